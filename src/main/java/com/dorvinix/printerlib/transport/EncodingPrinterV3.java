@@ -1,0 +1,85 @@
+package com.dorvinix.printerlib.transport;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.dorvinix.printerlib.ErrorReporter;
+import com.dorvinix.printerlib.VAR;
+import com.dorvinix.printerlib.util.FileUtil;
+import com.dorvinix.printerlib.util.PrinterImage;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Variant that encodes with writeRaster8 instead of writeRaster24 and keeps the result in
+ * lastResponse.
+ */
+public class EncodingPrinterV3 extends PrinterBase {
+    public EncodingPrinterV3(final VAR.TransType transType, final String s) {
+        super(transType, s);
+    }
+
+    @Override
+    public byte[] encodeBitmap(final Bitmap bitmap) {
+        // Cleared first so failure paths return null rather than stale data.
+        this.lastResponse = null;
+        final PrinterImage printerImage = new PrinterImage(bitmap);
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            // The success test sits inside the try, so an exception and a result other than 1 both
+            // end in error 16387.
+            if (printerImage.writeRaster8(byteArrayOutputStream) == 1) {
+                this.lastResponse = byteArrayOutputStream.toByteArray();
+            } else {
+                ErrorReporter.setError(16387);
+            }
+        } catch (Exception ex) {
+            ErrorReporter.setError(16387);
+            return null;
+        }
+        return this.lastResponse;
+    }
+
+    @Override
+    public byte[] encodeFile(final String s) {
+        this.lastResponse = null;
+        // Missing file reports 16386 before decoding; a throwing decode reports 16385.
+        if (!FileUtil.fileExists(s)) {
+            ErrorReporter.setError(16386);
+            return null;
+        }
+        Bitmap decodeFile;
+        try {
+            decodeFile = BitmapFactory.decodeFile(s);
+        } catch (Exception ex) {
+            ErrorReporter.setError(16385);
+            return null;
+        }
+        final PrinterImage printerImage = new PrinterImage(decodeFile);
+        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            if (printerImage.writeRaster8(byteArrayOutputStream) == 1) {
+                this.lastResponse = byteArrayOutputStream.toByteArray();
+            } else {
+                ErrorReporter.setError(16387);
+            }
+        } catch (Exception ex2) {
+            ErrorReporter.setError(16387);
+            return null;
+        }
+        return this.lastResponse;
+    }
+
+    /**
+     * Empty override, so finalize never reaches PrinterBase.release.
+     */
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        this.release();
+        super.finalize();
+    }
+}

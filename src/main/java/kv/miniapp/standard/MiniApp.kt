@@ -1,0 +1,17 @@
+package kv.miniapp.standard
+
+import android.content.Context
+import androidx.annotation.Keep
+import unnamed.ff6
+
+@Keep
+abstract class MiniApp() {
+    abstract val superAppId: String
+    abstract val appId: String
+    /**
+     * Each instance gets its own events object, which subclasses share.
+     */
+    val events = ff6<Any>()
+
+    abstract fun show(context: Context)
+}

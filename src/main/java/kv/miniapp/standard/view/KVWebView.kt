@@ -1,0 +1,64 @@
+package kv.miniapp.standard.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import unnamed.f55
+import unnamed.jt2
+import unnamed.v45
+import unnamed.w45
+
+class KVWebView : WebView {
+    /**
+     * Both constructors install a KVWebViewClient, so every instance starts with the logging
+     * client.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        setupWebViewClient()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        setupWebViewClient()
+    }
+
+    @SuppressLint("JavascriptInterface")
+    override fun addJavascriptInterface(`object`: Any, name: String) {
+        // Each interface registration is reported as a JS_EVENT before WebView receives it.
+        v45.a.a(w45("JS_EVENT", "{object:${`object`}, name: 'name'}", jt2.a.b.a()))
+        super.addJavascriptInterface(`object`, name)
+    }
+
+    override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
+        // Every script is reported as a JS_EVENT before it is evaluated.
+        v45.a.a(w45("JS_EVENT", "{script:'${script}'}", jt2.a.b.a()))
+        super.evaluateJavascript(script, resultCallback)
+    }
+
+    // Only KVWebViewClient is accepted, so page events are always logged.
+    override fun setWebViewClient(client: WebViewClient) {
+        // Subclasses of KVWebViewClient pass this check; any other client throws instead of being
+        // installed.
+        when (client) {
+            is KVWebViewClient -> {
+                super.setWebViewClient(client)
+            }
+
+            else -> throw f55().a()
+        }
+    }
+
+    fun setupWebViewClient() {
+        val webViewClient = KVWebViewClient()
+        setWebViewClient(webViewClient)
+    }
+
+    /**
+     * Its parameter type already satisfies the check in setWebViewClient.
+     */
+    fun setKVWebViewClient(client: KVWebViewClient) {
+        setWebViewClient(client)
+    }
+}

@@ -1,0 +1,60 @@
+package net.teltaza.garvilio.manager;
+
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import net.teltaza.garvilio.manager.io.model.CurrentSession;
+
+import unnamed.AppEnvironment;
+import unnamed.AppSettings;
+import unnamed.EnvironmentFlags;
+
+public final class FeatureFlags {
+
+    /**
+     * Checks whether the new app manager is enabled for the current retailer.
+     *
+     */
+    public static final boolean isNewAppManEnabled() {
+        // No session means enabled. Missing preference keys also default to true.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(KvManagerApplication.Companion.getInstance());
+        CurrentSession session = AppSettings.getCurrentSession(preferences);
+        boolean isNewAppMenEnabled = true;
+        if (session != null) {
+            // Mode 0 is Context.MODE_PRIVATE.
+            SharedPreferences prefs = KvManagerApplication.Companion.getInstance().getSharedPreferences("FlutterSharedPreferences", 0);
+            // Requires a session to carry a retailer.
+            long retailerId = session.getRetailer().getId();
+            // Keys are per retailer; retailer 42 reads "flutter.prefUsingNewAppMan-42".
+            String prefUsingNewAppManKey = "flutter.prefUsingNewAppMan-" + retailerId;
+            String prefFTReleaseAllKey = "flutter.prefFTReleaseAllAppMan-" + retailerId;
+            
+            boolean isUsingNewAppMan = prefs.getBoolean(prefUsingNewAppManKey, true);
+            boolean isFTReleaseAll = prefs.getBoolean(prefFTReleaseAllKey, true);
+            // Either flag being true enables the feature; only both false disables it.
+            isNewAppMenEnabled = isFTReleaseAll || isUsingNewAppMan;
+        }
+        return isNewAppMenEnabled;
+    }
+    
+    public static final String getStringById(int id) {
+        String string = KvManagerApplication.Companion.getInstance().getString(id);
+        return string;
+    }
+    
+    public static final boolean isPlatformFlagEnabled() {
+       return EnvironmentFlags.isPlatformEnabled(AppEnvironment.Companion.getConfig());
+    }
+    
+    /**
+     * Checks whether the legacy app manager should be used.
+     *
+     * @return true if the legacy app manager should be used, false otherwise.
+     */
+    public static final boolean shouldUseLegacyAppMan() {
+        // An environment-forced legacy setting overrides the preferences. Otherwise legacy applies
+        // exactly when the new manager is disabled.
+        return EnvironmentFlags.isLegacyAppManForced(AppEnvironment.Companion.getConfig()) || !isNewAppManEnabled();
+    }
+}

@@ -1,0 +1,34 @@
+package net.teltaza.garvilio.manager.appwidget;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import unnamed.ViewFinder;
+
+public class WidgetConfigActivity_ViewBinding implements Unbinder {
+    public WidgetConfigActivity target;
+
+    /**
+     * Copies the toolbar view into the activity's field when the view is bound.
+     */
+    public WidgetConfigActivity_ViewBinding(WidgetConfigActivity widgetConfigActivity, View view) {
+        this.target = widgetConfigActivity;
+        widgetConfigActivity.mToolbar = ViewFinder.findViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void a() {
+        WidgetConfigActivity widgetConfigActivity = this.target;
+        if (widgetConfigActivity != null) {
+            this.target = null;
+            widgetConfigActivity.mToolbar = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

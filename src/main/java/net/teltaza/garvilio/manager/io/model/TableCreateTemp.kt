@@ -1,0 +1,11 @@
+package net.teltaza.garvilio.manager.io.model
+
+import unnamed.JsonKey
+
+/**
+ * Wraps one table row; isShowRemove has no JsonKey, so it carries no JSON name.
+ */
+data class TableCreateTemp(
+    @field:JsonKey("Table") var table: TableObject? = null,
+    var isShowRemove: Boolean? = null
+)

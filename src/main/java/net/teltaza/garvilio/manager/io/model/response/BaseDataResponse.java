@@ -1,0 +1,33 @@
+package net.teltaza.garvilio.manager.io.model.response;
+
+import unnamed.JsonField;
+
+/**
+ * Response wrapper whose fields are mapped from the "Data" and "Message" JSON keys.
+ */
+public class BaseDataResponse<T> {
+    @JsonField("Data")
+    private final T data;
+    @JsonField("Message")
+    private final String message;
+
+
+    public BaseDataResponse() {
+        this(null, null);
+    }
+
+    /**
+     * Either argument may be null; the no-argument constructor passes null for both.
+     */
+    public BaseDataResponse(T data, String message) {
+        this.data = data;
+        this.message = message;
+    }
+
+    public final T getData() {
+        return data;
+    }
+    public final String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Copies three required child views of the source view into a GuidelineFragment's image, title and
+ * content fields, and clears them again on unbind. The constructor does all the lookups, so unbind
+ * is only valid after construction.
+ */
+package net.teltaza.garvilio.manager.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.karumi.dexter.R;
+
+import unnamed.ViewFinder;
+
+public class GuidelineFragment_ViewBinding implements Unbinder {
+  public GuidelineFragment target;
+
+  public GuidelineFragment_ViewBinding(GuidelineFragment target, View source) {
+    this.target = target;
+
+    target.mImageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'mImageView'", ImageView.class);
+    target.mTitle = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'mTitle'", TextView.class);
+    target.mContent = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GuidelineFragment target = this.target;
+    // The target is nulled before the fields are cleared, so a second unbind call throws instead
+    // of touching a fragment that was already released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mImageView = null;
+    target.mTitle = null;
+    target.mContent = null;
+  }
+}

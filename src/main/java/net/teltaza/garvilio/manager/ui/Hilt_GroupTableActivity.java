@@ -1,0 +1,42 @@
+/*
+ * Injects a GroupTableActivity once its context becomes available. The constructor registers a
+ * listener, the listener calls inject, and inject unwraps this activity to reach the generated
+ * component and pass itself in.
+ */
+package net.teltaza.garvilio.manager.ui;
+
+import android.content.Context;
+
+import unnamed.ContextCasts;
+import unnamed.GroupTableActivityComponent;
+import unnamed.ObjectCodec;
+import unnamed.OnContextAvailableListener;
+
+public abstract class Hilt_GroupTableActivity extends DrawerBaseActivity {
+    /**
+     * Set before the component call, so repeated context callbacks or extra inject calls do
+     * nothing.
+     */
+    public boolean injected = false;
+
+    public Hilt_GroupTableActivity() {
+        _addContextListener();
+    }
+
+    private void _addContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((GroupTableActivityComponent) ((ObjectCodec) ContextCasts.unwrap(this)).generatedComponent()).inject(((GroupTableActivity) ContextCasts.unwrap(this)));
+        }
+    }
+}

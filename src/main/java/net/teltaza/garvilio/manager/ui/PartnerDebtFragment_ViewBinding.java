@@ -1,0 +1,86 @@
+package net.teltaza.garvilio.manager.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds views and click handlers from the inflated layout into the fragment's fields; unbind()
+ * must be called once when the view is destroyed.
+ */
+public class PartnerDebtFragment_ViewBinding implements Unbinder {
+  public PartnerDebtFragment target;
+
+  public View modifyButton;
+
+  public View payButton;
+
+  public PartnerDebtFragment_ViewBinding(PartnerDebtFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTvSumDeal = ViewFinder.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
+    target.mRcvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
+    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvTotalDebt = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_debt_value, "field 'mTvTotalDebt'", TextView.class);
+    target.mTvTitleDebt = ViewFinder.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitleDebt'", TextView.class);
+    // The view is kept in a field so unbind() can detach its listener; a local alone would leave
+    // no handle to clear.
+    view = ViewFinder.findRequiredView(source, R.id.btn_modify, "method 'onClickModify'");
+    modifyButton = view;
+    // Clicks go through DebouncedClickListener, which calls doClick rather than onClick.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickModify();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btn_pay, "method 'onClickPay'");
+    payButton = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickPay();
+      }
+    });
+
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    // Resource strings are read once here, and unbind() leaves them in place because they hold no
+    // view reference.
+    target.mStrInvalidInput = res.getString(R.string.msg_invalid_input);
+  }
+
+  @Override
+  public void unbind() {
+    PartnerDebtFragment target = this.target;
+    // A second unbind() fails loudly here instead of dereferencing fields that were already
+    // nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvSumDeal = null;
+    target.mRcvHistory = null;
+    target.mFastScroller = null;
+    target.mTvTotalDebt = null;
+    target.mTvTitleDebt = null;
+
+    // Clearing the listener drops the anonymous class's reference to target, so the view no longer
+    // keeps the fragment alive.
+    modifyButton.setOnClickListener(null);
+    modifyButton = null;
+    payButton.setOnClickListener(null);
+    payButton = null;
+  }
+}

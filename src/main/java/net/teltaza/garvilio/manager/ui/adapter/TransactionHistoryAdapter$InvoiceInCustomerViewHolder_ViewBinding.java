@@ -1,0 +1,41 @@
+package net.teltaza.garvilio.manager.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the three extra text views on top of those the base swipe holder binds. All three are
+ * required, so the layout must contain them.
+ */
+public class TransactionHistoryAdapter$InvoiceInCustomerViewHolder_ViewBinding extends BaseSwipeAdapter$BaseSwipeViewHolder_ViewBinding {
+  public TransactionHistoryAdapter.InvoiceInCustomerViewHolder target;
+
+  public TransactionHistoryAdapter$InvoiceInCustomerViewHolder_ViewBinding(TransactionHistoryAdapter.InvoiceInCustomerViewHolder target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
+    target.creator = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'creator'", TextView.class);
+    target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'status'", TextView.class);
+  }
+
+  @Override
+  public void a() {
+    TransactionHistoryAdapter.InvoiceInCustomerViewHolder target = this.target;
+    // The binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.datetime = null;
+    target.creator = null;
+    target.status = null;
+
+    super.a();
+  }
+}

@@ -1,0 +1,43 @@
+package net.teltaza.garvilio.manager.ui.print
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.PrintCallback
+import unnamed.PrintRequest
+
+class PrintActivity : ComponentActivity() {
+
+    private val viewModel: PrintViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The preview only computes while observed, so this empty observer keeps it active.
+        viewModel.previewContent.observe(this) {}
+    }
+
+    private fun requestPrint(request: PrintRequest) {
+        request.print(object : PrintCallback {
+            override fun onPrintFailed(printRequest: PrintRequest, throwable: Throwable) {
+                // Callbacks may arrive off the main thread; launching in lifecycleScope runs the
+                // result display on the main thread and drops it once the activity is destroyed.
+                lifecycleScope.launch {
+                    // A failure always offers a retry; success passes the printer's own retry
+                    // flag.
+                    showPrintResult("Fail", throwable.message.toString(), printRequest, true)
+                }
+            }
+
+            override fun onPrintSuccess(printRequest: PrintRequest, needRetry: Boolean) {
+                lifecycleScope.launch {
+                    showPrintResult("Success", "", printRequest, needRetry)
+                }
+            }
+        })
+    }
+
+    private fun showPrintResult(status: String, message: String, printRequest: PrintRequest, needRetry: Boolean) {
+    }
+}

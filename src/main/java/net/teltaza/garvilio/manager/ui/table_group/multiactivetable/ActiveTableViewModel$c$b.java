@@ -1,0 +1,12 @@
+package net.teltaza.garvilio.manager.ui.table_group.multiactivetable;
+
+import net.teltaza.garvilio.manager.io.model.ExceptionResponse;
+
+import unnamed.TypeCapture;
+
+/**
+ * Captures ExceptionResponse as a full generic type so an error body can be parsed into it at
+ * runtime.
+ */
+public final class ActiveTableViewModel$c$b extends TypeCapture<ExceptionResponse> {
+    }

@@ -1,0 +1,66 @@
+package net.teltaza.garvilio.manager.ui.widget;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import unnamed.Highlight;
+import unnamed.MarkerView;
+import unnamed.MoneyAxisFormatter;
+import unnamed.PieSliceOffset;
+
+/**
+ * Pie marker that shows a slice's g() text and hides itself when its h() is zero.
+ */
+public class KiotCustomMarkerViewPie extends MarkerView {
+
+    @BindView(R.id.tvContent)
+    public TextView tvContent;
+    @BindView(R.id.rl_item_marker)
+    public RelativeLayout mRlItemMarker;
+
+    public Context context;
+
+    public KiotCustomMarkerViewPie(Context context, int layoutResource) {
+        super(context, layoutResource);
+        ButterKnife.bind(this);
+        this.context = context;
+    }
+
+    // callbacks everytime the MarkerView is redrawn, can be used to update the
+    // content (user-interface)
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+
+        if (e instanceof PieEntry) {
+            PieEntry pieEntry = (PieEntry) e;
+            // Slices where h() is zero show no label; entries that are not PieEntry always show a
+            // formatted value.
+            if (pieEntry.h() != 0) {
+                tvContent.setText(pieEntry.g());
+                tvContent.setVisibility(VISIBLE);
+            } else {
+                tvContent.setVisibility(GONE);
+            }
+        } else {
+            tvContent.setText((new MoneyAxisFormatter()).formatValue(e.c()));
+        }
+
+        super.refreshContent(e, highlight);
+    }
+
+    @Override
+    public PieSliceOffset getOffset() {
+
+        // Centred horizontally and placed entirely above the touched point.
+        return new PieSliceOffset(-(getWidth() / 2), -getHeight());
+    }
+}

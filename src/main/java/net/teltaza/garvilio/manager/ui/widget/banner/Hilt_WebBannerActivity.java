@@ -1,0 +1,48 @@
+package net.teltaza.garvilio.manager.ui.widget.banner;
+
+import android.content.Context;
+
+import net.teltaza.garvilio.manager.ui.BaseActivity;
+
+import unnamed.WebBannerActivity_GeneratedInjector;
+import unnamed.rs6;
+import unnamed.xfa;
+import unnamed.zt3;
+
+/**
+ * Base for WebBannerActivity that injects its dependencies once the activity has a context.
+ */
+public abstract class Hilt_WebBannerActivity extends BaseActivity {
+
+    /**
+     * Guards inject() so repeated context callbacks inject only once.
+     */
+    public boolean injected = false;
+
+    public Hilt_WebBannerActivity() {
+        super();
+        _addContextListener();
+    }
+
+    @Override
+    public void inject() {
+        if (injected) return;
+        injected = true;
+        ((WebBannerActivity_GeneratedInjector) ((zt3) xfa.a(
+                this )).generatedComponent() ).injectWebBannerActivity(
+                (WebBannerActivity) xfa.a(
+                                this )
+        );
+    }
+
+    private void _addContextListener() {
+        // Injection runs when a context becomes available, which happens before onCreate, so
+        // injected fields are set before use.
+        this.addOnContextAvailableListener(new rs6() {
+            @Override
+            public void a(Context context) {
+                Hilt_WebBannerActivity.this.inject();
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Immutable pair of an animation's final state and the reason it ended.
+ */
+public final class AnimationResult<T, V extends AnimationVector> {
+   public final AnimationState<T, V> endState;
+
+   public final AnimationEndReason endReason;
+
+   public AnimationResult(AnimationState<T, V> endState, AnimationEndReason endReason) {
+      this.endState = endState;
+      this.endReason = endReason;
+   }
+
+   public final AnimationEndReason getEndReason() {
+      return this.endReason;
+   }
+
+   public final AnimationState<T, V> getEndState() {
+      return this.endState;
+   }
+
+   @Override
+   public String toString() {
+      return "AnimationResult(endReason=" + this.endReason + ", endState=" + this.endState + ")";
+   }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import io.getunleash.UnleashClient;
+
+import java.io.IOException;
+
+public final class AuthHeaderInterceptor implements fo4 {
+   public final Context context;
+   public final UnleashClient unleashClient;
+
+   @Override
+   public u98 intercept(fo4.a chain) throws IOException {
+      // The flag is read once, so every extended header in this request follows one flag value.
+      boolean isRetailersDetailsFlagEnabled = FeatureFlags.isRetailersDetailsEnabled(this.unleashClient);
+      // The version appears here and again in X-App-Version; the two literals are kept separately.
+      b78.a requestBuilder = chain.request().i().e("Authorization", this.getBearerToken()).e("Retailer", this.getRetailerId2()).e("DeviceId", this.getDeviceId()).e("App", "android-fnb-man-24.9.3");
+      // A missing stored retailer id maps to 0, so X-Retailer-Id is sent only for a positive id.
+      if (this.getRetailerIdNumber() > 0L) {
+         requestBuilder.e("X-Retailer-Id", String.valueOf(this.getRetailerIdNumber()));
+      }
+
+      // A null retailer code maps to "", so the header is left out rather than sent empty.
+      if (this.getRetailerCode().length() > 0) {
+         requestBuilder.e("X-Retailer-Code", this.getRetailerCode());
+      }
+
+      if (isRetailersDetailsFlagEnabled) {
+         // These go out even when unset: a missing group id is sent as "0".
+         requestBuilder
+            .e("X-Group-Id", String.valueOf(this.getGroupId()))
+            .e("X-Branch-Id", String.valueOf(this.getBranchId()))
+            .e("X-Device-Id", this.getDeviceId());
+         String fingerprint = Build.FINGERPRINT;
+         requestBuilder
+            .e("X-Fingerprint-Key", fingerprint)
+            .e("X-App-Name", "android-man")
+            .e("X-App-Version", "24.9.3")
+            .e("X-System-Info", DeviceUtils.INSTANCE.getSystemName() + "|" + Build.VERSION.RELEASE);
+      }
+
+      return chain.a(requestBuilder.b());
+   }
+
+   public final String getBearerToken() {
+      String bearerToken = AppUtils.getBearerHeader(this.context);
+      return bearerToken;
+   }
+
+   public final String getRetailerId2() {
+      String retailerId = AppDataStore.getRetailerIdOrEmpty(this.context);
+      return retailerId;
+   }
+
+   public final String getDeviceId() {
+      return DeviceUtils.INSTANCE.getDeviceId(this.context);
+   }
+
+   public final long getBranchId() {
+      return AppDataStore.getCurrentBranchId(this.context);
+   }
+
+   public final String getRetailerCode() {
+      String retailerCode = AppDataStore.getRetailerCode();
+      String result;
+      if (retailerCode == null) {
+         result = "";
+      } else {
+         result = retailerCode;
+      }
+
+      return result;
+   }
+
+   /**
+    * Null maps to 0, so callers treat values above 0 as present.
+    */
+   public final long getRetailerIdNumber() {
+      Long retailerId = AppDataStore.findRetailerId();
+      long result;
+      if (retailerId == null) {
+         result = 0L;
+      } else {
+         result = retailerId;
+      }
+
+      return result;
+   }
+
+   public final long getGroupId() {
+      Long groupId = AppDataStore.getCurrentGroupId();
+      long result;
+      if (groupId == null) {
+         result = 0L;
+      } else {
+         result = groupId;
+      }
+
+      return result;
+   }
+
+   public AuthHeaderInterceptor(Context context, UnleashClient unleashClient) {
+      this.context = context;
+      this.unleashClient = unleashClient;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The tag is built once, when the file is first loaded.
+ */
+private val TAG: String = Logger.tagWithPrefix("BatteryNotLowTracker")

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Empties the group-table field. The dialog's text watcher then hides the clear button, because
+ * the text is blank.
+ */
+public final class ClearTextClickListener extends Lambda implements Function1 {
+   public final ConfirmBinding binding;
+
+   public ClearTextClickListener(ConfirmBinding binding) {
+      super(1);
+      this.binding = binding;
+   }
+
+   public void onClick(View it) {
+      EqualityUtils.checkParameterNotNull(it, "it");
+      this.binding.etGroupTable.setText((CharSequence)"");
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      onClick((View) o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,729 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Date helpers with two paths: when customZoneEnabled is set and zoneId is non-empty, TimePoint
+ * and Zone in zoneId and defaultZoneId are used; otherwise SimpleDateFormat and Calendar in the
+ * device default zone.
+ */
+public class DateUtils {
+
+    public static String isoDatePattern = "yyyy-MM-dd";
+    public static String dateTimePattern = "dd/MM/yyyy HH:mm";
+    public static boolean customZoneEnabled = false;
+    public static String defaultZoneId = "Asia/Ho_Chi_Minh";
+    /**
+     * An empty zoneId keeps every method on the device-zone path regardless of customZoneEnabled.
+     */
+    public static String zoneId = "";
+    public static String placeholder = "";
+
+    public static String formatMillisIso(long millis) {
+        if (isCustomZoneEnabled()) {
+            return formatMillisInZone(millis);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(new Date(millis));
+    }
+
+    public static String formatJodaIso(TimePoint dateTime) {
+        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").print(dateTime);
+    }
+
+    public static String formatCalendarIso(Calendar calendar) {
+        if (isCustomZoneEnabled()) {
+            TimePoint dateTime = new TimePoint(calendar.getTime()).withZone(Zone.forId(zoneId));
+            return formatJodaInZone(dateTime);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(calendar.getTime());
+    }
+
+    public static String formatDateIso(Date date) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(date);
+    }
+
+    public static String formatMillisIsoPrecise(long millis) {
+        if (isCustomZoneEnabled()) {
+            return formatMillisInZone(millis);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(new Date(millis));
+    }
+
+    public static String formatDateString(String isoDate, String outputPattern) {
+        Calendar parsed = parseIsoCalendar(isoDate);
+        // Formats twice, once to test for null and once to return; an unparseable input gives an
+        // empty string.
+        if (parsed != null && formatMillisWithPattern(parsed.getTimeInMillis(), outputPattern) != null) {
+            return formatMillisWithPattern(parsed.getTimeInMillis(), outputPattern);
+        }
+        return "";
+    }
+
+    public static String formatMillisIsoAuto(long millis) {
+        if (isCustomZoneEnabled()) {
+            return formatMillisInZone(millis);
+        }
+        return formatMillisIso(millis);
+    }
+
+    public static String formatMillisInZone(long millis) {
+        TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId));
+        // The printed value is rendered in defaultZoneId, so zoneId only affects the instant, not
+        // the printed offset.
+        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+    }
+
+    public static String formatMillisWithZoneFlag(long millis, boolean useDefaultZone) {
+        String zone = zoneFor(useDefaultZone);
+        TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zone));
+        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+    }
+
+    public static String formatJodaInZone(TimePoint dateTime) {
+        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+    }
+
+    public static Date endOfCurrentMonth() {
+        Calendar calendar = Calendar.getInstance();
+        setEndOfDay(calendar);
+        // Field 5 is DAY_OF_MONTH; the time is set first, so the result is the last day of this
+        // month at 23:59:59.999.
+        calendar.set(5, calendar.getActualMaximum(5));
+        return calendar.getTime();
+    }
+
+    public static TimePoint monthEndOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .dayOfMonth()
+                .withMaximumValue()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static Date endOfPreviousMonth() {
+        Calendar calendar = Calendar.getInstance();
+        setEndOfDay(calendar);
+        // Field 2 is MONTH. Stepping back a month before taking the maximum day gives the right
+        // length, e.g. from 31 March to February gives 28 or 29.
+        calendar.add(2, -1);
+        calendar.set(5, calendar.getActualMaximum(5));
+        return calendar.getTime();
+    }
+
+    public static TimePoint endOfPreviousMonthOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .minusMonths(1)
+                .dayOfMonth()
+                .withMaximumValue()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static Pair<String, String> lastMonthRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            String zone = zoneFor(useDefaultZone);
+            TimePoint start = startOfLastMonthOf(zone);
+            // Adding one day turns the inclusive last day into an exclusive end at midnight of the
+            // next month's first day.
+            TimePoint end = endOfPreviousMonthOf(zone).plusDays(1);
+            String startStr = formatJodaIso(start);
+            String endStr = formatJodaIso(end);
+            return new Pair<>(startStr, endStr);
+        }
+        String start = formatDateIso(startOfPreviousMonth());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(endOfPreviousMonth());
+        // Moves to the next day at 00:00:00.000 so the pair is a half-open range [start, end).
+        calendar.add(5, 1);
+        setStartOfDay(calendar);
+        String endStr = formatCalendarIso(calendar);
+        return new Pair<>(start, endStr);
+    }
+
+    public static Pair<String, String> lastWeekRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            String zone = zoneFor(useDefaultZone);
+            TimePoint start = lastWeekStartOf(zone);
+            TimePoint end = lastWeekEndOf(zone).plusDays(1);
+            String startStr = formatJodaIso(start);
+            String endStr = formatJodaIso(end);
+            return new Pair<>(startStr, endStr);
+        }
+        Calendar start = lastWeekStart();
+        Calendar end = lastWeekRangeEnd();
+        String startStr = formatDateIso(start.getTime());
+        end.add(5, 1);
+        setStartOfDay(end);
+        String endStr = formatDateIso(end.getTime());
+        return new Pair<>(startStr, endStr);
+    }
+
+    public static String formatDayMonthYear(long millis) {
+        if (isCustomZoneEnabled()) {
+            TimePoint dateTime = new TimePoint(millis).withZone(Zone.getDefault()).withZoneRetainFields(Zone.forId(zoneId));
+            return PatternFormats.forPattern("dd/MM/yyyy").print(dateTime);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(new Date(millis));
+    }
+
+    public static String isoToDmyLocal(String isoDate) {
+        // Needs at least 19 characters ("yyyy-MM-ddTHH:mm:ss"), or substring throws; fractional
+        // seconds and offset are dropped.
+        String isoSubstring = isoDate.substring(0, 19);
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        try {
+            calendar.setTime(simpleDateFormat.parse(isoSubstring));
+            SimpleDateFormat dmyFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            dmyFormat.setTimeZone(TimeZone.getDefault());
+            return dmyFormat.format(new Date(calendar.getTimeInMillis()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+            // Returns null on a parse failure, so callers must check the result.
+            return null;
+        }
+    }
+
+    public static String isoToDmy(String isoDate) {
+        String isoSubstring = isoDate.substring(0, 19);
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        try {
+            calendar.setTime(simpleDateFormat.parse(isoSubstring));
+            return formatDmy(calendar.getTimeInMillis());
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String formatUtcOffset(String timeZoneId) {
+        Zone zone = Zone.forId(timeZoneId);
+        int offsetMs = zone.getOffset(new TimePoint().getMillis());
+        // With offsetMs = 19800000 (+05:30), hours = 5 and minutes = 330 % 60 = 30, giving
+        // "+05:30". abs is taken of each part, so negative offsets print the same digits with "-".
+        String timeString = String.format("%02d:%02d", Math.abs(offsetMs / 3600000), Math.abs((offsetMs / 60000) % 60));
+        String sign = offsetMs >= 0 ? "+" : "-";
+        return sign + timeString;
+    }
+
+    public static String formatStartOfDay(long millis) {
+        if (isCustomZoneEnabled()) {
+            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId)).withTimeAtStartOfDay();
+            return formatJodaInZone(dateTime);
+        }
+        // Round-trips through an ISO string without a zone, so only the local wall-clock fields
+        // survive.
+        Calendar calendar = parseIsoCalendar(formatMillisIso(millis));
+        setStartOfDay(calendar);
+        return formatCalendarIso(calendar);
+    }
+
+    public static Calendar lastWeekStart() {
+        Calendar calendar = Calendar.getInstance();
+        setStartOfDay(calendar);
+        // Value 2 is Monday; field 7 is DAY_OF_WEEK. The week starts Monday regardless of locale.
+        calendar.setFirstDayOfWeek(2);
+        // Going back 7 days before snapping to Monday lands in the previous Monday-based week.
+        calendar.add(5, -7);
+        calendar.set(7, calendar.getFirstDayOfWeek());
+        return calendar;
+    }
+
+    public static TimePoint lastWeekStartOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .minusDays(7)
+                .withDayOfWeek(1)
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static Calendar thisWeekStart() {
+        Calendar calendar = Calendar.getInstance();
+        setStartOfDay(calendar);
+        calendar.setFirstDayOfWeek(2);
+        calendar.set(7, calendar.getFirstDayOfWeek());
+        return calendar;
+    }
+
+    public static TimePoint nextDayStartOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .withDayOfWeek(1)
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static boolean isSameDay(long millis1, long millis2) {
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        cal1.setTimeInMillis(millis1);
+        cal2.setTimeInMillis(millis2);
+        // Fields 1 and 6 are YEAR and DAY_OF_YEAR, compared in the device default zone.
+        return cal1.get(1) == cal2.get(1) && cal1.get(6) == cal2.get(6);
+    }
+
+    public static String currentDateTimeString() {
+        SimpleDateFormat sdf = new SimpleDateFormat(dateTimePattern);
+        return sdf.format(Calendar.getInstance().getTime());
+    }
+
+    public static String formatMillisWithPattern(long millis, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return simpleDateFormat.format(calendar.getTime());
+    }
+
+    public static String formatDayMonthYearZoned(long millis) {
+        if (isCustomZoneEnabled()) {
+            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId));
+            return PatternFormats.forPattern("dd/MM/yyyy").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(new Date(millis));
+    }
+
+    public static Calendar parseDmyCalendar(String dateString) {
+        if (TextUtils.isEmpty(dateString)) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        try {
+            calendar.setTime(simpleDateFormat.parse(dateString));
+            return calendar;
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static Pair<String, String> previousMonthRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            String zone = zoneFor(useDefaultZone);
+            TimePoint start = startOfMonthOf(zone);
+            TimePoint end = monthEndOf(zone).plusDays(1);
+            String startStr = formatJodaIso(start);
+            String endStr = formatJodaIso(end);
+            return new Pair<>(startStr, endStr);
+        }
+        String start = formatDateIso(startOfCurrentMonth());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(endOfCurrentMonth());
+        calendar.add(5, 1);
+        setStartOfDay(calendar);
+        String endStr = formatCalendarIso(calendar);
+        return new Pair<>(start, endStr);
+    }
+
+    public static Calendar parseIsoCalendar(String isoDate) {
+        if (TextUtils.isEmpty(isoDate)) {
+            return null;
+        }
+        if (isCustomZoneEnabled()) {
+            // The input is parsed with defaultZoneId when it carries no offset, then converted to
+            // zoneId.
+            return IsoFormats.dateTimeParser()
+                    .withZone(Zone.forId(defaultZoneId))
+                    .parseDateTime(isoDate)
+                    .withZone(Zone.forId(zoneId))
+                    .toCalendar(Locale.getDefault());
+        }
+        // Needs at least 19 characters; anything after the seconds is ignored.
+        String isoSubstring = isoDate.substring(0, 19);
+        Calendar calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        try {
+            calendar.setTime(simpleDateFormat.parse(isoSubstring));
+            return calendar;
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static Pair<String, String> thisWeekRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            TimePoint start = nextDayStartOf(zoneFor(useDefaultZone));
+            TimePoint end = todayEndInZone().plusDays(1);
+            String startStr = formatJodaIso(start);
+            String endStr = formatJodaIso(end);
+            return new Pair<>(startStr, endStr);
+        }
+        Calendar start = thisWeekStart();
+        Calendar end = thisWeekEnd();
+        String startStr = formatDateIso(start.getTime());
+        end.add(5, 1);
+        setStartOfDay(end);
+        String endStr = formatDateIso(end.getTime());
+        return new Pair<>(startStr, endStr);
+    }
+
+    public static String formatDuration(long millis) {
+        if (millis <= 0) {
+            // Zero or negative durations print as zero minutes.
+            return "0 phút";
+        }
+        // With millis = 90061000: 1 day, 1 hour, 1 minute. Units at zero are left out, seconds are
+        // dropped, and minutes are kept when nothing else is shown.
+        long days = millis / 86400000;
+        long remainder = millis % 86400000;
+        long hours = remainder / 3600000;
+        long minutes = (remainder % 3600000) / 60000;
+        List<String> parts = new ArrayList<>();
+        if (days > 0) {
+            parts.add(days + " ngày");
+        }
+        if (hours > 0) {
+            parts.add(hours + " giờ");
+        }
+        if (minutes > 0 || parts.isEmpty()) {
+            parts.add(minutes + " phút");
+        }
+        return JoinUtils.join(parts, " ");
+    }
+
+    public static Pair<String, String> formatRange(long startMillis, long endMillis, boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            String startStr = formatMillisWithZoneFlag(startMillis, useDefaultZone);
+            // The end becomes midnight after endMillis's day in zoneId, giving an exclusive end.
+            String endStr = formatMillisWithZoneFlag(new TimePoint(endMillis).withZone(Zone.forId(zoneId)).withTimeAtStartOfDay().plusDays(1).getMillis(), useDefaultZone);
+            return new Pair<>(startStr, endStr);
+        }
+        String start = formatMillisIso(startMillis);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(endMillis);
+        calendar.add(5, 1);
+        setStartOfDay(calendar);
+        return new Pair<>(start, formatMillisIso(calendar.getTimeInMillis()));
+    }
+
+    public static long parseToMillis(String isoDate) {
+        if (isCustomZoneEnabled()) {
+            return IsoFormats.dateTimeParser()
+                    .withZone(Zone.forId(defaultZoneId))
+                    .parseDateTime(isoDate)
+                    .withZone(Zone.forId(zoneId))
+                    .getMillis();
+        }
+        Calendar calendar = parseIsoCalendar(isoDate);
+        // -1 marks an empty or unparseable input.
+        return calendar != null ? calendar.getTimeInMillis() : -1L;
+    }
+
+    public static List<Integer> toDateParts(Calendar calendar) {
+        List<Integer> result = new ArrayList<>();
+        if (isCustomZoneEnabled()) {
+            DateFields parts = new TimePoint(calendar.getTimeInMillis()).withZone(Zone.getDefault()).withZoneRetainFields(Zone.forId(zoneId));
+            result.add(Integer.valueOf(parts.getDayOfMonth()));
+            // Month is made zero-based to match Calendar.MONTH on the other path.
+            result.add(Integer.valueOf(parts.getMonthOfYear() - 1));
+            result.add(Integer.valueOf(parts.getYear()));
+            return result;
+        }
+        // Order is day of month, zero-based month, year.
+        result.add(Integer.valueOf(calendar.get(5)));
+        result.add(Integer.valueOf(calendar.get(2)));
+        result.add(Integer.valueOf(calendar.get(1)));
+        return result;
+    }
+
+    public static long parseDmyToMillis(String isoDate) {
+        Calendar calendar = parseIsoCalendar(isoDate);
+        return calendar != null ? calendar.getTimeInMillis() : -1L;
+    }
+
+    public static String formatEndOfDay(long millis) {
+        if (isCustomZoneEnabled()) {
+            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId));
+            return formatJodaInZone(dateTime.withTime(23, 59, 59, 999));
+        }
+        Calendar calendar = parseIsoCalendar(formatMillisIso(millis));
+        setEndOfDay(calendar);
+        return formatCalendarIso(calendar);
+    }
+
+    public static Calendar nowCalendar() {
+        Calendar calendar = Calendar.getInstance();
+        setStartOfDay(calendar);
+        return calendar;
+    }
+
+    public static Calendar lastWeekRangeEnd() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(2);
+        setEndOfDay(calendar);
+        calendar.add(5, -7);
+        calendar.set(7, calendar.getFirstDayOfWeek());
+        // From last week's Monday, adding 6 days gives Sunday at 23:59:59.999.
+        calendar.add(5, 6);
+        return calendar;
+    }
+
+    public static Pair<String, String> todayRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            TimePoint today = todayOf(zoneFor(useDefaultZone));
+            String startStr = formatJodaIso(today);
+            String endStr = formatJodaIso(today.plusDays(1));
+            return new Pair<>(startStr, endStr);
+        }
+        Calendar start = nowCalendar();
+        String startStr = formatDateIso(start.getTime());
+        start.add(5, 1);
+        setStartOfDay(start);
+        String endStr = formatDateIso(start.getTime());
+        return new Pair<>(startStr, endStr);
+    }
+
+    public static TimePoint lastWeekEndOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .minusDays(7)
+                .dayOfWeek()
+                .withMaximumValue()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static TimePoint todayOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static Calendar thisWeekEnd() {
+        Calendar calendar = Calendar.getInstance();
+        setEndOfDay(calendar);
+        calendar.setFirstDayOfWeek(2);
+        calendar.set(7, calendar.getFirstDayOfWeek());
+        calendar.add(5, 6);
+        return calendar;
+    }
+
+    public static Pair<String, String> yesterdayRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            TimePoint today = todayOf(zoneFor(useDefaultZone));
+            String startStr = formatJodaIso(today);
+            String endStr = formatJodaIso(today.minusDays(1));
+            // The pair is returned as (yesterday, today), so the first element is the earlier one.
+            return new Pair<>(endStr, startStr);
+        }
+        Calendar calendar = nowCalendar();
+        setStartOfDay(calendar);
+        String startStr = formatDateIso(calendar.getTime());
+        calendar.add(5, -1);
+        String endStr = formatDateIso(calendar.getTime());
+        // Same order as the other path: yesterday start, then today start.
+        return new Pair<>(endStr, startStr);
+    }
+
+    public static TimePoint todayEndInZone() {
+        return TimePoint.now()
+                .withZone(Zone.forId(zoneId))
+                .withTimeAtStartOfDay()
+                .dayOfWeek()
+                .withMaximumValue()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static Date sixDaysAgo() {
+        Calendar calendar = nowCalendar();
+        setStartOfDay(calendar);
+        calendar.add(5, -6);
+        return calendar.getTime();
+    }
+
+    public static void setEndOfDay(Calendar calendar) {
+        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND, MILLISECOND; the result is 23:59:59.999
+        // on the same date.
+        calendar.set(11, calendar.getActualMaximum(11));
+        calendar.set(12, calendar.getActualMaximum(12));
+        calendar.set(13, calendar.getActualMaximum(13));
+        calendar.set(14, calendar.getActualMaximum(14));
+    }
+
+    public static TimePoint halfYearStartOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .withZoneRetainFields(Zone.forId(defaultZoneId))
+                .minusDays(6);
+    }
+
+    public static void setStartOfDay(Calendar calendar) {
+        // Sets 00:00:00.000 on the same date in the calendar's own zone.
+        calendar.set(11, calendar.getActualMinimum(11));
+        calendar.set(12, calendar.getActualMinimum(12));
+        calendar.set(13, calendar.getActualMinimum(13));
+        calendar.set(14, calendar.getActualMinimum(14));
+    }
+
+    public static Pair<String, String> last7DaysRange(boolean useDefaultZone) {
+        if (isCustomZoneEnabled()) {
+            String zone = zoneFor(useDefaultZone);
+            String start = formatJodaIso(halfYearStartOf(zone));
+            String end = formatJodaIso(todayOf(zone).plusDays(1));
+            return new Pair<>(start, end);
+        }
+        String start = formatDateIso(sixDaysAgo());
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(5, 1);
+        setStartOfDay(calendar);
+        String end = formatCalendarIso(calendar);
+        return new Pair<>(start, end);
+    }
+
+    public static Date startOfCurrentMonth() {
+        Calendar calendar = Calendar.getInstance();
+        setStartOfDay(calendar);
+        calendar.set(5, calendar.getActualMinimum(5));
+        return calendar.getTime();
+    }
+
+    public static TimePoint startOfMonthOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .dayOfMonth()
+                .withMinimumValue()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static Date startOfPreviousMonth() {
+        Calendar calendar = Calendar.getInstance();
+        setStartOfDay(calendar);
+        calendar.add(2, -1);
+        calendar.set(5, calendar.getActualMinimum(5));
+        return calendar.getTime();
+    }
+
+    public static TimePoint startOfLastMonthOf(String timeZoneId) {
+        return TimePoint.now()
+                .withZone(Zone.forId(timeZoneId))
+                .withTimeAtStartOfDay()
+                .minusMonths(1)
+                .dayOfMonth()
+                .withMinimumValue()
+                .withZoneRetainFields(Zone.forId(defaultZoneId));
+    }
+
+    public static String formatTimeOfDay(String isoDate) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        if (TextUtils.isEmpty(isoDate)) {
+            return simpleDateFormat.format(Calendar.getInstance().getTime());
+        }
+        Calendar calendar = parseIsoCalendar(isoDate);
+        // Throws when parsing fails, because parseIsoCalendar returns null.
+        return simpleDateFormat.format(calendar.getTime());
+    }
+
+    public static String formatDateTimeString(String isoDate) {
+        if (TextUtils.isEmpty(isoDate)) {
+            return "";
+        }
+        if (isCustomZoneEnabled()) {
+            TimePoint dateTime = IsoFormats.dateTimeParser()
+                    .withZone(Zone.forId(defaultZoneId))
+                    .parseDateTime(isoDate)
+                    .withZone(Zone.forId(zoneId));
+            return PatternFormats.forPattern(dateTimePattern).print(dateTime);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateTimePattern, Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        Calendar calendar = parseIsoCalendar(isoDate);
+        return simpleDateFormat.format(calendar.getTime());
+    }
+
+    public static String formatDmy(long millis) {
+        return formatMillisWithPattern(millis, "dd/MM/yyyy");
+    }
+
+    public static String formatDmyHm(long millis) {
+        if (isCustomZoneEnabled()) {
+            // Reads the wall clock in defaultZoneId and keeps it while relabelling the zone to
+            // zoneId.
+            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(defaultZoneId)).withZoneRetainFields(Zone.forId(zoneId));
+            return PatternFormats.forPattern("dd/MM/yyyy HH:mm").print(dateTime);
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        return simpleDateFormat.format(new Date(millis));
+    }
+
+    public static String formatDmyHmString(String isoDate) {
+        if (isCustomZoneEnabled()) {
+            return formatDmyHmZoned(isoDate);
+        }
+        if (TextUtils.isEmpty(isoDate)) {
+            return "";
+        }
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        Calendar calendar = parseIsoCalendar(isoDate);
+        return simpleDateFormat.format(calendar.getTime());
+    }
+
+    public static String formatDmyHmAuto(String isoDate) {
+        if (isCustomZoneEnabled()) {
+            return formatDmyHmZoned(isoDate);
+        }
+        return formatDmyHmString(isoDate);
+    }
+
+    public static String formatDmyHmZoned(String isoDate) {
+        if (TextUtils.isEmpty(isoDate)) {
+            return "";
+        }
+        TimePoint dateTime = IsoFormats.dateTimeParser()
+                .withZone(Zone.forId(defaultZoneId))
+                .parseDateTime(isoDate)
+                .withZone(Zone.forId(zoneId));
+        return PatternFormats.forPattern("dd/MM/yyyy HH:mm").print(dateTime);
+    }
+
+    public static String nowIsoString() {
+        if (isCustomZoneEnabled()) {
+            TimePoint now = TimePoint.now()
+                    .withZone(Zone.forId(zoneId));
+            return formatJodaInZone(now);
+        }
+        return formatCalendarIso(Calendar.getInstance());
+    }
+
+    public static String zoneFor(boolean useDefaultZone) {
+        // The flag is ignored; zoneId is always returned.
+        return zoneId;
+    }
+
+    public static boolean isCustomZoneEnabled() {
+        // Both the flag and a non-empty zoneId are needed.
+        return customZoneEnabled && !zoneId.isEmpty();
+    }
+}

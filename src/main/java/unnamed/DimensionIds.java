@@ -1,0 +1,272 @@
+package unnamed;
+
+/**
+ * Each constant maps a name to a fixed int id. Values set inline are compile-time constants, so
+ * other classes copy them in when they compile; changing a number here needs every user
+ * recompiled.
+ */
+public final class DimensionIds {
+   public static final int abc_action_bar_content_inset_material = 2131165865;
+   public static final int abc_action_bar_content_inset_with_nav = 2131165866;
+   /**
+    * Unlike its neighbours, this field gets its value in the static block below. It is therefore
+    * not a compile-time constant: callers read it at run time, and it cannot serve as a switch
+    * case label or an annotation value.
+    */
+   public static final int abc_action_bar_default_height_material;
+   public static final int abc_action_bar_default_padding_end_material = 2131165868;
+   public static final int abc_action_bar_default_padding_start_material = 2131165869;
+   public static final int abc_action_bar_elevation_material = 2131165870;
+   public static final int abc_action_bar_icon_vertical_padding_material = 2131165871;
+   public static final int abc_action_bar_overflow_padding_end_material = 2131165872;
+   public static final int abc_action_bar_overflow_padding_start_material = 2131165873;
+   public static final int abc_action_bar_stacked_max_height = 2131165874;
+   public static final int abc_action_bar_stacked_tab_max_width = 2131165875;
+   public static final int abc_action_bar_subtitle_bottom_margin_material = 2131165876;
+   public static final int abc_action_bar_subtitle_top_margin_material = 2131165877;
+   public static final int abc_action_button_min_height_material = 2131165878;
+   public static final int abc_action_button_min_width_material = 2131165879;
+   public static final int abc_action_button_min_width_overflow_material = 2131165880;
+   public static final int abc_alert_dialog_button_bar_height = 2131165881;
+   public static final int abc_alert_dialog_button_dimen = 2131165882;
+   public static final int abc_button_inset_horizontal_material = 2131165883;
+   public static final int abc_button_inset_vertical_material = 2131165884;
+   public static final int abc_button_padding_horizontal_material = 2131165885;
+   public static final int abc_button_padding_vertical_material = 2131165886;
+   public static final int abc_cascading_menus_min_smallest_width = 2131165887;
+   public static final int abc_config_prefDialogWidth = 2131165888;
+   public static final int abc_control_corner_material = 2131165889;
+   public static final int abc_control_inset_material = 2131165890;
+   public static final int abc_control_padding_material = 2131165891;
+   public static final int abc_dialog_corner_radius_material = 2131165892;
+   public static final int abc_dialog_fixed_height_major = 2131165893;
+   public static final int abc_dialog_fixed_height_minor = 2131165894;
+   public static final int abc_dialog_fixed_width_major = 2131165895;
+   public static final int abc_dialog_fixed_width_minor = 2131165896;
+   public static final int abc_dialog_list_padding_bottom_no_buttons = 2131165897;
+   public static final int abc_dialog_list_padding_top_no_title = 2131165898;
+   public static final int abc_dialog_min_width_major = 2131165899;
+   public static final int abc_dialog_min_width_minor = 2131165900;
+   public static final int abc_dialog_padding_material = 2131165901;
+   public static final int abc_dialog_padding_top_material = 2131165902;
+   public static final int abc_dialog_title_divider_material = 2131165903;
+   public static final int abc_disabled_alpha_material_dark = 2131165904;
+   public static final int abc_disabled_alpha_material_light = 2131165905;
+   public static final int abc_dropdownitem_icon_width = 2131165906;
+   public static final int abc_dropdownitem_text_padding_left = 2131165907;
+   public static final int abc_dropdownitem_text_padding_right = 2131165908;
+   public static final int abc_edit_text_inset_bottom_material = 2131165909;
+   public static final int abc_edit_text_inset_horizontal_material = 2131165910;
+   public static final int abc_edit_text_inset_top_material = 2131165911;
+   public static final int abc_floating_window_z = 2131165912;
+   /**
+    * The numbering jumps here and in several later places. Never derive one id from another by
+    * adding an offset; always use the named constant.
+    */
+   public static final int abc_list_item_padding_horizontal_material = 2131165916;
+   public static final int abc_panel_menu_list_width = 2131165917;
+   public static final int abc_progress_bar_height_material = 2131165918;
+   public static final int abc_search_view_preferred_height = 2131165919;
+   public static final int abc_search_view_preferred_width = 2131165920;
+   public static final int abc_seekbar_track_background_height_material = 2131165921;
+   public static final int abc_seekbar_track_progress_height_material = 2131165922;
+   public static final int abc_select_dialog_padding_start_material = 2131165923;
+   public static final int abc_switch_padding = 2131165927;
+   public static final int abc_text_size_body_1_material = 2131165928;
+   public static final int abc_text_size_body_2_material = 2131165929;
+   public static final int abc_text_size_button_material = 2131165930;
+   public static final int abc_text_size_caption_material = 2131165931;
+   public static final int abc_text_size_display_1_material = 2131165932;
+   public static final int abc_text_size_display_2_material = 2131165933;
+   public static final int abc_text_size_display_3_material = 2131165934;
+   public static final int abc_text_size_display_4_material = 2131165935;
+   public static final int abc_text_size_headline_material = 2131165936;
+   public static final int abc_text_size_large_material = 2131165937;
+   public static final int abc_text_size_medium_material = 2131165938;
+   public static final int abc_text_size_menu_header_material = 2131165939;
+   public static final int abc_text_size_menu_material = 2131165940;
+   public static final int abc_text_size_small_material = 2131165941;
+   public static final int abc_text_size_subhead_material = 2131165942;
+   public static final int abc_text_size_subtitle_material_toolbar = 2131165943;
+   public static final int abc_text_size_title_material = 2131165944;
+   public static final int abc_text_size_title_material_toolbar = 2131165945;
+   public static final int cardview_compat_inset_shadow = 2131165953;
+   public static final int cardview_default_elevation = 2131165954;
+   public static final int cardview_default_radius = 2131165955;
+   public static final int compat_button_inset_horizontal_material = 2131165961;
+   public static final int compat_button_inset_vertical_material = 2131165962;
+   public static final int compat_button_padding_horizontal_material = 2131165963;
+   public static final int compat_button_padding_vertical_material = 2131165964;
+   public static final int compat_control_corner_material = 2131165965;
+   public static final int compat_notification_large_icon_max_height = 2131165966;
+   public static final int compat_notification_large_icon_max_width = 2131165967;
+   public static final int design_appbar_elevation = 2131165987;
+   public static final int design_bottom_navigation_active_item_max_width = 2131165988;
+   public static final int design_bottom_navigation_active_item_min_width = 2131165989;
+   public static final int design_bottom_navigation_active_text_size = 2131165990;
+   public static final int design_bottom_navigation_elevation = 2131165991;
+   public static final int design_bottom_navigation_height = 2131165992;
+   public static final int design_bottom_navigation_icon_size = 2131165993;
+   public static final int design_bottom_navigation_item_max_width = 2131165994;
+   public static final int design_bottom_navigation_item_min_width = 2131165995;
+   public static final int design_bottom_navigation_margin = 2131165997;
+   public static final int design_bottom_navigation_shadow_height = 2131165998;
+   public static final int design_bottom_navigation_text_size = 2131165999;
+   public static final int design_bottom_sheet_modal_elevation = 2131166001;
+   public static final int design_bottom_sheet_peek_height_min = 2131166002;
+   public static final int design_fab_border_width = 2131166003;
+   public static final int design_fab_elevation = 2131166004;
+   public static final int design_fab_image_size = 2131166005;
+   public static final int design_fab_size_mini = 2131166006;
+   public static final int design_fab_size_normal = 2131166007;
+   public static final int design_fab_translation_z_hovered_focused = 2131166008;
+   public static final int design_fab_translation_z_pressed = 2131166009;
+   public static final int design_navigation_elevation = 2131166010;
+   public static final int design_navigation_icon_padding = 2131166011;
+   public static final int design_navigation_icon_size = 2131166012;
+   public static final int design_navigation_item_horizontal_padding = 2131166013;
+   public static final int design_navigation_item_icon_padding = 2131166014;
+   public static final int design_navigation_max_width = 2131166016;
+   public static final int design_navigation_padding_bottom = 2131166017;
+   public static final int design_navigation_separator_vertical_padding = 2131166018;
+   public static final int design_snackbar_action_inline_max_width = 2131166019;
+   public static final int design_snackbar_background_corner_radius = 2131166021;
+   public static final int design_snackbar_elevation = 2131166022;
+   public static final int design_snackbar_extra_spacing_horizontal = 2131166023;
+   public static final int design_snackbar_max_width = 2131166024;
+   public static final int design_snackbar_min_width = 2131166025;
+   public static final int design_snackbar_padding_horizontal = 2131166026;
+   public static final int design_snackbar_padding_vertical = 2131166027;
+   public static final int design_snackbar_padding_vertical_2lines = 2131166028;
+   public static final int design_snackbar_text_size = 2131166029;
+   public static final int design_tab_max_width = 2131166030;
+   public static final int design_tab_scrollable_min_width = 2131166031;
+   public static final int design_tab_text_size = 2131166032;
+   public static final int design_tab_text_size_2line = 2131166033;
+   public static final int design_textinput_caption_translate_y = 2131166034;
+   public static final int disabled_alpha_material_dark = 2131166035;
+   public static final int disabled_alpha_material_light = 2131166036;
+   public static final int fastscroll_default_thickness = 2131166189;
+   public static final int fastscroll_margin = 2131166190;
+   public static final int fastscroll_minimum_range = 2131166191;
+   public static final int highlight_alpha_material_colored = 2131166278;
+   public static final int highlight_alpha_material_dark = 2131166279;
+   public static final int highlight_alpha_material_light = 2131166280;
+   public static final int hint_alpha_material_dark = 2131166281;
+   public static final int hint_alpha_material_light = 2131166282;
+   public static final int hint_pressed_alpha_material_dark = 2131166283;
+   public static final int hint_pressed_alpha_material_light = 2131166284;
+   public static final int item_touch_helper_max_drag_scroll_per_frame = 2131166339;
+   public static final int item_touch_helper_swipe_escape_max_velocity = 2131166340;
+   public static final int item_touch_helper_swipe_escape_velocity = 2131166341;
+   public static final int materialize_avatar = 2131166800;
+   public static final int materialize_baseline_grid = 2131166801;
+   public static final int materialize_baseline_grid_small = 2131166802;
+   public static final int materialize_baseline_grid_x10 = 2131166803;
+   public static final int materialize_baseline_grid_x2 = 2131166804;
+   public static final int materialize_baseline_grid_x3 = 2131166805;
+   public static final int materialize_baseline_grid_x4 = 2131166806;
+   public static final int materialize_baseline_grid_x5 = 2131166807;
+   public static final int materialize_baseline_grid_x6 = 2131166808;
+   public static final int materialize_baseline_grid_x7 = 2131166809;
+   public static final int materialize_baseline_grid_x8 = 2131166810;
+   public static final int materialize_baseline_grid_x9 = 2131166811;
+   public static final int materialize_content_margin_with_icon = 2131166812;
+   public static final int materialize_icon = 2131166813;
+   public static final int materialize_listitem = 2131166814;
+   public static final int materialize_right_side_icon_margin = 2131166815;
+   public static final int materialize_screen_edge = 2131166816;
+   public static final int materialize_spacing = 2131166817;
+   public static final int materialize_statusbar = 2131166818;
+   public static final int materialize_subtitle = 2131166819;
+   public static final int materialize_toolbar = 2131166820;
+   public static final int materialize_touch_target = 2131166821;
+   public static final int materialize_typography_body1 = 2131166822;
+   public static final int materialize_typography_body2 = 2131166823;
+   public static final int materialize_typography_caption = 2131166824;
+   public static final int materialize_typography_display1 = 2131166825;
+   public static final int materialize_typography_headline = 2131166826;
+   public static final int materialize_typography_subheading = 2131166827;
+   public static final int materialize_typography_title = 2131166828;
+   public static final int mtrl_bottomappbar_fabOffsetEndMode = 2131166889;
+   public static final int mtrl_bottomappbar_fab_cradle_margin = 2131166891;
+   public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 2131166892;
+   public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 2131166893;
+   public static final int mtrl_bottomappbar_height = 2131166894;
+   public static final int mtrl_btn_corner_radius = 2131166895;
+   public static final int mtrl_btn_dialog_btn_min_width = 2131166896;
+   public static final int mtrl_btn_disabled_elevation = 2131166897;
+   public static final int mtrl_btn_disabled_z = 2131166898;
+   public static final int mtrl_btn_elevation = 2131166899;
+   public static final int mtrl_btn_focused_z = 2131166900;
+   public static final int mtrl_btn_hovered_z = 2131166901;
+   public static final int mtrl_btn_icon_btn_padding_left = 2131166902;
+   public static final int mtrl_btn_icon_padding = 2131166903;
+   public static final int mtrl_btn_inset = 2131166904;
+   public static final int mtrl_btn_letter_spacing = 2131166905;
+   public static final int mtrl_btn_padding_bottom = 2131166907;
+   public static final int mtrl_btn_padding_left = 2131166908;
+   public static final int mtrl_btn_padding_right = 2131166909;
+   public static final int mtrl_btn_padding_top = 2131166910;
+   public static final int mtrl_btn_pressed_z = 2131166911;
+   public static final int mtrl_btn_stroke_size = 2131166913;
+   public static final int mtrl_btn_text_btn_icon_padding = 2131166914;
+   public static final int mtrl_btn_text_btn_padding_left = 2131166915;
+   public static final int mtrl_btn_text_btn_padding_right = 2131166916;
+   public static final int mtrl_btn_text_size = 2131166917;
+   public static final int mtrl_btn_z = 2131166918;
+   public static final int mtrl_card_elevation = 2131166965;
+   public static final int mtrl_card_spacing = 2131166966;
+   public static final int mtrl_chip_pressed_translation_z = 2131166967;
+   public static final int mtrl_chip_text_size = 2131166968;
+   public static final int mtrl_fab_elevation = 2131166988;
+   public static final int mtrl_fab_translation_z_hovered_focused = 2131166990;
+   public static final int mtrl_fab_translation_z_pressed = 2131166991;
+   public static final int mtrl_navigation_elevation = 2131167003;
+   public static final int mtrl_navigation_item_horizontal_padding = 2131167004;
+   public static final int mtrl_navigation_item_icon_padding = 2131167005;
+   public static final int mtrl_snackbar_background_corner_radius = 2131167046;
+   public static final int mtrl_snackbar_margin = 2131167048;
+   public static final int mtrl_textinput_box_corner_radius_medium = 2131167056;
+   public static final int mtrl_textinput_box_corner_radius_small = 2131167057;
+   public static final int mtrl_textinput_box_label_cutout_padding = 2131167058;
+   public static final int mtrl_textinput_box_stroke_width_default = 2131167059;
+   public static final int mtrl_textinput_box_stroke_width_focused = 2131167060;
+   public static final int mtrl_textinput_outline_box_expanded_padding = 2131167063;
+   public static final int mtrl_toolbar_default_height = 2131167065;
+   public static final int notification_action_icon_size = 2131167072;
+   public static final int notification_action_text_size = 2131167073;
+   public static final int notification_big_circle_margin = 2131167074;
+   public static final int notification_content_margin_start = 2131167075;
+   public static final int notification_large_icon_height = 2131167077;
+   public static final int notification_large_icon_width = 2131167078;
+   public static final int notification_main_column_padding_top = 2131167079;
+   public static final int notification_media_narrow_margin = 2131167080;
+   public static final int notification_right_icon_size = 2131167082;
+   public static final int notification_right_side_padding_top = 2131167083;
+   public static final int notification_small_icon_background_padding = 2131167084;
+   public static final int notification_small_icon_size_as_large = 2131167085;
+   public static final int notification_subtext_size = 2131167086;
+   public static final int notification_top_pad = 2131167087;
+   public static final int notification_top_pad_large_text = 2131167088;
+   /**
+    * This field is also left blank here and assigned in the static block, with the same limits as
+    * the one near the top.
+    */
+   public static final int tool_bar_top_padding;
+   public static final int tooltip_corner_radius = 2131167172;
+   public static final int tooltip_horizontal_padding = 2131167173;
+   public static final int tooltip_margin = 2131167174;
+   public static final int tooltip_precise_anchor_extra_offset = 2131167175;
+   public static final int tooltip_precise_anchor_threshold = 2131167176;
+   public static final int tooltip_vertical_padding = 2131167177;
+   public static final int tooltip_y_offset_non_touch = 2131167178;
+   public static final int tooltip_y_offset_touch = 2131167179;
+
+   static {
+      // These assignments run once, when the class is initialized. Removing either leaves a blank
+      // final unassigned, which does not compile.
+      abc_action_bar_default_height_material = 2131165867;
+      tool_bar_top_padding = 2131167171;
+   }
+}

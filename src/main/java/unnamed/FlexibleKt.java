@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FlexibleKt {
+    /**
+     * Every value except INFLEXIBLE counts as flexible. A null receiver is rejected.
+     */
+    public static final boolean isFlexible(Flexibility flexibility) {
+        EqualityUtils.checkNotNullParameter(flexibility, "<this>");
+        return flexibility != Flexibility.INFLEXIBLE;
+    }
+}

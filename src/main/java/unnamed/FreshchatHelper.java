@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.freshchat.consumer.sdk.ConversationOptions;
+import com.freshchat.consumer.sdk.FaqOptions;
+import com.freshchat.consumer.sdk.Freshchat;
+import com.freshchat.consumer.sdk.FreshchatCallbackStatus;
+import com.freshchat.consumer.sdk.FreshchatConfig;
+import com.freshchat.consumer.sdk.FreshchatUser;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+/**
+ * Static entry points that forward to the companion, so callers need no instance.
+ */
+public final class FreshchatHelper {
+    public static final FreshchatCompanion COMPANION;
+    
+    static {
+        final FreshchatCompanion freshchatCompanion = new FreshchatCompanion(null);
+        COMPANION = freshchatCompanion;
+    }
+
+    @ApiAnnotation
+    public static final void initUser(Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, UnaryFunction<? super Integer, VoidResult> unreadCountListener) {
+        COMPANION.initUser(application, retailerId, userName, email, phone, userAccount, branch, unreadCountListener);
+    }
+
+    @ApiAnnotation
+    public static final void resetUser(Application application) {
+        COMPANION.resetUser(application);
+    }
+
+    @ApiAnnotation
+    public static final void showConversations(Application application) {
+        COMPANION.showConversations(application);
+    }
+
+    @ApiAnnotation
+    public static final void showFaqs(Application application, boolean trial) {
+        COMPANION.showFaqs(application, trial);
+    }
+    
+    public static final class FreshchatCompanion {
+        public FreshchatCompanion() {
+        }
+
+        public FreshchatCompanion(ConstructorMarker marker) {
+            this();
+        }
+
+        @ApiAnnotation
+        public final void resetUser(Application application) {
+            NullChecks.checkParameter(application, "appContext");
+            Freshchat.resetUser(application);
+        }
+        
+        @ApiAnnotation
+        public final void showConversations(Application application) {
+            NullChecks.checkParameter(application, "appContext");
+            final ConversationOptions conversationOptions = new ConversationOptions();
+            // Only conversations tagged "webapp" or "webkv" are shown.
+            conversationOptions.filterByTags(CollectionsUtils.listOfElements(new String[]{"webapp", "webkv"}), null);
+            Freshchat.showConversations(application, conversationOptions);
+        }
+        
+        @ApiAnnotation
+        public final void showFaqs(Application application, final boolean trial) {
+            NullChecks.checkParameter(application, "appContext");
+            final FaqOptions faqOptions = new FaqOptions();
+            faqOptions.showFaqCategoriesAsGrid(true);
+            faqOptions.showContactUsOnFaqScreens(false);
+            faqOptions.showContactUsOnFaqNotHelpful(false);
+            faqOptions.showContactUsOnAppBar(true);
+            String tag;
+            // Trial accounts see FAQ categories tagged "fnb-trial" and others see "fnb".
+            if (trial) {
+                tag = "fnb-trial";
+            }
+            else {
+                tag = "fnb";
+            }
+            faqOptions.filterByTags(SetUtils.singleton(tag), application.getString(R.string.str_support), FaqOptions.FilterType.CATEGORY);
+            Freshchat.showFAQs(application, faqOptions);
+        }
+        
+        @ApiAnnotation
+        public final void initUser(final Application application, final String retailerId, final String userName, final String email, final String phone, final String userAccount, final String branch, final UnaryFunction<? super Integer, VoidResult> unreadCountListener) {
+            try {
+                NullChecks.checkParameter(application, "appContext");
+                NullChecks.checkParameter(retailerId, "retailerId");
+                NullChecks.checkParameter(userName, "userName");
+                // Init must run before getUser and setUser below, which read the configured
+                // instance.
+                final FreshchatConfig freshchatConfig = new FreshchatConfig(application.getString(R.string.fresh_chat_app_id), application.getString(R.string.fresh_chat_app_key));
+                freshchatConfig.setDomain(application.getString(R.string.fresh_chat_domain));
+                freshchatConfig.setCameraCaptureEnabled(false);
+                Freshchat.getInstance(application).init(freshchatConfig);
+                final Freshchat instance = Freshchat.getInstance(application);
+                final FreshchatUser user = instance.getUser();
+                // The first name is the retailer id plus a colon, e.g. "42:", and the last name is
+                // the user name.
+                user.setFirstName(retailerId + ':');
+                user.setLastName(userName);
+                user.setEmail(email);
+                // The country code is always "+84", whatever the phone string holds.
+                user.setPhone("+84", phone);
+                instance.setUser(user);
+                // A null account or branch is sent as an empty string.
+                instance.setUserProperties(MapUtils.mapOfPairs(new Pair<>("userAccount", userAccount == null ? "" : userAccount), new Pair<>("branch", branch == null ? "" : branch)));
+                // With no listener, the unread count is never requested.
+                if (unreadCountListener != null) {
+                    instance.getUnreadCountAsync((status, count) -> onUnreadCount(unreadCountListener, status, count));
+                }
+            } catch (Throwable thrown) {
+                // Every throwable, checked or not, leaves this method unwrapped.
+                throw rethrow(thrown);
+            }
+        }
+
+        // Bits 8 to 0x80 of the mask replace the optional arguments with their defaults.
+        public static void initUserWithDefaults(FreshchatCompanion companion, Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, UnaryFunction unreadCountListener, int mask, Object marker) {
+            // Each set bit replaces one argument, e.g. mask 0x18 sends "" for email and phone and
+            // passes the others through.
+            companion.initUser(application, retailerId, userName, (mask & 8) != 0 ? "" : email, (mask & 0x10) != 0 ? "" : phone, (mask & 0x20) != 0 ? "" : userAccount, (mask & 0x40) != 0 ? "" : branch, (mask & 0x80) != 0 ? null : unreadCountListener);
+        }
+
+        /**
+         * The status is ignored, so the listener gets the count even when the call did not
+         * succeed.
+         */
+        public static final void onUnreadCount(UnaryFunction listener, FreshchatCallbackStatus status, int count) {
+            NullChecks.checkParameter(listener, "$it");
+            listener.invoke(count);
+        }
+
+        // Rethrows checked exceptions without declaring them.
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            // The cast to T is erased and checks nothing, so the original throwable propagates;
+            // the return type lets callers write throw.
+            throw (T) thrown;
+        }
+    }
+}

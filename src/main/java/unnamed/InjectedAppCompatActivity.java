@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import net.teltaza.garvilio.manager.ui.LoginActivity;
+
+/**
+ * Performs injection when the activity's context becomes available.
+ */
+public abstract class InjectedAppCompatActivity extends AppCompatActivity implements ObjectCodec {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field publishes the manager created under
+     * componentLock, so it is created at most once.
+     */
+    public final ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public InjectedAppCompatActivity() {
+        registerContextListener();
+    }
+
+    /**
+     * The injected flag makes repeated context callbacks inject only once. The cast requires this
+     * instance to be a LoginActivity.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((GuardAllowViolationListener) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it.
+        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                InjectedAppCompatActivity.this.inject();
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class InputMerger {
+    public static final String TAG;
+
+    static {
+        TAG = Logger.tag("InputMerger");
+    }
+
+    public abstract androidx.work.b merge(List<androidx.work.b> inputs);
+
+    @SuppressWarnings("unchecked")
+    public static InputMerger createInstance(String className) {
+        try {
+            Class<? extends InputMerger> clazz =
+                    (Class<? extends InputMerger>) Class.forName(className);
+            return clazz.getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            Logger.get().log(TAG, "Trouble instantiating + " + className, e);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A deprecated marker interface with no members, so implementing it adds no methods.
+ */
+@Deprecated
+public interface LegacyMarker<T> {
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.chaos.view.PinView;
+
+import net.teltaza.garvilio.twostepverification.data.SmsBroadcastReceiver;
+
+/**
+ * Bottom sheet that reads a one-time code, offering auto-fill from SMS consent and a 60-second
+ * resend countdown.
+ */
+public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding, OtpViewModel> {
+
+  public static final Companion Companion = new Companion(null);
+  
+  private static final String INTENT_APP_TYPE = "INTENT_APP_TYPE";
+  private static final String INTENT_BACKGROUND_COLOR = "INTENT_BACKGROUND_COLOR";
+  private static final String INTENT_PHONE = "INTENT_PHONE";
+  public final o9<Intent> consentLauncher;
+  public final yb5 appType;
+  public final yb5 backgroundColor;
+  public final int layoutRes;
+  public OtpListener listener;
+  public final yb5 phone;
+  public final yb5 smsReceiver;
+  public final CountDownTimer timer;
+  public final int themeRes;
+  public final yb5 viewModel;
+
+  public OtpBottomSheetDialog() {
+    themeRes = Styles.CustomBottomSheetDialogTheme;
+    layoutRes = BindingVariables.viewModel;
+    viewModel = dd5.a(new ViewModelSupplier());
+    smsReceiver = dd5.a(new SmsReceiverSupplier());
+    // Ticks every second for 60 seconds, pushing running state and remaining millis to the view
+    // model.
+    timer = new CountDownTimer(60000L, 1000L) {
+
+      @Override
+      public void onTick(long millisUntilFinished) {
+        getViewModel().getTimerRunning().q(Boolean.TRUE);
+        getViewModel().getRemainingTime().q(millisUntilFinished);
+      }
+
+      @Override
+      public void onFinish() {
+        getViewModel().getTimerRunning().q(Boolean.FALSE);
+      }
+    };
+    phone = dd5.a(new PhoneSupplier());
+    backgroundColor = dd5.a(new BackgroundColorSupplier());
+    appType = dd5.a(new AppTypeSupplier());
+    // Registered in the constructor because activity result launchers must be registered before
+    // the fragment is started.
+    o9 launcher = this.registerForActivityResult(new n9(), result -> handleConsentResult(OtpBottomSheetDialog.this, result));
+    sp4.e(launcher, "registerForActivityResult(...)");
+    consentLauncher = launcher;
+  }
+
+  public static final void handleConsentResult(OtpBottomSheetDialog this$0, ActivityResult it) {
+    sp4.f(this$0, "this$0");
+    // Result code -1 is Activity.RESULT_OK; cancelled or failed consent leaves the input
+    // untouched.
+    if (it.getResultCode() == -1) {
+      Intent data = it.getData();
+      // Only a non-null message text is forwarded; the view model is given the whole SMS, not an
+      // extracted code.
+      String message = data != null ? data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
+      String code = message;
+      if (code != null) {
+        this$0.getViewModel().setSmsMessage(code);
+      }
+    }
+  }
+
+  @Override
+  public int getDefaultStyleRes() {
+    // Returns layoutRes, which holds BindingVariables.viewModel, rather than the theme.
+    return layoutRes;
+  }
+
+  @k25
+  public static final OtpBottomSheetDialog newInstance(String phone, int appType, int backgroundColor) {
+    return Companion.newInstance(phone, appType, backgroundColor);
+  }
+
+  @Override
+  public void onDismissed() {
+  }
+
+  /**
+   * Order: consent request first so an incoming SMS can be caught, then the masked number, then
+   * the countdown.
+   */
+  public final void startVerification(String phone) {
+    sp4.f(phone, "phone");
+    requestSmsConsent();
+    showMaskedPhone(phone);
+    timer.start();
+  }
+
+
+  @Override
+  public void setupViews() {
+    ((OtpBinding) getBinding()).layoutRoot.setOnClickListener(view -> onPinViewClicked(OtpBottomSheetDialog.this, view));
+    ConstraintLayout it = ((OtpBinding) getBinding()).layoutContainer;
+    int color;
+    // A null app type, when arguments are absent, takes the non-1 branch.
+    if (getAppType() != null && getAppType() == 1) {
+      sp4.c(it);
+      // A background colour of 0 counts as unset and falls back to the app-type default resource.
+      color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : Colors.color_background_pos;
+      ViewExtensions.setBackgroundColorRes(it, color);
+    } else {
+      sp4.c(it);
+      color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : Colors.color_background_man;
+      ViewExtensions.setBackgroundColorRes(it, color);
+    }
+    ((OtpBinding) getBinding()).buttonClose.setOnClickListener(view -> onCancelClicked(OtpBottomSheetDialog.this, view));
+    ((OtpBinding) getBinding()).buttonConfirm.setOnClickListener(view -> onConfirmClicked(OtpBottomSheetDialog.this, view));
+    PinView pinView = ((OtpBinding) getBinding()).pinViewEdittext;
+    pinView.setText("");
+    pinView.requestFocus();
+    pinView.setAnimationEnable(true);
+    pinView.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable s) {
+        boolean z;
+        if (s != null)
+        {
+          CharSequence text = s;
+          if (text.length() != 0) {
+            z = false;
+          } else {
+            z = true;
+          }
+        } else {
+          z = true;
+        }
+        // An empty or null text means the input was cleared, so nothing is reported.
+        if (z)
+        {
+          return;
+        }
+        String otp = s.toString();
+        // Fires only once the entered length equals the PinView item count, hiding the keyboard
+        // before notifying the listener.
+        if (otp.length() == getBinding().pinViewEdittext.getItemCount()) {
+          Context context = requireContext();
+          sp4.e(context, "requireContext(...)");
+          PinView pinViewEdittext = getBinding().pinViewEdittext;
+          sp4.e(pinViewEdittext, "pinViewEdittext");
+          KeyboardUtils.hideKeyboard(context, pinViewEdittext);
+          OtpListener otpListener = getListener();
+          if (otpListener != null) {
+            otpListener.onOtpCompleted(otp);
+          }
+        }
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+    });
+  }
+
+  public final void registerSmsReceiver() {
+    IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+    // Paired with the unregister in onStop; registering twice without it would leave duplicate
+    // registrations.
+    requireContext().registerReceiver(getSmsReceiver(), intentFilter);
+  }
+
+  public final void requestSmsConsent() {
+    n59 client = m59.a(requireActivity());
+    sp4.e(client, "getClient(...)");
+    oq9 tmp1_0 = client.d(null);
+    // Success is ignored; failure only builds a message string that is never logged.
+    tmp1_0.f(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).d(ex -> onSmsConsentFailed(ex));
+  }
+
+  public final void showMaskedPhone(String phone) {
+    String sub = "";
+    // Keeps at most the last two digits, so "0912345678" shows as "***78" and a one-digit number
+    // shows whole.
+    if (phone.length() > 0) {
+
+      if (phone.length() > 2) {
+        sub = phone.substring(phone.length() - 2);
+        sp4.e(sub, "substring(...)");
+      } else {
+
+        sub = phone;
+      }
+    } else {
+
+      sub = "";
+    }
+
+    String str = sub;
+    String maskedPhone = "***" + str;
+    getViewModel().getFillOtpMessage().q(getString(Strings.msg_fill_otp, maskedPhone));
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Cancelled here so ticks stop reaching the view model after destruction.
+    timer.cancel();
+  }
+
+  @Override
+  public void onResendRequested() {
+    startVerification(getPhone());
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    registerSmsReceiver();
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    // Must match the onStart registration; unregistering an unregistered receiver throws
+    // IllegalArgumentException.
+    requireContext().unregisterReceiver(getSmsReceiver());
+  }
+
+  public static final OtpBinding bindingOf(OtpBottomSheetDialog dialog) {
+    return dialog.getBinding();
+  }
+
+  public static final o9 consentLauncherOf(OtpBottomSheetDialog dialog) {
+    return dialog.consentLauncher;
+  }
+
+  @Override
+  public int getPinLength() {
+    return 16;
+  }
+
+  @Override
+  public int getThemeRes() {
+    return themeRes;
+  }
+
+  @Override
+  public int getLayoutRes() {
+    return Layouts.bottomshet_verify_otp;
+  }
+
+  public static final void onPinViewClicked(OtpBottomSheetDialog this$0, View it) {
+    sp4.f(this$0, "this$0");
+    Context context = this$0.requireContext();
+    sp4.e(context, "requireContext(...)");
+    PinView pinViewEdittext = ((OtpBinding) this$0.getBinding()).pinViewEdittext;
+    sp4.e(pinViewEdittext, "pinViewEdittext");
+    KeyboardUtils.hideKeyboard(context, pinViewEdittext);
+  }
+
+  public static final void onCancelClicked(OtpBottomSheetDialog this$0, View it) {
+    sp4.f(this$0, "this$0");
+    this$0.dismiss();
+  }
+
+  public static final void onConfirmClicked(OtpBottomSheetDialog this$0, View it) {
+    sp4.f(this$0, "this$0");
+    OtpListener otpListener = this$0.listener;
+    if (otpListener != null) {
+      otpListener.onConfirm();
+    }
+  }
+
+
+  @Override
+  public boolean isDraggable() {
+    return false;
+  }
+
+  public final void clearPinInput() {
+    ((OtpBinding) getBinding()).pinViewEdittext.setText("");
+  }
+
+  public final Integer getAppType() {
+    return (Integer) appType.getValue();
+  }
+
+  public final Integer getBackgroundColor() {
+    return (Integer) backgroundColor.getValue();
+  }
+
+  public final OtpListener getListener() {
+    return listener;
+  }
+
+  public final String getPhone() {
+    return (String) phone.getValue();
+  }
+
+  public final SmsBroadcastReceiver getSmsReceiver() {
+    return (SmsBroadcastReceiver) smsReceiver.getValue();
+  }
+
+  @Override
+  public OtpViewModel getViewModel() {
+    return (OtpViewModel) viewModel.getValue();
+  }
+
+
+  public final void setListener(OtpListener otpListener) {
+    listener = otpListener;
+  }
+
+
+
+
+
+
+  /**
+   * Adapts a one-argument callback to the task success listener shape.
+   */
+  public static final void invokeCallback(final qm3 callback, Object obj) {
+    sp4.f(callback, "$tmp0");
+    callback.invoke(obj);
+  }
+
+  public static final void onSmsConsentFailed(Exception ex) {
+    sp4.f(ex, "ex");
+    new StringBuilder().append("startSmsUserConsent ").append(ex);
+  }
+
+  public static final class Companion {
+    public Companion() {
+    }
+
+    public Companion(aw1 defaultConstructorMarker) {
+      this();
+    }
+
+    @k25
+    public final OtpBottomSheetDialog newInstance(String phone, int appType, int backgroundColor) {
+      sp4.f(phone, "phone");
+      OtpBottomSheetDialog dialog = new OtpBottomSheetDialog();
+      Bundle args = new Bundle();
+      args.putString(INTENT_PHONE, phone);
+      args.putInt(INTENT_APP_TYPE, appType);
+      args.putInt(INTENT_BACKGROUND_COLOR, backgroundColor);
+      dialog.setArguments(args);
+      return dialog;
+    }
+
+
+  }
+
+  private final class SmsReceiverSupplier extends q95<SmsBroadcastReceiver> implements om3<SmsBroadcastReceiver> {
+    public SmsReceiverSupplier() {
+      super(0);
+    }
+
+    @Override
+    public SmsBroadcastReceiver invoke() {
+      return new SmsBroadcastReceiver(new SmsIntentCallback(OtpBottomSheetDialog.this), EmptyAction.INSTANCE);
+    }
+
+
+  }
+
+  private final class ViewModelSupplier extends q95<OtpViewModel> implements om3<OtpViewModel> {
+    public ViewModelSupplier() {
+      super(0);
+    }
+
+    @Override
+    public OtpViewModel invoke() {
+      ViewModelProvider tmp1_0 = new ViewModelProvider(OtpBottomSheetDialog.this, new ViewModelFactory());
+      return (OtpViewModel) (tmp1_0).get(OtpViewModel.class);
+    }
+
+
+  }
+
+  private final class PhoneSupplier extends q95<String> implements om3<String> {
+    public PhoneSupplier() {
+      super(0);
+    }
+
+    @Override
+    public String invoke() {
+      String result;
+      Bundle arguments = OtpBottomSheetDialog.this.getArguments();
+      // Missing arguments or key yield an empty phone, never null.
+      String otp = arguments != null ? arguments.getString("INTENT_PHONE", "") : null;
+      result = otp != null ? otp : "";
+      return result;
+    }
+
+
+  }
+
+  private final class BackgroundColorSupplier extends q95<Integer> implements om3<Integer> {
+    public BackgroundColorSupplier() {
+      super(0);
+    }
+
+    @Override
+    public Integer invoke() {
+      Bundle arguments = OtpBottomSheetDialog.this.getArguments();
+      Integer result;
+      if (arguments != null) {
+        // Null only when there are no arguments at all; a missing key yields 0, which setupViews
+        // treats as unset.
+        result = arguments.getInt("INTENT_BACKGROUND_COLOR", 0);
+      } else {
+        result = null;
+      }
+      return result;
+    }
+
+
+  }
+
+  private final class AppTypeSupplier extends q95<Integer> implements om3<Integer> {
+    public AppTypeSupplier() {
+      super(0);
+    }
+
+    @Override
+    public Integer invoke() {
+      Bundle arguments = OtpBottomSheetDialog.this.getArguments();
+      Integer result;
+      if (arguments != null) {
+        // A missing key defaults to app type 1, not to the other branch.
+        result = arguments.getInt("INTENT_APP_TYPE", 1);
+      } else {
+        result = null;
+      }
+      return result;
+    }
+
+
+  }
+
+
+}

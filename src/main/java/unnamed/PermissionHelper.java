@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Environment choice and unlock progress are process-wide statics. They go back to locked with 5
+ * taps whenever the process restarts.
+ */
+public final class PermissionHelper {
+    public static final String currentEnvironmentKey = "PREF_CURRENT_ENVIRONMENT";
+    public static boolean liveEnabled = false;
+    public static int liveTapCount = 5;
+
+    public static final String getCurrentEnvironmentUrl(Context context) {
+        EqualityUtils.checkNotNullParameter(context, "<this>");
+        // Falls back to the live URL when no environment has been saved.
+        String url = PreferenceManager.getDefaultSharedPreferences(context).getString(currentEnvironmentKey, "https://primary.example/");
+        if (url == null) {
+            return "https://primary.example/";
+        }
+        return url;
+    }
+
+    /**
+     * onGranted runs only when a report exists and every permission was granted. A missing report
+     * counts as denied, and onDenied may be null.
+     */
+    public static final void checkPermissions(Context context, List<String> permissions, final Function0<Unit> onDenied, final Function0<Unit> onGranted) {
+        EqualityUtils.checkNotNullParameter(context, "<this>");
+        EqualityUtils.checkNotNullParameter(permissions, "permissions");
+        EqualityUtils.checkNotNullParameter(onGranted, "onGranted");
+        Dexter.withContext(context).withPermissions(permissions).withListener(new MultiplePermissionsListener() {
+            @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken permissionToken) {
+                if (permissionToken == null) {
+                    return;
+                }
+                // The request continues without showing any rationale; a null token is ignored.
+                permissionToken.continuePermissionRequest();
+            }
+
+            @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+            public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+                boolean allGranted = false;
+                if (multiplePermissionsReport != null) {
+                    allGranted = multiplePermissionsReport.areAllPermissionsGranted();
+                }
+                if (allGranted) {
+                    onGranted.invoke();
+                    return;
+                }
+                Function0<Unit> deniedCallback = onDenied;
+                if (deniedCallback != null) {
+                    deniedCallback.invoke();
+                }
+            }
+        }).check();
+    }
+
+    public static final void checkPermission(Context context, String permission, Function0<Unit> onDenied, Function0<Unit> onGranted) {
+        EqualityUtils.checkNotNullParameter(context, "<this>");
+        EqualityUtils.checkNotNullParameter(permission, "permission");
+        EqualityUtils.checkNotNullParameter(onGranted, "onGranted");
+        // Delegates with a one-element list, so single and multiple requests behave the same way.
+        checkPermissions(context, SetUtils.listOf(permission), onDenied, onGranted);
+    }
+
+    public static final void saveEnvironment(SharedPreferences sharedPreferences, String url) {
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        EqualityUtils.checkNotNullExpressionValue(edit, "editor");
+        edit.putString(currentEnvironmentKey, url);
+        // apply() saves in the background; later reads in this process already see the new value.
+        edit.apply();
+    }
+
+    public static final void showEnvironmentPicker(Context context) {
+        EqualityUtils.checkNotNullParameter(context, "<this>");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        // Live is added at index 0 only after unlocking, which moves Development and Staging down
+        // by one.
+        List servers = CollectionsUtils.mutableListOf(new KeyValuePair[]{PairFactory.create("Development", "https://sandbox.example/"), PairFactory.create("Staging", "https://preview.example/")});
+        if (liveEnabled) {
+            servers.add(0, PairFactory.create("Live", "https://primary.example/"));
+        }
+        // Names and URLs come from the same list in the same order, so a dialog index is valid for
+        // both.
+        List serverNames = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
+        Iterator nameIterator = servers.iterator();
+        while (nameIterator.hasNext()) {
+            serverNames.add((String) ((KeyValuePair) nameIterator.next()).getKey());
+        }
+        String[] serverNameArray = (String[]) serverNames.toArray(new String[0]);
+        List serverUrls = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
+        Iterator urlIterator = servers.iterator();
+        while (urlIterator.hasNext()) {
+            serverUrls.add((String) ((KeyValuePair) urlIterator.next()).getValue());
+        }
+        // A saved URL missing from the list gives -1, which is coerced to 0. Example: while Live
+        // is still locked, the default live URL preselects the first entry.
+        int checked = RangeUtils.coerceAtLeast(serverUrls.indexOf(getCurrentEnvironmentUrl(context)), 0);
+        new AlertDialog.Builder(context).setTitle("Chọn môi trường").setSingleChoiceItems(serverNameArray, checked, new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                // The exact list shown is handed to the click handler, so which indexes it
+                // directly.
+                PermissionHelper.onEnvironmentSelected(prefs, servers, dialogInterface, which);
+            }
+        }).show();
+    }
+
+    public static final void onEnvironmentSelected(SharedPreferences sharedPrefs, List servers, DialogInterface dialogInterface, int which) {
+        EqualityUtils.checkNotNullParameter(servers, "$servers");
+        // Picking the second entry repeatedly unlocks the live environment; any other choice resets the count.
+        if (which == 1) {
+            // Each pick closes the dialog, so five separate openings are needed. Example: 5 → 4 →
+            // … → 0 sets liveEnabled, and nothing in this code clears it again.
+            int remainingTaps = liveTapCount - 1;
+            liveTapCount = remainingTaps;
+            if (remainingTaps <= 0) {
+                liveEnabled = true;
+            }
+        } else {
+            liveTapCount = 5;
+        }
+        EqualityUtils.checkNotNull(sharedPrefs);
+        List serverUrls = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
+        Iterator iterator = servers.iterator();
+        while (iterator.hasNext()) {
+            serverUrls.add((String) ((KeyValuePair) iterator.next()).getValue());
+        }
+        // The picked URL is saved right away; there is no confirm step.
+        saveEnvironment(sharedPrefs, (String) serverUrls.get(which));
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering the constants changes both.
+ */
+public enum PermissionState {
+   UNINITIALIZED,
+   DEFAULT,
+   DENIED,
+   GRANTED
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProviderHolder implements ProviderNode {
+
+    /**
+     * Public and non-final, so the provider can be replaced after construction.
+     */
+    public Function0<? extends ProvidedValue> provider;
+
+    public ProviderHolder(Function0<? extends ProvidedValue> provider) {
+        this.provider = provider;
+    }
+}

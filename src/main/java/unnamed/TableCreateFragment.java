@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.TableCreateTemp;
+import net.teltaza.garvilio.manager.ui.table_create.CreateTableViewModel;
+
+public final class TableCreateFragment extends Hilt_TableCreateFragment {
+    /**
+     * Extra key under which the table list is returned to the calling activity.
+     */
+    private static final String CREATED_DATA = "CREATED_DATA";
+    public FragmentTableCreateBinding binding;
+    /**
+     * Resolved lazily on the first getValue call. The view model is scoped to the hosting
+     * activity, so it is shared with that activity and its other fragments.
+     */
+    public final yb5 viewModel$delegate;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(aw1 defaultConstructorMarker) {
+            this();
+        }
+
+        public final TableCreateFragment newInstance() {
+            return new TableCreateFragment();
+        }
+    }
+
+    public TableCreateFragment() {
+        final TableCreateFragment tableCreateFragment = this;
+        // The three providers supply the activity's store, extras and factory. The extras producer
+        // is null here, so the activity's default extras are always used.
+        this.viewModel$delegate = hl3.a(tableCreateFragment, y38.b(CreateTableViewModel.class), new ActivityStoreProvider(tableCreateFragment), new ActivityExtrasProvider(null, tableCreateFragment), new ActivityFactoryProvider(tableCreateFragment));
+    }
+
+    /**
+     * Call this only while the fragment is attached, because the first call reaches
+     * requireActivity, which throws otherwise.
+     */
+    public final CreateTableViewModel getViewModel() {
+        return (CreateTableViewModel) this.viewModel$delegate.getValue();
+    }
+
+    // Observes the table list without acting on it.
+    public static final class ListCallback extends q95 implements qm3 {
+        public static final ListCallback INSTANCE = new ListCallback();
+
+        public ListCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke((List) o);
+            return uea.a;
+        }
+
+        public final void invoke(List<TableCreateTemp> list) {
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        sp4.f(layoutInflater, "inflater");
+        // The root is not attached to the container here; the fragment manager adds the returned
+        // view itself.
+        FragmentTableCreateBinding fragmentTableCreateBinding = FragmentTableCreateBinding.inflate(getLayoutInflater(), viewGroup, false);
+        sp4.e(fragmentTableCreateBinding, "inflate(...)");
+        this.binding = fragmentTableCreateBinding;
+        if (fragmentTableCreateBinding == null) {
+            sp4.x("binding");
+            fragmentTableCreateBinding = null;
+        }
+        ConstraintLayout root = fragmentTableCreateBinding.getRoot();
+        sp4.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        sp4.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // This runs after onCreateView, so the binding is already set when the watchers and
+        // observers touch it.
+        setupViews();
+        tableCreatedObservable();
+    }
+
+    public final void setupViews() {
+        FragmentTableCreateBinding fragmentTableCreateBinding = this.binding;
+        if (fragmentTableCreateBinding == null) {
+            sp4.x("binding");
+            fragmentTableCreateBinding = null;
+        }
+        fragmentTableCreateBinding.tilTableNumber.setHint(ProductFormatter.formatHint(getString(R.string.hint_input_table_series)));
+        fragmentTableCreateBinding.tilStartNumber.setHint(ProductFormatter.formatHint(getString(R.string.hint_input_table_start_number)));
+        AppCompatTextView appCompatTextView = fragmentTableCreateBinding.tvDesAddSeries;
+        sp4.e(appCompatTextView, "tvDesAddSeries");
+        String string = getString(R.string.des_add_series_table_room);
+        sp4.e(string, "getString(...)");
+        ViewInflater.setFormattedText(appCompatTextView, string);
+        TextView textView = fragmentTableCreateBinding.etTableNumber;
+        sp4.e(textView, "etTableNumber");
+        // Unlike the other fields, the table count is validated before it is handed to the view
+        // model.
+        textView.addTextChangedListener(new TableNumberWatcher(fragmentTableCreateBinding, this));
+        TextView textView2 = fragmentTableCreateBinding.etStartNumber;
+        sp4.e(textView2, "etStartNumber");
+        textView2.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable s) {
+                // Every edit of the start number field is passed on, including edits that leave
+                // the field empty.
+                TableCreateFragment.access$getViewModel(TableCreateFragment.this).getStartNumber().n(oi9.l(qi9.V0(String.valueOf(s)).toString()));
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        TextView textView3 = fragmentTableCreateBinding.etFixedPrefix;
+        sp4.e(textView3, "etFixedPrefix");
+        textView3.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable s) {
+                CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
+                String string2 = qi9.V0(String.valueOf(s)).toString();
+                // When pi9.w accepts the processed text, the prefix is set to null instead of the
+                // text.
+                viewModel.getPrefix().n(pi9.w(string2) ? null : string2);
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        TextView textView4 = fragmentTableCreateBinding.etSeatNumber;
+        sp4.e(textView4, "etSeatNumber");
+        textView4.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable s) {
+                // The seat count is processed the same way as the start number.
+                TableCreateFragment.access$getViewModel(TableCreateFragment.this).getSeatCount().n(oi9.l(qi9.V0(String.valueOf(s)).toString()));
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        TextView textView5 = fragmentTableCreateBinding.etTableNote;
+        sp4.e(textView5, "etTableNote");
+        textView5.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable s) {
+                CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
+                String string2 = qi9.V0(String.valueOf(s)).toString();
+                // Same rule as the prefix: the description becomes null when pi9.w accepts the
+                // text.
+                viewModel.getDescription().n(pi9.w(string2) ? null : string2);
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+        AppCompatButton appCompatButton = fragmentTableCreateBinding.btnSave;
+        sp4.e(appCompatButton, "btnSave");
+        // Either creates the pending tables or returns the created list to the calling activity.
+        final class SaveClickAction extends q95 implements qm3 {
+            public SaveClickAction() {
+                super(1);
+            }
+
+            public final void onClick(View it) {
+                sp4.f(it, "it");
+                // While tables are still pending, saving only creates them and stays on this
+                // screen. A later save with nothing pending returns the list and closes the
+                // screen.
+                if (TableCreateFragment.access$getViewModel(TableCreateFragment.this).hasTablesToCreate()) {
+                    TableCreateFragment.access$getViewModel(TableCreateFragment.this).createTables();
+                } else {
+                    List<TableCreateTemp> list = (List) TableCreateFragment.access$getViewModel(TableCreateFragment.this).getTableList().f();
+                    Intent intent = new Intent();
+                    // The current table list is serialized as is into the result intent.
+                    intent.putExtra(CREATED_DATA, ExtraSerializer.serialize(list));
+                    Fragment fragmentCurrentFragment = TableCreateFragment.this;
+                    Activity activity = fragmentCurrentFragment.getActivity();
+                    if (activity != null) {
+                        // -1 is Activity.RESULT_OK. Both activity calls are skipped if the
+                        // fragment is already detached.
+                        activity.setResult(-1, intent);
+                    }
+                    Activity activity2 = fragmentCurrentFragment.getActivity();
+                    if (activity2 != null) {
+                        activity2.finish();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return uea.a;
+            }
+        }
+        // The mask 1 selects the default interval, so the 0L passed here has no effect.
+        ClickExtensions.setOnSingleClickListener$default(appCompatButton, 0L, new SaveClickAction(), 1, null);
+    }
+
+    public final void tableCreatedObservable() {
+        CreateTableViewModel viewModel = getViewModel();
+        // ListCallback is a shared singleton, so every registration wraps the same function, and
+        // those wrappers compare equal.
+        getViewModel().getTableList().j(getViewLifecycleOwner(), new ObserverWrapper(ListCallback.INSTANCE));
+        // The save button is disabled while the flag is true.
+        final class CreateEnabledAction extends q95 implements qm3 {
+            public CreateEnabledAction() {
+                super(1);
+            }
+
+            public final void onChanged(Boolean bool) {
+                FragmentTableCreateBinding fragmentTableCreateBinding = TableCreateFragment.access$getBinding(TableCreateFragment.this);
+                if (fragmentTableCreateBinding == null) {
+                    sp4.x("binding");
+                    fragmentTableCreateBinding = null;
+                }
+                // The flag must not be null, because unboxing a null Boolean throws here.
+                fragmentTableCreateBinding.btnSave.setEnabled(!bool.booleanValue());
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onChanged((Boolean) o);
+                return uea.a;
+            }
+        }
+        viewModel.getCreateEnabled().j(getViewLifecycleOwner(), new ObserverWrapper(new CreateEnabledAction()));
+    }
+
+    /**
+     * Validates the table count field: a value above 100 shows an error on tilTableNumber.
+     */
+    public static final class TableNumberWatcher implements TextWatcher {
+        public final FragmentTableCreateBinding binding;
+        public final TableCreateFragment fragment;
+
+        @Override // android.text.TextWatcher
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override // android.text.TextWatcher
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        public TableNumberWatcher(FragmentTableCreateBinding fragmentTableCreateBinding, TableCreateFragment fragment) {
+            this.binding = fragmentTableCreateBinding;
+            this.fragment = fragment;
+        }
+
+        @Override // android.text.TextWatcher
+        public void afterTextChanged(Editable s) {
+            Integer number;
+            number = oi9.l(qi9.V0(String.valueOf(s)).toString());
+            // Both a null result and any value up to 100 clear the error.
+            if (number == null || number.intValue() <= 100) {
+                this.binding.tilTableNumber.setError(null);
+            } else {
+                this.binding.tilTableNumber.setError(this.fragment.getString(R.string.error_input_table_number));
+            }
+            // The value is forwarded whether or not the error is shown, so this watcher does not
+            // block values over 100.
+            TableCreateFragment.access$getViewModel(this.fragment).getCountInput().n(number);
+        }
+    }
+
+    /**
+     * Supplies the activity's view model store, so the view model survives recreation of this
+     * fragment while the activity lives.
+     */
+    public static final class ActivityStoreProvider extends q95<bra> implements om3<bra> {
+        public final Fragment $this_activityViewModels;
+
+        public ActivityStoreProvider(Fragment fragment) {
+            super(0);
+            this.$this_activityViewModels = fragment;
+        }
+
+        @Override
+        public final bra invoke() {
+            bra viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+            sp4.e(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    public static final class ActivityExtrasProvider extends q95<ie1> implements om3<ie1> {
+        public final om3 $extrasProducer;
+        public final Fragment $this_activityViewModels;
+
+        public ActivityExtrasProvider(om3 producer, Fragment fragment) {
+            super(0);
+            this.$extrasProducer = producer;
+            this.$this_activityViewModels = fragment;
+        }
+
+        /**
+         * A non-null producer result takes precedence; otherwise the activity's default creation
+         * extras are used.
+         */
+        @Override
+        public final ie1 invoke() {
+            ie1 extras;
+            om3 producer = this.$extrasProducer;
+            if (producer != null && (extras = (ie1) producer.invoke()) != null) {
+                return extras;
+            }
+            ie1 defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+            sp4.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return defaultViewModelCreationExtras;
+        }
+    }
+
+    public static final class ActivityFactoryProvider extends q95<androidx.lifecycle.d0.b> implements om3<androidx.lifecycle.d0.b> {
+        public final Fragment $this_activityViewModels;
+
+        public ActivityFactoryProvider(Fragment fragment) {
+            super(0);
+            this.$this_activityViewModels = fragment;
+        }
+
+        /**
+         * Uses the activity's default factory, the same one the activity itself would use.
+         */
+        @Override
+        public final androidx.lifecycle.d0.b invoke() {
+            androidx.lifecycle.d0.b defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+            sp4.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    /**
+     * Lets the nested action classes reach the binding.
+     */
+    public static final FragmentTableCreateBinding access$getBinding(TableCreateFragment tableCreateFragment) {
+        return tableCreateFragment.binding;
+    }
+
+    /**
+     * Lets the nested classes and the anonymous watchers reach the lazily created view model.
+     */
+    public static final CreateTableViewModel access$getViewModel(TableCreateFragment tableCreateFragment) {
+        return tableCreateFragment.getViewModel();
+    }
+
+    // Adapts a function object to the observer interface.
+    public static final class ObserverWrapper implements qq6, qn3 {
+        public final qm3 function;
+
+        public ObserverWrapper(qm3 function) {
+            sp4.f(function, "function");
+            this.function = function;
+        }
+
+        @Override
+        public final jn3<?> b() {
+            return this.function;
+        }
+
+        @Override
+        public final void d(Object obj) {
+            this.function.invoke(obj);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            // Only an object implementing both interfaces can be equal; the b() results of the two
+            // sides are compared.
+            if (obj instanceof qq6 && obj instanceof qn3) {
+                return sp4.a(b(), ((qn3) obj).b());
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            return b().hashCode();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Static methods to resolve themed resources.
+ */
+@SuppressLint("RestrictedAPI")
+public final class ThemedResources {
+
+    public static ColorStateList resolveColorStateList(Context context, int resourceId) {
+        return ContextColorHelper.getColorStateList(context, resourceId);
+    }
+
+    /**
+     * Goes through the shared DrawableManager singleton.
+     */
+    public static Drawable resolveDrawable(Context context, int resourceId) {
+        return DrawableManager.getInstance().getDrawable(context, resourceId);
+    }
+
+}

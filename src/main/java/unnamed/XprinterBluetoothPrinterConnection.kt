@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class XprinterBluetoothPrinterConnection(override val device: PrinterDevice) :
+    PrinterConnection<PrinterDevice>() {
+
+    companion object {
+        /**
+         * Shared by every instance and keyed by device address, so only one connection holds a
+         * given printer at a time.
+         */
+        private val busyDevices = mutableSetOf<String>()
+    }
+
+    private val connectionLazy = lazy {
+        val connection = XprinterSdk.getConnection(2)
+        XprinterConnection(connection)
+    }
+
+    @Throws(PrinterException::class)
+    override suspend fun connect() {
+        if (busyDevices.contains(device.address)) {
+            throw PrinterException("Printer is busy.")
+        }
+
+        val (isConnected, message) = connection.connect(device.address)
+        if (isConnected) {
+            busyDevices.add(device.address)
+        } else {
+            // Closes the connection and releases the address before reporting the failure.
+            disconnect()
+            throw PrinterException(message)
+        }
+    }
+
+    override suspend fun connectAndSendMultiple(bytesCommands: List<ByteArray>) {
+        connect()
+        Logger.log("connectAndSendMultiple ${bytesCommands.size}")
+        // A failed send stops the remaining commands and is not rethrown, so disconnect below
+        // always runs.
+        runCatching {
+            bytesCommands.forEach {
+                sendBytes(it)
+                Logger.log("Sent ${it.size} bytes")
+                // Give the printer time to process the data before sending more.
+                delay(it.size.toLong() / 24)
+            }
+        }
+        disconnect()
+    }
+
+    override suspend fun disconnect() {
+        connection.disconnect()
+        XprinterBluetoothPrinterConnection.busyDevices.remove(device.address)
+    }
+
+    override suspend fun writeAndRead(bytes: ByteArray): ByteArray? {
+        Logger.log("Start Read ${bytes.size}")
+
+        connection.write(bytes)
+        Logger.log("Write ${bytes.size} success")
+
+        val respondBytes = connection.read(5000)
+        Logger.log("Read ${respondBytes.size} success")
+
+        val parsedBytes = PrinterResponseParser.parse(respondBytes)
+        Logger.log("Get ${parsedBytes.size} bytes")
+        return parsedBytes
+    }
+
+    override suspend fun sendBytes(bytes: ByteArray) {
+        connection.write(bytes)
+    }
+
+    private val connection: XprinterConnection
+        get() = this.connectionLazy.value
+}
