@@ -39,7 +39,9 @@ for aar in "$target"/aar/*.aar; do
       done
     find "$r" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i -E '/<macro name=/d'
     find "$r" -name '*.xml' \( -path '*/layout*' -o -path '*/menu*' -o -path '*/xml*' -o -path '*/navigation*' \) -print0 |
-      xargs -0 -r sed -i 's#"@id/#"@+id/#g'
+      xargs -0 -r sed -i -e 's#"@id/#"@+id/#g' \
+        -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
+        -e 's#android\.support\.v7\.widget\.AppCompat#androidx.appcompat.widget.AppCompat#g'
     resargs+=(-S "$r")
   fi
   [[ -n $pkg && $pkg != "$app" ]] && pkgs+=("$pkg")
@@ -58,4 +60,7 @@ for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
 done
 find "$target/generated-sources/r" -name R.java > "$target/r-files.txt"
 javac -nowarn -encoding UTF-8 -d "$classes" @"$target/r-files.txt"
+# material-dialogs 0.9.x and its progress bar are only served built on the old support library:
+# point their classes at AndroidX
+if [[ -d $classes/com/afollestad ]]; then java build/Jetify.java "$classes/com/afollestad" "$classes/me/zhanghai"; fi
 touch "$stamp"

@@ -2,7 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.graphics.Bitmap
+import io.flutter.FlutterInjector
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.manager.KvManagerApplication
@@ -25,36 +29,36 @@ import java.io.ByteArrayOutputStream
  */
 class ActivityFlutterBridge(
     val activity: Activity,
-    private val listener: ActivityExampleListener?,
+    private val listener: ScreenNavigator?,
     entrypoint: String
 ) {
     private val channelName = "kvfnb.manager.app"
 
     val engine: FlutterEngine
-    private val channel: MethodChannelBridge
+    private val channel: MethodChannel
 
     init {
         val app = activity.applicationContext as KvManagerApplication
-        val config = EngineConfig(FlutterSupport.instance().flutterLoader().findAppBundlePath(), entrypoint)
-        engine = app.engineGroup.createAndRunEngine(activity, config)
-        channel = MethodChannelBridge(engine.dartExecutor.binaryMessenger, channelName)
+        val config = DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), entrypoint)
+        engine = app.engines.createAndRunEngine(activity, config)
+        channel = MethodChannel(engine.dartExecutor.binaryMessenger, channelName)
     }
 
     /** Release the FlutterEngine and clear the method call handler. */
     fun release() {
         // The engine is destroyed before the handler is cleared.
         engine.destroy()
-        channel.setHandler(null)
+        channel.setMethodCallHandler(null)
     }
 
     /** Register the handleMethodCall callback so Flutter-initiated calls are dispatched. */
     fun registerHandler() {
-        channel.setHandler { call, result -> handleMethodCall(call, result) }
+        channel.setMethodCallHandler { call, result -> handleMethodCall(call, result) }
     }
 
     /** Remove the handleMethodCall callback, preventing further Flutter-initiated calls. */
     fun clearHandler() {
-        channel.setHandler(null)
+        channel.setMethodCallHandler(null)
     }
 
     /** Send an Android-initiated method call to Flutter over the MethodChannel. */
@@ -68,7 +72,7 @@ class ActivityFlutterBridge(
      * Handles printing, authentication, screen navigation, printer setup,
      * device info, drawer actions, and forwards screen-level events to [listener].
      */
-    private fun handleMethodCall(call: ChannelCall, result: MethodChannelBridge.ChannelResult) {
+    private fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "PrinterSetting" -> {
                 val config = io.realm.Realm.getDefaultInstance().where(Config::class.java).findFirst()
@@ -104,7 +108,7 @@ class ActivityFlutterBridge(
                 // reply for this call.
                 val data = call.arguments as? Map<*, *> ?: return
 
-                val printer = JsonParser.fromJson(data["Printer"] as String, Printer::class.java)
+                val printer = JsonUtils.fromJson(data["Printer"] as String, Printer::class.java)
                 var content = data["Content"] as String
                 val numberOfBill = data["NumberOfBill"] as Int
                 content = scalePrintContentByPrinter(printer, content)
@@ -177,7 +181,7 @@ class ActivityFlutterBridge(
             }
             "PrintData" -> {
                 val data = call.arguments as? Map<*, *> ?: return
-                val printer = JsonParser.fromJson(data["Printer"] as String, Printer::class.java)
+                val printer = JsonUtils.fromJson(data["Printer"] as String, Printer::class.java)
                 // printType may be null, in which case mockType becomes the string "null".
                 val printType = data["Type"] as Int?
                 PrintJob(
@@ -236,15 +240,15 @@ class ActivityFlutterBridge(
                 result.success(TimezoneUtils.getInstance().id())
             }
             "DeviceId" -> {
-                result.success(DeviceUtils.deviceId(activity))
+                result.success(DeviceUtils.getDeviceId(activity))
             }
             "CurrentPrinter" -> {
                 val printer = AppDataStore.getSelectedPrinter(activity)
-                result.success(JsonSerializer.toJson(printer))
+                result.success(JsonUtils.toJson(printer))
             }
             "Printer" -> {
                 val printer = AppDataStore.getPrinters(activity)
-                result.success(JsonSerializer.toJson(printer))
+                result.success(JsonUtils.toJson(printer))
             }
             else -> {
                 // Unknown methods are answered with success before the listener sees them, so

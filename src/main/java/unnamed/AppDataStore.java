@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.preference.PreferenceManager;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import io.realm.Realm;
@@ -748,10 +750,10 @@ public class AppDataStore {
         if (context == null) {
             baseUrl = "https://mobile-api.example/";
         } else {
-            if (TextUtils.isEmpty("https://mobile-api.example/")) {
+            if (TextUtils.isEmpty(PreferenceManager.getDefaultSharedPreferences(context).getString(PermissionHelper.currentEnvironmentKey, ""))) {
                 baseUrl = "https://mobile-api.example/";
             } else {
-                baseUrl = "https://mobile-api.example/";
+                baseUrl = PreferenceManager.getDefaultSharedPreferences(context).getString(PermissionHelper.currentEnvironmentKey, "");
             }
         }
         return baseUrl;
@@ -1003,5 +1005,19 @@ public class AppDataStore {
 
     public static Config findConfig(Realm realm) {
         return realm.where(Config.class).findFirst();
+    }
+
+    /**
+     * The branches the user may see in the sale reports. Throws if no AuthorizedBranch row exists.
+     */
+    public static RealmList<RealmInt> getReportBranches(Realm realm) {
+        return realm.where(AuthorizedBranch.class).findFirst().getReportSale();
+    }
+
+    public static void setLanguageChanged(Context context, boolean changed) {
+        context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean("sp_language_changed", changed)
+                .apply();
     }
 }

@@ -99,6 +99,10 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Converter;
+import okhttp3.OkHttpClient;
+import com.bumptech.glide.request.RequestOptions;
+import okhttp3.ResponseBody;
 
 public class AppUtils {
 
@@ -469,7 +473,7 @@ public class AppUtils {
     public static int getActionBarSize(Context context) {
         // Calculate ActionBar height
         TypedArray styledAttributes = context.getTheme()
-                .obtainStyledAttributes(new int[]{com.karumi.dexter.R.attr.actionBarSize});
+                .obtainStyledAttributes(new int[]{R.attr.actionBarSize});
         // The TypedArray is recycled after reading. The value is 0 if the attribute is missing.
         int actionBarHeight = (int) styledAttributes.getDimension(0, 0f);
         styledAttributes.recycle();
@@ -493,9 +497,9 @@ public class AppUtils {
                 .clear(imageView);
 
         RequestOptions options = new RequestOptions()
-                .f0(new ImageTransformation(context))
-                .i(thumbnailRequest)
-                .h(thumbnailRequest);
+                .transform(new ImageTransformation(context))
+                .error(thumbnailRequest)
+                .placeholder(thumbnailRequest);
 
         Glide.with(context)
                 .load(url)
@@ -546,9 +550,9 @@ public class AppUtils {
                 .clear(imageView);
 
         RequestOptions options = new RequestOptions()
-                .f0(new ImageTransformation(context))
-                .i(thumbnailRequest)
-                .h(thumbnailRequest);
+                .transform(new ImageTransformation(context))
+                .error(thumbnailRequest)
+                .placeholder(thumbnailRequest);
 
         Glide.with(context)
                 .load(url)
@@ -576,9 +580,9 @@ public class AppUtils {
                 .clear(imageView);
 
         RequestOptions options = new RequestOptions()
-                .j0(new CenterCrop(), new RoundedCorners(20))
-                .i(thumbnailRequest)
-                .h(thumbnailRequest);
+                .transform(new CenterCrop(), new RoundedCorners(20))
+                .error(thumbnailRequest)
+                .placeholder(thumbnailRequest);
 
         Glide.with(context)
                 .load(url)
@@ -603,9 +607,9 @@ public class AppUtils {
                 .clear(defaultImage);
 
         RequestOptions options = new RequestOptions()
-                .j0(new CenterCrop(), new RoundedCorners(20))
-                .i(defaultDrawable)
-                .h(defaultDrawable);
+                .transform(new CenterCrop(), new RoundedCorners(20))
+                .error(defaultDrawable)
+                .placeholder(defaultDrawable);
 
         Glide.with(context)
                 .load(url)
@@ -628,9 +632,9 @@ public class AppUtils {
         Drawable defaultDrawable = context.getResources().getDrawable(R.drawable.new_ic_sample);
 
         RequestOptions options = new RequestOptions()
-                .c()
-                .i(defaultDrawable)
-                .h(defaultDrawable);
+                .centerCrop()
+                .error(defaultDrawable)
+                .placeholder(defaultDrawable);
 
         Glide.with(context)
                 .clear(defaultImage);
@@ -657,7 +661,7 @@ public class AppUtils {
                                                   final ImageView replaceDefault) {
 
         RequestOptions options = new RequestOptions()
-                .c();
+                .centerCrop();
 
         Glide.with(context)
                 .clear(defaultImage);
@@ -838,8 +842,8 @@ public class AppUtils {
             public void onShow(DialogInterface dialogInterface) {
 
                 // Buttons exist only once the dialog is shown, so they are coloured in onShow.
-                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.c(context, R.color.positive_button));
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.c(context, R.color.positive_button));
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.positive_button));
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.positive_button));
             }
         });
         dialog.show();
@@ -1099,7 +1103,7 @@ public class AppUtils {
             dataJson.put("FnBMhqlApi", authentication.getMeta().getFnBMhqlApi());
             dataJson.put("AllBranch", allBranchJsonArray);
             dataJson.put("AllUser", allUserJsonArray);
-            dataJson.put("HeaderClient", ClientHeaderProvider.INSTANCE.getHeaderClient(context));
+            dataJson.put("HeaderClient", HeaderClientHelper.INSTANCE.getHeaderClient(context));
             // Privileges are embedded as a JSON string, not as a nested object, so the receiver
             // must parse it a second time.
             dataJson.put("Privileges", json);

@@ -5,43 +5,49 @@ import android.os.Build;
 
 import io.getunleash.UnleashClient;
 
+import net.teltaza.garvilio.manager.FeatureFlags;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.io.IOException;
 
-public final class AuthHeaderInterceptor implements fo4 {
+public final class AuthHeaderInterceptor implements Interceptor {
    public final Context context;
    public final UnleashClient unleashClient;
 
    @Override
-   public u98 intercept(fo4.a chain) throws IOException {
+   public Response intercept(Interceptor.Chain chain) throws IOException {
       // The flag is read once, so every extended header in this request follows one flag value.
       boolean isRetailersDetailsFlagEnabled = FeatureFlags.isRetailersDetailsEnabled(this.unleashClient);
       // The version appears here and again in X-App-Version; the two literals are kept separately.
-      b78.a requestBuilder = chain.request().i().e("Authorization", this.getBearerToken()).e("Retailer", this.getRetailerId2()).e("DeviceId", this.getDeviceId()).e("App", "android-fnb-man-24.9.3");
+      Request.Builder requestBuilder = chain.request().newBuilder().header("Authorization", this.getBearerToken()).header("Retailer", this.getRetailerId2()).header("DeviceId", this.getDeviceId()).header("App", "android-fnb-man-24.9.3");
       // A missing stored retailer id maps to 0, so X-Retailer-Id is sent only for a positive id.
       if (this.getRetailerIdNumber() > 0L) {
-         requestBuilder.e("X-Retailer-Id", String.valueOf(this.getRetailerIdNumber()));
+         requestBuilder.header("X-Retailer-Id", String.valueOf(this.getRetailerIdNumber()));
       }
 
       // A null retailer code maps to "", so the header is left out rather than sent empty.
       if (this.getRetailerCode().length() > 0) {
-         requestBuilder.e("X-Retailer-Code", this.getRetailerCode());
+         requestBuilder.header("X-Retailer-Code", this.getRetailerCode());
       }
 
       if (isRetailersDetailsFlagEnabled) {
          // These go out even when unset: a missing group id is sent as "0".
          requestBuilder
-            .e("X-Group-Id", String.valueOf(this.getGroupId()))
-            .e("X-Branch-Id", String.valueOf(this.getBranchId()))
-            .e("X-Device-Id", this.getDeviceId());
+            .header("X-Group-Id", String.valueOf(this.getGroupId()))
+            .header("X-Branch-Id", String.valueOf(this.getBranchId()))
+            .header("X-Device-Id", this.getDeviceId());
          String fingerprint = Build.FINGERPRINT;
          requestBuilder
-            .e("X-Fingerprint-Key", fingerprint)
-            .e("X-App-Name", "android-man")
-            .e("X-App-Version", "24.9.3")
-            .e("X-System-Info", DeviceUtils.INSTANCE.getSystemName() + "|" + Build.VERSION.RELEASE);
+            .header("X-Fingerprint-Key", fingerprint)
+            .header("X-App-Name", "android-man")
+            .header("X-App-Version", "24.9.3")
+            .header("X-System-Info", DeviceUtils.INSTANCE.getSystemName() + "|" + Build.VERSION.RELEASE);
       }
 
-      return chain.a(requestBuilder.b());
+      return chain.proceed(requestBuilder.build());
    }
 
    public final String getBearerToken() {

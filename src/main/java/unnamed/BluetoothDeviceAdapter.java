@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import kotlin.Unit;
 
 public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevice> {
 
    public final Function2<View, BluetoothDevice, Unit> itemClickListener;
 
    public BluetoothDeviceAdapter(Function2<? super View, ? super BluetoothDevice, Unit> onItemClickListener) {
-      super(new androidx.recyclerview.widget.i.f<BluetoothDevice>() {
+      super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<BluetoothDevice>() {
          @Override
          public boolean a(BluetoothDevice oldItem, BluetoothDevice newItem) {
             EqualityUtils.checkParameterNotNull(oldItem, "oldItem");

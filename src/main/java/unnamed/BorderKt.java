@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 public final class BorderKt {
     /**
@@ -77,7 +78,7 @@ public final class BorderKt {
             @Override
             public Object invoke(Object scope) {
                 invoke((ContentDrawScope) scope);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(ContentDrawScope scope) {

@@ -3,7 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import net.teltaza.garvilio.fnb.manager.R
 
@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.manager.R
  * Rows are the same item when ids match, and unchanged when the items are equal.
  */
 internal class CancelDishDetailAdapter(val onItemClickListener: (View, CancelDishItem) -> Unit) :
-    BaseBindingAdapter<CancelDishItem>(object : i.f<CancelDishItem>() {
+    BaseBindingAdapter<CancelDishItem>(object : DiffUtil.ItemCallback<CancelDishItem>() {
         override fun a(oldItem: CancelDishItem, newItem: CancelDishItem): Boolean {
             return oldItem.id == newItem.id
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class CanvasKt {
    public static final void DrawCanvas(Modifier modifier, Function1<? super DrawContextScope, Unit> onDraw, Composer composer, int changed) {
       // The group key must stay the same across recompositions so the restart scope matches this

@@ -24,7 +24,9 @@ import net.teltaza.garvilio.manager.io.model.Cashflow;
 import net.teltaza.garvilio.manager.ui.CashFlowDetailActivity;
 import net.teltaza.garvilio.manager.ui.adapter.BaseNormalAdapter;
 import net.teltaza.garvilio.manager.ui.adapter.CashflowAdapter;
-import net.teltaza.garvilio.manager.util.ViewUtils;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Paged cashflow list for one of three screen types. Slot 0 of cashflows is refilled with an empty
@@ -38,12 +40,12 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
     public ItemCashflowBinding binding;
     public EndlessScrollListener scrollListener;
 
-    public ApiCall<AppResponse<Cashflow>> call;
+    public Call<AppResponse<Cashflow>> call;
     public ApiCallback<AppResponse<Cashflow>> callback;
 
     public AppApi api;
     public Realm realm;
-    public RetrofitFactory retrofitFactory;
+    public Retrofit retrofitFactory;
 
     public List<Cashflow> cashflows = new ArrayList<>();
     /**
@@ -222,20 +224,20 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
 
         callback = new ApiCallback<AppResponse<Cashflow>>(context, retrofitFactory) {
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onComplete() {
+                super.onComplete();
                 listener.hideProgress();
             }
 
             @Override
-            public void onPreExecute() {
-                super.onPreExecute();
+            public void onStart() {
+                super.onStart();
                 appendItems(null);
                 listener.showProgress();
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<Cashflow>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<Cashflow>> call, Throwable t) {
                 appendItems(null);
                 listener.hideProgress();
             }
@@ -247,8 +249,8 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
             }
 
             @Override
-            public void onSuccess(AppResponse<Cashflow> response, ApiCall<AppResponse<Cashflow>> call,
-                                  ApiResponse<AppResponse<Cashflow>> rawResponse) {
+            public void onSuccess(AppResponse<Cashflow> response, Call<AppResponse<Cashflow>> call,
+                                  Response<AppResponse<Cashflow>> rawResponse) {
                 List<Cashflow> cashflows = new ArrayList<>();
                 if (response.getData() != null) {
                     cashflows = response.getData();
@@ -267,7 +269,7 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
 
         CashflowAdapter cashflowAdapter = new CashflowAdapter(context, cashflows, this, limitedByTrans);
         adapter = cashflowAdapter;
-        LinearLayoutManager layoutManager = ViewUtils.setupList(context, binding.recyclerView, binding.fastScroller, cashflowAdapter);
+        LinearLayoutManager layoutManager = AppUtils.setupFastScrollList(context, binding.recyclerView, binding.fastScroller, cashflowAdapter, true);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         scrollListener = new EndlessScrollListener(layoutManager) {

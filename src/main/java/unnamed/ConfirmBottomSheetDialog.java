@@ -16,12 +16,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with three text fields prefilled from title, negativeText and positiveText, a hint,
  * an optional seat-number section, and positive and negative callbacks.
  */
-public final class ConfirmBottomSheetDialog extends com.google.android.material.bottomsheet.a {
+public final class ConfirmBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
    public final String title;
 
    public final Spanned hintName;
@@ -242,8 +247,8 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
    // Opens the sheet fully once the dialog has been shown.
    public static final void expandBottomSheet(ConfirmBottomSheetDialog dialog) {
       EqualityUtils.checkParameterNotNull(dialog, "this$0");
-      com.google.android.material.bottomsheet.a sheetDialog;
-      if (dialog instanceof com.google.android.material.bottomsheet.a) {
+      com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
+      if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
          sheetDialog = dialog;
       } else {
          sheetDialog = null;
@@ -253,7 +258,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       if (sheetDialog != null) {
          // If no view with this id is found, or the view is not a FrameLayout, nothing is
          // expanded.
-         view = sheetDialog.findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
+         view = sheetDialog.findViewById(net.teltaza.garvilio.fnb.manager.R.id.design_bottom_sheet);
       } else {
          view = null;
       }
@@ -266,7 +271,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       }
 
       if (layout != null) {
-         BottomSheetBehavior.k0((FrameLayout)layout).R0(3);
+         BottomSheetBehavior.from((FrameLayout)layout).setState(3);
       }
 
    }

@@ -18,6 +18,13 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.TableCreateTemp;
 import net.teltaza.garvilio.manager.ui.table_create.CreateTableViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
 public final class CreateTableFragment extends BaseFragment {
 

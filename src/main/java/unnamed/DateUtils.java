@@ -12,9 +12,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
+
 /**
- * Date helpers with two paths: when customZoneEnabled is set and zoneId is non-empty, TimePoint
- * and Zone in zoneId and defaultZoneId are used; otherwise SimpleDateFormat and Calendar in the
+ * Date helpers with two paths: when customZoneEnabled is set and zoneId is non-empty, DateTime
+ * and DateTimeZone in zoneId and defaultZoneId are used; otherwise SimpleDateFormat and Calendar in the
  * device default zone.
  */
 public class DateUtils {
@@ -38,13 +43,13 @@ public class DateUtils {
         return simpleDateFormat.format(new Date(millis));
     }
 
-    public static String formatJodaIso(TimePoint dateTime) {
-        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").print(dateTime);
+    public static String formatJodaIso(DateTime dateTime) {
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").print(dateTime);
     }
 
     public static String formatCalendarIso(Calendar calendar) {
         if (isCustomZoneEnabled()) {
-            TimePoint dateTime = new TimePoint(calendar.getTime()).withZone(Zone.forId(zoneId));
+            DateTime dateTime = new DateTime(calendar.getTime()).withZone(DateTimeZone.forID(zoneId));
             return formatJodaInZone(dateTime);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
@@ -85,20 +90,20 @@ public class DateUtils {
     }
 
     public static String formatMillisInZone(long millis) {
-        TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId));
+        DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.forID(zoneId));
         // The printed value is rendered in defaultZoneId, so zoneId only affects the instant, not
         // the printed offset.
-        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(DateTimeZone.forID(defaultZoneId)).print(dateTime);
     }
 
     public static String formatMillisWithZoneFlag(long millis, boolean useDefaultZone) {
         String zone = zoneFor(useDefaultZone);
-        TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zone));
-        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+        DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.forID(zone));
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(DateTimeZone.forID(defaultZoneId)).print(dateTime);
     }
 
-    public static String formatJodaInZone(TimePoint dateTime) {
-        return PatternFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+    public static String formatJodaInZone(DateTime dateTime) {
+        return DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZ").withZone(DateTimeZone.forID(defaultZoneId)).print(dateTime);
     }
 
     public static Date endOfCurrentMonth() {
@@ -110,13 +115,13 @@ public class DateUtils {
         return calendar.getTime();
     }
 
-    public static TimePoint monthEndOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime monthEndOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .dayOfMonth()
                 .withMaximumValue()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static Date endOfPreviousMonth() {
@@ -129,23 +134,23 @@ public class DateUtils {
         return calendar.getTime();
     }
 
-    public static TimePoint endOfPreviousMonthOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime endOfPreviousMonthOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .minusMonths(1)
                 .dayOfMonth()
                 .withMaximumValue()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static Pair<String, String> lastMonthRange(boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
             String zone = zoneFor(useDefaultZone);
-            TimePoint start = startOfLastMonthOf(zone);
+            DateTime start = startOfLastMonthOf(zone);
             // Adding one day turns the inclusive last day into an exclusive end at midnight of the
             // next month's first day.
-            TimePoint end = endOfPreviousMonthOf(zone).plusDays(1);
+            DateTime end = endOfPreviousMonthOf(zone).plusDays(1);
             String startStr = formatJodaIso(start);
             String endStr = formatJodaIso(end);
             return new Pair<>(startStr, endStr);
@@ -163,8 +168,8 @@ public class DateUtils {
     public static Pair<String, String> lastWeekRange(boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
             String zone = zoneFor(useDefaultZone);
-            TimePoint start = lastWeekStartOf(zone);
-            TimePoint end = lastWeekEndOf(zone).plusDays(1);
+            DateTime start = lastWeekStartOf(zone);
+            DateTime end = lastWeekEndOf(zone).plusDays(1);
             String startStr = formatJodaIso(start);
             String endStr = formatJodaIso(end);
             return new Pair<>(startStr, endStr);
@@ -180,8 +185,8 @@ public class DateUtils {
 
     public static String formatDayMonthYear(long millis) {
         if (isCustomZoneEnabled()) {
-            TimePoint dateTime = new TimePoint(millis).withZone(Zone.getDefault()).withZoneRetainFields(Zone.forId(zoneId));
-            return PatternFormats.forPattern("dd/MM/yyyy").print(dateTime);
+            DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.getDefault()).withZoneRetainFields(DateTimeZone.forID(zoneId));
+            return DateTimeFormat.forPattern("dd/MM/yyyy").print(dateTime);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
@@ -220,8 +225,8 @@ public class DateUtils {
     }
 
     public static String formatUtcOffset(String timeZoneId) {
-        Zone zone = Zone.forId(timeZoneId);
-        int offsetMs = zone.getOffset(new TimePoint().getMillis());
+        DateTimeZone zone = DateTimeZone.forID(timeZoneId);
+        int offsetMs = zone.getOffset(new DateTime().getMillis());
         // With offsetMs = 19800000 (+05:30), hours = 5 and minutes = 330 % 60 = 30, giving
         // "+05:30". abs is taken of each part, so negative offsets print the same digits with "-".
         String timeString = String.format("%02d:%02d", Math.abs(offsetMs / 3600000), Math.abs((offsetMs / 60000) % 60));
@@ -231,7 +236,7 @@ public class DateUtils {
 
     public static String formatStartOfDay(long millis) {
         if (isCustomZoneEnabled()) {
-            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId)).withTimeAtStartOfDay();
+            DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.forID(zoneId)).withTimeAtStartOfDay();
             return formatJodaInZone(dateTime);
         }
         // Round-trips through an ISO string without a zone, so only the local wall-clock fields
@@ -252,13 +257,13 @@ public class DateUtils {
         return calendar;
     }
 
-    public static TimePoint lastWeekStartOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime lastWeekStartOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .minusDays(7)
                 .withDayOfWeek(1)
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static Calendar thisWeekStart() {
@@ -269,12 +274,12 @@ public class DateUtils {
         return calendar;
     }
 
-    public static TimePoint nextDayStartOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime nextDayStartOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .withDayOfWeek(1)
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static boolean isSameDay(long millis1, long millis2) {
@@ -300,8 +305,8 @@ public class DateUtils {
 
     public static String formatDayMonthYearZoned(long millis) {
         if (isCustomZoneEnabled()) {
-            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId));
-            return PatternFormats.forPattern("dd/MM/yyyy").withZone(Zone.forId(defaultZoneId)).print(dateTime);
+            DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.forID(zoneId));
+            return DateTimeFormat.forPattern("dd/MM/yyyy").withZone(DateTimeZone.forID(defaultZoneId)).print(dateTime);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
@@ -323,11 +328,11 @@ public class DateUtils {
         }
     }
 
-    public static Pair<String, String> previousMonthRange(boolean useDefaultZone) {
+    public static Pair<String, String> thisMonthRange(boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
             String zone = zoneFor(useDefaultZone);
-            TimePoint start = startOfMonthOf(zone);
-            TimePoint end = monthEndOf(zone).plusDays(1);
+            DateTime start = startOfMonthOf(zone);
+            DateTime end = monthEndOf(zone).plusDays(1);
             String startStr = formatJodaIso(start);
             String endStr = formatJodaIso(end);
             return new Pair<>(startStr, endStr);
@@ -348,10 +353,10 @@ public class DateUtils {
         if (isCustomZoneEnabled()) {
             // The input is parsed with defaultZoneId when it carries no offset, then converted to
             // zoneId.
-            return IsoFormats.dateTimeParser()
-                    .withZone(Zone.forId(defaultZoneId))
+            return ISODateTimeFormat.dateTimeParser()
+                    .withZone(DateTimeZone.forID(defaultZoneId))
                     .parseDateTime(isoDate)
-                    .withZone(Zone.forId(zoneId))
+                    .withZone(DateTimeZone.forID(zoneId))
                     .toCalendar(Locale.getDefault());
         }
         // Needs at least 19 characters; anything after the seconds is ignored.
@@ -369,8 +374,8 @@ public class DateUtils {
 
     public static Pair<String, String> thisWeekRange(boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
-            TimePoint start = nextDayStartOf(zoneFor(useDefaultZone));
-            TimePoint end = todayEndInZone().plusDays(1);
+            DateTime start = nextDayStartOf(zoneFor(useDefaultZone));
+            DateTime end = todayEndInZone().plusDays(1);
             String startStr = formatJodaIso(start);
             String endStr = formatJodaIso(end);
             return new Pair<>(startStr, endStr);
@@ -405,14 +410,14 @@ public class DateUtils {
         if (minutes > 0 || parts.isEmpty()) {
             parts.add(minutes + " phút");
         }
-        return JoinUtils.join(parts, " ");
+        return TextUtils.join(" ", parts);
     }
 
     public static Pair<String, String> formatRange(long startMillis, long endMillis, boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
             String startStr = formatMillisWithZoneFlag(startMillis, useDefaultZone);
             // The end becomes midnight after endMillis's day in zoneId, giving an exclusive end.
-            String endStr = formatMillisWithZoneFlag(new TimePoint(endMillis).withZone(Zone.forId(zoneId)).withTimeAtStartOfDay().plusDays(1).getMillis(), useDefaultZone);
+            String endStr = formatMillisWithZoneFlag(new DateTime(endMillis).withZone(DateTimeZone.forID(zoneId)).withTimeAtStartOfDay().plusDays(1).getMillis(), useDefaultZone);
             return new Pair<>(startStr, endStr);
         }
         String start = formatMillisIso(startMillis);
@@ -425,10 +430,10 @@ public class DateUtils {
 
     public static long parseToMillis(String isoDate) {
         if (isCustomZoneEnabled()) {
-            return IsoFormats.dateTimeParser()
-                    .withZone(Zone.forId(defaultZoneId))
+            return ISODateTimeFormat.dateTimeParser()
+                    .withZone(DateTimeZone.forID(defaultZoneId))
                     .parseDateTime(isoDate)
-                    .withZone(Zone.forId(zoneId))
+                    .withZone(DateTimeZone.forID(zoneId))
                     .getMillis();
         }
         Calendar calendar = parseIsoCalendar(isoDate);
@@ -439,7 +444,7 @@ public class DateUtils {
     public static List<Integer> toDateParts(Calendar calendar) {
         List<Integer> result = new ArrayList<>();
         if (isCustomZoneEnabled()) {
-            DateFields parts = new TimePoint(calendar.getTimeInMillis()).withZone(Zone.getDefault()).withZoneRetainFields(Zone.forId(zoneId));
+            DateTime parts = new DateTime(calendar.getTimeInMillis()).withZone(DateTimeZone.getDefault()).withZoneRetainFields(DateTimeZone.forID(zoneId));
             result.add(Integer.valueOf(parts.getDayOfMonth()));
             // Month is made zero-based to match Calendar.MONTH on the other path.
             result.add(Integer.valueOf(parts.getMonthOfYear() - 1));
@@ -460,7 +465,7 @@ public class DateUtils {
 
     public static String formatEndOfDay(long millis) {
         if (isCustomZoneEnabled()) {
-            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(zoneId));
+            DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.forID(zoneId));
             return formatJodaInZone(dateTime.withTime(23, 59, 59, 999));
         }
         Calendar calendar = parseIsoCalendar(formatMillisIso(millis));
@@ -487,7 +492,7 @@ public class DateUtils {
 
     public static Pair<String, String> todayRange(boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
-            TimePoint today = todayOf(zoneFor(useDefaultZone));
+            DateTime today = todayOf(zoneFor(useDefaultZone));
             String startStr = formatJodaIso(today);
             String endStr = formatJodaIso(today.plusDays(1));
             return new Pair<>(startStr, endStr);
@@ -500,21 +505,21 @@ public class DateUtils {
         return new Pair<>(startStr, endStr);
     }
 
-    public static TimePoint lastWeekEndOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime lastWeekEndOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .minusDays(7)
                 .dayOfWeek()
                 .withMaximumValue()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
-    public static TimePoint todayOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime todayOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static Calendar thisWeekEnd() {
@@ -528,7 +533,7 @@ public class DateUtils {
 
     public static Pair<String, String> yesterdayRange(boolean useDefaultZone) {
         if (isCustomZoneEnabled()) {
-            TimePoint today = todayOf(zoneFor(useDefaultZone));
+            DateTime today = todayOf(zoneFor(useDefaultZone));
             String startStr = formatJodaIso(today);
             String endStr = formatJodaIso(today.minusDays(1));
             // The pair is returned as (yesterday, today), so the first element is the earlier one.
@@ -543,13 +548,13 @@ public class DateUtils {
         return new Pair<>(endStr, startStr);
     }
 
-    public static TimePoint todayEndInZone() {
-        return TimePoint.now()
-                .withZone(Zone.forId(zoneId))
+    public static DateTime todayEndInZone() {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(zoneId))
                 .withTimeAtStartOfDay()
                 .dayOfWeek()
                 .withMaximumValue()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static Date sixDaysAgo() {
@@ -568,11 +573,11 @@ public class DateUtils {
         calendar.set(14, calendar.getActualMaximum(14));
     }
 
-    public static TimePoint halfYearStartOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime halfYearStartOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
-                .withZoneRetainFields(Zone.forId(defaultZoneId))
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId))
                 .minusDays(6);
     }
 
@@ -606,13 +611,13 @@ public class DateUtils {
         return calendar.getTime();
     }
 
-    public static TimePoint startOfMonthOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime startOfMonthOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .dayOfMonth()
                 .withMinimumValue()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static Date startOfPreviousMonth() {
@@ -623,14 +628,14 @@ public class DateUtils {
         return calendar.getTime();
     }
 
-    public static TimePoint startOfLastMonthOf(String timeZoneId) {
-        return TimePoint.now()
-                .withZone(Zone.forId(timeZoneId))
+    public static DateTime startOfLastMonthOf(String timeZoneId) {
+        return DateTime.now()
+                .withZone(DateTimeZone.forID(timeZoneId))
                 .withTimeAtStartOfDay()
                 .minusMonths(1)
                 .dayOfMonth()
                 .withMinimumValue()
-                .withZoneRetainFields(Zone.forId(defaultZoneId));
+                .withZoneRetainFields(DateTimeZone.forID(defaultZoneId));
     }
 
     public static String formatTimeOfDay(String isoDate) {
@@ -649,11 +654,11 @@ public class DateUtils {
             return "";
         }
         if (isCustomZoneEnabled()) {
-            TimePoint dateTime = IsoFormats.dateTimeParser()
-                    .withZone(Zone.forId(defaultZoneId))
+            DateTime dateTime = ISODateTimeFormat.dateTimeParser()
+                    .withZone(DateTimeZone.forID(defaultZoneId))
                     .parseDateTime(isoDate)
-                    .withZone(Zone.forId(zoneId));
-            return PatternFormats.forPattern(dateTimePattern).print(dateTime);
+                    .withZone(DateTimeZone.forID(zoneId));
+            return DateTimeFormat.forPattern(dateTimePattern).print(dateTime);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateTimePattern, Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
@@ -669,8 +674,8 @@ public class DateUtils {
         if (isCustomZoneEnabled()) {
             // Reads the wall clock in defaultZoneId and keeps it while relabelling the zone to
             // zoneId.
-            TimePoint dateTime = new TimePoint(millis).withZone(Zone.forId(defaultZoneId)).withZoneRetainFields(Zone.forId(zoneId));
-            return PatternFormats.forPattern("dd/MM/yyyy HH:mm").print(dateTime);
+            DateTime dateTime = new DateTime(millis).withZone(DateTimeZone.forID(defaultZoneId)).withZoneRetainFields(DateTimeZone.forID(zoneId));
+            return DateTimeFormat.forPattern("dd/MM/yyyy HH:mm").print(dateTime);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
@@ -701,17 +706,17 @@ public class DateUtils {
         if (TextUtils.isEmpty(isoDate)) {
             return "";
         }
-        TimePoint dateTime = IsoFormats.dateTimeParser()
-                .withZone(Zone.forId(defaultZoneId))
+        DateTime dateTime = ISODateTimeFormat.dateTimeParser()
+                .withZone(DateTimeZone.forID(defaultZoneId))
                 .parseDateTime(isoDate)
-                .withZone(Zone.forId(zoneId));
-        return PatternFormats.forPattern("dd/MM/yyyy HH:mm").print(dateTime);
+                .withZone(DateTimeZone.forID(zoneId));
+        return DateTimeFormat.forPattern("dd/MM/yyyy HH:mm").print(dateTime);
     }
 
     public static String nowIsoString() {
         if (isCustomZoneEnabled()) {
-            TimePoint now = TimePoint.now()
-                    .withZone(Zone.forId(zoneId));
+            DateTime now = DateTime.now()
+                    .withZone(DateTimeZone.forID(zoneId));
             return formatJodaInZone(now);
         }
         return formatCalendarIso(Calendar.getInstance());
@@ -725,5 +730,15 @@ public class DateUtils {
     public static boolean isCustomZoneEnabled() {
         // Both the flag and a non-empty zoneId are needed.
         return customZoneEnabled && !zoneId.isEmpty();
+    }
+
+    /**
+     * From the first day the server can hold (the epoch) to the start of tomorrow.
+     */
+    public static Pair<String, String> allTimeRange(boolean useDefaultZone) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(5, 1);
+        setStartOfDay(calendar);
+        return new Pair<>(formatMillisIso(0L), formatCalendarIso(calendar));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless lambda; the shared INSTANCE saves an allocation per use.
  */
@@ -13,7 +16,7 @@ public final class DrawContent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object scope) {
         invoke((ContentDrawScope) scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContentDrawScope scope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable set of four edge insets. Left and right are absolute sides: the layout direction
  * passed to the getters never swaps them.
@@ -18,7 +20,7 @@ public final class EdgeInsets implements Insets {
    }
 
    // Overload that only takes an extra marker argument and delegates to the main constructor.
-   public EdgeInsets(float left, float top, float right, float bottom, ConstructorMarker marker) {
+   public EdgeInsets(float left, float top, float right, float bottom, DefaultConstructorMarker marker) {
       this(left, top, right, bottom);
    }
 

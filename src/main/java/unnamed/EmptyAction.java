@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument action that does nothing and returns uea.a.
  */
-public final class EmptyAction extends q95 implements om3 {
+public final class EmptyAction extends Lambda implements Function0 {
 
     public EmptyAction() {
       super(0);

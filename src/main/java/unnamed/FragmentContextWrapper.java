@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * A {@link ContextWrapper} bound to a {@link Fragment} that returns a {@link LayoutInflater} cloned into this wrapper from
@@ -27,7 +27,7 @@ public final class FragmentContextWrapper extends ContextWrapper {
     super(Preconditions.checkNotNull(base));
     this.fragment = Preconditions.checkNotNull(fragment);
     // Registered so the references are dropped when the fragment is destroyed.
-    this.fragment.getLifecycle().a(this.lifecycleObserver);
+    this.fragment.getLifecycle().addObserver(this.lifecycleObserver);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class FragmentContextWrapper extends ContextWrapper {
     super(Preconditions.checkNotNull(Preconditions.checkNotNull(base).getContext()));
     this.baseInflater = base;
     this.fragment = Preconditions.checkNotNull(fragment);
-    this.fragment.getLifecycle().a(this.lifecycleObserver);
+    this.fragment.getLifecycle().addObserver(this.lifecycleObserver);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class FragmentContextWrapper extends ContextWrapper {
     return clonedInflater;
   }
 
-  public final m lifecycleObserver = new m() {
+  public final LifecycleEventObserver lifecycleObserver = new LifecycleEventObserver() {
 
     @Override
     public void onStateChanged(LifecycleHost source, Lifecycle.Event event) {

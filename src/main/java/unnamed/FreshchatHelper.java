@@ -10,6 +10,8 @@ import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.freshchat.consumer.sdk.FreshchatUser;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Static entry points that forward to the companion, so callers need no instance.
@@ -22,22 +24,22 @@ public final class FreshchatHelper {
         COMPANION = freshchatCompanion;
     }
 
-    @ApiAnnotation
+    @JvmStatic
     public static final void initUser(Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, UnaryFunction<? super Integer, VoidResult> unreadCountListener) {
         COMPANION.initUser(application, retailerId, userName, email, phone, userAccount, branch, unreadCountListener);
     }
 
-    @ApiAnnotation
+    @JvmStatic
     public static final void resetUser(Application application) {
         COMPANION.resetUser(application);
     }
 
-    @ApiAnnotation
+    @JvmStatic
     public static final void showConversations(Application application) {
         COMPANION.showConversations(application);
     }
 
-    @ApiAnnotation
+    @JvmStatic
     public static final void showFaqs(Application application, boolean trial) {
         COMPANION.showFaqs(application, trial);
     }
@@ -46,17 +48,17 @@ public final class FreshchatHelper {
         public FreshchatCompanion() {
         }
 
-        public FreshchatCompanion(ConstructorMarker marker) {
+        public FreshchatCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @ApiAnnotation
+        @JvmStatic
         public final void resetUser(Application application) {
             NullChecks.checkParameter(application, "appContext");
             Freshchat.resetUser(application);
         }
         
-        @ApiAnnotation
+        @JvmStatic
         public final void showConversations(Application application) {
             NullChecks.checkParameter(application, "appContext");
             final ConversationOptions conversationOptions = new ConversationOptions();
@@ -65,7 +67,7 @@ public final class FreshchatHelper {
             Freshchat.showConversations(application, conversationOptions);
         }
         
-        @ApiAnnotation
+        @JvmStatic
         public final void showFaqs(Application application, final boolean trial) {
             NullChecks.checkParameter(application, "appContext");
             final FaqOptions faqOptions = new FaqOptions();
@@ -85,7 +87,7 @@ public final class FreshchatHelper {
             Freshchat.showFAQs(application, faqOptions);
         }
         
-        @ApiAnnotation
+        @JvmStatic
         public final void initUser(final Application application, final String retailerId, final String userName, final String email, final String phone, final String userAccount, final String branch, final UnaryFunction<? super Integer, VoidResult> unreadCountListener) {
             try {
                 NullChecks.checkParameter(application, "appContext");

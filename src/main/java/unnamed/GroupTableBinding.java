@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -45,7 +49,25 @@ public final class GroupTableBinding implements ViewBinding {
 
    public final TextView titleView;
 
-   public GroupTableBinding(FrameLayout rootView, AppCompatImageView btnEdit, CheckBox cbActive, CheckBox cbAll, CheckBox cbInactive, FloatingActionButton fabAdd, EmptyStateBinding emptyView, NestedScrollView scrollContainer, RecyclerView recyclerItems, HorizontalScrollView tabScroll, ImprovedSwipeLayout swipeContainer, TextView titleView) {
+   public final CompoundButton activeCheckBox;
+
+   public final CompoundButton inactiveCheckBox;
+
+   public final CompoundButton allCheckBox;
+
+   public final RecyclerView tableRecyclerView;
+
+   public final View btnEditTables;
+
+   public final SwipeRefreshLayout swipeRefresh;
+
+   public final TextView tvTitle;
+
+   public final EmptyStateBinding emptyLayout;
+
+   public final NestedScrollView scrollView;
+
+   public GroupTableBinding(FrameLayout rootView, AppCompatImageView btnEdit, CheckBox cbActive, CheckBox cbAll, CheckBox cbInactive, FloatingActionButton fabAdd, EmptyStateBinding emptyView, NestedScrollView scrollContainer, RecyclerView recyclerItems, HorizontalScrollView tabScroll, ImprovedSwipeLayout swipeContainer, TextView titleView, CompoundButton activeCheckBox, CompoundButton inactiveCheckBox, CompoundButton allCheckBox, RecyclerView tableRecyclerView, View btnEditTables, SwipeRefreshLayout swipeRefresh, TextView tvTitle, EmptyStateBinding emptyLayout, NestedScrollView scrollView) {
       this.rootView = rootView;
       this.btnEdit = btnEdit;
       this.cbActive = cbActive;
@@ -58,6 +80,15 @@ public final class GroupTableBinding implements ViewBinding {
       this.tabScroll = tabScroll;
       this.swipeContainer = swipeContainer;
       this.titleView = titleView;
+      this.activeCheckBox = activeCheckBox;
+      this.inactiveCheckBox = inactiveCheckBox;
+      this.allCheckBox = allCheckBox;
+      this.tableRecyclerView = tableRecyclerView;
+      this.btnEditTables = btnEditTables;
+      this.swipeRefresh = swipeRefresh;
+      this.tvTitle = tvTitle;
+      this.emptyLayout = emptyLayout;
+      this.scrollView = scrollView;
    }
 
    @Override
@@ -106,9 +137,57 @@ public final class GroupTableBinding implements ViewBinding {
                                     id = R.id.tv_title_group_tab;
                                     TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_title_group_tab);
                                     if (titleView != null) {
+                                       extraViews: {
+                                          id = R.id.active_check_box;
+                                          CompoundButton activeCheckBox = (CompoundButton)ViewBindings.findChildViewById(rootView, id);
+                                          if (activeCheckBox == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.inactive_check_box;
+                                          CompoundButton inactiveCheckBox = (CompoundButton)ViewBindings.findChildViewById(rootView, id);
+                                          if (inactiveCheckBox == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.all_check_box;
+                                          CompoundButton allCheckBox = (CompoundButton)ViewBindings.findChildViewById(rootView, id);
+                                          if (allCheckBox == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.table_recycler_view;
+                                          RecyclerView tableRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                                          if (tableRecyclerView == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.btn_edit_tables;
+                                          View btnEditTables = ViewBindings.findChildViewById(rootView, id);
+                                          if (btnEditTables == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.swipe_refresh;
+                                          SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView, id);
+                                          if (swipeRefresh == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.tv_title;
+                                          TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                          if (tvTitle == null) {
+                                             break extraViews;
+                                          }
+                                          id = R.id.empty_layout;
+                                          View emptyLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+                                          if (emptyLayoutRoot == null) {
+                                             break extraViews;
+                                          }
+                                          EmptyStateBinding emptyLayout = EmptyStateBinding.bind(emptyLayoutRoot);
+                                          id = R.id.scroll_view;
+                                          NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, id);
+                                          if (scrollView == null) {
+                                             break extraViews;
+                                          }
                                        // The layout root must be a FrameLayout, or this cast
                                        // throws ClassCastException.
-                                       return new GroupTableBinding((FrameLayout)rootView, btnEdit, cbActive, cbAll, cbInactive, fabAdd, emptyView, scrollContainer, recyclerItems, tabScroll, swipeContainer, titleView);
+                                       return new GroupTableBinding((FrameLayout)rootView, btnEdit, cbActive, cbAll, cbInactive, fabAdd, emptyView, scrollContainer, recyclerItems, tabScroll, swipeContainer, titleView, activeCheckBox, inactiveCheckBox, allCheckBox, tableRecyclerView, btnEditTables, swipeRefresh, tvTitle, emptyLayout, scrollView);
+                                       }
                                     }
                                  }
                               }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -10,8 +12,8 @@ import java.io.OutputStream
  * 图像编码保存处理器
  */
 class ImageExportHandler(
-    val call: ChannelCall,
-    result: ChannelResult,
+    val call: MethodCall,
+    result: MethodChannel.Result,
 ) : ChannelCallHandler(result) {
 
     /** 保存图像文件 */

@@ -6,17 +6,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import net.teltaza.garvilio.manager.ui.LoginActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Performs injection when the activity's context becomes available.
  */
 public abstract class InjectedAppCompatActivity extends AppCompatActivity implements ObjectCodec {
-    public volatile ComponentManager componentManager;
+    public volatile GeneratedComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public GeneratedComponentManager createComponentManager() {
+        return new GeneratedComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -27,7 +29,7 @@ public abstract class InjectedAppCompatActivity extends AppCompatActivity implem
      * Double-checked locking: the volatile field publishes the manager created under
      * componentLock, so it is created at most once.
      */
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -9,7 +9,7 @@ public abstract class InputMerger {
         TAG = Logger.tag("InputMerger");
     }
 
-    public abstract androidx.work.b merge(List<androidx.work.b> inputs);
+    public abstract androidx.work.Data merge(List<androidx.work.Data> inputs);
 
     @SuppressWarnings("unchecked")
     public static InputMerger createInstance(String className) {

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
@@ -38,15 +40,24 @@ public final class ItemCashflowBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textView;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final RecyclerViewFastScroller fastScroller;
+
     public ItemCashflowBinding(@NonNull FrameLayout rootView, @NonNull RecyclerViewFastScroller fastscroller,
                                @NonNull AppCompatImageView imageView, @NonNull ConstraintLayout layoutEmpty,
-                               @NonNull RecyclerView rcvCashbook, @NonNull AppCompatTextView textView) {
+                               @NonNull RecyclerView rcvCashbook, @NonNull AppCompatTextView textView,
+                               @NonNull RecyclerView recyclerView, @NonNull RecyclerViewFastScroller fastScroller) {
         this.rootView = rootView;
         this.fastscroller = fastscroller;
         this.imageView = imageView;
         this.layoutEmpty = layoutEmpty;
         this.rcvCashbook = rcvCashbook;
         this.textView = textView;
+        this.recyclerView = recyclerView;
+        this.fastScroller = fastScroller;
     }
 
     @Override
@@ -105,9 +116,22 @@ public final class ItemCashflowBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.fast_scroller;
+            RecyclerViewFastScroller fastScroller =
+                    (RecyclerViewFastScroller) ViewBindings.findChildViewById(rootView, id);
+            if (fastScroller == null) {
+                break missingId;
+            }
+
             // The cast fails with ClassCastException if the root is not a FrameLayout.
             return new ItemCashflowBinding((FrameLayout) rootView, fastscroller, imageView, layoutEmpty, rcvCashbook,
-                    textView);
+                    textView, recyclerView, fastScroller);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // Reports the resource name of the absent child rather than returning a partly bound

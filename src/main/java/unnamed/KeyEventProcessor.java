@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventProcessor extends FunctionReferenceBase implements Function1 {
    public KeyEventProcessor(Object receiverObject) {

@@ -13,6 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 
 /**
  * Bottom sheet with a title, a message, up to two buttons and a back button; every button runs its
@@ -51,7 +57,7 @@ public final class MessageDialog extends BottomSheetDialog {
             Function1<Dialog, Unit> positiveCallback;
             Function1<Dialog, Unit> negativeCallback;
             Function1<Dialog, Unit> closeCallback;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String titleText = this.title;
             // Null title and message become empty strings before reaching the dialog.
             if (titleText == null) titleText = "";
@@ -77,7 +83,7 @@ public final class MessageDialog extends BottomSheetDialog {
             positiveCallback = new Function1<Dialog, Unit>() {
                 @Override
                 public final Unit invoke(Dialog it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Pair<String, View.OnClickListener> pair = MessageDialog.Builder.this.positiveButton;
                     // With no pair or no listener nothing runs; the click handler still dismisses
                     // the dialog.
@@ -86,31 +92,31 @@ public final class MessageDialog extends BottomSheetDialog {
                     if (onClickListener == null) return null;
                     // Listeners receive null, not the clicked view.
                     onClickListener.onClick(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
 
             negativeCallback = new Function1<Dialog, Unit>() {
                 @Override
                 public final Unit invoke(Dialog it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Pair<String, View.OnClickListener> pair = MessageDialog.Builder.this.negativeButton;
                     if (pair == null) return null;
                     View.OnClickListener onClickListener = pair.second;
                     if (onClickListener == null) return null;
                     onClickListener.onClick(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
 
             closeCallback = new Function1<Dialog, Unit>() {
                 @Override
                 public final Unit invoke(Dialog it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     View.OnClickListener onClickListener = MessageDialog.Builder.this.closeListener;
                     if (onClickListener == null) return null;
                     onClickListener.onClick(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
 
@@ -143,13 +149,13 @@ public final class MessageDialog extends BottomSheetDialog {
          * The listener may be null; the button then only closes the dialog.
          */
         public final Builder setPositiveButton(String label, View.OnClickListener onClickListener) {
-            Intrinsics.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.positiveButton = new Pair<>(label, onClickListener);
             return this;
         }
 
         public final Builder setNegativeButton(String label, View.OnClickListener onClickListener) {
-            Intrinsics.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.negativeButton = new Pair<>(label, onClickListener);
             return this;
         }
@@ -160,7 +166,7 @@ public final class MessageDialog extends BottomSheetDialog {
         }
 
         public final Builder setTitle(String title) {
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
             return this;
         }
@@ -188,14 +194,14 @@ public final class MessageDialog extends BottomSheetDialog {
     public MessageDialog(Context context, String title, String message, String positiveTitle, String negativeTitle, Boolean showPositiveButton, Boolean showNegativeButton, Integer positiveTextSize, Integer negativeTextSize, Integer positiveTextColor, Integer negativeTextColor, Function1<? super Dialog, Unit> onPositiveButtonClickListener, Function1<? super Dialog, Unit> onNegativeButtonClickListener, Function1<? super Dialog, Unit> onCloseButtonClickListener) {
         // The dialog always uses the CustomBottomSheetDialogTheme style.
         super(context, net.teltaza.garvilio.fnb.manager.R.style.CustomBottomSheetDialogTheme);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(positiveTitle, "positiveTitle");
-        Intrinsics.f(negativeTitle, "negativeTitle");
-        Intrinsics.f(onPositiveButtonClickListener, "onPositiveButtonClickListener");
-        Intrinsics.f(onNegativeButtonClickListener, "onNegativeButtonClickListener");
-        Intrinsics.f(onCloseButtonClickListener, "onCloseButtonClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveTitle, "positiveTitle");
+        Intrinsics.checkNotNullParameter(negativeTitle, "negativeTitle");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClickListener, "onPositiveButtonClickListener");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClickListener, "onNegativeButtonClickListener");
+        Intrinsics.checkNotNullParameter(onCloseButtonClickListener, "onCloseButtonClickListener");
         this.title = title;
         this.message = message;
         this.positiveTitle = positiveTitle;
@@ -210,7 +216,7 @@ public final class MessageDialog extends BottomSheetDialog {
         this.onNegativeClickListener = (Function1<Dialog, Unit>) onNegativeButtonClickListener;
         this.onCloseClickListener = (Function1<Dialog, Unit>) onCloseButtonClickListener;
         // Inflated from this dialog's layout inflater on the first getBinding() call.
-        this.binding = LazyKt.a(new Function0() {
+        this.binding = LazyKt.lazy(new Function0() {
             public final Object invoke() {
                 return MessageDialogBinding.inflate(MessageDialog.this.getLayoutInflater());
             }
@@ -239,23 +245,23 @@ public final class MessageDialog extends BottomSheetDialog {
 
         MessageDialogBinding binding = getBinding();
         TextView tvTitle = binding.tvTitle;
-        Intrinsics.e(tvTitle, "tvTitle");
-        ViewInflater.setText(tvTitle, this.title);
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
+        ViewUtils.setText(tvTitle, this.title);
         TextView tvMessage = binding.tvMessage;
-        Intrinsics.e(tvMessage, "tvMessage");
-        ViewInflater.setText(tvMessage, this.message);
+        Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
+        ViewUtils.setText(tvMessage, this.message);
 
         binding.btnNegative.setText(this.negativeTitle);
         binding.btnPositive.setText(this.positiveTitle);
 
         AppCompatTextView btnNegative = binding.btnNegative;
-        Intrinsics.e(btnNegative, "btnNegative");
+        Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
         Boolean showNeg = this.showNegativeButton;
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no space; null counts as visible.
         btnNegative.setVisibility((showNeg != null ? showNeg.booleanValue() : true) ? 0 : 8);
 
         AppCompatTextView btnPositive = binding.btnPositive;
-        Intrinsics.e(btnPositive, "btnPositive");
+        Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
         Boolean showPos = this.showPositiveButton;
         btnPositive.setVisibility((showPos != null ? showPos.booleanValue() : true) ? 0 : 8);
 
@@ -264,7 +270,7 @@ public final class MessageDialog extends BottomSheetDialog {
         if (positiveTextSize != null) {
             int positiveSizeSp = positiveTextSize.intValue();
             AppCompatTextView btnPos = binding.btnPositive;
-            Intrinsics.e(btnPos, "btnPositive");
+            Intrinsics.checkNotNullExpressionValue(btnPos, "btnPositive");
             TextSizeHelper.applyTextSize(btnPos, positiveSizeSp);
         }
 
@@ -272,7 +278,7 @@ public final class MessageDialog extends BottomSheetDialog {
         if (negativeTextSize != null) {
             int negativeSizeSp = negativeTextSize.intValue();
             AppCompatTextView btnNeg = binding.btnNegative;
-            Intrinsics.e(btnNeg, "btnNegative");
+            Intrinsics.checkNotNullExpressionValue(btnNeg, "btnNegative");
             TextSizeHelper.applyTextSize(btnNeg, negativeSizeSp);
         }
 
@@ -291,12 +297,12 @@ public final class MessageDialog extends BottomSheetDialog {
         }
 
         AppCompatTextView negativeButton = binding.btnNegative;
-        Intrinsics.e(negativeButton, "btnNegative");
+        Intrinsics.checkNotNullExpressionValue(negativeButton, "btnNegative");
         // Local click handler for the negative button: the callback runs first, while the dialog
         // is still showing, then the dialog is dismissed.
         final class NegativeClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Function1) getOnNegativeClickListener(MessageDialog.this)).invoke(MessageDialog.this);
                 MessageDialog.this.dismiss();
             }
@@ -308,16 +314,16 @@ public final class MessageDialog extends BottomSheetDialog {
             @Override
             public Object invoke(Object view) {
                 handleClick((View) view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickDefault(negativeButton, 0L, new NegativeClickHandler(), 1, null);
 
         AppCompatTextView positiveButton = binding.btnPositive;
-        Intrinsics.e(positiveButton, "btnPositive");
+        Intrinsics.checkNotNullExpressionValue(positiveButton, "btnPositive");
         final class PositiveClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Function1) getOnPositiveClickListener(MessageDialog.this)).invoke(MessageDialog.this);
                 // Dismissal follows the callback even when the Builder had no listener to run.
                 MessageDialog.this.dismiss();
@@ -330,16 +336,16 @@ public final class MessageDialog extends BottomSheetDialog {
             @Override
             public Object invoke(Object view) {
                 handleClick((View) view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickDefault(positiveButton, 0L, new PositiveClickHandler(), 1, null);
 
         ImageButton btnBack = binding.btnBack;
-        Intrinsics.e(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         final class BackClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Function1) getOnCloseClickListener(MessageDialog.this)).invoke(MessageDialog.this);
                 MessageDialog.this.dismiss();
             }
@@ -351,7 +357,7 @@ public final class MessageDialog extends BottomSheetDialog {
             @Override
             public Object invoke(Object view) {
                 handleClick((View) view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickDefault(btnBack, 0L, new BackClickHandler(), 1, null);

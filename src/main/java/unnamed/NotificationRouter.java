@@ -495,7 +495,7 @@ public class NotificationRouter {
             List<User> docs = new ArrayList<>(realmResults);
 
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-            CurrentSession session = SessionStorage.getCurrentSession(sp);
+            CurrentSession session = AppSettings.getCurrentSession(sp);
 
             JSONArray jsonArray = new JSONArray();
             for (User doc : docs) {
@@ -516,7 +516,7 @@ public class NotificationRouter {
             jsonObject.put("storeTimezone", session.getRetailer().getTimezone());
             jsonObject.put("branchTimezone", session.getCurrentBranch().getTimezone());
             jsonObject.put("isEnableTimezone", DateUtils.isCustomZoneEnabled());
-            jsonObject.put("HeaderClient", ClientHeaders.INSTANCE.build(context));
+            jsonObject.put("HeaderClient", HeaderClientHelper.INSTANCE.getHeaderClient(context));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -608,7 +608,7 @@ public class NotificationRouter {
     }
 
     public static void sendStatusUpdate(String groupId, int newStatus) {
-        ApiClients.INSTANCE.notificationStatusApi().updateStatus(new NotificationRequests.UpdateStatus(groupId, newStatus), ResponseListener.Factory.create(null));
+        ApiClients.INSTANCE.notificationStatusApi().send(new ReadStatusApi.Body(groupId, newStatus), CallbackFactory.ResponseListener.create(null));
     }
 
     /**
@@ -660,7 +660,7 @@ public class NotificationRouter {
     public static void fetchNotifications(Context context, final int offset) {
         int pageSize = 200;
         ApiClients.INSTANCE.notificationApi().fetchNotifications(offset, pageSize,
-                ResponseListener.Factory.create((response, throwable) -> {
+                CallbackFactory.ResponseListener.create((response, throwable) -> {
                     handleFetchResult(context, offset, pageSize, response, throwable);
                 }));
     }

@@ -16,6 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.chaos.view.PinView;
 
 import net.teltaza.garvilio.twostepverification.data.SmsBroadcastReceiver;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that reads a one-time code, offering auto-fill from SMS consent and a 60-second
@@ -29,15 +33,15 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   private static final String INTENT_BACKGROUND_COLOR = "INTENT_BACKGROUND_COLOR";
   private static final String INTENT_PHONE = "INTENT_PHONE";
   public final o9<Intent> consentLauncher;
-  public final yb5 appType;
-  public final yb5 backgroundColor;
+  public final Lazy appType;
+  public final Lazy backgroundColor;
   public final int layoutRes;
   public OtpListener listener;
-  public final yb5 phone;
-  public final yb5 smsReceiver;
+  public final Lazy phone;
+  public final Lazy smsReceiver;
   public final CountDownTimer timer;
   public final int themeRes;
-  public final yb5 viewModel;
+  public final Lazy viewModel;
 
   public OtpBottomSheetDialog() {
     themeRes = Styles.CustomBottomSheetDialogTheme;
@@ -351,7 +355,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     public Companion() {
     }
 
-    public Companion(aw1 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 
@@ -370,7 +374,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   }
 
-  private final class SmsReceiverSupplier extends q95<SmsBroadcastReceiver> implements om3<SmsBroadcastReceiver> {
+  private final class SmsReceiverSupplier extends Lambda<SmsBroadcastReceiver> implements Function0<SmsBroadcastReceiver> {
     public SmsReceiverSupplier() {
       super(0);
     }
@@ -383,7 +387,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   }
 
-  private final class ViewModelSupplier extends q95<OtpViewModel> implements om3<OtpViewModel> {
+  private final class ViewModelSupplier extends Lambda<OtpViewModel> implements Function0<OtpViewModel> {
     public ViewModelSupplier() {
       super(0);
     }
@@ -397,7 +401,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   }
 
-  private final class PhoneSupplier extends q95<String> implements om3<String> {
+  private final class PhoneSupplier extends Lambda<String> implements Function0<String> {
     public PhoneSupplier() {
       super(0);
     }
@@ -415,7 +419,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   }
 
-  private final class BackgroundColorSupplier extends q95<Integer> implements om3<Integer> {
+  private final class BackgroundColorSupplier extends Lambda<Integer> implements Function0<Integer> {
     public BackgroundColorSupplier() {
       super(0);
     }
@@ -437,7 +441,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   }
 
-  private final class AppTypeSupplier extends q95<Integer> implements om3<Integer> {
+  private final class AppTypeSupplier extends Lambda<Integer> implements Function0<Integer> {
     public AppTypeSupplier() {
       super(0);
     }

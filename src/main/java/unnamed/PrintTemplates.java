@@ -67,6 +67,8 @@ import net.teltaza.garvilio.manager.io.model.User;
 import net.teltaza.garvilio.manager.ui.PrintBillActivity;
 import net.teltaza.garvilio.manager.ui.print.PrintActivity;
 import net.teltaza.garvilio.manager.ui.print.PrintArg;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class PrintTemplates {
 
@@ -1969,9 +1971,9 @@ public class PrintTemplates {
     public static void syncPrintingTemplates(Context context) {
         AppApi appApi = AppUtils.createDefaultApiClient(context).create(AppApi.class);
         Realm realm = Realm.getDefaultInstance();
-        ApiCall<AppResponse<PrintingTemplate>> call = appApi.getPrintingTemplate(AppDataStore.getCurrentBranchId(context), "1,2,4,5,7");
+        Call<AppResponse<PrintingTemplate>> call = appApi.getPrintingTemplate(AppDataStore.getCurrentBranchId(context), "1,2,4,5,7");
         try {
-            ApiResponse<AppResponse<PrintingTemplate>> response = call.execute();
+            Response<AppResponse<PrintingTemplate>> response = call.execute();
             if (response.isSuccessful() && response.code() == 200 && null != response.body() && null != response.body().getData()) {
                 realm.beginTransaction();
                 realm.delete(PrintingTemplate.class);
@@ -2091,9 +2093,9 @@ public class PrintTemplates {
             strings = strings.substring(0, strings.length() - 1);
 
             AppApi appApi = AppUtils.createDefaultApiClient(context).create(AppApi.class);
-            ApiCall<AppResponse<Product>> call = appApi.getProductByIds(strings);
+            Call<AppResponse<Product>> call = appApi.getProductByIds(strings);
             try {
-                ApiResponse<AppResponse<Product>> response = call.execute();
+                Response<AppResponse<Product>> response = call.execute();
                 if (response.isSuccessful() && response.code() == 200 && null != response.body()) {
                     return response.body().getData();
                 }
@@ -2244,7 +2246,7 @@ public class PrintTemplates {
         view.loadDataWithBaseURL(baseUrlHistory, content, "text/html; charset=UTF-8", "utf-8", null);
 
         PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
-        String jobName = context.getString(com.karumi.dexter.R.string.app_name) + " print";
+        String jobName = context.getString(R.string.app_name) + " print";
         PrintJob printJob = printManager.print(jobName, view.createPrintDocumentAdapter(jobName), new PrintAttributes.Builder().build());
         printManager.getPrintJobs().add(printJob);
     }

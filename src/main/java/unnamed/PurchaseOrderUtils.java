@@ -345,7 +345,7 @@ public class PurchaseOrderUtils {
                 otherExpenses.setExValue((otherExpenses.getExValueRatio() * subTotal) / 100);
                 // The printed price is rounded half-even to a whole number, while exValue keeps
                 // the unrounded figure.
-                otherExpenses.setPrice(AppUtils.roundHalfEven((otherExpenses.getExValueRatio() * subTotal) / 100, 0));
+                otherExpenses.setPrice(AppUtils.round((otherExpenses.getExValueRatio() * subTotal) / 100, 0));
                 otherExpenses.setExValue((otherExpenses.getExValueRatio() * subTotal) / 100);
             }
 

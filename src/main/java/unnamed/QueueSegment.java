@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each cell uses two adjacent slots: the element at 2i and the state at 2i + 1. Cell 3, for

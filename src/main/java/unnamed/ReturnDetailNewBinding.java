@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
@@ -135,6 +137,30 @@ public final class ReturnDetailNewBinding implements ViewBinding {
   @NonNull
   public final View vLinePeople;
 
+  @NonNull
+  public final View invoiceDetailFee;
+
+  @NonNull
+  public final ViewGroup listSurcharge;
+
+  @NonNull
+  public final View totalPrice;
+
+  @NonNull
+  public final NestedScrollView nestedScroll;
+
+  @NonNull
+  public final ToolbarBinding appBar;
+
+  @NonNull
+  public final ViewGroup listProduct;
+
+  @NonNull
+  public final View totalPriceReturn;
+
+  @NonNull
+  public final View totalReturnReplaceProduct;
+
   /**
    * Stores the views as given; it does not check them, so any caller besides bind must supply the
    * right view for each slot itself.
@@ -164,7 +190,10 @@ public final class ReturnDetailNewBinding implements ViewBinding {
       @NonNull AppCompatTextView tvSurchargeValue, @NonNull View vDividerBelowList,
       @NonNull View vDividerDescription1, @NonNull View vDividerDescription2,
       @NonNull View vDividerListSurcharge, @NonNull View vDividerTotalReplaceProduct,
-      @NonNull View vDividerTotalReturnPrice, @NonNull View vLinePeople) {
+      @NonNull View vDividerTotalReturnPrice, @NonNull View vLinePeople,
+      @NonNull View invoiceDetailFee, @NonNull ViewGroup listSurcharge, @NonNull View totalPrice,
+      @NonNull NestedScrollView nestedScroll, @NonNull ToolbarBinding appBar, @NonNull ViewGroup listProduct,
+      @NonNull View totalPriceReturn, @NonNull View totalReturnReplaceProduct) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.lListProduct = lListProduct;
@@ -203,6 +232,14 @@ public final class ReturnDetailNewBinding implements ViewBinding {
     this.vDividerTotalReplaceProduct = vDividerTotalReplaceProduct;
     this.vDividerTotalReturnPrice = vDividerTotalReturnPrice;
     this.vLinePeople = vLinePeople;
+    this.invoiceDetailFee = invoiceDetailFee;
+    this.listSurcharge = listSurcharge;
+    this.totalPrice = totalPrice;
+    this.nestedScroll = nestedScroll;
+    this.appBar = appBar;
+    this.listProduct = listProduct;
+    this.totalPriceReturn = totalPriceReturn;
+    this.totalReturnReplaceProduct = totalReturnReplaceProduct;
   }
 
   @Override
@@ -466,6 +503,55 @@ public final class ReturnDetailNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.invoice_detail_fee;
+      View invoiceDetailFee = ViewBindings.findChildViewById(rootView, id);
+      if (invoiceDetailFee == null) {
+        break missingId;
+      }
+
+      id = R.id.list_surcharge;
+      ViewGroup listSurcharge = ViewBindings.findChildViewById(rootView, id);
+      if (listSurcharge == null) {
+        break missingId;
+      }
+
+      id = R.id.total_price;
+      View totalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (totalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.nested_scroll;
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.app_bar;
+      View appBarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (appBarRoot == null) {
+        break missingId;
+      }
+      ToolbarBinding appBar = ToolbarBinding.bind(appBarRoot);
+
+      id = R.id.list_product;
+      ViewGroup listProduct = ViewBindings.findChildViewById(rootView, id);
+      if (listProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.total_price_return;
+      View totalPriceReturn = ViewBindings.findChildViewById(rootView, id);
+      if (totalPriceReturn == null) {
+        break missingId;
+      }
+
+      id = R.id.total_return_replace_product;
+      View totalReturnReplaceProduct = ViewBindings.findChildViewById(rootView, id);
+      if (totalReturnReplaceProduct == null) {
+        break missingId;
+      }
+
       // The root is cast without a check, so binding any view whose top is not a CoordinatorLayout
       // throws ClassCastException. The argument order must match the constructor exactly, since
       // many neighbouring parameters share a type and a swap would still compile.
@@ -480,7 +566,8 @@ public final class ReturnDetailNewBinding implements ViewBinding {
           tvInvoiceDetailTotalPriceReturn, tvInvoiceTotalAfterDiscount, tvQuantity,
           tvSurchargeName, tvSurchargeValue, vDividerBelowList, vDividerDescription1,
           vDividerDescription2, vDividerListSurcharge, vDividerTotalReplaceProduct,
-          vDividerTotalReturnPrice, vLinePeople);
+          vDividerTotalReturnPrice, vLinePeople, invoiceDetailFee, listSurcharge, totalPrice, nestedScroll,
+          appBar, listProduct, totalPriceReturn, totalReturnReplaceProduct);
     }
     // The id of the first view that failed lookup is still in id, so the message names exactly
     // that view; later views are not checked once one is missing.

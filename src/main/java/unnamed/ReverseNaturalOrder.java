@@ -10,8 +10,8 @@ public final class ReverseNaturalOrder implements Comparator<Comparable<Object>>
 
     @Override
     public int compare(Comparable<Object> a, Comparable<Object> b) {
-        Intrinsics.f(a, "a");
-        Intrinsics.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 

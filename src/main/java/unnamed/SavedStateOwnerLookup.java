@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavedStateOwnerLookup extends Lambda<SavedStateOwner> implements Function1<View, SavedStateOwner> {
    public static final SavedStateOwnerLookup INSTANCE = new SavedStateOwnerLookup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable holder of five corner shapes, one per size step; equality and hashing cover all five
  * fields.
@@ -24,7 +26,7 @@ public final class ShapeSet {
      * small, 4 medium, 8 large, 16 extraLarge. The marker only keeps this signature apart from the
      * five-argument one.
      */
-    public ShapeSet(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large, CornerShape extraLarge, int mask, ConstructorMarker marker) {
+    public ShapeSet(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large, CornerShape extraLarge, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? DefaultShapes.INSTANCE.getExtraSmall() : extraSmall,
                 (mask & 2) != 0 ? DefaultShapes.INSTANCE.getSmall() : small,
@@ -35,7 +37,7 @@ public final class ShapeSet {
 
     public ShapeSet() {
         // Mask 31 sets all five bits, so every null passed here is replaced by a default shape.
-        this((CornerShape) null, (CornerShape) null, (CornerShape) null, (CornerShape) null, (CornerShape) null, 31, (ConstructorMarker) null);
+        this((CornerShape) null, (CornerShape) null, (CornerShape) null, (CornerShape) null, (CornerShape) null, 31, (DefaultConstructorMarker) null);
     }
 
     public final CornerShape getExtraLarge() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards an SMS consent intent from the receiver to the dialog's activity result launcher.
  */
-public final class SmsIntentCallback extends q95 implements qm3 {
+public final class SmsIntentCallback extends Lambda implements qm3 {
   public final OtpBottomSheetDialog dialog;
 
   public final void deliverSmsIntent(Intent intent) {

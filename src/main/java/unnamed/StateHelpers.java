@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @y15
 public final class StateHelpers {
     /**
@@ -13,7 +15,7 @@ public final class StateHelpers {
         state.setValue(uea.a);
     }
 
-    public static zf6 withDefaultValue(zf6 state, int i, aw1 obj) {
+    public static zf6 withDefaultValue(zf6 state, int i, DefaultConstructorMarker obj) {
         // bit 0 of the mask: no state was passed, create a new one
         if ((i & 1) != 0) {
             state = w69.i(uea.a, w69.k());

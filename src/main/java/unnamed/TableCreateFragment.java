@@ -19,7 +19,14 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.TableCreateTemp;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 import net.teltaza.garvilio.manager.ui.table_create.CreateTableViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class TableCreateFragment extends Hilt_TableCreateFragment {
     /**
@@ -31,14 +38,14 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
      * Resolved lazily on the first getValue call. The view model is scoped to the hosting
      * activity, so it is shared with that activity and its other fragments.
      */
-    public final yb5 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(aw1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -63,7 +70,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
     }
 
     // Observes the table list without acting on it.
-    public static final class ListCallback extends q95 implements qm3 {
+    public static final class ListCallback extends Lambda implements qm3 {
         public static final ListCallback INSTANCE = new ListCallback();
 
         public ListCallback() {
@@ -119,7 +126,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         sp4.e(appCompatTextView, "tvDesAddSeries");
         String string = getString(R.string.des_add_series_table_room);
         sp4.e(string, "getString(...)");
-        ViewInflater.setFormattedText(appCompatTextView, string);
+        ViewUtils.setFormattedText(appCompatTextView, string);
         TextView textView = fragmentTableCreateBinding.etTableNumber;
         sp4.e(textView, "etTableNumber");
         // Unlike the other fields, the table count is validated before it is handed to the view
@@ -203,7 +210,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         AppCompatButton appCompatButton = fragmentTableCreateBinding.btnSave;
         sp4.e(appCompatButton, "btnSave");
         // Either creates the pending tables or returns the created list to the calling activity.
-        final class SaveClickAction extends q95 implements qm3 {
+        final class SaveClickAction extends Lambda implements qm3 {
             public SaveClickAction() {
                 super(1);
             }
@@ -250,7 +257,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         // those wrappers compare equal.
         getViewModel().getTableList().j(getViewLifecycleOwner(), new ObserverWrapper(ListCallback.INSTANCE));
         // The save button is disabled while the flag is true.
-        final class CreateEnabledAction extends q95 implements qm3 {
+        final class CreateEnabledAction extends Lambda implements qm3 {
             public CreateEnabledAction() {
                 super(1);
             }
@@ -314,7 +321,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
      * Supplies the activity's view model store, so the view model survives recreation of this
      * fragment while the activity lives.
      */
-    public static final class ActivityStoreProvider extends q95<bra> implements om3<bra> {
+    public static final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Fragment $this_activityViewModels;
 
         public ActivityStoreProvider(Fragment fragment) {
@@ -323,18 +330,18 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         }
 
         @Override
-        public final bra invoke() {
-            bra viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
             sp4.e(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
 
-    public static final class ActivityExtrasProvider extends q95<ie1> implements om3<ie1> {
-        public final om3 $extrasProducer;
+    public static final class ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+        public final Function0 $extrasProducer;
         public final Fragment $this_activityViewModels;
 
-        public ActivityExtrasProvider(om3 producer, Fragment fragment) {
+        public ActivityExtrasProvider(Function0 producer, Fragment fragment) {
             super(0);
             this.$extrasProducer = producer;
             this.$this_activityViewModels = fragment;
@@ -345,19 +352,19 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
          * extras are used.
          */
         @Override
-        public final ie1 invoke() {
-            ie1 extras;
-            om3 producer = this.$extrasProducer;
-            if (producer != null && (extras = (ie1) producer.invoke()) != null) {
+        public final CreationExtras invoke() {
+            CreationExtras extras;
+            Function0 producer = this.$extrasProducer;
+            if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
                 return extras;
             }
-            ie1 defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+            CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
             sp4.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
 
-    public static final class ActivityFactoryProvider extends q95<androidx.lifecycle.d0.b> implements om3<androidx.lifecycle.d0.b> {
+    public static final class ActivityFactoryProvider extends Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
         public final Fragment $this_activityViewModels;
 
         public ActivityFactoryProvider(Fragment fragment) {
@@ -369,8 +376,8 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
          * Uses the activity's default factory, the same one the activity itself would use.
          */
         @Override
-        public final androidx.lifecycle.d0.b invoke() {
-            androidx.lifecycle.d0.b defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+            androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
             sp4.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }

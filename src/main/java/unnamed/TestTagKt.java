@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Compose helper that attaches a test tag to the semantics of the modifier.

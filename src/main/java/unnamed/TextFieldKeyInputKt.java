@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class TextFieldKeyInputKt {
    /**
     * Because of composed(), each use site gets its own remembered SelectionState and KeyCombiner

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ToggleStateHolder<S> {
     /**
      * Snapshot state that starts false, so readers in composition observe changes made by setFlag.

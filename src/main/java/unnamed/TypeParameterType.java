@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+
 public final class TypeParameterType extends SimpleType {
     public final TypeParameterDescriptor typeParameter;
     public final Lazy lazyType;

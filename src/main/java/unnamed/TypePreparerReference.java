@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypePreparerReference extends FunctionReferenceBase implements Function1<KotlinTypeMarker, UnwrappedType> {
    /**
     * Bound reference of arity 1 to prepareType. The receiver must be a TypeApproximator, because
@@ -16,7 +18,7 @@ public final class TypePreparerReference extends FunctionReferenceBase implement
 
    @Override
    public final DeclarationContainer getOwner() {
-      return Reflection.getKotlinClass(TypeApproximator.class);
+      return Reflection.getOrCreateKotlinClass(TypeApproximator.class);
    }
 
    @Override

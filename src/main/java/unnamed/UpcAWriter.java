@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
 
 public final class UpcAWriter implements Writer {
     public final EAN13Writer ean13Writer = new EAN13Writer();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewParentLookup extends Lambda<View> implements Function1<View, View> {
    public static final ViewParentLookup INSTANCE = new ViewParentLookup();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success callback for the SMS consent request; the Void result carries nothing, so it is
  * discarded.
  */
-public final class VoidResultCallback extends q95 implements qm3 {
+public final class VoidResultCallback extends Lambda implements qm3 {
 
   public static final VoidResultCallback INSTANCE = new VoidResultCallback();
 

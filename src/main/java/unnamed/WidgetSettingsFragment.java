@@ -33,6 +33,7 @@ import net.teltaza.garvilio.manager.io.model.Branch;
 import net.teltaza.garvilio.manager.io.model.RealmInt;
 import net.teltaza.garvilio.manager.service.worker.UpdateWidgetWorker;
 import net.teltaza.garvilio.manager.ui.SelectBranchesActivity;
+import androidx.preference.PreferenceViewHolder;
 
 public class WidgetSettingsFragment
         extends PreferenceFragmentCompat
@@ -102,19 +103,19 @@ public class WidgetSettingsFragment
         // An empty selection and a selection whose size equals the stored branch count both read
         // as all branches. Only the counts are compared, not the ids.
         if (branch.size() == 0) {
-            branchSelectPreference.P0(getActivity().getString(R.string.all_branches_title_select));
+            branchSelectPreference.setSummary(getActivity().getString(R.string.all_branches_title_select));
         } else {
             if (branch.size() == branchList.size()) {
-                branchSelectPreference.P0(getActivity().getString(R.string.all_branches_title_select));
+                branchSelectPreference.setSummary(getActivity().getString(R.string.all_branches_title_select));
             } else {
                 if (branch.size() > 1) {
-                    branchSelectPreference.P0(getActivity().getString(R.string.multi_branches_title_select));
+                    branchSelectPreference.setSummary(getActivity().getString(R.string.multi_branches_title_select));
                 } else {
                     // Exactly one branch is selected here, so the first match by Id is that
                     // branch.
                     Branch selectedBranch = realm.where(Branch.class).in("Id",
                             RealmInt.toIntArray(branch)).findFirst();
-                    branchSelectPreference.P0(selectedBranch.getName());
+                    branchSelectPreference.setSummary(selectedBranch.getName());
                 }
             }
         }
@@ -149,7 +150,7 @@ public class WidgetSettingsFragment
         branchSelectPreference = findPreference("branch_select");
         colorPickerPreference = findPreference("color_picker_select");
         transparencyPreference = (SeekBarPreferenceCompat) findPreference("color_transparent_seekbar");
-        colorPickerPreference.T0(false);
+        colorPickerPreference.setVisible(false);
 
         // Stored values win. A null stored value falls back to "3" for the time selection and
         // "7200000" for the interval.

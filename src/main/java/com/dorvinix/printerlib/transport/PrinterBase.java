@@ -3,10 +3,10 @@ package com.dorvinix.printerlib.transport;
 import android.graphics.Bitmap;
 
 import com.dorvinix.printerlib.VAR;
-import com.dorvinix.printerlib.channel.BluetoothChannel;
-import com.dorvinix.printerlib.channel.Channel;
+import com.dorvinix.printerlib.transport2.BluetoothChannel;
+import com.dorvinix.printerlib.transport2.Channel;
 import com.dorvinix.printerlib.channel.UsbChannel;
-import com.dorvinix.printerlib.channel.WifiChannel;
+import com.dorvinix.printerlib.transport2.WifiChannel;
 import com.dorvinix.printerlib.util.PrinterUtil;
 
 import java.text.SimpleDateFormat;

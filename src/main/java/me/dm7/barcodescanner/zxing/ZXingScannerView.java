@@ -15,17 +15,17 @@ import java.util.List;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 
-import unnamed.BarcodeResult;
-import unnamed.ReaderException;
-import unnamed.MultiFormatReader;
-import unnamed.BinaryBitmap;
-import unnamed.PlanarYUVLuminanceSource;
-import unnamed.LuminanceSource;
-import unnamed.NotFoundException;
-import unnamed.BarcodeFormat;
-import unnamed.HybridBinarizer;
-import unnamed.DisplayUtils;
-import unnamed.DecodeHintType;
+import com.google.zxing.Result;
+import com.google.zxing.ReaderException;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.HybridBinarizer;
+import me.dm7.barcodescanner.core.DisplayUtils;
+import com.google.zxing.DecodeHintType;
 
 /**
  * Scanner view that decodes camera preview frames. It hands at most one result to the handler set
@@ -81,7 +81,7 @@ public class ZXingScannerView extends BarcodeScannerView {
      * as "skip this frame".
      */
     public PlanarYUVLuminanceSource buildLuminanceSource(byte[] data, int width, int height) {
-        Rect rect = b(width, height);
+        Rect rect = getFramingRectInPreview(width, height);
         if (rect == null) {
             return null;
         }
@@ -105,7 +105,7 @@ public class ZXingScannerView extends BarcodeScannerView {
     }
 
     public interface ResultHandler {
-        public void handleResult(BarcodeResult rawResult);
+        public void handleResult(Result rawResult);
     }
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
@@ -128,12 +128,12 @@ public class ZXingScannerView extends BarcodeScannerView {
                     width =  height;
                     height = tmp;
                 }
-                data = c(data, camera);
+                data = getRotatedData(data, camera);
             }
 
             LuminanceSource source = buildLuminanceSource(data, width, height);
 
-            BarcodeResult rawResult = null;
+            Result rawResult = null;
             if (source != null) {
                 BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
                 try {
@@ -163,7 +163,7 @@ public class ZXingScannerView extends BarcodeScannerView {
             }
 
             if (rawResult != null) {
-                final BarcodeResult finalRawResult = rawResult;
+                final Result finalRawResult = rawResult;
 
                 // The result is posted to the main thread. The handler is cleared before it is
                 // called, so a second queued result finds null and is dropped.
@@ -174,7 +174,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                         ResultHandler tmpResultHandler = resultHandler;
                         resultHandler = null;
 
-                        ZXingScannerView.this.h();
+                        ZXingScannerView.this.stopCameraPreview();
                         if (tmpResultHandler != null) {
                             tmpResultHandler.handleResult(finalRawResult);
                         }

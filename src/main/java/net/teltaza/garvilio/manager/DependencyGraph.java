@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkerParameters;
 
 import io.getunleash.UnleashClient;
@@ -64,47 +64,49 @@ import net.teltaza.garvilio.manager.ui.widget.banner.WebBannerViewModel;
 
 import unnamed.ActiveTableViewModelKey;
 import unnamed.NotificationApi;
-import unnamed.OrderHelper;
-import unnamed.ProductHelper;
-import unnamed.TableGroupHelper;
+import unnamed.ActiveGroupUseCase;
+import unnamed.ActiveTableUseCase;
+import unnamed.CreateTableUseCase;
 import unnamed.MainActivityInjector;
-import unnamed.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 import unnamed.KvManagerMessagingServiceInjector;
 import unnamed.FragmentComponentBuilderBase;
 import unnamed.ApiService;
 import unnamed.ActiveGroupViewModelKey;
 import unnamed.CreateTableViewModelKey;
-import unnamed.BuilderChecks;
-import unnamed.ContextModule;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.GroupTableDetailActivityInjector;
-import unnamed.AssistedWorkerFactory;
-import unnamed.TableCreationHelper;
-import unnamed.ContextModuleFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import unnamed.GenerateTablesUseCase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import unnamed.DashboardRequestManager;
 import unnamed.SettingNotificationFragmentInjector;
 import unnamed.BaseActivityInjector;
-import unnamed.SortTableGroupHelper;
+import unnamed.SortTableGroupUseCase;
 import unnamed.NotificationActivityInjector;
 import unnamed.WidgetConfigActivityInjector;
 import unnamed.PrintViewModelKey;
 import unnamed.RequestManager;
 import unnamed.SelectPrinterTypeViewModelKey;
-import unnamed.BranchHelper;
+import unnamed.AuthHeaderInterceptor;
 import unnamed.GroupTableInfoFragmentInjector;
-import unnamed.WorkerFactories;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import unnamed.SortTableGroupViewModelKey;
-import unnamed.ViewModelFactories;
-import unnamed.SortTableHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import unnamed.SortTableUseCase;
 import unnamed.DrawerBaseActivityInjector;
-import unnamed.ViewModelFactoryCreator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import unnamed.SortTableViewModelKey;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
+import dagger.internal.LazyClassKeyMap;
+import com.google.common.collect.Maps;
 import unnamed.ServiceComponentBuilderBase;
 import unnamed.NetworkModule;
-import unnamed.RemoteRepo;
+import unnamed.RegisterTokenUseCase;
 import unnamed.WebBannerViewModelKey;
 import unnamed.FreshChatHelper;
-import unnamed.ReportHelper;
+import unnamed.DeleteGroupTablesUseCase;
 import unnamed.NotificationApiBinding;
 import unnamed.AddNewPrinterViewModelKey;
 import unnamed.WidgetProviderInjector;
@@ -117,11 +119,11 @@ import unnamed.DataStore;
 import unnamed.DashboardApiBinding;
 import unnamed.ActivityComponentBuilderBase;
 import unnamed.PurchaseOrderPayActivityInjector;
-import unnamed.PaymentHelper;
+import unnamed.DeleteTablesUseCase;
 import unnamed.HttpClientBinding;
 import unnamed.AuthHelper;
-import unnamed.ViewModelBase;
-import unnamed.ReusableProvider;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.SingleCheck;
 import unnamed.RequestRetrofitBinding;
 import unnamed.ActivityComponentBase;
 import unnamed.TableInfoFragmentInjector;
@@ -129,7 +131,7 @@ import unnamed.InvoicesActivityInjector;
 import unnamed.ServiceRetrofitBinding;
 import unnamed.ReceiverComponentBase;
 import unnamed.ReceiverComponentBuilderBase;
-import unnamed.RetrofitFactory;
+import retrofit2.Retrofit;
 import unnamed.SendNotificationPartnerFragment;
 import unnamed.SettingsHelper;
 import unnamed.ViewModelComponentBuilderBase;
@@ -137,21 +139,21 @@ import unnamed.SendNotificationReadServiceInjector;
 import unnamed.UiModule;
 import unnamed.FragmentComponentBase;
 import unnamed.GroupTableLoader;
-import unnamed.PrinterTypeHelper;
+import unnamed.GetAllPrinterTypeUseCase;
 import unnamed.GroupTableActivityInjector;
 import unnamed.RepositoryBinding;
 import unnamed.ServiceComponentBase;
-import unnamed.RetainedLifecycleFactory;
-import unnamed.PrinterHelper;
-import unnamed.SessionHelper;
-import unnamed.PrintConfigHelper;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import unnamed.CreateTableGroupUseCase;
+import unnamed.UpdateWidgetUseCase;
+import unnamed.GetCurrentPrinterUseCase;
 import unnamed.DataStoreBinding;
 import unnamed.AppComponentBase;
-import unnamed.RetainedLifecycle;
-import unnamed.SingletonProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
 import unnamed.LoginActivityInjector;
-import unnamed.ViewModelModule;
-import unnamed.HttpClient;
+import dagger.hilt.android.ViewModelLifecycle;
+import okhttp3.OkHttpClient;
 import unnamed.SharedPreferencesBinding;
 import unnamed.ViewModelComponentBase;
 import unnamed.CreateTableGroupViewModelKey;
@@ -175,7 +177,7 @@ public final class DependencyGraph {
    * Collects modules before the root component is made. Only the context module is required.
    */
   public static final class ComponentBuilder {
-    public ContextModule applicationModule;
+    public ApplicationContextModule applicationModule;
     public NetworkModule networkModule;
     public UiModule uiModule;
 
@@ -183,8 +185,8 @@ public final class DependencyGraph {
      * Rejects null at once, so the failure shows where the module is set rather than later in
      * build2.
      */
-    public ComponentBuilder setApplicationModule(ContextModule module) {
-      this.applicationModule = BuilderChecks.requireNonNull(module);
+    public ComponentBuilder setApplicationModule(ApplicationContextModule module) {
+      this.applicationModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -194,7 +196,7 @@ public final class DependencyGraph {
      * defaults.
      */
     public AppComponentBase build2() {
-      BuilderChecks.requireSet(applicationModule, ContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -218,45 +220,45 @@ public final class DependencyGraph {
 
     public final UiModule uiModule;
 
-    public InstanceProvider<UnleashClient> unleashClientProvider;
+    public Provider<UnleashClient> unleashClientProvider;
 
-    public InstanceProvider<RetrofitFactory> httpClientProvider;
+    public Provider<Retrofit> httpClientProvider;
 
-    public InstanceProvider<RequestManager> errorHandlerProvider;
+    public Provider<RequestManager> errorHandlerProvider;
 
-    public InstanceProvider<Object> firebaseWorkerProvider;
+    public Provider<Object> firebaseWorkerProvider;
 
-    public InstanceProvider<Object> updateWidgetWorkerProvider;
+    public Provider<Object> updateWidgetWorkerProvider;
 
-    public InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public InstanceProvider<DashboardApi> settingsProvider;
+    public Provider<DashboardApi> settingsProvider;
 
-    public InstanceProvider<HttpClient> apiServiceProvider2;
+    public Provider<OkHttpClient> apiServiceProvider2;
 
-    public InstanceProvider<Repository> repositoryProvider;
+    public Provider<Repository> repositoryProvider;
 
-    public InstanceProvider<NotificationApi> notificationProvider;
+    public Provider<NotificationApi> notificationProvider;
 
-    public final ContextModule applicationModule;
+    public final ApplicationContextModule applicationModule;
 
-    public InstanceProvider<RetrofitFactory> cacheClientProvider;
+    public Provider<Retrofit> cacheClientProvider;
 
-    public InstanceProvider<ApiService> apiServiceProvider;
+    public Provider<ApiService> apiServiceProvider;
 
     /**
      * Same object as this; providers capture it so they can reach the component's fields lazily.
      */
     public final AppComponent selfComponent = this;
 
-    public InstanceProvider<DataStore> dataStoreProvider;
+    public Provider<DataStore> dataStoreProvider;
 
     /**
      * Modules are stored before initialize runs. Providers read them only on get(), so nothing is
      * created during construction.
      */
     public AppComponent(
-        ContextModule applicationModuleParam,
+        ApplicationContextModule applicationModuleParam,
         NetworkModule networkModuleParam,
         UiModule uiModuleParam) {
 
@@ -270,80 +272,80 @@ public final class DependencyGraph {
      * A new RemoteRepo is built on every call. It shares only the RequestManager singleton, so
      * per-instance state in RemoteRepo is not shared between callers.
      */
-    public final RemoteRepo createRemoteRepo() {
-      return new RemoteRepo(ContextModuleFactory.provideContext(applicationModule), errorHandlerProvider.get());
+    public final RegisterTokenUseCase createRemoteRepo() {
+      return new RegisterTokenUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), errorHandlerProvider.get());
     }
 
     /**
      * Wraps the class-name-keyed factory map. A worker class not in the map gets no factory from
      * here.
      */
-    public final AppWorkerFactory createWorkerFactory() {
-      return WorkerFactories.create(createWorkerFactory2());
+    public final HiltWorkerFactory createWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactory2());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Map<String, InstanceProvider<AssistedWorkerFactory<? extends androidx.work.c>>> createWorkerFactory2() {
+    public final Map<String, Provider<WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> createWorkerFactory2() {
       // Keys are fully qualified worker class names and must match the worker classes exactly. A
       // renamed or moved worker whose key is not updated will no longer get its factory, and the
       // worker gets no RemoteRepo or SessionHelper.
-      return com.google.common.collect.g.<String, InstanceProvider<AssistedWorkerFactory<? extends androidx.work.c>>>n(
+      return com.google.common.collect.ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>of(
           "net.teltaza.garvilio.manager.service.worker.FirebaseWorker",
-          (InstanceProvider) firebaseWorkerProvider,
+          (Provider) firebaseWorkerProvider,
           "net.teltaza.garvilio.manager.service.worker.UpdateWidgetWorker",
-          (InstanceProvider) updateWidgetWorkerProvider);
+          (Provider) updateWidgetWorkerProvider);
     }
 
     public final void initialize(
-        final ContextModule applicationModuleParam,
+        final ApplicationContextModule applicationModuleParam,
         final NetworkModule networkModuleParam,
         final UiModule uiModuleParam) {
       // Every provider here resolves its dependencies through the component's fields only when
       // get() is called, so the order of these assignments does not matter as long as all of them
       // are set before the first get(). Adding a new id means adding both a field assignment here
       // and a case in ComponentProvider.get().
-      this.unleashClientProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 4));
-      this.apiServiceProvider2 = SingletonProvider.of(new ComponentProvider<>(selfComponent, 3));
-      this.httpClientProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 2));
-      this.errorHandlerProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 1));
+      this.unleashClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 4));
+      this.apiServiceProvider2 = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 3));
+      this.httpClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 2));
+      this.errorHandlerProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 1));
       // Worker factories are held by ReusableProvider rather than SingletonProvider, so the same
       // factory may be reused but one instance per app is not promised; each factory still builds
       // a fresh worker on every create call.
-      this.firebaseWorkerProvider = ReusableProvider.of(new ComponentProvider<>(selfComponent, 0));
-      this.updateWidgetWorkerProvider = ReusableProvider.of(new ComponentProvider<>(selfComponent, 5));
-      this.sharedPreferencesProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 6));
-      this.settingsProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 7));
-      this.dataStoreProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 9));
-      this.repositoryProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 8));
+      this.firebaseWorkerProvider = SingleCheck.provider(new ComponentProvider<>(selfComponent, 0));
+      this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider<>(selfComponent, 5));
+      this.sharedPreferencesProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 6));
+      this.settingsProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 7));
+      this.dataStoreProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 9));
+      this.repositoryProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 8));
       // Ids 2 and 11 both yield a RetrofitFactory but through different bindings. This one feeds
       // ApiService and NotificationApi, while httpClientProvider feeds RequestManager and
       // DashboardApi. Swapping the two fields would wire those services to the other factory.
-      this.cacheClientProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 11));
-      this.apiServiceProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 10));
-      this.notificationProvider = SingletonProvider.of(new ComponentProvider<>(selfComponent, 12));
+      this.cacheClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 11));
+      this.apiServiceProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 10));
+      this.notificationProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 12));
     }
 
     /**
      * New instance per call, built from the application context only.
      */
     public final AuthHelper createAuthHelper() {
-      return new AuthHelper(ContextModuleFactory.provideContext(applicationModule));
+      return new AuthHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
     /**
      * Taking UnleashClient through its provider means calling this forces that singleton into
      * existence.
      */
-    public final BranchHelper createBranchHelper() {
-      return new BranchHelper(ContextModuleFactory.provideContext(applicationModule), unleashClientProvider.get());
+    public final AuthHeaderInterceptor createBranchHelper() {
+      return new AuthHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), unleashClientProvider.get());
     }
 
     /**
      * New instance per call; callers such as the messaging service and the widget worker each get
      * their own.
      */
-    public final SessionHelper createSessionHelper() {
-        return new SessionHelper(ContextModuleFactory.provideContext(applicationModule));
+    public final UpdateWidgetUseCase createSessionHelper() {
+        return new UpdateWidgetUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
     /**
@@ -405,14 +407,14 @@ public final class DependencyGraph {
      */
     @Override
     public Set<Boolean> emptySet() {
-      return com.google.common.collect.i.D();
+      return com.google.common.collect.ImmutableSet.of();
     }
 
     /**
      * One class stands in for every app-scope binding, picking what to build by id. The id set
      * here and the case in get() must agree.
      */
-    public static final class ComponentProvider<T> implements InstanceProvider<T> {
+    public static final class ComponentProvider<T> implements Provider<T> {
 
       public final AppComponent appComponent;
 
@@ -434,7 +436,7 @@ public final class DependencyGraph {
           case 0: // net.teltaza.garvilio.manager.service.worker.FirebaseWorker
             // Returns a factory, not a worker. WorkManager supplies the context and parameters per
             // run, and each worker gets a fresh RemoteRepo.
-            return (T) new AssistedWorkerFactory<FirebaseWorker>() {
+            return (T) new WorkerAssistedFactory<FirebaseWorker>() {
               @Override
               public FirebaseWorker create(Context appContext, WorkerParameters workerParams) {
                 return new FirebaseWorker(appContext, workerParams, appComponent.createRemoteRepo());
@@ -446,22 +448,22 @@ public final class DependencyGraph {
           case 1: // unnamed.RequestManager
             return (T) RequestManagerBinding.provide(appComponent.networkModule, appComponent.httpClientProvider.get());
 
-          case 2: // unnamed.RetrofitFactory
+          case 2: // retrofit2.Retrofit
             // Cases 2 and 11 both take the single HttpClient singleton from id 3, so every
             // Retrofit-based service shares one client.
             return (T) RequestRetrofitBinding.provide(appComponent.networkModule, appComponent.apiServiceProvider2.get());
 
-          case 3: // unnamed.HttpClient
+          case 3: // okhttp3.OkHttpClient
             // The HttpClient reads the Unleash singleton through createBranchHelper, so building
             // it also forces UnleashClient (id 4) to be created.
-            return (T) HttpClientBinding.provide(appComponent.networkModule, appComponent.createBranchHelper(), appComponent.createAuthHelper(), ContextModuleFactory.provideContext(appComponent.applicationModule));
+            return (T) HttpClientBinding.provide(appComponent.networkModule, appComponent.createBranchHelper(), appComponent.createAuthHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
           case 4: // io.getunleash.UnleashClient
             return (T) UnleashClientBinding.provide(appComponent.uiModule);
 
           case 5: // net.teltaza.garvilio.manager.service.worker.UpdateWidgetWorker
             // Each UpdateWidgetWorker gets its own new SessionHelper.
-            return (T) new AssistedWorkerFactory<UpdateWidgetWorker>() {
+            return (T) new WorkerAssistedFactory<UpdateWidgetWorker>() {
               @Override
               public UpdateWidgetWorker create(Context appContext, WorkerParameters workerParams) {
                 return new UpdateWidgetWorker(appContext, workerParams, appComponent.createSessionHelper());
@@ -469,7 +471,7 @@ public final class DependencyGraph {
             };
 
           case 6: // android.content.SharedPreferences
-            return (T) SharedPreferencesBinding.provide(appComponent.uiModule, ContextModuleFactory.provideContext(appComponent.applicationModule));
+            return (T) SharedPreferencesBinding.provide(appComponent.uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
           case 7: // unnamed.DashboardApi
             return (T) DashboardApiBinding.provide(appComponent.networkModule, appComponent.httpClientProvider.get());
@@ -480,12 +482,12 @@ public final class DependencyGraph {
             return (T) RepositoryBinding.provide(appComponent.uiModule, appComponent.dataStoreProvider.get());
 
           case 9: // unnamed.DataStore
-            return (T) DataStoreBinding.provide(appComponent.uiModule, appComponent.sharedPreferencesProvider.get(), ContextModuleFactory.provideContext(appComponent.applicationModule));
+            return (T) DataStoreBinding.provide(appComponent.uiModule, appComponent.sharedPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
           case 10: // unnamed.ApiService
             return (T) ApiServiceBinding.provide(appComponent.networkModule, appComponent.cacheClientProvider.get());
 
-          case 11: // unnamed.RetrofitFactory
+          case 11: // retrofit2.Retrofit
             return (T) ServiceRetrofitBinding.provide(appComponent.networkModule, appComponent.apiServiceProvider2.get());
 
           case 12: // unnamed.NotificationApi
@@ -533,7 +535,7 @@ public final class DependencyGraph {
     @Override
     public ServiceComponentBuilder setService(Service service) {
       // Null is rejected here so a missing service fails at the setter.
-      this.service = BuilderChecks.requireNonNull(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -541,7 +543,7 @@ public final class DependencyGraph {
     public ServiceComponentBase build() {
       // Throws if setService was never called. The service reference is only checked;
       // ServiceComponent does not keep it.
-      BuilderChecks.requireSet(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponent(appComponent, service);
     }
   }
@@ -616,7 +618,7 @@ public final class DependencyGraph {
 
     public final AppComponent appComponent;
 
-    public InstanceProvider<RetainedLifecycle> eventProvider;
+    public Provider<ActivityRetainedLifecycle> eventProvider;
 
     public ReceiverComponent(AppComponent appComponent) {
       this.appComponent = appComponent;
@@ -626,11 +628,11 @@ public final class DependencyGraph {
     @SuppressWarnings("unchecked")
     public final void initialize() {
       // SingletonProvider makes the RetainedLifecycle one per ReceiverComponent, not one per app.
-      this.eventProvider = SingletonProvider.of(new ReceiverProvider<>(appComponent, self, 0));
+      this.eventProvider = DoubleCheck.provider(new ReceiverProvider<>(appComponent, self, 0));
     }
 
     @Override
-    public RetainedLifecycle provideEvent() {
+    public ActivityRetainedLifecycle provideEvent() {
       // Repeated calls on the same component return the same instance.
       return eventProvider.get();
     }
@@ -645,7 +647,7 @@ public final class DependencyGraph {
     /**
      * Id-switching provider for the receiver scope. Only id 0 exists.
      */
-    public static final class ReceiverProvider<T> implements InstanceProvider<T> {
+    public static final class ReceiverProvider<T> implements Provider<T> {
 
       public final AppComponent appComponent;
 
@@ -663,10 +665,10 @@ public final class DependencyGraph {
       @Override
       public T get() {
         switch (id) {
-          case 0: // unnamed.RetainedLifecycle
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
             // A new RetainedLifecycle is made only on the first call, because of the
             // SingletonProvider wrapper in initialize().
-            return (T) RetainedLifecycleFactory.provide();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default:
             throw new AssertionError(id);
@@ -694,14 +696,14 @@ public final class DependencyGraph {
 
     @Override
     public ActivityComponentBuilder setActivity(Activity activity) {
-      this.activity = BuilderChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponentBase build() {
       // Throws if setActivity was never called.
-      BuilderChecks.requireSet(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponent(appComponent, receiverComponent, activity);
     }
   }
@@ -729,7 +731,7 @@ public final class DependencyGraph {
     public Set<String> getViewModelKeys() {
       // The first six keys are passed one by one and the remaining four as an array. Adding a key
       // means adding it here and also adding a matching entry in viewModelProviders.
-      return com.google.common.collect.i.J(
+      return com.google.common.collect.ImmutableSet.of(
           ActiveGroupViewModelKey.key(),
           ActiveTableViewModelKey.key(),
           AddNewPrinterViewModelKey.key(),
@@ -745,9 +747,9 @@ public final class DependencyGraph {
     }
 
     @Override
-    public ViewModelFactories.Internal injectorBuilder() {
-      return ViewModelFactoryCreator.create(
-          getViewModelKeys(),
+    public DefaultViewModelFactories.InternalFactoryFactory injectorBuilder() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+          LazyClassKeyMap.of(Maps.toMap(getViewModelKeys(), key -> Boolean.TRUE)),
           new ViewModelComponentBuilder(appComponent, receiverComponent));
     }
 
@@ -1153,14 +1155,14 @@ public final class DependencyGraph {
 
     @Override
     public FragmentComponentBuilder setFragment(Fragment fragment) {
-      this.fragment = BuilderChecks.requireNonNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public FragmentComponentBase build() {
       // Throws if setFragment was never called.
-      BuilderChecks.requireSet(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponent(appComponent, receiverComponent, activityComponent, fragment);
     }
   }
@@ -1188,28 +1190,28 @@ public final class DependencyGraph {
     }
 
     @Override
-    public ViewModelFactories.Internal injectorBuilder() {
+    public DefaultViewModelFactories.InternalFactoryFactory injectorBuilder() {
       return activityComponent.injectorBuilder();
     }
 
-    public final OrderHelper createOrderHelper() {
-      return new OrderHelper(appComponent.apiServiceProvider.get());
+    public final ActiveGroupUseCase createOrderHelper() {
+      return new ActiveGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final ProductHelper createProductHelper() {
-      return new ProductHelper(appComponent.apiServiceProvider.get());
+    public final ActiveTableUseCase createProductHelper() {
+      return new ActiveTableUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final PrinterHelper createPrinterHelper() {
-      return new PrinterHelper(appComponent.apiServiceProvider.get());
+    public final CreateTableGroupUseCase createPrinterHelper() {
+      return new CreateTableGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final ReportHelper createReportHelper() {
-      return new ReportHelper(appComponent.apiServiceProvider.get());
+    public final DeleteGroupTablesUseCase createReportHelper() {
+      return new DeleteGroupTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final PaymentHelper createPaymentHelper() {
-      return new PaymentHelper(appComponent.apiServiceProvider.get());
+    public final DeleteTablesUseCase createPaymentHelper() {
+      return new DeleteTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
     public final SettingNotificationFragment injectSettingNotificationFragment(
@@ -1220,7 +1222,7 @@ public final class DependencyGraph {
     }
 
     /**
-     * Each injection creates a new ProductHelper.
+     * Each injection creates a new ActiveTableUseCase.
      */
     public final GroupTableFragment injectActivityFragment(GroupTableFragment groupTableFragment) {
       GroupTableFragmentInjector.injectProductHelper(groupTableFragment, createProductHelper());
@@ -1286,9 +1288,9 @@ public final class DependencyGraph {
     public final AppComponent appComponent;
     public final ReceiverComponent receiverComponent;
 
-    public ViewModelModule viewModelModule;
+    public ViewModelLifecycle viewModelModule;
 
-    public v viewModule;
+    public SavedStateHandle viewModule;
 
     public ViewModelComponentBuilder(AppComponent appComponent,
                                       ReceiverComponent receiverComponent) {
@@ -1297,22 +1299,22 @@ public final class DependencyGraph {
     }
 
     @Override
-    public ViewModelComponentBuilder setViewModelModule(ViewModelModule viewModelModule) {
-      this.viewModelModule = BuilderChecks.requireNonNull(viewModelModule);
+    public ViewModelComponentBuilder setViewModelModule(ViewModelLifecycle viewModelModule) {
+      this.viewModelModule = Preconditions.checkNotNull(viewModelModule);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder setViewModule(v viewModule) {
-      this.viewModule = BuilderChecks.requireNonNull(viewModule);
+    public ViewModelComponentBuilder setViewModule(SavedStateHandle viewModule) {
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
 
     @Override
     public ViewModelComponentBase build() {
-      // The v module is checked first, so if both modules are missing, the error names v.
-      BuilderChecks.requireSet(viewModule, v.class);
-      BuilderChecks.requireSet(viewModelModule, ViewModelModule.class);
+      // The SavedStateHandle is checked first, so if both modules are missing, the error names it.
+      Preconditions.checkBuilderRequirement(viewModule, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelModule, ViewModelLifecycle.class);
       return new ViewModelComponent(appComponent, receiverComponent, viewModule, viewModelModule);
     }
   }
@@ -1326,24 +1328,24 @@ public final class DependencyGraph {
     public final AppComponent appComponent;
     public final ReceiverComponent receiverComponent;
 
-    public InstanceProvider<ActiveGroupViewModel> activeGroupViewModelProvider;
-    public InstanceProvider<ActiveTableViewModel> activeTableViewModelProvider;
-    public InstanceProvider<AddNewPrinterViewModel> addNewPrinterViewModelProvider;
-    public InstanceProvider<CreateTableGroupViewModel> createTableGroupViewModelProvider;
-    public InstanceProvider<CreateTableViewModel> createTableViewModelProvider;
-    public InstanceProvider<PrintViewModel> printViewModelProvider;
-    public InstanceProvider<SelectPrinterTypeViewModel> selectPrinterTypeViewModelProvider;
-    public InstanceProvider<SortTableGroupViewModel> sortTableGroupViewModelProvider;
-    public InstanceProvider<SortTableViewModel> sortTableViewModelProvider;
-    public InstanceProvider<WebBannerViewModel> webBannerViewModelProvider;
+    public Provider<ActiveGroupViewModel> activeGroupViewModelProvider;
+    public Provider<ActiveTableViewModel> activeTableViewModelProvider;
+    public Provider<AddNewPrinterViewModel> addNewPrinterViewModelProvider;
+    public Provider<CreateTableGroupViewModel> createTableGroupViewModelProvider;
+    public Provider<CreateTableViewModel> createTableViewModelProvider;
+    public Provider<PrintViewModel> printViewModelProvider;
+    public Provider<SelectPrinterTypeViewModel> selectPrinterTypeViewModelProvider;
+    public Provider<SortTableGroupViewModel> sortTableGroupViewModelProvider;
+    public Provider<SortTableViewModel> sortTableViewModelProvider;
+    public Provider<WebBannerViewModel> webBannerViewModelProvider;
 
     public final ViewModelComponent self = this;
 
     public ViewModelComponent(
         AppComponent appComponent,
         ReceiverComponent receiverComponent,
-        v viewModuleParam,
-        ViewModelModule viewModelModuleParam) {
+        SavedStateHandle viewModuleParam,
+        ViewModelLifecycle viewModelModuleParam) {
       this.appComponent = appComponent;
       this.receiverComponent = receiverComponent;
 
@@ -1352,7 +1354,7 @@ public final class DependencyGraph {
 
     @SuppressWarnings("unchecked")
     public final void initialize(
-        final v viewModuleParam, final ViewModelModule viewModelModuleParam) {
+        final SavedStateHandle viewModuleParam, final ViewModelLifecycle viewModelModuleParam) {
       // These providers are not wrapped in SingletonProvider, so each get() builds a new view
       // model along with new helper instances. Keeping one instance per screen is left to whatever
       // caches the view model.
@@ -1380,85 +1382,85 @@ public final class DependencyGraph {
 
     /**
      * Helper methods here are new per call. Names do not always match the returned types: for
-     * example, createPaymentHelper returns a TableGroupHelper and createReportHelper returns a
-     * TableCreationHelper.
+     * example, createPaymentHelper returns a CreateTableUseCase and createReportHelper returns a
+     * GenerateTablesUseCase.
      */
-    public final OrderHelper createOrderRepo() {
-      return new OrderHelper(appComponent.apiServiceProvider.get());
+    public final ActiveGroupUseCase createOrderRepo() {
+      return new ActiveGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final ProductHelper createProductRepo() {
-      return new ProductHelper(appComponent.apiServiceProvider.get());
+    public final ActiveTableUseCase createProductRepo() {
+      return new ActiveTableUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final PrinterHelper createTableHelper() {
-      return new PrinterHelper(appComponent.apiServiceProvider.get());
+    public final CreateTableGroupUseCase createTableHelper() {
+      return new CreateTableGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
     /**
      * CreateTableGroupViewModel (case 3) and CreateTableViewModel (case 4) both call this method,
-     * and each gets its own TableGroupHelper.
+     * and each gets its own CreateTableUseCase.
      */
-    public final TableGroupHelper createPaymentHelper() {
-      return new TableGroupHelper(appComponent.apiServiceProvider.get());
+    public final CreateTableUseCase createPaymentHelper() {
+      return new CreateTableUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final ReportHelper createInvoiceHelper() {
-      return new ReportHelper(appComponent.apiServiceProvider.get());
+    public final DeleteGroupTablesUseCase createInvoiceHelper() {
+      return new DeleteGroupTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final PaymentHelper createPrintHelper() {
-      return new PaymentHelper(appComponent.apiServiceProvider.get());
+    public final DeleteTablesUseCase createPrintHelper() {
+      return new DeleteTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
     /**
-     * PrinterTypeHelper is built from the application context only, with no network dependency.
+     * GetAllPrinterTypeUseCase is built from the application context only, with no network dependency.
      */
-    public final PrinterTypeHelper createPrinterHelper() {
-      return new PrinterTypeHelper(ContextModuleFactory.provideContext(appComponent.applicationModule));
+    public final GetAllPrinterTypeUseCase createPrinterHelper() {
+      return new GetAllPrinterTypeUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
     }
 
-    public final PrintConfigHelper createConfigHelper() {
-      return new PrintConfigHelper(ContextModuleFactory.provideContext(appComponent.applicationModule));
+    public final GetCurrentPrinterUseCase createConfigHelper() {
+      return new GetCurrentPrinterUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
     }
 
-    public final TableCreationHelper createReportHelper() {
-      return new TableCreationHelper(appComponent.apiServiceProvider.get());
+    public final GenerateTablesUseCase createReportHelper() {
+      return new GenerateTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final SortTableGroupHelper createTableGroupHelper() {
-      return new SortTableGroupHelper(appComponent.apiServiceProvider.get());
+    public final SortTableGroupUseCase createTableGroupHelper() {
+      return new SortTableGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final SortTableHelper createTableRepo() {
-      return new SortTableHelper(appComponent.apiServiceProvider.get());
+    public final SortTableUseCase createTableRepo() {
+      return new SortTableUseCase(appComponent.apiServiceProvider.get());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, InstanceProvider<ViewModelBase>> viewModelProviders() {
+    public Map<String, Provider<ViewModel>> viewModelProviders() {
       // The ten keys must match the view model class names and stay in step with getViewModelKeys
       // in ActivityComponent. A view model listed in one place and not the other cannot be built
       // through this map. The 10 passed first is the expected entry count.
-      return com.google.common.collect.g.<String, InstanceProvider<ViewModelBase>>b(10)
-              .f("net.teltaza.garvilio.manager.ui.table_group.multiactivegroup.ActiveGroupViewModel", (InstanceProvider) activeGroupViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.table_group.multiactivetable.ActiveTableViewModel", (InstanceProvider) activeTableViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.print.add_printer.AddNewPrinterViewModel", (InstanceProvider) addNewPrinterViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.table_group.CreateTableGroupViewModel", (InstanceProvider) createTableGroupViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.table_create.CreateTableViewModel", (InstanceProvider) createTableViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.print.PrintViewModel", (InstanceProvider) printViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.print.select_printer_type.SelectPrinterTypeViewModel", (InstanceProvider) selectPrinterTypeViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.table_group.sort.SortTableGroupViewModel", (InstanceProvider) sortTableGroupViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.table_sort.SortTableViewModel", (InstanceProvider) sortTableViewModelProvider)
-              .f("net.teltaza.garvilio.manager.ui.widget.banner.WebBannerViewModel", (InstanceProvider) webBannerViewModelProvider)
-              .a();
+      return com.google.common.collect.ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(10)
+              .put("net.teltaza.garvilio.manager.ui.table_group.multiactivegroup.ActiveGroupViewModel", (Provider) activeGroupViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.table_group.multiactivetable.ActiveTableViewModel", (Provider) activeTableViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.print.add_printer.AddNewPrinterViewModel", (Provider) addNewPrinterViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.table_group.CreateTableGroupViewModel", (Provider) createTableGroupViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.table_create.CreateTableViewModel", (Provider) createTableViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.print.PrintViewModel", (Provider) printViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.print.select_printer_type.SelectPrinterTypeViewModel", (Provider) selectPrinterTypeViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.table_group.sort.SortTableGroupViewModel", (Provider) sortTableGroupViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.table_sort.SortTableViewModel", (Provider) sortTableViewModelProvider)
+              .put("net.teltaza.garvilio.manager.ui.widget.banner.WebBannerViewModel", (Provider) webBannerViewModelProvider)
+              .build();
     }
 
     /**
      * Id-switching provider for the view model scope. Ids 0 to 9 must match the order of the
      * fields set in initialize().
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
       public final AppComponent appComponent;
 

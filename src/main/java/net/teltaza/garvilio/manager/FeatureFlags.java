@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
+import io.getunleash.UnleashClient;
+
 import net.teltaza.garvilio.manager.io.model.CurrentSession;
 
 import unnamed.AppEnvironment;
@@ -56,5 +58,20 @@ public final class FeatureFlags {
         // An environment-forced legacy setting overrides the preferences. Otherwise legacy applies
         // exactly when the new manager is disabled.
         return EnvironmentFlags.isLegacyAppManForced(AppEnvironment.Companion.getConfig()) || !isNewAppManEnabled();
+    }
+
+    /**
+     * Whether the login goes through users/authentication (with the OTP step) instead of the
+     * legacy /auth call. Off without a feature client.
+     */
+    public static final boolean isEnabled(UnleashClient unleashClient) {
+        return unleashClient != null && unleashClient.isEnabled("fnb-man-login-authentication");
+    }
+
+    /**
+     * Whether every request also carries the retailer, group, branch and device details headers.
+     */
+    public static final boolean isRetailersDetailsEnabled(UnleashClient unleashClient) {
+        return unleashClient != null && unleashClient.isEnabled("fnb-man-retailers-details");
     }
 }

@@ -2,23 +2,23 @@ package net.teltaza.garvilio.manager;
 
 import android.app.Application;
 
-import unnamed.ApplicationComponentManager;
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentHolder;
-import unnamed.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import unnamed.GeneratedInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_KvManagerApplication extends Application implements ComponentHolder {
+public abstract class Hilt_KvManagerApplication extends Application implements GeneratedComponentManager {
     /**
      * The supplier builds the dependency graph with this application as its context module.
      */
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerDependencyGraph.builder()
-                    .applicationContextModule(new ApplicationContextModule(Hilt_KvManagerApplication.this))
-                    .build();
+            return DependencyGraph.builder()
+                    .setApplicationModule(new ApplicationContextModule(Hilt_KvManagerApplication.this))
+                    .build2();
         }
     });
 

@@ -26,12 +26,12 @@ import net.teltaza.garvilio.manager.service.KvClientService;
 
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
-import unnamed.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 import unnamed.AnalyticsLogger;
 import unnamed.CrashReporter;
-import unnamed.LazyKt;
-import unnamed.LifecycleOwner;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
 import unnamed.NotificationApi;
 import unnamed.NotificationChannels;
 import unnamed.PrinterManager;
@@ -54,9 +54,9 @@ public class KvManagerApplication extends Hilt_KvManagerApplication implements C
 
     public SharedPreferences preferences;
 
-    public io.flutter.embedding.engine.b engines;
+    public io.flutter.embedding.engine.FlutterEngineGroup engines;
 
-    public AppWorkerFactory workerFactory;
+    public HiltWorkerFactory workerFactory;
 
     public UpdateNotificationGroupUseCase updateNotificationGroupUseCase;
 
@@ -86,7 +86,7 @@ public class KvManagerApplication extends Hilt_KvManagerApplication implements C
     public void onCreate() {
         // This call performs injection first, so injected fields are available to the steps below.
         super.onCreate();
-        engines = new io.flutter.embedding.engine.b(this);
+        engines = new io.flutter.embedding.engine.FlutterEngineGroup(this);
         // Must be set before observeAppLifecycle and anything else that calls
         // Companion.getInstance, such as AppForegroundObserver.onCreate.
         instance = this;
@@ -231,10 +231,10 @@ public class KvManagerApplication extends Hilt_KvManagerApplication implements C
         Lifecycle appLifecycle = ProcessLifecycleOwner.Companion.get().getLifecycle();
 
         // Remove any existing registration of the observer
-        appLifecycle.d(this.getLifecycleObserver());
+        appLifecycle.removeObserver(this.getLifecycleObserver());
 
         // Add the observer
-        appLifecycle.a(this.getLifecycleObserver());
+        appLifecycle.addObserver(this.getLifecycleObserver());
     }
 
     /**
@@ -260,15 +260,15 @@ public class KvManagerApplication extends Hilt_KvManagerApplication implements C
         return this.lifecycleObserver.getValue();
     }
 
-    public final void setEngines(io.flutter.embedding.engine.b engines) {
+    public final void setEngines(io.flutter.embedding.engine.FlutterEngineGroup engines) {
         this.engines = engines;
     }
 
     /**
      * Throws UninitializedPropertyAccessException if engines is null.
      */
-    public final io.flutter.embedding.engine.b getEngines() {
-        io.flutter.embedding.engine.b data = this.engines;
+    public final io.flutter.embedding.engine.FlutterEngineGroup getEngines() {
+        io.flutter.embedding.engine.FlutterEngineGroup data = this.engines;
         if (data != null) {
             return data;
         }
@@ -283,8 +283,8 @@ public class KvManagerApplication extends Hilt_KvManagerApplication implements C
         throw new UninitializedPropertyAccessException("notificationApi");
     }
 
-    public final AppWorkerFactory getWorkerFactory() {
-        AppWorkerFactory app = this.workerFactory;
+    public final HiltWorkerFactory getWorkerFactory() {
+        HiltWorkerFactory app = this.workerFactory;
         if (app != null) {
             return app;
         }

@@ -1,7 +1,7 @@
 package net.teltaza.garvilio.manager;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy lifecycleObserver. super(0) declares zero arguments, and each invoke

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BottomshetVerifyOtpBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DialogInputPhonenumberBinding;
 import unnamed.Layouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -68,5 +68,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new net.teltaza.garvilio.common.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout-v21/bottomshet_verify_otp_0", Layouts.bottomshet_verify_otp);
+      sKeys.put("layout/dialog_input_phonenumber_0", Layouts.dialog_input_phonenumber);
+    }
   }
 }

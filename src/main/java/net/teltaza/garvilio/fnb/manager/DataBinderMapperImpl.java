@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * LAYOUT_IDS is empty, so this mapper binds nothing itself. It only chains the three dependency
  * mappers.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray LAYOUT_IDS  = new SparseIntArray(0);
 
@@ -56,5 +56,16 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
       return null;
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module has no data-bound layout of its own.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

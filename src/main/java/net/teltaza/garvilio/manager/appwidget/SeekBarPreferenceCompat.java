@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.ChangeValueListener;
 import unnamed.PersistValueListener;
-import unnamed.zf7;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Preference that delegates its seek bar view, value loading and click handling to a
@@ -51,9 +51,9 @@ public class SeekBarPreferenceCompat extends Preference implements SeekBarContro
      * attributeSet may be null when built from code, and the controller reads its values from it.
      */
     public final void initView(AttributeSet attributeSet) {
-        this.K0(R.layout.seekbar_view_layout);
+        this.setLayoutResource(R.layout.seekbar_view_layout);
 
-        this.helper = new SeekBarController(this.D(), false);
+        this.helper = new SeekBarController(this.getContext(), false);
         this.helper.setViewStateListener(this);
         this.helper.setPersistValueListener(this);
         this.helper.setChangeValueListener(this);
@@ -71,29 +71,29 @@ public class SeekBarPreferenceCompat extends Preference implements SeekBarContro
 
     @Override
     public boolean requestValueChange(int i) {
-        return super.a(i);
+        return super.callChangeListener(i);
     }
 
     @Override
     public boolean persistValue(int i) {
-        return super.l(i);
+        return super.persistInt(i);
     }
 
     @Override
-    public void l0(zf7 preferenceViewHolder) {
-        super.l0(preferenceViewHolder);
+    public void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
 
         this.helper.onBind(preferenceViewHolder.itemView);
     }
 
     /**
-     * After the base handling, the controller's current value is passed through Q and stored back,
-     * so the controller holds the value Q returns, with its own value as the argument.
+     * After the base handling, the controller's current value is passed through getPersistedInt and stored back,
+     * so the controller holds the value getPersistedInt returns, with its own value as the argument.
      */
     @Override
-    public void w0(boolean z, Object obj) {
-        super.w0(z, obj);
-        this.helper.setCurrentValue(this.Q(this.helper.getCurrentValue()));
+    public void onSetInitialValue(boolean z, Object obj) {
+        super.onSetInitialValue(z, obj);
+        this.helper.setCurrentValue(this.getPersistedInt(this.helper.getCurrentValue()));
     }
 
     @Override

@@ -65,31 +65,31 @@ import net.teltaza.garvilio.manager.service.ForegroundService;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.StackedBarData;
-import unnamed.StackedBarDataSet;
-import unnamed.ChartDescription;
-import unnamed.ContextColorHelper;
-import unnamed.BodyConverter;
+import retrofit2.Response;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.components.Description;
+import androidx.core.content.ContextCompat;
+import retrofit2.Converter;
 import unnamed.DayAxisFormatter;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ForegroundComponent;
-import unnamed.BarDataSource;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.LocaleHelper;
 import unnamed.MoneyAxisFormatter;
-import unnamed.NotificationSupport;
-import unnamed.RetrofitFactory;
-import unnamed.ChartXAxis;
-import unnamed.ChartYAxis;
-import unnamed.DrawableManager;
+import androidx.core.app.NotificationCompat;
+import retrofit2.Retrofit;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import net.teltaza.garvilio.manager.service.ForegroundNotifier;
 
 public class UpdateWidgetNotifyService extends ForegroundService {
     public BarChart chart;
     public ArrayList<BarEntry> entries;
-    public StackedBarDataSet barDataSet;
+    public BarDataSet barDataSet;
     public RealmResults<ChartDashBoard> chartBoards;
     public RemoteViews widgetViews;
     public static final ForegroundComponent helper = new ForegroundComponent();
@@ -183,8 +183,8 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                 notificationManager.createNotificationChannel(notification);
             }
 
-            Notification note = new NotificationSupport.Builder(this, "update_widget_notification_fnb")
-                    .setContentTitle(getString(com.karumi.dexter.R.string.app_name))
+            Notification note = new NotificationCompat.Builder(this, "update_widget_notification_fnb")
+                    .setContentTitle(getString(R.string.app_name))
                     .setContentText(notificationChannel)
                     .setSubText("service")
                     .setSmallIcon(R.mipmap.ic_launcher)
@@ -315,33 +315,33 @@ public class UpdateWidgetNotifyService extends ForegroundService {
 
         chart = new BarChart(this);
         chart.setDrawingCacheEnabled(true);
-        ChartDescription desc = new ChartDescription();
+        Description desc = new Description();
         desc.setText("");
         chart.setDescription(desc);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setMaxVisibleValueCount(60);
         chart.setDrawBarShadow(false);
-        ChartXAxis xAxis = chart.getXAxis();
-        xAxis.setPosition(ChartXAxis.Position.BOTTOM);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1f);
-        xAxis.setTextColor(ContextColorHelper.getColor(this, R.color.secondary_text));
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
         xAxis.setDrawGridLines(false);
         xAxis.setAxisMinimum(0f);
-        xAxis.setTypeface(FontUtils.getFont(this, R.font.inter_medium));
+        xAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         xAxis.setTextSize(10f);
         xAxis.setDrawAxisLine(false);
-        ChartYAxis axisLeft = chart.getAxisLeft();
+        YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setValueFormatter(new MoneyAxisFormatter());
-        axisLeft.setPosition(ChartYAxis.LabelPosition.OUTSIDE_CHART);
-        axisLeft.setGridColor(ContextColorHelper.getColor(this, R.color.divider_widget));
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setGridColor(ContextCompat.getColor(this, R.color.divider_widget));
         axisLeft.setDrawAxisLine(false);
         axisLeft.setLabelCount(4);
         axisLeft.setSpaceTop(0f);
         axisLeft.setSpaceBottom(0f);
         axisLeft.setDrawZeroLine(true);
-        axisLeft.setTextColor(ContextColorHelper.getColor(this, R.color.secondary_text));
-        axisLeft.setTypeface(FontUtils.getFont(this, R.font.inter_medium));
+        axisLeft.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+        axisLeft.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         axisLeft.setTextSize(12f);
         chart.setNoDataText(getString(R.string.msg_no_data_chart));
         chart.getAxisRight().setEnabled(false);
@@ -363,13 +363,13 @@ public class UpdateWidgetNotifyService extends ForegroundService {
             chart.clearValues();
         }
 
-        barDataSet = new StackedBarDataSet(entries, "");
+        barDataSet = new BarDataSet(entries, "");
         barDataSet.setColors(AppUtils.getChartColors(this, chartBoards.get(0).getStackValue().size()));
         barDataSet.setDrawValues(false);
 
-        ArrayList<BarDataSource> dataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        StackedBarData data = new StackedBarData(dataSets);
+        BarData data = new BarData(dataSets);
         // Bar width grows with the bar count so that a few bars do not look like wide blocks. For
         // example, 3 bars use 0.3 and 20 bars use 0.8.
         if (chartBoards.size() <= 2) {
@@ -517,7 +517,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
 
     @SuppressLint("RestrictedApi")
     public Bitmap getDrawableBitmap(int resId) {
-        Drawable drawable = DrawableManager.get().getDrawable(getApplicationContext(), resId);
+        Drawable drawable = AppCompatDrawableManager.get().getDrawable(getApplicationContext(), resId);
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
@@ -526,7 +526,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         return bitmap;
     }
 
-    public ApiCall<DashBoardOnTime> dashboardCall;
+    public Call<DashBoardOnTime> dashboardCall;
 
     public void fetchDashboard(boolean isNotification) {
         Authentication authentication = AppDataStore.getAuthentication(this);
@@ -552,7 +552,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                 return;
             }
         }
-        RetrofitFactory clientFactory = AppUtils.createDefaultApiClient(this);
+        Retrofit clientFactory = AppUtils.createDefaultApiClient(this);
         appApi = AppUtils.createAppApi(clientFactory);
 
         final TimeFilter timeFilter = new TimeFilter();
@@ -600,7 +600,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         dashboardCall = appApi.getDashboard(branch, timeFilter.getStartDate(), timeFilter.getEndDate());
         dashboardCall.enqueue(new ApiCallback<DashBoardOnTime>() {
             @Override
-            public void onResponse(ApiCall<DashBoardOnTime> call, ApiResponse<DashBoardOnTime> response) {
+            public void onResponse(Call<DashBoardOnTime> call, Response<DashBoardOnTime> response) {
                 // Both branches of the response handler end by cancelling the service notification
                 // (id 725), so the loading notification goes away whether the call succeeds or
                 // fails. The 401 branch renders nothing and leaves the widget showing the progress
@@ -725,7 +725,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                 } else if (response.code() == 401) {
 
                 } else {
-                    BodyConverter converter = clientFactory.responseBodyConverter(AppResponse.class, new Annotation[]{});
+                    Converter converter = clientFactory.responseBodyConverter(AppResponse.class, new Annotation[]{});
                     try {
                         AppResponse appResponse = (AppResponse) converter.convert(response.errorBody());
                         String statusMessage = TextUtils.isEmpty(appResponse.getResponseStatus().getMessage()) ? "Unknown" : appResponse.getResponseStatus().getMessage();
@@ -738,7 +738,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
             }
 
             @Override
-            public void onFailure(ApiCall<DashBoardOnTime> call, Throwable t) {
+            public void onFailure(Call<DashBoardOnTime> call, Throwable t) {
                 ForegroundNotifier.INSTANCE.cancelNotification(getApplication(), 725);
                 ForegroundNotifier.INSTANCE.resetWidgetNotify();
                 Authentication authentication = AppDataStore.getAuthentication(getApplicationContext());
@@ -811,7 +811,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
             }
         }
 
-        int color = widgetSetting == null ? ContextColorHelper.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker() == 0 ? ContextColorHelper.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker();
+        int color = widgetSetting == null ? ContextCompat.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker() == 0 ? ContextCompat.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker();
         widgetViews.setInt(R.id.lnContainer, "setBackgroundColor", applyAlpha(color, alpha));
 
         widgetViews.setImageViewBitmap(R.id.ibUpdateWidget, getDrawableBitmap(R.drawable.ic_widget_refresh));
@@ -947,7 +947,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         double alpha = widgetSetting == null ? 74 : widgetSetting.getAlpha();
 
         alpha = alpha / 100;
-        int color = widgetSetting == null ? ContextColorHelper.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker() == 0 ? ContextColorHelper.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker();
+        int color = widgetSetting == null ? ContextCompat.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker() == 0 ? ContextCompat.getColor(getApplicationContext(), R.color.default_color_widget) : widgetSetting.getColorPicker();
         widgetViews.setInt(R.id.lnContainer, "setBackgroundColor", applyAlpha(color, alpha));
 
         Intent intent = new Intent(getApplicationContext(), WidgetConfigActivity.class);

@@ -13,17 +13,17 @@ import butterknife.ButterKnife;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.WidgetSetting;
 
-import unnamed.BaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.CallbackFactory;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.WidgetConfigFragment;
-import unnamed.WidgetNotifyHelper;
+import unnamed.UpdateWidgetUseCase;
 
 public class WidgetConfigActivity extends BaseActivity {
     public String TAG = "WidgetConfigActivity";
     public int appWidgetId;
     public int color;
-    public WidgetNotifyHelper notifyHelper;
+    public UpdateWidgetUseCase notifyHelper;
     public WidgetSetting widgetSetting;
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -33,10 +33,10 @@ public class WidgetConfigActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_widget_config);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Toolbar navigation behaves like the back key.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -62,10 +62,10 @@ public class WidgetConfigActivity extends BaseActivity {
         }
         // A stored color of 0 means none was picked and the default widget color applies.
         color = widgetSetting.getColorPicker() == 0 ?
-                ContextColorHelper.getColor(getApplicationContext(), R.color.default_color_widget) :
+                ContextCompat.getColor(getApplicationContext(), R.color.default_color_widget) :
                 widgetSetting.getColorPicker();
         WidgetConfigFragment fragment = new WidgetConfigFragment();
-        getSupportFragmentManager().n().r(R.id.frameFragment, fragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameFragment, fragment).commit();
         new StringBuilder().append(getIntent().getIntExtra("appWidgetId", 0)).append("  ");
     }
 

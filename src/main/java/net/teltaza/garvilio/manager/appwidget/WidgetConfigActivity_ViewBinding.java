@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WidgetConfigActivity_ViewBinding implements Unbinder {
     public WidgetConfigActivity target;
@@ -18,7 +18,7 @@ public class WidgetConfigActivity_ViewBinding implements Unbinder {
      */
     public WidgetConfigActivity_ViewBinding(WidgetConfigActivity widgetConfigActivity, View view) {
         this.target = widgetConfigActivity;
-        widgetConfigActivity.mToolbar = ViewFinder.findViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        widgetConfigActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }
 
     @Override

@@ -44,21 +44,21 @@ import net.teltaza.garvilio.manager.ui.MainActivity;
 
 import unnamed.AppSettings;
 import unnamed.BaseWidgetProvider;
-import unnamed.BarData;
-import unnamed.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import unnamed.CallbackFactory;
-import unnamed.ChartDescription;
-import unnamed.ContextColorHelper;
+import com.github.mikephil.charting.components.Description;
+import androidx.core.content.ContextCompat;
 import unnamed.DashboardRequestManager;
 import unnamed.DayAxisFormatter;
-import unnamed.FontUtils;
-import unnamed.HttpErrorException;
-import unnamed.IBarDataSet;
+import androidx.core.content.res.ResourcesCompat;
+import retrofit2.HttpException;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.MoneyAxisFormatter;
 import unnamed.NumberFormatter;
-import unnamed.XAxis;
-import unnamed.YAxis;
-import unnamed.ApiResponse;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import retrofit2.Response;
 
 public class WidgetProvider extends BaseWidgetProvider {
     public BarChart chart;
@@ -69,7 +69,7 @@ public class WidgetProvider extends BaseWidgetProvider {
     public DashboardRequestManager requestManager;
 
 
-    public static void saveDashBoardData(DashBoardOnTime dashBoardOnTime, int appWidgetId, ApiResponse response, Realm r) {
+    public static void saveDashBoardData(DashBoardOnTime dashBoardOnTime, int appWidgetId, Response response, Realm r) {
         r.insertOrUpdate(dashBoardOnTime);
         r.insertOrUpdate(dashBoardOnTime.getSaleByTime());
         // Top products are not keyed per widget, so all stored rows are dropped before the new
@@ -82,13 +82,13 @@ public class WidgetProvider extends BaseWidgetProvider {
         r.insertOrUpdate((Collection) response.getCharts());
     }
 
-    private void onDashBoardLoaded(Context context, AppWidgetManager appWidgetManager, int appWidgetId, int[] appWidgetIds, ApiResponse response, Throwable e) {
+    private void onDashBoardLoaded(Context context, AppWidgetManager appWidgetManager, int appWidgetId, int[] appWidgetIds, Response response, Throwable e) {
         if (e != null) {
             e.printStackTrace();
 
             // A 401 means the session is no longer accepted, so all widgets switch to the login
             // layout; other errors fall through and still use any response that came back.
-            if (e instanceof HttpErrorException && ((HttpErrorException) e).code() == 401) {
+            if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                 showLoginWidgets(context, appWidgetManager);
             }
         }
@@ -309,82 +309,82 @@ public class WidgetProvider extends BaseWidgetProvider {
         // A chart from an earlier update that still holds data is cleared before the field is
         // replaced with a fresh one.
         if (chart != null && chart.getData() != null) {
-            chart.j();
+            chart.clearValues();
         }
         chart = new BarChart(context);
         // The drawing cache is turned on so updateWidgetViews can take the chart's bitmap after it
         // is laid out off screen.
         chart.setDrawingCacheEnabled(true);
-        ChartDescription chartDescription = new ChartDescription();
-        chartDescription.o("");
+        Description chartDescription = new Description();
+        chartDescription.setText("");
         chart.setDescription(chartDescription);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setMaxVisibleValueCount(60);
         chart.setDrawBarShadow(false);
         XAxis xAxis = chart.getXAxis();
-        xAxis.W(XAxis.a.BOTTOM);
-        xAxis.G(1f);
-        xAxis.h(ContextColorHelper.getColor(context, R.color.secondary_text));
-        xAxis.K(false);
-        xAxis.I(0.0f);
-        xAxis.j(FontUtils.getFont(context, R.font.inter_medium));
-        xAxis.i(10);
-        xAxis.J(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.h(ContextCompat.getColor(context, R.color.secondary_text));
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.j(ResourcesCompat.getFont(context, R.font.inter_medium));
+        xAxis.setTextSize(10);
+        xAxis.setDrawAxisLine(false);
         YAxis y = chart.getAxisLeft();
         y.S(new MoneyAxisFormatter());
-        y.j0(YAxis.b.OUTSIDE_CHART);
-        y.N(ContextColorHelper.getColor(context, R.color.divider_widget));
-        y.J(false);
-        y.O(4);
-        y.l0(0f);
-        y.k0(0f);
-        y.i0(true);
-        y.h(ContextColorHelper.getColor(context, R.color.secondary_text));
-        y.j(FontUtils.getFont(context, R.font.inter_medium));
-        y.i(12);
+        y.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        y.N(ContextCompat.getColor(context, R.color.divider_widget));
+        y.setDrawAxisLine(false);
+        y.setLabelCount(4);
+        y.setSpaceTop(0f);
+        y.setSpaceBottom(0f);
+        y.setDrawZeroLine(true);
+        y.h(ContextCompat.getColor(context, R.color.secondary_text));
+        y.j(ResourcesCompat.getFont(context, R.font.inter_medium));
+        y.setTextSize(12);
         chart.setNoDataText(context.getString(R.string.msg_no_data_chart));
-        chart.getAxisRight().g(false);
-        chart.getLegend().g(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         // The left axis labels are drawn left-aligned on the shared renderer paint.
-        chart.getRendererLeftYAxis().c().setTextAlign(Paint.Align.LEFT);
+        chart.getRendererLeftYAxis().getPaintAxisLabels().setTextAlign(Paint.Align.LEFT);
         chart.setNestedScrollingEnabled(true);
         return chart;
     }
 
     public final void renderChart(int appWidgetID, int size) {
         // The old data is cleared before the new set is attached.
-        chart.i();
+        chart.clear();
         dataSet = new BarDataSet(entries, "");
         // The colour count comes from the first chart row's stack, so every row is expected to
         // have the same number of stacked values; chartData must not be empty here.
         dataSet.Y0(NumberFormatter.getChartColors(chart.getContext(), chartData.get(0).getStackValue().size()));
-        dataSet.a1(false);
+        dataSet.setDrawValues(false);
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         BarData data = new BarData(dataSets);
         // Bar width grows with the number of bars: up to 2 bars get 0.2, up to 15 get 0.65, more
         // than 15 get 0.8.
         if (chartData.size() <= 2) {
-            data.y(0.2f);
+            data.setBarWidth(0.2f);
         } else if (chartData.size() <= 4) {
-            data.y(0.3f);
+            data.setBarWidth(0.3f);
         } else if (chartData.size() <= 6) {
-            data.y(0.45f);
+            data.setBarWidth(0.45f);
         } else if (chartData.size() <= 15) {
-            data.y(0.65f);
+            data.setBarWidth(0.65f);
         } else {
-            data.y(0.8f);
+            data.setBarWidth(0.8f);
         }
         chart.getXAxis().S(new DayAxisFormatter(chartData));
         chart.setDrawMarkers(true);
         chart.setData(data);
         // Bars sit at x = 1..n, so n + 1 keeps the last bar inside the axis.
-        chart.getXAxis().H(chartData.size() + 1);
-        chart.G();
+        chart.getXAxis().setAxisMaximum(chartData.size() + 1);
+        chart.fitScreen();
         // With four bars or fewer the x labels step by 1.
         if (chartData.size() <= 4) {
-            chart.getXAxis().L(1);
+            chart.getXAxis().setGranularity(1);
         }
         chart.setFitBars(true);
         chart.invalidate();
@@ -610,7 +610,7 @@ public class WidgetProvider extends BaseWidgetProvider {
             int alpha = widgetSetting == null ? 74 : widgetSetting.getAlpha();
             double alphaResult = alpha / 100.00;
 
-            int colorPicker = widgetSetting == null || widgetSetting.getColorPicker() == 0 ? ContextColorHelper.getColor(context, R.color.default_color_widget) : widgetSetting.getColorPicker();
+            int colorPicker = widgetSetting == null || widgetSetting.getColorPicker() == 0 ? ContextCompat.getColor(context, R.color.default_color_widget) : widgetSetting.getColorPicker();
 
             int colorResult = withAlpha(colorPicker, alphaResult);
 

@@ -29,8 +29,8 @@ import net.teltaza.garvilio.manager.io.model.AppResponse;
 import net.teltaza.garvilio.manager.io.model.PrintingTemplate;
 import net.teltaza.garvilio.manager.io.model.Retailer;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.IntentServiceController;
@@ -96,9 +96,9 @@ public class DownloadLogoService extends ForegroundIntentService {
         Realm realm = Realm.getDefaultInstance();
         RemoteRepository.init(AppUtils.createAppApi(AppUtils.createDefaultApiClient(this)));
         // The template types are passed as one comma-separated string.
-        ApiCall<AppResponse<PrintingTemplate>> pttApi = RemoteRepository.getApi().getPrintingTemplate(AppDataStore.getCurrentBranchId(this), "1,2,4,5,7");
+        Call<AppResponse<PrintingTemplate>> pttApi = RemoteRepository.getApi().getPrintingTemplate(AppDataStore.getCurrentBranchId(this), "1,2,4,5,7");
         try {
-            ApiResponse<AppResponse<PrintingTemplate>> ptts = pttApi.execute();
+            Response<AppResponse<PrintingTemplate>> ptts = pttApi.execute();
             // Stored templates are replaced only on a 200 response with data; on failure the Realm
             // keeps the old templates and their images are still scanned below.
             if (ptts.isSuccessful() && ptts.code() == 200 && ptts.body() != null && ptts.body().getData() != null) {

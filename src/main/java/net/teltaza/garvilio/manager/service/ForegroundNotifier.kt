@@ -17,7 +17,7 @@ import android.widget.RemoteViews
 import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.appwidget.UpdateWidgetNotifyService
 
-import unnamed.mn6
+import androidx.core.app.NotificationCompat
 
 object ForegroundNotifier {
 
@@ -55,13 +55,13 @@ object ForegroundNotifier {
                 notificationManager.createNotificationChannel(notificationChannel)
             }
 
-            val notification = mn6.f(context, channelId)
-                .u(context.getString(R.string.app_name))
-                .t(contentText)
-                .n(Notification.CATEGORY_SERVICE)
-                .Q(R.mipmap.ic_launcher)
-                .K(Notification.PRIORITY_MIN)
-                .c()
+            val notification = NotificationCompat.Builder(context, channelId)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(contentText)
+                .setCategory(Notification.CATEGORY_SERVICE)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setPriority(Notification.PRIORITY_MIN)
+                .build()
 
             // From Android 13 the three-argument overload is used, so the service is declared as a
             // data-sync foreground service.
@@ -109,17 +109,17 @@ object ForegroundNotifier {
             }
         }
 
-        val notification = mn6.f(context, channelId)
-            .Q(R.mipmap.ic_launcher)
-            .Z(System.currentTimeMillis())
-            .s(null)
-            .w(remoteViewsSmall)
-            .v(remoteViewsBig)
-            .K(Notification.PRIORITY_MAX)
-            .I(false)
-            .y(pendingIntentNotification)
-            .l(false)
-            .c()
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setWhen(System.currentTimeMillis())
+            .setContentIntent(null)
+            .setCustomContentView(remoteViewsSmall)
+            .setCustomBigContentView(remoteViewsBig)
+            .setPriority(Notification.PRIORITY_MAX)
+            .setOngoing(false)
+            .setDeleteIntent(pendingIntentNotification)
+            .setAutoCancel(false)
+            .build()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Every widget notification uses the fixed id -1245, so each call replaces the
             // previous one instead of adding another. cancelNotification(context, -1245) removes

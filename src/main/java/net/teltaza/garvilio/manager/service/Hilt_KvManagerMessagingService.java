@@ -2,13 +2,13 @@ package net.teltaza.garvilio.manager.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.Casts;
-import unnamed.ComponentProviderHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.MessagingServiceInjector;
-import unnamed.ServiceComponentProvider;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-abstract class Hilt_KvManagerMessagingService extends FirebaseMessagingService implements ComponentProviderHolder {
-    private volatile ServiceComponentProvider componentManager;
+abstract class Hilt_KvManagerMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -19,15 +19,15 @@ abstract class Hilt_KvManagerMessagingService extends FirebaseMessagingService i
         return componentManager().generatedComponent();
     }
 
-    public ServiceComponentProvider createComponentManager() {
-        return new ServiceComponentProvider(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     /**
      * Double-checked locking, which is safe only because componentManager is volatile;
      * createComponentManager runs at most once.
      */
-    public final ServiceComponentProvider componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -45,7 +45,7 @@ abstract class Hilt_KvManagerMessagingService extends FirebaseMessagingService i
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MessagingServiceInjector) generatedComponent()).injectMessagingService((KvManagerMessagingService) Casts.unsafeCast(this));
+            ((MessagingServiceInjector) generatedComponent()).injectMessagingService((KvManagerMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -47,22 +47,22 @@ import net.teltaza.garvilio.manager.ui.StockTakeFlutterActivity;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.BadgeHelper;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import unnamed.CallbackFactory;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationHelper;
 import unnamed.ProductFormatter;
 import unnamed.RegisterTokenUseCase;
-import unnamed.RetrofitFactory;
+import retrofit2.Retrofit;
 import unnamed.UpdateWidgetUseCase;
 
 @AndroidEntryPoint
 public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
     private static final String TAG = "KvMessagingService";
     public NotificationManager mNotificationManager;
-    public RetrofitFactory mRetrofit = null;
+    public Retrofit mRetrofit = null;
     public AppApi mApi = null;
     public Authentication mAuth;
     public Handler mHandler;
@@ -410,11 +410,11 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
         if (!AppDataStore.isNotifActivityVisible(this)) {
 
             sendNotification(notificationGroup, notification.getGroupId());
-            BadgeHelper.setBadgeCount(this, unseen);
+            ShortcutBadger.applyCount(this, unseen);
         } else {
             //xu ly update unseen
             AppDataStore.setUnseenNotificationCount(realm, 0);
-            BadgeHelper.clearBadge(this);
+            ShortcutBadger.removeCount(this);
         }
         realm.commitTransaction();
         realm.close();
@@ -525,183 +525,183 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,
                 group.getEventType())
                 // Small icon required for notification shade
-                .Q(R.mipmap.ic_launcher)
-                .u(getResources().getString(R.string.app_name))
-                .U(notificationText)
-                .t(notificationText)
-                .l(true)
-                .s(resultPendingIntent)
-                .R(defaultSoundUri);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(getResources().getString(R.string.app_name))
+                .setTicker(notificationText)
+                .setContentText(notificationText)
+                .setAutoCancel(true)
+                .setContentIntent(resultPendingIntent)
+                .setSound(defaultSoundUri);
 
 
         // Title, colour and icon are chosen per event type, with a separate set for when Flutter
         // is enabled. Types not listed keep the app name and the defaults set above.
         switch (group.getEventType()) {
             case "Order_Create":
-                notificationBuilder.u(getString(R.string.order));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.order));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.color_background_pos : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_notification_order :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_notification_order :
                         R.drawable.ic_notification_create);
                 break;
             case "Order_Delete":
-                notificationBuilder.u(getString(R.string.pref_title_order_delete));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_order_delete));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         isFlutterActive ? R.color.colorNotificationDelete : R.color.noti_order_deleted));
-                notificationBuilder.Q(isFlutterActive ? R.drawable.ic_notification_delete :
+                notificationBuilder.setSmallIcon(isFlutterActive ? R.drawable.ic_notification_delete :
                         R.drawable.ic_order_deleted);
                 break;
 
             case "PurchaseOrder_Create":
-                notificationBuilder.u(getString(R.string.purchase_order));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.purchase_order));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_purchase_order : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_share_square_o :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_share_square_o :
                         R.drawable.ic_notification_create);
 
                 break;
             case "PurchaseReturn_Create":
-                notificationBuilder.u(getString(R.string.pref_title_purchase_return_order));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_purchase_return_order));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_purchase_return : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_notification_return :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_notification_return :
                         R.drawable.ic_notification_create);
                 break;
             case "Invoice_Create":
-                notificationBuilder.u(getString(R.string.invoice));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.invoice));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.lightblue : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_notification_invoice :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_notification_invoice :
                         R.drawable.ic_notification_create);
                 break;
             case "Invoice_Delete":
-                notificationBuilder.u(getString(R.string.pref_title_invoice_delete));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_invoice_delete));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_invoice_deleted : R.color.colorNotificationDelete));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_invoice_deleted :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_invoice_deleted :
                         R.drawable.ic_notification_delete);
                 break;
             case "Payment_Create":
-                notificationBuilder.u(getString(R.string.pref_title_payment_create));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_payment_create));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_payment : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_file :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_file :
                         R.drawable.ic_notification_create);
                 break;
             case "PurchasePayment_Create":
-                notificationBuilder.u(getString(R.string.pref_title_purchasepayment_create));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_purchasepayment_create));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_purchase_payment : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_file_o :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_file_o :
                         R.drawable.ic_notification_create);
                 break;
             case "Return_Create":
-                notificationBuilder.u(getString(R.string.returns));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.returns));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.teal : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_notification_return :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_notification_return :
                         R.drawable.ic_notification_create);
                 break;
             case "Order_Notify_Remove_OrderItem":
             case "Order_Notify_Remove_OrderItem_PrintOrder":
             case "Order_Notify_Adjust_OrderItem":
             case "Order_Notify_Adjust_OrderItem_PrintOrder":
-                notificationBuilder.u(getString(R.string.pref_title_order_notify_remove_order_item,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_order_notify_remove_order_item,
                         group.getBranchName()));
-                notificationBuilder.S(new NotificationCompat.BigTextStyle()
-                        .w(notificationText));
-                notificationBuilder.K(2);
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(notificationText));
+                notificationBuilder.setPriority(2);
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         isFlutterActive ? R.color.colorNotificationDelete :
                                 R.color.noti_order_deleted));
-                notificationBuilder.Q(isFlutterActive ? R.drawable.ic_notification_delete :
+                notificationBuilder.setSmallIcon(isFlutterActive ? R.drawable.ic_notification_delete :
                         R.drawable.ic_order_deleted);
                 break;
             case "Order_Notify_Remove_NewFnb":
             case "Order_Notify_Remove_PrintOrder":
-                notificationBuilder.u(getString(R.string.pref_title_order_order_notify_remove_new_fnb,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_order_order_notify_remove_new_fnb,
                         group.getBranchName()));
-                notificationBuilder.S(new NotificationCompat.BigTextStyle()
-                        .w(notificationText));
-                notificationBuilder.K(2);
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(notificationText));
+                notificationBuilder.setPriority(2);
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         isFlutterActive ? R.color.colorNotificationDelete :
                                 R.color.noti_order_deleted));
-                notificationBuilder.Q(isFlutterActive ? R.drawable.ic_notification_delete :
+                notificationBuilder.setSmallIcon(isFlutterActive ? R.drawable.ic_notification_delete :
                         R.drawable.ic_order_deleted);
                 break;
             case "Transfer_Create":
-                notificationBuilder.u(getString(R.string.pref_title_transfer_product));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_transfer_product));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_transfer : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_truck :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_truck :
                         R.drawable.ic_notification_create);
                 break;
             case "StockTake_Create":
-                notificationBuilder.u(getString(R.string.inventory));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.inventory));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_stocktake : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_check_square_o :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_check_square_o :
                         R.drawable.ic_notification_create);
                 break;
             case "DamageItem_Create":
-                notificationBuilder.u(getString(R.string.pref_title_damage_create));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.pref_title_damage_create));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         !isFlutterActive ? R.color.noti_damage : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_recycle :
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_recycle :
                         R.drawable.ic_notification_create);
                 break;
             case "Product_OnHand":
-                notificationBuilder.u(getString(R.string.products));
-                notificationBuilder.q(ContextColorHelper.getColor(this, isFlutterActive ? R.color.colorNotificationWarning : R.color.pink));
-                notificationBuilder.Q(isFlutterActive ? R.drawable.ic_notification_warning : R.drawable.ic_notification_inventory);
+                notificationBuilder.setContentTitle(getString(R.string.products));
+                notificationBuilder.setColor(ContextCompat.getColor(this, isFlutterActive ? R.color.colorNotificationWarning : R.color.pink));
+                notificationBuilder.setSmallIcon(isFlutterActive ? R.drawable.ic_notification_warning : R.drawable.ic_notification_inventory);
                 break;
             case "KVAnnounce":
                 // Announcements show the server-supplied title and message instead of the grouped
                 // text.
-                notificationBuilder.u(group.getLastestNotification().getNotificationTitle());
-                notificationBuilder.t(group.getLastestNotification().getNotifyMessage());
-                notificationBuilder.q(ContextColorHelper.getColor(this, !isFlutterActive ? R.color.noti_announce : R.color.colorNotificationCreate));
-                notificationBuilder.Q(!isFlutterActive ? R.drawable.ic_notification_while : R.drawable.ic_notification_create);
+                notificationBuilder.setContentTitle(group.getLastestNotification().getNotificationTitle());
+                notificationBuilder.setContentText(group.getLastestNotification().getNotifyMessage());
+                notificationBuilder.setColor(ContextCompat.getColor(this, !isFlutterActive ? R.color.noti_announce : R.color.colorNotificationCreate));
+                notificationBuilder.setSmallIcon(!isFlutterActive ? R.drawable.ic_notification_while : R.drawable.ic_notification_create);
                 break;
             case "Customer_Birthday":
-                notificationBuilder.u(getString(R.string.customers));
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(getString(R.string.customers));
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         isFlutterActive ? R.color.colorNotificationBirthday : R.color.orange));
-                notificationBuilder.Q(isFlutterActive ? R.drawable.ic_notification_birthday_new :
+                notificationBuilder.setSmallIcon(isFlutterActive ? R.drawable.ic_notification_birthday_new :
                         R.drawable.ic_notification_birthday);
                 break;
             case "WorkingShift_OpenClose":
                 String title = group.getTitleNotifyStr();
                 // An empty server title falls back to the generic working-shift title.
-                notificationBuilder.u(title.isEmpty() ? getString(R.string.pref_title_notify_working_shift) : title);
-                notificationBuilder.t(group.geContentNotifyStr());
-                notificationBuilder.K(2);
-                notificationBuilder.q(ContextColorHelper.getColor(this,
+                notificationBuilder.setContentTitle(title.isEmpty() ? getString(R.string.pref_title_notify_working_shift) : title);
+                notificationBuilder.setContentText(group.geContentNotifyStr());
+                notificationBuilder.setPriority(2);
+                notificationBuilder.setColor(ContextCompat.getColor(this,
                         isFlutterActive ? R.color.colorNotificationCreate : R.color.primary));
-                notificationBuilder.Q(isFlutterActive ? R.drawable.ic_notification_create :
+                notificationBuilder.setSmallIcon(isFlutterActive ? R.drawable.ic_notification_create :
                         R.drawable.ic_noti_working_shift);
                 break;
             case "KTarget_Inbox_Detail":
-                notificationBuilder.u(getString(R.string.box_title));
-                notificationBuilder.t(group.getLastestNotification().getNotifyMessage());
+                notificationBuilder.setContentTitle(getString(R.string.box_title));
+                notificationBuilder.setContentText(group.getLastestNotification().getNotifyMessage());
                 break;
             case "KVE_Paysheet":
-                notificationBuilder.u("Bảng lương");
-                notificationBuilder.t(group.getLastestNotification().getNotifyMessage());
+                notificationBuilder.setContentTitle("Bảng lương");
+                notificationBuilder.setContentText(group.getLastestNotification().getNotifyMessage());
                 break;
             case "KVE_Clocking":
-                notificationBuilder.u("Chấm công");
-                notificationBuilder.t(group.getLastestNotification().getNotifyMessage());
+                notificationBuilder.setContentTitle("Chấm công");
+                notificationBuilder.setContentText(group.getLastestNotification().getNotifyMessage());
                 break;
             case "KVE_Employee":
-                notificationBuilder.u("Nhân viên");
-                notificationBuilder.t(group.getLastestNotification().getNotifyMessage());
+                notificationBuilder.setContentTitle("Nhân viên");
+                notificationBuilder.setContentText(group.getLastestNotification().getNotifyMessage());
                 break;
 
         }
 
-        android.app.Notification notification = notificationBuilder.c();
+        android.app.Notification notification = notificationBuilder.build();
 
         // Posting happens on the main looper, through the handler created in onCreate.
         mHandler.post(() -> mNotificationManager.notify(id, notification));

@@ -19,7 +19,7 @@ import unnamed.NewFnbSettingApi;
 import unnamed.NotificationServiceBase;
 import unnamed.ReadStatusApi;
 import unnamed.RequestManager;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Background worker that pushes notification-setting changes and read marks to the server, running

@@ -8,7 +8,7 @@ import unnamed.CallbackFactory;
 import unnamed.ForegroundServiceHelper;
 import unnamed.ReadStatusApi;
 import unnamed.SendNotificationReadServiceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a single read-status update for a notification group while shown as a foreground service.

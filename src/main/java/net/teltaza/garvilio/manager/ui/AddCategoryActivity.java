@@ -28,9 +28,9 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Category;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 
@@ -66,8 +66,8 @@ public class AddCategoryActivity extends BaseActivity {
                 AppUtils.getDrawableCompat(this, R.drawable.ic_next_click), null);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         SimpleFilterProvider filterProvider = new SimpleFilterProvider();
         // Turning off failOnUnknownId lets other models serialize with this client even when they
@@ -133,7 +133,7 @@ public class AddCategoryActivity extends BaseActivity {
 
         appApi.createCategory(category).enqueue(new ApiCallback<Category>(this, networkHandler) {
             @Override
-            public void onResponse(ApiCall<Category> call, ApiResponse<Category> response) {
+            public void onResponse(Call<Category> call, Response<Category> response) {
                 super.onResponse(call, response);
 
                 // Only 200 closes the screen with RESULT_OK; other codes keep the user here with
@@ -152,7 +152,7 @@ public class AddCategoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(ApiCall<Category> call, Throwable t) {
+            public void onError(Call<Category> call, Throwable t) {
                 AppUtils.showGetDataError(AddCategoryActivity.this);
                 AddCategoryActivity.getProgressDialog(AddCategoryActivity.this).dismiss();
             }
@@ -164,8 +164,8 @@ public class AddCategoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestEnd() {
-                super.onRequestEnd();
+            public void onFinish() {
+                super.onFinish();
                 AddCategoryActivity.getProgressDialog(AddCategoryActivity.this).dismiss();
             }
         });

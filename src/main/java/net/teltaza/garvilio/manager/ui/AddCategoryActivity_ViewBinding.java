@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires views and listeners into AddCategoryActivity and undoes that wiring in unbind.
@@ -33,11 +33,11 @@ public class AddCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // The description string is used only in the exception message when the view is missing from
     // the layout.
-    view = ViewFinder.findRequiredView(source, R.id.et_category_name, "field 'etCategoryName' and method 'onTextChangeEtName'");
-    target.etCategoryName = ViewFinder.castView(view, R.id.et_category_name, "field 'etCategoryName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_category_name, "field 'etCategoryName' and method 'onTextChangeEtName'");
+    target.etCategoryName = Utils.castView(view, R.id.et_category_name, "field 'etCategoryName'", EditText.class);
     categoryNameView = view;
     categoryNameWatcher = new TextWatcher() {
       @Override
@@ -54,20 +54,20 @@ public class AddCategoryActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(categoryNameWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.tv_parent_group, "field 'tvParentGroup' and method 'onShowCategory'");
-    target.tvParentGroup = ViewFinder.castView(view, R.id.tv_parent_group, "field 'tvParentGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_parent_group, "field 'tvParentGroup' and method 'onShowCategory'");
+    target.tvParentGroup = Utils.castView(view, R.id.tv_parent_group, "field 'tvParentGroup'", TextView.class);
     parentGroupView = view;
     // The debounced listener ignores rapid repeat taps so the picker is not opened twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onShowCategory();
       }
     });
     // The row and the parent label both open the same picker.
-    view = ViewFinder.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
+    view = Utils.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
     categoryRowView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onShowCategory();

@@ -52,13 +52,13 @@ import net.teltaza.printersdk.service.PrinterCallback;
 import net.teltaza.printersdk.service.PrinterController;
 
 import unnamed.AppDataStore;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.IpScanner;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.PermissionHelper;
 import unnamed.PrintTemplates;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for adding one printer: the chosen type decides whether the address is an IP, a Bluetooth
@@ -107,7 +107,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     public boolean nameNeedsReset;
 
     private Unit enableBluetoothAndScan() {
-        if (ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
             return null;
         }
         BluetoothManager bluetoothmanager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
@@ -127,7 +127,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private Unit restartDiscovery() {
-        if (ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
             return null;
         }
         if (bluetoothAdapter != null && !bluetoothAdapter.isDiscovering()) {
@@ -193,7 +193,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     public void onItemClick(View view, int position) {
         BluetoothDevice device = deviceAdapter.getDevice(position);
         String deviceName = "";
-        if (Build.VERSION.SDK_INT < 31 || ContextColorHelper.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
             deviceName = device.getName();
         }
         mEtIp.setText(deviceName + "\n" + device.getAddress());
@@ -394,7 +394,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
         setContentView(R.layout.activity_add_printer);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(this::onBackClicked);
 
         mBtnScanBluetooth.setOnClickListener(this::onScanBluetoothClicked);
@@ -417,7 +417,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
 
         deviceAdapter = new LeDeviceListAdapter(this, this);
         mRvBluetoothDevices.setLayoutManager(new AddPrinterActivity.WrapContentLinearLayoutManager(this,  RecyclerView.VERTICAL, false));
-        mRvBluetoothDevices.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvBluetoothDevices.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         mRvBluetoothDevices.setAdapter(deviceAdapter);
         // This lets updateFormForMode clear the name only the first time a non-integrated type is
         // shown, so a preset name is not kept for it.
@@ -458,7 +458,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
         }
         // On API 31 and above, cancelDiscovery needs BLUETOOTH_SCAN; without it the discovery is
         // left running.
-        if (Build.VERSION.SDK_INT < 31 || ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == 0) {
+        if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == 0) {
             if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
                 bluetoothAdapter.cancelDiscovery();
             }
@@ -489,8 +489,8 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
 
     public final void addBondedDevices() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                (ContextColorHelper.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) == 0
-                        && ContextColorHelper.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) == 0)) {
+                (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) == 0
+                        && ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) == 0)) {
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
             if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
                 deviceAdapter.notifyDataSetChanged();
@@ -596,7 +596,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     public final void startBluetoothDiscovery() {
-        if (Build.VERSION.SDK_INT >= 31 && ContextColorHelper.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
             return;
         }
         // Discovery is started only once, and the receiver is registered at most once for the life
@@ -629,7 +629,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     public void stopBluetoothDiscovery() {
         if (bluetoothAdapter != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if (ContextColorHelper.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
             }
@@ -645,9 +645,9 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
         }
 
         @Override
-        public void h1(RecyclerView.v recycler, RecyclerView.z state) {
+        public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
             try {
-                super.h1(recycler, state);
+                super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
                 // ignored
             }

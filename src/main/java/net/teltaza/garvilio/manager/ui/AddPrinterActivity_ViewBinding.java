@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links the activity's fields and click handlers to views in its layout; every view is required,
@@ -32,31 +32,31 @@ public class AddPrinterActivity_ViewBinding implements Unbinder {
   public AddPrinterActivity_ViewBinding(AddPrinterActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.et_printer_type, "field 'mEtPrinterType' and method 'onClickSelectPrinterType'");
-    target.mEtPrinterType = ViewFinder.castView(view, R.id.et_printer_type, "field 'mEtPrinterType'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_printer_type, "field 'mEtPrinterType' and method 'onClickSelectPrinterType'");
+    target.mEtPrinterType = Utils.castView(view, R.id.et_printer_type, "field 'mEtPrinterType'", EditText.class);
     printerTypeView = view;
     // Clicks are debounced so that quick taps do not open the type picker twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickSelectPrinterType();
       }
     });
-    target.mTilIp = ViewFinder.findRequiredViewAsType(source, R.id.til_printer_ip, "field 'mTilIp'", TextInputLayout.class);
-    target.mTilName = ViewFinder.findRequiredViewAsType(source, R.id.til_printer_name, "field 'mTilName'", TextInputLayout.class);
-    target.mEtName = ViewFinder.findRequiredViewAsType(source, R.id.et_printer_name, "field 'mEtName'", EditText.class);
-    target.mEtIp = ViewFinder.findRequiredViewAsType(source, R.id.et_printer_ip, "field 'mEtIp'", EditText.class);
-    target.mViBluetoothDevices = ViewFinder.findRequiredView(source, R.id.l_bluetooth_devices, "field 'mViBluetoothDevices'");
-    target.mRvBluetoothDevices = ViewFinder.findRequiredViewAsType(source, R.id.rv_bluetooth_devices, "field 'mRvBluetoothDevices'", RecyclerView.class);
-    target.mBtnScanBluetooth = ViewFinder.findRequiredViewAsType(source, R.id.btn_scan_bluetooth, "field 'mBtnScanBluetooth'", Button.class);
-    target.tvError88iv = ViewFinder.findRequiredViewAsType(source, R.id.tv_error_88iv, "field 'tvError88iv'", TextView.class);
-    target.mFrScanIp = ViewFinder.findRequiredViewAsType(source, R.id.frScanIp, "field 'mFrScanIp'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tvScanIp, "field 'mTvScanIp' and method 'onClickScanIp'");
-    target.mTvScanIp = ViewFinder.castView(view, R.id.tvScanIp, "field 'mTvScanIp'", TextView.class);
+    target.mTilIp = Utils.findRequiredViewAsType(source, R.id.til_printer_ip, "field 'mTilIp'", TextInputLayout.class);
+    target.mTilName = Utils.findRequiredViewAsType(source, R.id.til_printer_name, "field 'mTilName'", TextInputLayout.class);
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_printer_name, "field 'mEtName'", EditText.class);
+    target.mEtIp = Utils.findRequiredViewAsType(source, R.id.et_printer_ip, "field 'mEtIp'", EditText.class);
+    target.mViBluetoothDevices = Utils.findRequiredView(source, R.id.l_bluetooth_devices, "field 'mViBluetoothDevices'");
+    target.mRvBluetoothDevices = Utils.findRequiredViewAsType(source, R.id.rv_bluetooth_devices, "field 'mRvBluetoothDevices'", RecyclerView.class);
+    target.mBtnScanBluetooth = Utils.findRequiredViewAsType(source, R.id.btn_scan_bluetooth, "field 'mBtnScanBluetooth'", Button.class);
+    target.tvError88iv = Utils.findRequiredViewAsType(source, R.id.tv_error_88iv, "field 'tvError88iv'", TextView.class);
+    target.mFrScanIp = Utils.findRequiredViewAsType(source, R.id.frScanIp, "field 'mFrScanIp'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvScanIp, "field 'mTvScanIp' and method 'onClickScanIp'");
+    target.mTvScanIp = Utils.castView(view, R.id.tvScanIp, "field 'mTvScanIp'", TextView.class);
     scanIpView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickScanIp();

@@ -79,23 +79,23 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 
 import unnamed.AppUtils;
-import unnamed.FileRequestBody;
-import unnamed.DialogAction;
+import okhttp3.RequestBody;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.AppDataStore;
 import unnamed.AmountTextWatcher;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.TypeSelectListener;
 import unnamed.ChooseItemBottomSheet;
-import unnamed.MultipartPayload;
+import okhttp3.MultipartBody;
 import unnamed.ApiCallback;
-import unnamed.PermissionRequester;
-import unnamed.ContentType;
+import androidx.core.app.ActivityCompat;
+import okhttp3.MediaType;
 import unnamed.ErrorResponse;
-import unnamed.ContextColorHelper;
-import unnamed.RetrofitFactory;
-import unnamed.ApiResponse;
+import androidx.core.content.ContextCompat;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.HtmlUtils;
 import unnamed.ImageChooser;
 import unnamed.NumberInputFormatter;
@@ -267,7 +267,7 @@ public class AddProductActivity extends BaseActivity implements
    * Multipart parts for local image files, rebuilt by prepareImageParts before every save and
    * uploaded by uploadImages.
    */
-  public List<MultipartPayload.Part> imageParts;
+  public List<MultipartBody.Part> imageParts;
   /**
    * Only created for derived products; keys are the hashmap_unit string followed by a unit id, and
    * the value is that id.
@@ -285,9 +285,9 @@ public class AddProductActivity extends BaseActivity implements
   public ItemClickListener onAddImageClick;
 
   // ── Network ─────────────────────────────────────────────────
-  public ApiCall<ImageUpload> uploadCall;
-  public ApiCall<ImageUpload> deleteImageCall;
-  public ApiCall<Product> saveCall;
+  public Call<ImageUpload> uploadCall;
+  public Call<ImageUpload> deleteImageCall;
+  public Call<Product> saveCall;
 
   /**
    * Privilege record read in onCreate; it decides the "save more" item visibility and, in
@@ -530,7 +530,7 @@ public class AddProductActivity extends BaseActivity implements
     // least one of create, update or import; index 1 routes its click to the price-sale branch of
     // onOptionClick.
     if (AppDataStore.findPrivilege(realm).isPriceBookRead() && (AppDataStore.findPrivilege(realm).isPriceBookCreate() || AppDataStore.findPrivilege(realm).isPriceBookUpdate() || AppDataStore.findPrivilege(realm).isPriceBookImport())) {
-      mEtProductPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextColorHelper.getDrawable(this, R.drawable.ic_product_price_sale), null);
+      mEtProductPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.ic_product_price_sale), null);
       mIvProductPriceSale.setVisibility(View.GONE);
       NumberInputFormatter.attach(mEtProductPrice, this, 1);
     } else {
@@ -826,7 +826,7 @@ public class AddProductActivity extends BaseActivity implements
   }
 
   @Override
-  public void onTypeSelected(int type, int id, String content) {
+  public void onItemSelected(int type, int id, String content) {
     // The sheet is closed before the save starts, so it does not stay over the progress dialog.
     if (saveOptionsDialog != null) {
       saveOptionsDialog.dismiss();
@@ -1034,8 +1034,8 @@ public class AddProductActivity extends BaseActivity implements
   public void onClickAddImage(View view) {
     // Camera permission is checked only on API 23 and above; on a refusal the rationale dialog's
     // OK asks again with request code 101.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextColorHelper.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-      if (PermissionRequester.shouldShowRationale(this, Manifest.permission.CAMERA)) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+      if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(R.string.msg_title_request_permission_camera);
         alertDialog.setMessage(getString(R.string.msg_request_permission_camera));
@@ -1050,12 +1050,12 @@ public class AddProductActivity extends BaseActivity implements
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
-            PermissionRequester.requestPermissions(AddProductActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
+            ActivityCompat.requestPermissions(AddProductActivity.this, new String[]{Manifest.permission.CAMERA}, 101);
           }
         });
         alertDialog.show();
       } else {
-        PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
       }
     } else {
       // With permission, the camera chooser runs with a maximum result size of 1024 and shows the
@@ -1280,8 +1280,8 @@ public class AddProductActivity extends BaseActivity implements
       // "image" with the image/jpg type; null add slots are skipped.
       if (productImages.get(i) != null && !productImages.get(i).getImage().contains("http")) {
         File file = new File(productImages.get(i).getImage());
-        FileRequestBody requestBody = FileRequestBody.create(ContentType.parse("image/jpg"), file);
-        MultipartPayload.Part part = MultipartPayload.Part.createFormData("image", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
         imageParts.add(part);
       } else if (productImages.get(i) != null && productImages.get(i).getImage().contains("http")) {
         existingImages.add(productImages.get(i));
@@ -1587,13 +1587,13 @@ public class AddProductActivity extends BaseActivity implements
         if (this.duplicateAttributeDialog == null) {
             // The OK button repeats the steps of saveProduct, so confirming a value set equal to
             // the master's still saves.
-            this.duplicateAttributeDialog = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+            this.duplicateAttributeDialog = new MaterialDialog.Builder(AddProductActivity.this)
                     .content(getBaseContext().getString(R.string.err_dupplicate_attr))
-                    .positiveColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
-                    .negativeColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
+                    .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
+                    .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                     .negativeText(R.string.cancel)
                     .positiveText(R.string.ok)
-                    .onPositive(new MaterialDialog.ButtonCallback() {
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             prepareImageParts();
@@ -1613,10 +1613,10 @@ public class AddProductActivity extends BaseActivity implements
 
     public final void showMaxImageDialog() {
         if (this.maxImageDialog == null) {
-            this.maxImageDialog = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+            this.maxImageDialog = new MaterialDialog.Builder(AddProductActivity.this)
                     .content(getBaseContext().getString(R.string.err_max_image_capacity))
                     .positiveText(R.string.crop_image_retry)
-                    .onPositive(new MaterialDialog.ButtonCallback() {
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Retry sends the remembered large image back to cropping with
@@ -1632,12 +1632,12 @@ public class AddProductActivity extends BaseActivity implements
 
     public final void showSpecialCharDialog() {
         if (this.specialCharDialog == null) {
-            this.specialCharDialog = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+            this.specialCharDialog = new MaterialDialog.Builder(AddProductActivity.this)
                     .content(getBaseContext().getString(R.string.err_special_char))
-                    .positiveColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
-                    .negativeColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
+                    .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
+                    .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                     .negativeText(R.string.cancel)
-                    .onNegative(new MaterialDialog.ButtonCallback() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Cancel leads the user to the offending field: the product code if it
@@ -1654,7 +1654,7 @@ public class AddProductActivity extends BaseActivity implements
                             }
                         }
                     }).positiveText(R.string.ok)
-                    .onPositive(new MaterialDialog.ButtonCallback() {
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // OK saves despite the special characters; actions 1 and 3 still check
@@ -1703,14 +1703,14 @@ public class AddProductActivity extends BaseActivity implements
             }
 
             @Override
-            public void onRequestFailure(ApiCall<AppResponse> call, Throwable e) {
-                super.onRequestFailure(call, e);
+            public void onError(Call<AppResponse> call, Throwable e) {
+                super.onError(call, e);
                 progressDialog.cancel();
                 productUnitCount++;
             }
 
             @Override
-            public void onSuccess(AppResponse data, ApiCall<AppResponse> call, ApiResponse<AppResponse> response) {
+            public void onSuccess(AppResponse data, Call<AppResponse> call, Response<AppResponse> response) {
                 // The row at unitIndex is removed from productUnits and from the product's own
                 // unit list, then the adapter is notified.
                 if (data != null) {
@@ -1722,7 +1722,7 @@ public class AddProductActivity extends BaseActivity implements
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 productUnitCount++;
             }
@@ -1731,7 +1731,7 @@ public class AddProductActivity extends BaseActivity implements
 
     public final void updateExistingImages(final long id) {
         // Uses a default client of its own rather than the filtered client held by the activity.
-        RetrofitFactory networkHandler = AppUtils.createDefaultApiClient(this);
+        Retrofit networkHandler = AppUtils.createDefaultApiClient(this);
 
         AppApi appApi = AppUtils.createAppApi(networkHandler);
         HashMap<String, List<ProductImage>> request = new HashMap<>();
@@ -1740,7 +1740,7 @@ public class AddProductActivity extends BaseActivity implements
         request.put("ProductImages", existingImages);
         appApi.updateImageFromHttp(request).enqueue(new ApiCallback<List<ProductImage>>(this, networkHandler) {
             @Override
-            public void onSuccess(List<ProductImage> data, ApiCall<List<ProductImage>> call, ApiResponse<List<ProductImage>> response) {
+            public void onSuccess(List<ProductImage> data, Call<List<ProductImage>> call, Response<List<ProductImage>> response) {
                 // The activity finishes only when the server returns at least one image; in every
                 // case onComplete closes the progress dialog.
                 if (data.size() > 0)
@@ -1895,7 +1895,7 @@ public class AddProductActivity extends BaseActivity implements
         deleteImageCall = appApi.deleteImage(id);
         deleteImageCall.enqueue(new ApiCallback<ImageUpload>(AddProductActivity.this, networkHandler) {
             @Override
-            public void onSuccess(ImageUpload data, ApiCall<ImageUpload> call, ApiResponse<ImageUpload> response) {
+            public void onSuccess(ImageUpload data, Call<ImageUpload> call, Response<ImageUpload> response) {
                 if (data != null) {
                     Toast.makeText(AddProductActivity.this, R.string.msg_remove_image_done, Toast.LENGTH_LONG).show();
                     // Removing an image from a full row of 5 leaves 4 images with none null at the
@@ -1934,7 +1934,7 @@ public class AddProductActivity extends BaseActivity implements
                     }
 
                     @Override
-                    public void onSuccess(ImageUpload data, ApiCall<ImageUpload> apiCall, ApiResponse<ImageUpload> apiResponse) {
+                    public void onSuccess(ImageUpload data, Call<ImageUpload> apiCall, Response<ImageUpload> apiResponse) {
                         imageUploadStarted = false;
                         // The session key returned by the upload is kept for reuse and passed to
                         // the product request, which links the uploaded images.
@@ -1956,7 +1956,7 @@ public class AddProductActivity extends BaseActivity implements
                 }
 
                 @Override
-                public void onSuccess(ImageUpload data, ApiCall<ImageUpload> apiCall, ApiResponse<ImageUpload> apiResponse) {
+                public void onSuccess(ImageUpload data, Call<ImageUpload> apiCall, Response<ImageUpload> apiResponse) {
                     sendProductRequest(data.getSessionUpload());
                 }
             });
@@ -2045,7 +2045,7 @@ public class AddProductActivity extends BaseActivity implements
                     }
 
                     @Override
-                    public void onSuccess(Product data, ApiCall<Product> call, ApiResponse<Product> response) {
+                    public void onSuccess(Product data, Call<Product> call, Response<Product> response) {
                         if (data != null) {
                             done = true;
                             // A same-type variant re-links the master's stored images to the new
@@ -2075,7 +2075,7 @@ public class AddProductActivity extends BaseActivity implements
                 ToppingFilterList.add("Product");
                 ToppingFilterList.add("Topping");
                 ToppingFilter.addFilter("ToppingFilter", SimpleBeanPropertyFilter.serializeAllExcept(new HashSet<>(ToppingFilterList)));
-                RetrofitFactory retrofitFactory = AppUtils.createFilteredApiClient(this, 30000L, false, false, ToppingFilter);
+                Retrofit retrofitFactory = AppUtils.createFilteredApiClient(this, 30000L, false, false, ToppingFilter);
                 this.saveCall = AppUtils.createAppApi(retrofitFactory).createProduct(uploadSession, productCreator);
                 saveCall.enqueue(new ApiCallback<Product>(AddProductActivity.this, retrofitFactory) {
                     public boolean done;
@@ -2095,7 +2095,7 @@ public class AddProductActivity extends BaseActivity implements
                     }
 
                     @Override
-                    public void onSuccess(Product data, ApiCall<Product> call, ApiResponse<Product> response) {
+                    public void onSuccess(Product data, Call<Product> call, Response<Product> response) {
                         if (data != null) {
                             done = true;
                             if (isSameType && existingImages.size() > 0) {
@@ -2130,8 +2130,8 @@ public class AddProductActivity extends BaseActivity implements
                 }
 
                 @Override
-                public void onRequestFailure(ApiCall<Product> call, Throwable e) {
-                    super.onRequestFailure(call, e);
+                public void onError(Call<Product> call, Throwable e) {
+                    super.onError(call, e);
                     progressDialog.cancel();
                 }
 
@@ -2143,7 +2143,7 @@ public class AddProductActivity extends BaseActivity implements
                 }
 
                 @Override
-                public void onSuccess(Product data, ApiCall<Product> call, ApiResponse<Product> response) {
+                public void onSuccess(Product data, Call<Product> call, Response<Product> response) {
                     // A null body leaves the form open; the progress dialog is closed in
                     // onComplete.
                     if (data != null) finishWithResult(data.getId());
@@ -2190,9 +2190,9 @@ public class AddProductActivity extends BaseActivity implements
     public void loadPriceBooks() {
         // The price-sale icon is hidden when the filtered list is empty or none of its price books
         // is active.
-        appApi.getPriceBooks(AppDataStore.getPriceBookFilter(this)).enqueue(new ApiCallback<AppResponse<PriceBook>>(this, networkHandler) {
+        appApi.getPriceBooks(AppDataStore.getCurrentBranchId(this)).enqueue(new ApiCallback<AppResponse<PriceBook>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<PriceBook> data, ApiCall<AppResponse<PriceBook>> call, ApiResponse<AppResponse<PriceBook>> response) {
+            public void onSuccess(AppResponse<PriceBook> data, Call<AppResponse<PriceBook>> call, Response<AppResponse<PriceBook>> response) {
                 super.onSuccess(data, call, response);
                 // Also closes the shared progress dialog, whatever operation showed it.
                 progressDialog.dismiss();
@@ -2218,7 +2218,7 @@ public class AddProductActivity extends BaseActivity implements
     public void loadProductDetail(long productId) {
         this.appApi.getProductDetail(productId).enqueue(new ApiCallback<Product>(AddProductActivity.this, networkHandler) {
             @Override
-            public void onSuccess(Product data, ApiCall<Product> call, ApiResponse<Product> response) {
+            public void onSuccess(Product data, Call<Product> call, Response<Product> response) {
                 // product and originalProduct point to the same loaded object from here on, and
                 // the product type and category follow the server data.
                 product = data;
@@ -2234,7 +2234,7 @@ public class AddProductActivity extends BaseActivity implements
                 // For a non-topping product, only active toppings are kept, moved into
                 // toppingsOfProducts, and the product toppings are emptied.
                 if (!product.isTopping()) {
-                    ArrayList toppingsOfProductFilter = new ArrayList<>(AppUtils.filterActiveToppings(false, product.getProductToppings()));
+                    ArrayList toppingsOfProductFilter = new ArrayList<>(AppUtils.prepareToppings(false, product.getProductToppings()));
 
                     product.setToppingsOfProducts(toppingsOfProductFilter);
                     product.setProductToppings(new ArrayList<>());
@@ -2276,14 +2276,14 @@ public class AddProductActivity extends BaseActivity implements
     }
 
     public final void createDialogs() {
-        final MaterialDialog.DialogBuilder deleteUnitDialogBuilder = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+        final MaterialDialog.Builder deleteUnitDialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
                 .titleRes(R.string.deleted)
                 .contentRes(R.string.confirm_remove_unit)
-                .positiveColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
-                .negativeColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
+                .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onPositive(new MaterialDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // A unit already stored is deleted on the server using the id of the unit
@@ -2322,14 +2322,14 @@ public class AddProductActivity extends BaseActivity implements
                     }
                 });
 
-        MaterialDialog.DialogBuilder deleteAttributeDialogBuilder = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+        MaterialDialog.Builder deleteAttributeDialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
                 .titleRes(R.string.deleted)
                 .contentRes(R.string.confirm_remove_attr)
-                .positiveColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
-                .negativeColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
+                .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onPositive(new MaterialDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Removing the last attribute clears hasAttributes and rebuilds the menu,
@@ -2343,14 +2343,14 @@ public class AddProductActivity extends BaseActivity implements
                     }
                 });
 
-        MaterialDialog.DialogBuilder deleteImageDialogBuilder = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+        MaterialDialog.Builder deleteImageDialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
                 .titleRes(R.string.deleted)
                 .contentRes(R.string.confirm_remove_image)
-                .positiveColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
-                .negativeColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
+                .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .onPositive(new MaterialDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Server deletion runs for the image at imageIndex; the row is removed
@@ -2359,13 +2359,13 @@ public class AddProductActivity extends BaseActivity implements
                     }
                 });
 
-        MaterialDialog.DialogBuilder dialogBuilder = new MaterialDialog.DialogBuilder(AddProductActivity.this)
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
                 .titleRes(R.string.confirm_dialog_exit_title)
                 .contentRes(R.string.confirm_dialog_exit_content)
-                .positiveColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
-                .negativeColor(ContextColorHelper.getColor(AddProductActivity.this, R.color.positive_button))
+                .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.skip).positiveText(R.string.ok)
-                .onPositive(new MaterialDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Confirming exit goes through onBackPressed, so the activity result is

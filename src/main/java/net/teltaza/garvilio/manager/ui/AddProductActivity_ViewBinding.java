@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an AddProductActivity layout to the activity's fields and routes their events
@@ -94,13 +94,13 @@ public class AddProductActivity_ViewBinding implements Unbinder {
   public AddProductActivity_ViewBinding(final AddProductActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
     View view;
     // The product code field is looked up as a plain View first so it can be both cast into the
     // target's EditText field and kept here for unbinding.
-    view = ViewFinder.findRequiredView(source, R.id.et_product_code, "field 'mEtProductCode' and method 'onTextChangeEtCode'");
-    target.mEtProductCode = ViewFinder.castView(view, R.id.et_product_code, "field 'mEtProductCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_code, "field 'mEtProductCode' and method 'onTextChangeEtCode'");
+    target.mEtProductCode = Utils.castView(view, R.id.et_product_code, "field 'mEtProductCode'", EditText.class);
     productCodeView = view;
     productCodeWatcher = new TextWatcher() {
       @Override
@@ -124,8 +124,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(productCodeWatcher);
     // The product name field carries two listeners, focus and text, and unbind must clear both of
     // them.
-    view = ViewFinder.findRequiredView(source, R.id.et_product_name, "field 'mEtProductName', method 'onFocusChanged', and method 'onTextChangeEtName'");
-    target.mEtProductName = ViewFinder.castView(view, R.id.et_product_name, "field 'mEtProductName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_name, "field 'mEtProductName', method 'onFocusChanged', and method 'onTextChangeEtName'");
+    target.mEtProductName = Utils.castView(view, R.id.et_product_name, "field 'mEtProductName'", EditText.class);
     productNameView = view;
     ((View) view).setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -152,20 +152,20 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(productNameWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.tv_product_group, "field 'mTvCategory' and method 'onShowCategory'");
-    target.mTvCategory = ViewFinder.castView(view, R.id.tv_product_group, "field 'mTvCategory'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_product_group, "field 'mTvCategory' and method 'onShowCategory'");
+    target.mTvCategory = Utils.castView(view, R.id.tv_product_group, "field 'mTvCategory'", TextView.class);
     categoryView = view;
     // Clicks go through DebouncedClickListener, so rapid repeated taps do not open the category
     // picker more than once. The category text and the category row at l_category both call
     // onShowCategory.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowCategory();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_product_price, "field 'mEtProductPrice' and method 'onTextChangePrice'");
-    target.mEtProductPrice = ViewFinder.castView(view, R.id.et_product_price, "field 'mEtProductPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_price, "field 'mEtProductPrice' and method 'onTextChangePrice'");
+    target.mEtProductPrice = Utils.castView(view, R.id.et_product_price, "field 'mEtProductPrice'", EditText.class);
     productPriceView = view;
     productPriceWatcher = new TextWatcher() {
       @Override
@@ -184,8 +184,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(productPriceWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_product_cost, "field 'mEtProductCost' and method 'onTextChangeCost'");
-    target.mEtProductCost = ViewFinder.castView(view, R.id.et_product_cost, "field 'mEtProductCost'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_cost, "field 'mEtProductCost' and method 'onTextChangeCost'");
+    target.mEtProductCost = Utils.castView(view, R.id.et_product_cost, "field 'mEtProductCost'", EditText.class);
     productCostView = view;
     productCostWatcher = new TextWatcher() {
       @Override
@@ -204,11 +204,11 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(productCostWatcher);
-    target.mEtProductOnhand = ViewFinder.findRequiredViewAsType(source, R.id.et_product_onhand, "field 'mEtProductOnhand'", EditText.class);
+    target.mEtProductOnhand = Utils.findRequiredViewAsType(source, R.id.et_product_onhand, "field 'mEtProductOnhand'", EditText.class);
     // Switches report through OnCheckedChangeListener. It fires on setChecked from code as well as
     // on user taps, so the handlers also run when the activity fills in saved values.
-    view = ViewFinder.findRequiredView(source, R.id.sw_imei_managed, "field 'mSwImeiManaged' and method 'onIsImeiManaged'");
-    target.mSwImeiManaged = ViewFinder.castView(view, R.id.sw_imei_managed, "field 'mSwImeiManaged'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_imei_managed, "field 'mSwImeiManaged' and method 'onIsImeiManaged'");
+    target.mSwImeiManaged = Utils.castView(view, R.id.sw_imei_managed, "field 'mSwImeiManaged'", SwitchCompat.class);
     imeiManagedSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -216,8 +216,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsImeiManaged(p1);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sw_direct_sale, "field 'mSwAllowsSale' and method 'onIsAllowSale'");
-    target.mSwAllowsSale = ViewFinder.castView(view, R.id.sw_direct_sale, "field 'mSwAllowsSale'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_direct_sale, "field 'mSwAllowsSale' and method 'onIsAllowSale'");
+    target.mSwAllowsSale = Utils.castView(view, R.id.sw_direct_sale, "field 'mSwAllowsSale'", SwitchCompat.class);
     directSaleSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -225,8 +225,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsAllowSale(p1);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sw_reward_point, "field 'mSwRewardPoint' and method 'onIsRewardPoint'");
-    target.mSwRewardPoint = ViewFinder.castView(view, R.id.sw_reward_point, "field 'mSwRewardPoint'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_reward_point, "field 'mSwRewardPoint' and method 'onIsRewardPoint'");
+    target.mSwRewardPoint = Utils.castView(view, R.id.sw_reward_point, "field 'mSwRewardPoint'", SwitchCompat.class);
     rewardPointSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -234,10 +234,10 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsRewardPoint(p1);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcode' and method 'onShowBarcode'");
-    target.mImvBarcode = ViewFinder.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcode' and method 'onShowBarcode'");
+    target.mImvBarcode = Utils.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcode'", ImageView.class);
     barcodeImageView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowBarcode();
@@ -245,11 +245,11 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     });
     // Views bound only as fields, with no event, are not kept in this class. unbind just nulls
     // them on the target.
-    target.mRvListAttribute = ViewFinder.findRequiredViewAsType(source, R.id.rv_item_attributes, "field 'mRvListAttribute'", RecyclerView.class);
-    target.mLnRoot = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'mLnRoot'", LinearLayout.class);
-    target.mRvProductUnit = ViewFinder.findRequiredViewAsType(source, R.id.rv_item_unit, "field 'mRvProductUnit'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_base_unit, "field 'mEtProductBaseUnit' and method 'onChangeBaseUnit'");
-    target.mEtProductBaseUnit = ViewFinder.castView(view, R.id.et_base_unit, "field 'mEtProductBaseUnit'", EditText.class);
+    target.mRvListAttribute = Utils.findRequiredViewAsType(source, R.id.rv_item_attributes, "field 'mRvListAttribute'", RecyclerView.class);
+    target.mLnRoot = Utils.findRequiredViewAsType(source, R.id.root, "field 'mLnRoot'", LinearLayout.class);
+    target.mRvProductUnit = Utils.findRequiredViewAsType(source, R.id.rv_item_unit, "field 'mRvProductUnit'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.et_base_unit, "field 'mEtProductBaseUnit' and method 'onChangeBaseUnit'");
+    target.mEtProductBaseUnit = Utils.castView(view, R.id.et_base_unit, "field 'mEtProductBaseUnit'", EditText.class);
     baseUnitView = view;
     baseUnitWatcher = new TextWatcher() {
       @Override
@@ -268,29 +268,29 @@ public class AddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(baseUnitWatcher);
-    target.mRvProductImage = ViewFinder.findRequiredViewAsType(source, R.id.rv_item_image, "field 'mRvProductImage'", RecyclerView.class);
-    target.mEtProductNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note, "field 'mEtProductNote'", EditText.class);
-    target.mLnOnhand = ViewFinder.findRequiredViewAsType(source, R.id.l_product_onhand, "field 'mLnOnhand'", LinearLayout.class);
-    target.mLnBaseUnit = ViewFinder.findRequiredViewAsType(source, R.id.l_base_unit, "field 'mLnBaseUnit'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'mImvRemoveBaseUnit' and method 'onRemoveBaseUnit'");
-    target.mImvRemoveBaseUnit = ViewFinder.castView(view, R.id.imv_remove, "field 'mImvRemoveBaseUnit'", ImageView.class);
+    target.mRvProductImage = Utils.findRequiredViewAsType(source, R.id.rv_item_image, "field 'mRvProductImage'", RecyclerView.class);
+    target.mEtProductNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'mEtProductNote'", EditText.class);
+    target.mLnOnhand = Utils.findRequiredViewAsType(source, R.id.l_product_onhand, "field 'mLnOnhand'", LinearLayout.class);
+    target.mLnBaseUnit = Utils.findRequiredViewAsType(source, R.id.l_base_unit, "field 'mLnBaseUnit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.imv_remove, "field 'mImvRemoveBaseUnit' and method 'onRemoveBaseUnit'");
+    target.mImvRemoveBaseUnit = Utils.castView(view, R.id.imv_remove, "field 'mImvRemoveBaseUnit'", ImageView.class);
     removeBaseUnitView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onRemoveBaseUnit();
       }
     });
-    target.mImvAddAttr = ViewFinder.findRequiredViewAsType(source, R.id.imv_add_attrs, "field 'mImvAddAttr'", ImageView.class);
-    target.mImvAddUnit = ViewFinder.findRequiredViewAsType(source, R.id.imv_add_unit, "field 'mImvAddUnit'", ImageView.class);
-    target.mEtOnhandMin = ViewFinder.findRequiredViewAsType(source, R.id.et_min_onhand, "field 'mEtOnhandMin'", EditText.class);
-    target.mEtOnhandMax = ViewFinder.findRequiredViewAsType(source, R.id.et_max_onhand, "field 'mEtOnhandMax'", EditText.class);
+    target.mImvAddAttr = Utils.findRequiredViewAsType(source, R.id.imv_add_attrs, "field 'mImvAddAttr'", ImageView.class);
+    target.mImvAddUnit = Utils.findRequiredViewAsType(source, R.id.imv_add_unit, "field 'mImvAddUnit'", ImageView.class);
+    target.mEtOnhandMin = Utils.findRequiredViewAsType(source, R.id.et_min_onhand, "field 'mEtOnhandMin'", EditText.class);
+    target.mEtOnhandMax = Utils.findRequiredViewAsType(source, R.id.et_max_onhand, "field 'mEtOnhandMax'", EditText.class);
     // mLnQuantityByTime is taken as a plain View with no type check, so its field on the target
     // accepts any View.
-    target.mLnQuantityByTime = ViewFinder.findRequiredView(source, R.id.ll_product_qtty_by_time, "field 'mLnQuantityByTime'");
-    target.tvProductQuantityByTime = ViewFinder.findRequiredViewAsType(source, R.id.tvProductQuantityByTime, "field 'tvProductQuantityByTime'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.sw_product_qtty_by_time, "field 'mSwQuantityByTime' and method 'onIsQuantityByTime'");
-    target.mSwQuantityByTime = ViewFinder.castView(view, R.id.sw_product_qtty_by_time, "field 'mSwQuantityByTime'", SwitchCompat.class);
+    target.mLnQuantityByTime = Utils.findRequiredView(source, R.id.ll_product_qtty_by_time, "field 'mLnQuantityByTime'");
+    target.tvProductQuantityByTime = Utils.findRequiredViewAsType(source, R.id.tvProductQuantityByTime, "field 'tvProductQuantityByTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sw_product_qtty_by_time, "field 'mSwQuantityByTime' and method 'onIsQuantityByTime'");
+    target.mSwQuantityByTime = Utils.castView(view, R.id.sw_product_qtty_by_time, "field 'mSwQuantityByTime'", SwitchCompat.class);
     quantityByTimeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -298,10 +298,10 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsQuantityByTime(p1);
       }
     });
-    target.mDvQuantityByTime = ViewFinder.findRequiredView(source, R.id.dv_product_qtty_by_time, "field 'mDvQuantityByTime'");
-    target.mLnTopping = ViewFinder.findRequiredView(source, R.id.ll_product_topping, "field 'mLnTopping'");
-    view = ViewFinder.findRequiredView(source, R.id.sw_product_topping, "field 'mSwTopping' and method 'onIsTopping'");
-    target.mSwTopping = ViewFinder.castView(view, R.id.sw_product_topping, "field 'mSwTopping'", SwitchCompat.class);
+    target.mDvQuantityByTime = Utils.findRequiredView(source, R.id.dv_product_qtty_by_time, "field 'mDvQuantityByTime'");
+    target.mLnTopping = Utils.findRequiredView(source, R.id.ll_product_topping, "field 'mLnTopping'");
+    view = Utils.findRequiredView(source, R.id.sw_product_topping, "field 'mSwTopping' and method 'onIsTopping'");
+    target.mSwTopping = Utils.castView(view, R.id.sw_product_topping, "field 'mSwTopping'", SwitchCompat.class);
     toppingSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -309,34 +309,34 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsTopping(p1);
       }
     });
-    target.mDvTopping = ViewFinder.findRequiredView(source, R.id.dv_product_topping, "field 'mDvTopping'");
-    target.mTvTitleTopping = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_topping, "field 'mTvTitleTopping'", TextView.class);
+    target.mDvTopping = Utils.findRequiredView(source, R.id.dv_product_topping, "field 'mDvTopping'");
+    target.mTvTitleTopping = Utils.findRequiredViewAsType(source, R.id.tv_title_topping, "field 'mTvTitleTopping'", TextView.class);
     // The topping text and its surrounding row at l_topping_pick both call onPickTopping. Each has
     // its own listener and its own field here, so both must be cleared in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_topping_pick, "field 'mTvTopping' and method 'onPickTopping'");
-    target.mTvTopping = ViewFinder.castView(view, R.id.tv_topping_pick, "field 'mTvTopping'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_topping_pick, "field 'mTvTopping' and method 'onPickTopping'");
+    target.mTvTopping = Utils.castView(view, R.id.tv_topping_pick, "field 'mTvTopping'", TextView.class);
     toppingPickTextView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPickTopping();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.l_topping_pick, "field 'mLnToppingPick' and method 'onPickTopping'");
+    view = Utils.findRequiredView(source, R.id.l_topping_pick, "field 'mLnToppingPick' and method 'onPickTopping'");
     // mLnToppingPick is assigned the raw View with no cast, so no type is enforced for it.
     target.mLnToppingPick = view;
     toppingPickLayoutView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPickTopping();
       }
     });
-    target.dvToppingPick = ViewFinder.findRequiredView(source, R.id.dv_topping_pick, "field 'dvToppingPick'");
-    view = ViewFinder.findRequiredView(source, R.id.iv_product_price_sale, "field 'mIvProductPriceSale' and method 'onClickProductPrice'");
-    target.mIvProductPriceSale = ViewFinder.castView(view, R.id.iv_product_price_sale, "field 'mIvProductPriceSale'", ImageView.class);
+    target.dvToppingPick = Utils.findRequiredView(source, R.id.dv_topping_pick, "field 'dvToppingPick'");
+    view = Utils.findRequiredView(source, R.id.iv_product_price_sale, "field 'mIvProductPriceSale' and method 'onClickProductPrice'");
+    target.mIvProductPriceSale = Utils.castView(view, R.id.iv_product_price_sale, "field 'mIvProductPriceSale'", ImageView.class);
     priceSaleImageView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickProductPrice();
@@ -344,8 +344,8 @@ public class AddProductActivity_ViewBinding implements Unbinder {
     });
     // This switch at sw_direct_sale_default calls onIsAllowSaleVcc, not onIsAllowSale. The two
     // direct-sale switches go to different handlers.
-    view = ViewFinder.findRequiredView(source, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault' and method 'onIsAllowSaleVcc'");
-    target.mSwAllowsSaleDefault = ViewFinder.castView(view, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault' and method 'onIsAllowSaleVcc'");
+    target.mSwAllowsSaleDefault = Utils.castView(view, R.id.sw_direct_sale_default, "field 'mSwAllowsSaleDefault'", SwitchCompat.class);
     directSaleDefaultSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -353,32 +353,32 @@ public class AddProductActivity_ViewBinding implements Unbinder {
         target.onIsAllowSaleVcc(p1);
       }
     });
-    target.mLnDirectSale = ViewFinder.findRequiredViewAsType(source, R.id.l_direct_sale, "field 'mLnDirectSale'", LinearLayout.class);
-    target.mLnDirectSaleVcc = ViewFinder.findRequiredViewAsType(source, R.id.l_direct_sale_vcc, "field 'mLnDirectSaleVcc'", LinearLayout.class);
-    target.vDirectSaleVcc = ViewFinder.findRequiredView(source, R.id.v_direct_sale_vcc, "field 'vDirectSaleVcc'");
-    target.mLayoutAddUnitForService = ViewFinder.findRequiredViewAsType(source, R.id.ln_add_unit_for_service, "field 'mLayoutAddUnitForService'", LinearLayout.class);
-    target.mEdtAddUnitForService = ViewFinder.findRequiredViewAsType(source, R.id.edt_add_unit_for_service, "field 'mEdtAddUnitForService'", EditText.class);
+    target.mLnDirectSale = Utils.findRequiredViewAsType(source, R.id.l_direct_sale, "field 'mLnDirectSale'", LinearLayout.class);
+    target.mLnDirectSaleVcc = Utils.findRequiredViewAsType(source, R.id.l_direct_sale_vcc, "field 'mLnDirectSaleVcc'", LinearLayout.class);
+    target.vDirectSaleVcc = Utils.findRequiredView(source, R.id.v_direct_sale_vcc, "field 'vDirectSaleVcc'");
+    target.mLayoutAddUnitForService = Utils.findRequiredViewAsType(source, R.id.ln_add_unit_for_service, "field 'mLayoutAddUnitForService'", LinearLayout.class);
+    target.mEdtAddUnitForService = Utils.findRequiredViewAsType(source, R.id.edt_add_unit_for_service, "field 'mEdtAddUnitForService'", EditText.class);
     // l_category, ln_add_attributes and ln_add_unit are bound only for their clicks and get no
     // field on the target. The message strings name only the method for that reason.
-    view = ViewFinder.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
+    view = Utils.findRequiredView(source, R.id.l_category, "method 'onShowCategory'");
     categoryLayoutView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowCategory();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ln_add_attributes, "method 'onAddAttribute'");
+    view = Utils.findRequiredView(source, R.id.ln_add_attributes, "method 'onAddAttribute'");
     addAttributesView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAddAttribute();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ln_add_unit, "method 'onAddProductUnit'");
+    view = Utils.findRequiredView(source, R.id.ln_add_unit, "method 'onAddProductUnit'");
     addUnitView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAddProductUnit();

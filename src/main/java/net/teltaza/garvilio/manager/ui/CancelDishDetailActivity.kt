@@ -20,17 +20,17 @@ import net.teltaza.garvilio.manager.io.model.TimeFilter
 import net.teltaza.garvilio.manager.io.model.deleteTimeFilterByObjectType
 import net.teltaza.garvilio.manager.io.model.setTimeFilter
 import unnamed.ActivityCancelDishDetailBinding
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiCallback
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.AppDataStore
 import unnamed.CancelDishDetailAdapter
 import unnamed.CancelDishDetailItem
-import unnamed.ContextColorHelper
-import unnamed.EntryPoint
+import androidx.core.content.ContextCompat
+import kotlin.jvm.JvmStatic
 import unnamed.LoadMoreAdapter
 import unnamed.LoadMoreItem
-import unnamed.NumberHelper
+import unnamed.AppUtils
 import unnamed.PlaceholderLayoutBinding
 import unnamed.ToolbarBinding
 
@@ -46,7 +46,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
     private val cancelDish by lazy { intent.getSerializableExtra("cancelDish") as CancelDish }
     private val cancelDishFilter by lazy { intent.getSerializableExtra("cancelDishFilter") as CancelDishFilter }
 
-    private var cancelDishCall: ApiCall<AppResponse<CancelDish>?>? = null
+    private var cancelDishCall: Call<AppResponse<CancelDish>?>? = null
     private lateinit var cancelDishDetailAdapter: CancelDishDetailAdapter
     private lateinit var loadMoreAdapter: LoadMoreAdapter
     private val items = ArrayList<CancelDishDetailItem>()
@@ -59,7 +59,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
         defaultObjectType = 34
 
         binding = ActivityCancelDishDetailBinding.inflate(LayoutInflater.from(this))
-        binding.headerLayout.setBackgroundColor(ContextColorHelper.getColor(this, R.color.lightblue))
+        binding.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.lightblue))
 
         toolbarBinding = ToolbarBinding.bind(binding.toolbarLayout.root)
         toolbarBinding.toolbar.title = cancelDish.prodName
@@ -176,7 +176,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
             "-CancelDate",
             cancelDishFilter)
         cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>?>(this@CancelDishDetailActivity, loadingIndicator) {
-            override fun onSuccess(response: AppResponse<CancelDish>?, call: ApiCall<AppResponse<CancelDish>?>, resp: ApiResponse<AppResponse<CancelDish>?>) {
+            override fun onSuccess(response: AppResponse<CancelDish>?, call: Call<AppResponse<CancelDish>?>, resp: Response<AppResponse<CancelDish>?>) {
                 // A null body leaves the list, offset and paging state untouched.
                 if (response == null) {
                     return
@@ -226,7 +226,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
     }
 
     private fun displayTotal() {
-        binding.totalTextView.text = NumberHelper.format(totalValue)
+        binding.totalTextView.text = AppUtils.formatGrouped(totalValue)
     }
 
     override fun onDestroy() {
@@ -238,7 +238,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
     }
 
     companion object {
-        @EntryPoint
+        @JvmStatic
         fun start(context: Context,
                   preferences: SharedPreferences,
                   timeFilterTarget: TimeFilter,

@@ -17,16 +17,16 @@ import net.teltaza.garvilio.manager.io.model.RealmInt
 import net.teltaza.garvilio.manager.io.model.SelectedBranches
 import net.teltaza.garvilio.manager.io.model.User
 import net.teltaza.garvilio.manager.ui.adapter.CancelDishAdapter
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiCallback
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.AppSettings
 import unnamed.NumberFormatter
 import unnamed.ProductFormatter
 
 class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
 
-    private var cancelDishCall: ApiCall<AppResponse<CancelDish>>? = null
+    private var cancelDishCall: Call<AppResponse<CancelDish>>? = null
     private var totalCount2 = 100L // paging stops once the offset passes the reported total
     private var cancelType = ""
 
@@ -130,7 +130,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
                 hideLoading()
             }
 
-            override fun onSuccess(model: AppResponse<CancelDish>?, call: ApiCall<AppResponse<CancelDish>>?, response: ApiResponse<AppResponse<CancelDish>>?) {
+            override fun onSuccess(model: AppResponse<CancelDish>?, call: Call<AppResponse<CancelDish>>?, response: Response<AppResponse<CancelDish>>?) {
                 if (model != null) {
                     // The stored total drives the paging guard in refreshData, so it must be set
                     // before the next page is requested.

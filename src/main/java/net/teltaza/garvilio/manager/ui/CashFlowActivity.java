@@ -49,12 +49,12 @@ import unnamed.AppUtils;
 import unnamed.CashbookFragment;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ColumnSortNames;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FilterBuilder;
 import unnamed.FilterSource;
 import unnamed.ActivityCashflowBinding;
-import unnamed.RetrofitFactory;
-import unnamed.StringHashMap;
+import retrofit2.Retrofit;
+import java.util.HashMap;
 import unnamed.TabPagerAdapter;
 
 public class CashFlowActivity extends DrawerBaseActivity implements FilterSource {
@@ -95,17 +95,17 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
      * Each tab has a pair of maps, string request params and int filters; final, so the references
      * handed out by the getters stay valid while loadFilters clears and refills them.
      */
-    public final Map<String, Integer> cashIntFilters = new StringHashMap<>();
-    public final Map<String, String> cashParams = new StringHashMap<>();
-    public final Map<String, Integer> cardIntFilters = new StringHashMap<>();
-    public final Map<String, String> cardParams = new StringHashMap<>();
-    public final Map<String, Integer> otherIntFilters = new StringHashMap<>();
-    public final Map<String, String> otherParams = new StringHashMap<>();
+    public final Map<String, Integer> cashIntFilters = new HashMap<>();
+    public final Map<String, String> cashParams = new HashMap<>();
+    public final Map<String, Integer> cardIntFilters = new HashMap<>();
+    public final Map<String, String> cardParams = new HashMap<>();
+    public final Map<String, Integer> otherIntFilters = new HashMap<>();
+    public final Map<String, String> otherParams = new HashMap<>();
     /**
      * Shared by all tabs: cleared once per loadFilters, then written by all three putStatusFilters
      * calls, so the last tab's values win on equal keys.
      */
-    public final Map<String, Boolean> filterFlags = new StringHashMap<>();
+    public final Map<String, Boolean> filterFlags = new HashMap<>();
     /**
      * TreeMap keeps the sort keys in ascending order for the sort sheet.
      */
@@ -441,8 +441,8 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
     }
 
     @Override
-    public RetrofitFactory createHttpClient() {
-        return AppUtils.createRetrofit(this, 90000L);
+    public Retrofit createHttpClient() {
+        return AppUtils.createApiClientWithTimeoutWrap(this, 90000L);
     }
 
     @Override
@@ -678,8 +678,8 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
     public void setFabState(boolean fabOpen) {
         this.fabOpen = fabOpen;
         binding.fabMenu.setVisibility(fabOpen ? View.VISIBLE : View.GONE);
-        binding.fab.setImageDrawable(ContextColorHelper.getDrawable(this, fabOpen ? R.drawable.new_ic_close : R.drawable.ic_plus));
-        binding.fab.setBackgroundTintList(ContextColorHelper.getColorStateList(this, fabOpen ? R.color.white : R.color.colorPrimary));
+        binding.fab.setImageDrawable(ContextCompat.getDrawable(this, fabOpen ? R.drawable.new_ic_close : R.drawable.ic_plus));
+        binding.fab.setBackgroundTintList(ContextCompat.getColorStateList(this, fabOpen ? R.color.white : R.color.colorPrimary));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CashFlowActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
   public CashFlowActivity target;
@@ -20,7 +20,7 @@ public class CashFlowActivity_ViewBinding extends DrawerBaseActivity_ViewBinding
 
     this.target = target;
 
-    target.mTabLayout = ViewFinder.findViewAsType(source, R.id.tabs_cashbook, "field 'mTabLayout'", TabLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_cashbook, "field 'mTabLayout'", TabLayout.class);
   }
 
   @Override

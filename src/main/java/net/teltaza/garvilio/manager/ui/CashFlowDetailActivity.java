@@ -40,16 +40,16 @@ import net.teltaza.garvilio.manager.io.model.Privilege;
 import net.teltaza.garvilio.manager.ui.print.PrintActivity;
 import net.teltaza.garvilio.manager.ui.print.PrintArg;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.CashFlowDetailBinding;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.PrintTemplates;
 
 public class CashFlowDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
@@ -228,7 +228,7 @@ public class CashFlowDetailActivity extends BaseActivity implements SwipeRefresh
 
         // The endpoint depends on the origin: Other sends id, code and amount, while Pay and
         // Purchase send only the code.
-        ApiCall<JsonNode> deleteCall = null;
+        Call<JsonNode> deleteCall = null;
 
         if (cashFlow.getOrigin().equals(Cashflow.CashFlowOrigin.Other.value)) {
             deleteCall = appApi.deleteCashFlow(cashFlow.getId(), cashFlow.getCode(), cashFlow.getAmount());
@@ -243,7 +243,7 @@ public class CashFlowDetailActivity extends BaseActivity implements SwipeRefresh
 
         deleteCall.enqueue(new ApiCallback<JsonNode>(this, networkHandler) {
             @Override
-            public void onSuccess(JsonNode body, ApiCall<JsonNode> call, ApiResponse<JsonNode> response) {
+            public void onSuccess(JsonNode body, Call<JsonNode> call, Response<JsonNode> response) {
                 super.onSuccess(body, call, response);
                 // RESULT_OK tells the launching screen that a record was removed before this
                 // screen closes.
@@ -266,7 +266,7 @@ public class CashFlowDetailActivity extends BaseActivity implements SwipeRefresh
     public final void loadCashFlowDetail() {
         appApi.getCashFlowDetail(billCode, billId).enqueue(new ApiCallback<Cashflow>(this, networkHandler) {
             @Override
-            public void onSuccess(Cashflow body, ApiCall<Cashflow> call, ApiResponse<Cashflow> response) {
+            public void onSuccess(Cashflow body, Call<Cashflow> call, Response<Cashflow> response) {
 
                 super.onSuccess(body, call, response);
 
@@ -293,7 +293,7 @@ public class CashFlowDetailActivity extends BaseActivity implements SwipeRefresh
 
         appApi.getInfoSupplierDebt(id).enqueue(new ApiCallback<AppResponse<InfoSupplierDebt>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<InfoSupplierDebt> body, ApiCall<AppResponse<InfoSupplierDebt>> call, ApiResponse<AppResponse<InfoSupplierDebt>> response) {
+            public void onSuccess(AppResponse<InfoSupplierDebt> body, Call<AppResponse<InfoSupplierDebt>> call, Response<AppResponse<InfoSupplierDebt>> response) {
 
                 super.onSuccess(body, call, response);
 
@@ -326,7 +326,7 @@ public class CashFlowDetailActivity extends BaseActivity implements SwipeRefresh
 
         appApi.getInfoCustomerDebt(id).enqueue(new ApiCallback<AppResponse<InfoCustomerDebt>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<InfoCustomerDebt> body, ApiCall<AppResponse<InfoCustomerDebt>> call, ApiResponse<AppResponse<InfoCustomerDebt>> response) {
+            public void onSuccess(AppResponse<InfoCustomerDebt> body, Call<AppResponse<InfoCustomerDebt>> call, Response<AppResponse<InfoCustomerDebt>> response) {
 
                 super.onSuccess(body, call, response);
 

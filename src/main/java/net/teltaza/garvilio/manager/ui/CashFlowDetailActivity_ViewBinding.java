@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CashFlowDetailActivity_ViewBinding implements Unbinder {
   public CashFlowDetailActivity activity;
@@ -20,7 +20,7 @@ public class CashFlowDetailActivity_ViewBinding implements Unbinder {
   public CashFlowDetailActivity_ViewBinding(CashFlowDetailActivity activity, View source) {
     this.activity = activity;
 
-    activity.mToolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    activity.mToolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

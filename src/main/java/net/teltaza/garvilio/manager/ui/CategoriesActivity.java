@@ -35,12 +35,12 @@ import net.teltaza.garvilio.manager.io.model.AppResponse;
 import net.teltaza.garvilio.manager.io.model.Category;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.CategoryNodeBinder;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.TreeNode;
 import unnamed.TreeView;
 
@@ -76,7 +76,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
     /**
      * Held so onDestroy can cancel a request that is still pending.
      */
-    public ApiCall<AppResponse<Category>> categoriesCall;
+    public Call<AppResponse<Category>> categoriesCall;
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -131,7 +131,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Only id and name are known here; buildNode matches on the id, and onSuccess may replace
         // this object if realm no longer holds that id.
         if (getIntent().hasExtra("category_id"))
@@ -142,9 +142,9 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
         // read only when present; both end up false when absent.
         fromCreateCategory = getIntent().getBooleanExtra("is_from_create_category", false);
         if (fromAddProduct || fromCreateCategory)
-            getSupportActionBar().y(R.drawable.ic_clear_white_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
-        font = FontUtils.loadFont(this, R.font.inter_regular);
+        font = ResourcesCompat.getFont(this, R.font.inter_regular);
         categories = new ArrayList<>();
         mRefreshLayout.setOnRefreshListener(this);
         // The spinner is turned on by hand because this first load does not come from a swipe.
@@ -231,7 +231,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
             }
 
             @Override
-            public void onSuccess(AppResponse<Category> missingReason, ApiCall<AppResponse<Category>> call, ApiResponse<AppResponse<Category>> response) {
+            public void onSuccess(AppResponse<Category> missingReason, Call<AppResponse<Category>> call, Response<AppResponse<Category>> response) {
                 realm.beginTransaction();
                 // Every row except Id 0 is replaced by the server list inside one transaction; the
                 // Id 0 row survives and the default mode of bindTree puts it first in the tree.

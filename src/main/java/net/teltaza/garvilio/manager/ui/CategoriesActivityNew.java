@@ -32,12 +32,12 @@ import net.teltaza.garvilio.manager.io.model.AppResponse;
 import net.teltaza.garvilio.manager.io.model.Category;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.CategoryNodeBinderNew;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.TreeNode;
 import unnamed.TreeView;
 
@@ -69,7 +69,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
 
     public TreeView treeView;
 
-    public ApiCall<AppResponse<Category>> categoriesCall;
+    public Call<AppResponse<Category>> categoriesCall;
 
     @BindView(R.id.mRefreshLayout)
     public ImprovedSwipeLayout mRefreshLayout;
@@ -137,7 +137,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
         // defaulting to false.
         fromCreateCategory = getIntent().getBooleanExtra("is_from_create_category", false);
 
-        font = FontUtils.loadFont(this, R.font.inter_regular);
+        font = ResourcesCompat.getFont(this, R.font.inter_regular);
         categories = new ArrayList<>();
         mRefreshLayout.setOnRefreshListener(this);
         // The first load is not started by a swipe, so the spinner is switched on manually.
@@ -204,7 +204,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onSuccess(AppResponse<Category> missingReason, ApiCall<AppResponse<Category>> call, ApiResponse<AppResponse<Category>> response) {
+            public void onSuccess(AppResponse<Category> missingReason, Call<AppResponse<Category>> call, Response<AppResponse<Category>> response) {
                 realm.beginTransaction();
                 // The server list replaces every stored row except Id 0 in a single transaction;
                 // the kept Id 0 row heads the default tree.

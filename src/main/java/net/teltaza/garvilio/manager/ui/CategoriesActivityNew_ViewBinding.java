@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CategoriesActivityNew_ViewBinding implements Unbinder {
 
@@ -29,22 +29,22 @@ public class CategoriesActivityNew_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLnWrap = ViewFinder.findRequiredViewAsType(source, R.id.ln_wrap, "field 'mLnWrap'", LinearLayout.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+        target.mLnWrap = Utils.findRequiredViewAsType(source, R.id.ln_wrap, "field 'mLnWrap'", LinearLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
         // The two clickable views are kept in fields so unbind can detach their listeners.
-        view = ViewFinder.findRequiredView(source, R.id.tv_search_apply, "method 'onApplySearch'");
+        view = Utils.findRequiredView(source, R.id.tv_search_apply, "method 'onApplySearch'");
         searchApplyView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onApplySearch();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ic_back, "method 'onBackClose'");
+        view = Utils.findRequiredView(source, R.id.ic_back, "method 'onBackClose'");
         backView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onBackClose();
             }
         });

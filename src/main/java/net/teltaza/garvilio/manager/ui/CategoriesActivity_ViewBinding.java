@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CategoriesActivity_ViewBinding implements Unbinder {
 
@@ -26,9 +26,9 @@ public class CategoriesActivity_ViewBinding implements Unbinder {
     public CategoriesActivity_ViewBinding(CategoriesActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mLnWrap = ViewFinder.findRequiredViewAsType(source, R.id.ln_wrap, "field 'mLnWrap'", LinearLayout.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mLnWrap = Utils.findRequiredViewAsType(source, R.id.ln_wrap, "field 'mLnWrap'", LinearLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
     }
 
     @Override

@@ -13,14 +13,14 @@ import net.teltaza.garvilio.manager.io.model.CashFlowGroup;
 
 import unnamed.AppUtils;
 import unnamed.ActivityCreateCashFlowTypeBinding;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
 import unnamed.StringUtils;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public class CreateCashFlowTypeActivity extends BaseActivity {
     public ActivityCreateCashFlowTypeBinding binding;
-    public ApiCall<CashFlowGroup> createGroupCall;
+    public Call<CashFlowGroup> createGroupCall;
     public ProgressDialog progressDialog;
     public String flowType;
 
@@ -59,8 +59,8 @@ public class CreateCashFlowTypeActivity extends BaseActivity {
 
     public final void setupToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_close);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class CreateCashFlowTypeActivity extends BaseActivity {
         createGroupCall = appApi.createCashFlowGroup(cashFlowGroup);
         createGroupCall.enqueue(new ApiCallback<CashFlowGroup>(this, networkHandler) {
             @Override
-            public void onResponse(CashFlowGroup data, ApiCall<CashFlowGroup> call,
-                                  ApiResponse<CashFlowGroup> response) {
+            public void onSuccess(CashFlowGroup data, Call<CashFlowGroup> call,
+                                  Response<CashFlowGroup> response) {
                 // The callback only acts when the status is exactly 200, success is reported and a
                 // body came back; any other outcome just closes the dialog in onComplete and
                 // leaves the screen open with the input kept.
@@ -128,7 +128,7 @@ public class CreateCashFlowTypeActivity extends BaseActivity {
                     // The unsigned form of the name is filled in locally before the row is saved,
                     // so the stored group carries it even though the server response is taken as
                     // is.
-                    data.setNameUnsign(StringUtils.toUnsigned(data.getName()));
+                    data.setNameUnsign(StringUtils.removeAccents(data.getName()));
                     // The new group is written to the local realm inside one transaction, so
                     // screens that read the cash flow groups see it as soon as this screen
                     // returns.
@@ -151,13 +151,13 @@ public class CreateCashFlowTypeActivity extends BaseActivity {
             }
 
             @Override
-            public void onUnauthorized() {
-                super.onUnauthorized();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(CreateCashFlowTypeActivity.this);
             }
 
             @Override
-            public void onFailure(ApiCall<CashFlowGroup> call, Throwable th) {
+            public void onFailure(Call<CashFlowGroup> call, Throwable th) {
                 super.onFailure(call, th);
                 progressDialog.dismiss();
             }

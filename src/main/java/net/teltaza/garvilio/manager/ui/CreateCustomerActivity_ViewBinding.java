@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the customer form's views into CreateCustomerActivity fields and routes their text changes
@@ -57,12 +57,12 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mSnGender = ViewFinder.findRequiredViewAsType(source, R.id.sn_gender, "field 'mSnGender'", SpinnerLastSelected.class);
-    target.vMale = ViewFinder.findRequiredViewAsType(source, R.id.rd_male, "field 'vMale'", RadioButton.class);
-    target.vFeMale = ViewFinder.findRequiredViewAsType(source, R.id.rd_female, "field 'vFeMale'", RadioButton.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_code, "field 'mEtCode' and method 'onInputCode'");
-    target.mEtCode = ViewFinder.castView(view, R.id.et_customer_code, "field 'mEtCode'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mSnGender = Utils.findRequiredViewAsType(source, R.id.sn_gender, "field 'mSnGender'", SpinnerLastSelected.class);
+    target.vMale = Utils.findRequiredViewAsType(source, R.id.rd_male, "field 'vMale'", RadioButton.class);
+    target.vFeMale = Utils.findRequiredViewAsType(source, R.id.rd_female, "field 'vFeMale'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_code, "field 'mEtCode' and method 'onInputCode'");
+    target.mEtCode = Utils.castView(view, R.id.et_customer_code, "field 'mEtCode'", EditText.class);
     etCodeView = view;
     // Only afterTextChanged forwards to the activity, so the handler runs once per edit, after the
     // text has changed.
@@ -81,8 +81,8 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(codeTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_name, "field 'mEtName' and method 'onInputName'");
-    target.mEtName = ViewFinder.castView(view, R.id.et_customer_name, "field 'mEtName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_name, "field 'mEtName' and method 'onInputName'");
+    target.mEtName = Utils.castView(view, R.id.et_customer_name, "field 'mEtName'", EditText.class);
     etNameView = view;
     nameTextWatcher = new TextWatcher() {
       @Override
@@ -99,9 +99,9 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(nameTextWatcher);
-    target.mEtTaxCode = ViewFinder.findRequiredViewAsType(source, R.id.et_customer_taxcode, "field 'mEtTaxCode'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_phone_number, "field 'mEtPhone' and method 'onInputPhoneNumber'");
-    target.mEtPhone = ViewFinder.castView(view, R.id.et_customer_phone_number, "field 'mEtPhone'", EditText.class);
+    target.mEtTaxCode = Utils.findRequiredViewAsType(source, R.id.et_customer_taxcode, "field 'mEtTaxCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_phone_number, "field 'mEtPhone' and method 'onInputPhoneNumber'");
+    target.mEtPhone = Utils.castView(view, R.id.et_customer_phone_number, "field 'mEtPhone'", EditText.class);
     etPhoneView = view;
     phoneTextWatcher = new TextWatcher() {
       @Override
@@ -118,20 +118,20 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
-    target.mEtAddress = ViewFinder.findRequiredViewAsType(source, R.id.et_customer_address, "field 'mEtAddress'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_birthday, "field 'mEtBirthday' and method 'onFocusEtCustomerBirthday'");
-    target.mEtBirthday = ViewFinder.castView(view, R.id.et_customer_birthday, "field 'mEtBirthday'", TextView.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_customer_address, "field 'mEtAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_birthday, "field 'mEtBirthday' and method 'onFocusEtCustomerBirthday'");
+    target.mEtBirthday = Utils.castView(view, R.id.et_customer_birthday, "field 'mEtBirthday'", TextView.class);
     etBirthdayView = view;
     // Birthday, group, area, ward, type, avatar and gender use the debounced click listener so
     // that quick repeated taps do not open a picker twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFocusEtCustomerBirthday();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_email, "field 'mEtEmail' and method 'onInputEmail'");
-    target.mEtEmail = ViewFinder.castView(view, R.id.et_customer_email, "field 'mEtEmail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_email, "field 'mEtEmail' and method 'onInputEmail'");
+    target.mEtEmail = Utils.castView(view, R.id.et_customer_email, "field 'mEtEmail'", EditText.class);
     etEmailView = view;
     emailTextWatcher = new TextWatcher() {
       @Override
@@ -148,74 +148,74 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_customer_group, "field 'mEtGroups' and method 'onClickPickGroup'");
-    target.mEtGroups = ViewFinder.castView(view, R.id.et_customer_group, "field 'mEtGroups'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_customer_group, "field 'mEtGroups' and method 'onClickPickGroup'");
+    target.mEtGroups = Utils.castView(view, R.id.et_customer_group, "field 'mEtGroups'", TextView.class);
     etGroupsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickPickGroup();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_clear_dob, "field 'mIvClearDob' and method 'clearDob'");
-    target.mIvClearDob = ViewFinder.castView(view, R.id.iv_clear_dob, "field 'mIvClearDob'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear_dob, "field 'mIvClearDob' and method 'clearDob'");
+    target.mIvClearDob = Utils.castView(view, R.id.iv_clear_dob, "field 'mIvClearDob'", ImageView.class);
     clearDobView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clearDob();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imv_avatar, "field 'mAvatar' and method 'onChangeImage'");
-    target.mAvatar = ViewFinder.castView(view, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_avatar, "field 'mAvatar' and method 'onChangeImage'");
+    target.mAvatar = Utils.castView(view, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
     avatarView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChangeImage();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imv_remove, "field 'mRemoveAvatar' and method 'onRemoveAvatar'");
-    target.mRemoveAvatar = ViewFinder.castView(view, R.id.imv_remove, "field 'mRemoveAvatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_remove, "field 'mRemoveAvatar' and method 'onRemoveAvatar'");
+    target.mRemoveAvatar = Utils.castView(view, R.id.imv_remove, "field 'mRemoveAvatar'", ImageView.class);
     removeAvatarView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRemoveAvatar();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
-    target.mTvArea = ViewFinder.castView(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
+    target.mTvArea = Utils.castView(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
     tvAreaView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseArea();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
-    target.mTvWard = ViewFinder.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
+    target.mTvWard = Utils.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
     tvWardView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseWard();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_select_type, "field 'vCustomerType' and method 'chooseType'");
-    target.vCustomerType = ViewFinder.castView(view, R.id.tv_select_type, "field 'vCustomerType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_type, "field 'vCustomerType' and method 'chooseType'");
+    target.vCustomerType = Utils.castView(view, R.id.tv_select_type, "field 'vCustomerType'", TextView.class);
     customerTypeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.chooseType();
       }
     });
-    target.mEtComment = ViewFinder.findRequiredViewAsType(source, R.id.et_customer_comment, "field 'mEtComment'", EditText.class);
+    target.mEtComment = Utils.findRequiredViewAsType(source, R.id.et_customer_comment, "field 'mEtComment'", EditText.class);
     // The "add avatar" label and the avatar image both call onChangeImage, giving two targets for
     // the same action; the label has no field of its own.
-    addAvatarView = ViewFinder.findRequiredView(source, R.id.tv_add_avatar, "method 'onChangeImage'");
-    addAvatarView.setOnClickListener(new DebouncedClickListener() {
+    addAvatarView = Utils.findRequiredView(source, R.id.tv_add_avatar, "method 'onChangeImage'");
+    addAvatarView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChangeImage();
@@ -223,8 +223,8 @@ public class CreateCustomerActivity_ViewBinding implements Unbinder {
     });
     // The gender row is bound only for its click; its radio buttons and spinner are bound as
     // fields above.
-    genderView = ViewFinder.findRequiredView(source, R.id.l_customer_gender, "method 'onClickGender'");
-    genderView.setOnClickListener(new DebouncedClickListener() {
+    genderView = Utils.findRequiredView(source, R.id.l_customer_gender, "method 'onClickGender'");
+    genderView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickGender();

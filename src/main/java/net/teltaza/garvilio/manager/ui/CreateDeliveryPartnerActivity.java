@@ -42,11 +42,11 @@ import net.teltaza.garvilio.manager.io.model.Ward;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.LongSparseMap;
-import unnamed.RetrofitFactory;
+import retrofit2.Response;
+import androidx.collection.LongSparseArray;
+import retrofit2.Retrofit;
 
 public class CreateDeliveryPartnerActivity extends BaseActivity {
 
@@ -71,7 +71,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
     /**
      * Kept so onDestroy can cancel a request that is still pending.
      */
-    public ApiCall<DeliveryPartner> partnerCall;
+    public Call<DeliveryPartner> partnerCall;
 
     /**
      * Collects every chosen value. Created at the end of onCreate, so the spinner listener must
@@ -86,7 +86,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
     /**
      * Maps group id to group. It is replaced, not merged, each time the groups picker returns.
      */
-    public LongSparseMap<DeliveryPartnerGroup> selectedGroups;
+    public LongSparseArray<DeliveryPartnerGroup> selectedGroups;
 
     /**
      * Looked up from the area picker's result. When the area changes, selectedWard is reset
@@ -102,7 +102,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
         progressDialog.setCancelable(false);
 
         partner = new DeliveryPartner();
-        selectedGroups = new LongSparseMap<>();
+        selectedGroups = new LongSparseArray<>();
     }
 
     @Override
@@ -165,10 +165,10 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
         // Saves only when online and otherwise shows the offline message. Every case still falls
         // through to super.
         if (item.getItemId() == R.id.action_save) {
-            if (AppUtils.isOnline(this, false)) {
+            if (AppUtils.isNetworkAvailable(this, false)) {
                 createPartner();
             } else {
-                AppUtils.showOfflineMessage(this);
+                AppUtils.showNetworkError(this);
             }
         }
         return super.onOptionsItemSelected(item);
@@ -219,21 +219,21 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
         }
 
         // Uses a 30-second timeout.
-        RetrofitFactory retrofit = AppUtils.createRetrofit(this, 30000L, true);
+        Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
         partnerCall = retrofit.create(AppApi.class).createDeliveryPartner(partner);
         partnerCall.enqueue(new ApiCallback<DeliveryPartner>(this, retrofit) {
             @Override
-            public void onLoginRequired() {
+            public void onSessionExpired() {
                 // On an expired login, the task is cleared and restarted at LoginActivity, so this
                 // screen's entered data is dropped.
-                super.onLoginRequired();
+                super.onSessionExpired();
                 Intent intent = new Intent(CreateDeliveryPartnerActivity.this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }
 
             @Override
-            public void onResponse(ApiCall<DeliveryPartner> call, ApiResponse<DeliveryPartner> response) {
+            public void onResponse(Call<DeliveryPartner> call, Response<DeliveryPartner> response) {
                 super.onResponse(call, response);
 
                 // A non-null body counts as created. A null body with either success or no error
@@ -245,7 +245,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
                     Toast.makeText(CreateDeliveryPartnerActivity.this, R.string.err_msg_create_partner,
                             Toast.LENGTH_LONG).show();
                 } else {
-                    AppUtils.showApiError(CreateDeliveryPartnerActivity.this, retrofit, response.errorBody(),
+                    AppUtils.showResponseDialog(CreateDeliveryPartnerActivity.this, retrofit, response.errorBody(),
                             getString(R.string.err_msg_create_partner));
                 }
 
@@ -255,12 +255,12 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<DeliveryPartner> call, Throwable t) {
+            public void onFailure(Call<DeliveryPartner> call, Throwable t) {
                 super.onFailure(call, t);
             }
 
             @Override
-            public void hideProgress() {
+            public void onFinish() {
                 progressDialog.cancel();
             }
         });
@@ -349,7 +349,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
             long[] selectedIds = data.hasExtra("arg_selected_ids") ? data.getLongArrayExtra(
                     "arg_selected_ids") : new long[0];
 
-            selectedGroups = new LongSparseMap<>();
+            selectedGroups = new LongSparseArray<>();
             // Builds one query joining every id with OR; for example, ids {5, 9} become id == 5 OR
             // id == 9. Ids missing from Realm are silently dropped, and an empty result leaves the
             // field blank.

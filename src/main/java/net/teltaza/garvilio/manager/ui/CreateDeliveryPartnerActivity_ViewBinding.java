@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateDeliveryPartnerActivity_ViewBinding implements Unbinder {
   public CreateDeliveryPartnerActivity target;
@@ -40,47 +40,47 @@ public class CreateDeliveryPartnerActivity_ViewBinding implements Unbinder {
 
     View view;
     // The text argument names the field, and any handler, that depends on this view.
-    target.mRootLayout = ViewFinder.findRequiredView(source, R.id.cl_root, "field 'mRootLayout'");
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRootLayout = Utils.findRequiredView(source, R.id.cl_root, "field 'mRootLayout'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // A clickable view is found once as a plain View, then cast for the field, stored for unbind,
     // and given its click listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_partner_type, "field 'mTvPartnerType' and method 'onShowPartnerType'");
-    target.mTvPartnerType = ViewFinder.castView(view, R.id.tv_partner_type, "field 'mTvPartnerType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_partner_type, "field 'mTvPartnerType' and method 'onShowPartnerType'");
+    target.mTvPartnerType = Utils.castView(view, R.id.tv_partner_type, "field 'mTvPartnerType'", TextView.class);
     partnerTypeView = view;
     // The listener holds the target and forwards each click it accepts to the matching handler.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowPartnerType();
       }
     });
-    target.mEtPartnerName = ViewFinder.findRequiredViewAsType(source, R.id.et_partner_name, "field 'mEtPartnerName'", EditText.class);
-    target.mSpinnerPartnerType = ViewFinder.findRequiredViewAsType(source, R.id.sn_partner_type, "field 'mSpinnerPartnerType'", SpinnerLastSelected.class);
-    target.mEtPartnerCode = ViewFinder.findRequiredViewAsType(source, R.id.et_partner_code, "field 'mEtPartnerCode'", EditText.class);
-    target.mEtPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_partner_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtAddress = ViewFinder.findRequiredViewAsType(source, R.id.et_partner_address, "field 'mEtAddress'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_partner_group, "field 'mEtGroups' and method 'onShowGroup'");
-    target.mEtGroups = ViewFinder.castView(view, R.id.et_partner_group, "field 'mEtGroups'", EditText.class);
+    target.mEtPartnerName = Utils.findRequiredViewAsType(source, R.id.et_partner_name, "field 'mEtPartnerName'", EditText.class);
+    target.mSpinnerPartnerType = Utils.findRequiredViewAsType(source, R.id.sn_partner_type, "field 'mSpinnerPartnerType'", SpinnerLastSelected.class);
+    target.mEtPartnerCode = Utils.findRequiredViewAsType(source, R.id.et_partner_code, "field 'mEtPartnerCode'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_partner_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_partner_address, "field 'mEtAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_partner_group, "field 'mEtGroups' and method 'onShowGroup'");
+    target.mEtGroups = Utils.castView(view, R.id.et_partner_group, "field 'mEtGroups'", EditText.class);
     groupsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowGroup();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
-    target.mTvArea = ViewFinder.castView(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
+    target.mTvArea = Utils.castView(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
     areaView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseArea();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
-    target.mTvWard = ViewFinder.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
+    target.mTvWard = Utils.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
     wardView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseWard();

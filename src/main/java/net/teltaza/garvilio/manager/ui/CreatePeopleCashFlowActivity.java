@@ -27,9 +27,9 @@ import net.teltaza.garvilio.manager.io.model.PartnerSearch;
 import net.teltaza.garvilio.manager.io.model.Ward;
 
 import unnamed.ActivityCreatePeopleCashFlowBinding;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 
 public class CreatePeopleCashFlowActivity extends BaseActivity {
@@ -55,8 +55,8 @@ public class CreatePeopleCashFlowActivity extends BaseActivity {
         binding = ActivityCreatePeopleCashFlowBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_close);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
         binding.toolbarLayout.toolbar.setTitle("");
         setSupportActionBar(binding.toolbarLayout.toolbar);
         // A missing extra falls back to 0, so the pay variant is the default.
@@ -130,7 +130,7 @@ public class CreatePeopleCashFlowActivity extends BaseActivity {
         progressDialog.setMessage(getString(R.string.loading_create_customer));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiCall<PartnerSearch> call = appApi.createPartnerCashflow(partnerSearch);
+        Call<PartnerSearch> call = appApi.createPartnerCashflow(partnerSearch);
         call.enqueue(new ApiCallback<PartnerSearch>(this, networkHandler) {
             @Override
             public void onStart() {
@@ -145,7 +145,7 @@ public class CreatePeopleCashFlowActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(PartnerSearch realmObject, ApiCall<PartnerSearch> call, ApiResponse<PartnerSearch> response) {
+            public void onSuccess(PartnerSearch realmObject, Call<PartnerSearch> call, Response<PartnerSearch> response) {
                 // All three conditions must hold; any other response leaves the screen open with
                 // no toast and no result set.
                 if (response.code() == 200 && response.isSuccessful() && realmObject != null) {
@@ -165,7 +165,7 @@ public class CreatePeopleCashFlowActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull ApiCall<PartnerSearch> call, Throwable t) {
+            public void onFailure(@NonNull Call<PartnerSearch> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });

@@ -22,8 +22,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateStockTakeActivity_ViewBinding implements Unbinder {
   /**
@@ -53,72 +53,72 @@ public class CreateStockTakeActivity_ViewBinding implements Unbinder {
     View view;
     // The quoted text names the target field and, where there is one, the method that the id
     // serves.
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
     // When a view both fills a field and takes a click, it is found once and then cast to the
     // field's type. That way the same object backs the field and the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_tool_search, "field 'mTvSearch' and method 'onClickChooseProduct'");
-    target.mTvSearch = ViewFinder.castView(view, R.id.tv_tool_search, "field 'mTvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tool_search, "field 'mTvSearch' and method 'onClickChooseProduct'");
+    target.mTvSearch = Utils.castView(view, R.id.tv_tool_search, "field 'mTvSearch'", TextView.class);
     viewToolSearch = view;
-    // The click reaches the target only through onDebouncedClick, and the DebouncedClickListener
+    // The click reaches the target only through doClick, and the DebouncingOnClickListener
     // decides when that runs.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClickChooseProduct();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
-    target.mImvBarcodeSearch = ViewFinder.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
+    target.mImvBarcodeSearch = Utils.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
     viewBarcodeSearch = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClickScanBarcode();
       }
     });
-    target.mRvListProduct = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mRadioGroupLayout = ViewFinder.findRequiredViewAsType(source, R.id.rg_tab, "field 'mRadioGroupLayout'", RadioGroup.class);
-    target.mLnColumnListPro = ViewFinder.findRequiredViewAsType(source, R.id.ln_column_list_pro, "field 'mLnColumnListPro'", LinearLayout.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_value, "field 'mTvTotal'", TextView.class);
-    target.mTvTotalSys = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_sys_count, "field 'mTvTotalSys'", TextView.class);
-    target.mTvTotalActualCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_actual_count, "field 'mTvTotalActualCount'", TextView.class);
-    target.mTvTotalAdjustment = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_adjustment, "field 'mTvTotalAdjustment'", TextView.class);
-    target.mTvTitleTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_total, "field 'mTvTitleTotal'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.bottom_sheet_stock, "field 'mDialogEditingNew' and method 'onClickBottomSheetOut'");
-    target.mDialogEditingNew = ViewFinder.castView(view, R.id.bottom_sheet_stock, "field 'mDialogEditingNew'", LinearLayout.class);
+    target.mRvListProduct = Utils.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mRadioGroupLayout = Utils.findRequiredViewAsType(source, R.id.rg_tab, "field 'mRadioGroupLayout'", RadioGroup.class);
+    target.mLnColumnListPro = Utils.findRequiredViewAsType(source, R.id.ln_column_list_pro, "field 'mLnColumnListPro'", LinearLayout.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_value, "field 'mTvTotal'", TextView.class);
+    target.mTvTotalSys = Utils.findRequiredViewAsType(source, R.id.tv_total_sys_count, "field 'mTvTotalSys'", TextView.class);
+    target.mTvTotalActualCount = Utils.findRequiredViewAsType(source, R.id.tv_total_actual_count, "field 'mTvTotalActualCount'", TextView.class);
+    target.mTvTotalAdjustment = Utils.findRequiredViewAsType(source, R.id.tv_total_adjustment, "field 'mTvTotalAdjustment'", TextView.class);
+    target.mTvTitleTotal = Utils.findRequiredViewAsType(source, R.id.tv_title_total, "field 'mTvTitleTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bottom_sheet_stock, "field 'mDialogEditingNew' and method 'onClickBottomSheetOut'");
+    target.mDialogEditingNew = Utils.castView(view, R.id.bottom_sheet_stock, "field 'mDialogEditingNew'", LinearLayout.class);
     viewBottomSheet = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClickBottomSheetOut();
       }
     });
-    target.vEmptyStock = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty_stock, "field 'vEmptyStock'", LinearLayout.class);
+    target.vEmptyStock = Utils.findRequiredViewAsType(source, R.id.ll_empty_stock, "field 'vEmptyStock'", LinearLayout.class);
     // The two save buttons and the category icon have no field on the target; the references kept
     // here are their only holders.
-    view = ViewFinder.findRequiredView(source, R.id.tv_action_save_done, "method 'saveDone'");
+    view = Utils.findRequiredView(source, R.id.tv_action_save_done, "method 'saveDone'");
     viewSaveDone = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.saveDone();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_action_save_temp, "method 'saveTemp'");
+    view = Utils.findRequiredView(source, R.id.tv_action_save_temp, "method 'saveTemp'");
     viewSaveTemp = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.saveTemp();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_category, "method 'onClickChooseCategory'");
+    view = Utils.findRequiredView(source, R.id.iv_category, "method 'onClickChooseCategory'");
     viewCategory = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClickChooseCategory();
       }
     });

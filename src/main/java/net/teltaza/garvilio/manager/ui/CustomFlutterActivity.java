@@ -32,15 +32,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.ActivityFlutterBridge;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DateUtils;
-import unnamed.EqualityUtils;
-import unnamed.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import unnamed.FlutterScreenFragment;
-import unnamed.MethodChannelBridge;
-import unnamed.RenderMode;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.embedding.android.RenderMode;
 import unnamed.ScreenNavigator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CustomFlutterActivity extends DrawerBaseActivity implements ScreenNavigator {
     /**
@@ -92,7 +92,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     }
 
     @Override
-    public void provideSessionInfo(@NonNull MethodChannelBridge.ChannelResult channelResult) {
+    public void provideSessionInfo(@NonNull MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.provideSessionInfo(this, channelResult);
     }
 
@@ -105,7 +105,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
         Intent intent = new Intent(this, clazz);
         // Only this screen reads params; every other screen is started without extras and params
         // is ignored.
-        if(EqualityUtils.areEqual(screenCode, "InvoicesActivityNew")){
+        if(Intrinsics.areEqual(screenCode, "InvoicesActivityNew")){
             try {
                 JSONObject jsonObject = new JSONObject(params);
                 if(jsonObject.has("branch")){
@@ -136,8 +136,8 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
 
                 intent.putExtra("arg_total_index", 2);
                 intent.putExtra("arg_search_query", searchText);
-                intent.putExtra("arg_date_start_time", DateUtils.parseStartTime(startTime));
-                intent.putExtra("arg_date_end_time", DateUtils.parseEndTime(endTime));
+                intent.putExtra("arg_date_start_time", DateUtils.parseToMillis(startTime));
+                intent.putExtra("arg_date_end_time", DateUtils.parseToMillis(endTime));
                 intent.putExtra("arg_invoice_type", 3);
                 intent.putExtra("arg_is_search", true);
                 intent.putExtra("arg_screen_from_dashboard", false);
@@ -151,12 +151,12 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     }
 
     @Override
-    public void provideUserInfo(@NonNull MethodChannelBridge.ChannelResult channelResult) {
+    public void provideUserInfo(@NonNull MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.provideUserInfo(this, channelResult);
     }
 
     @Override
-    public void provideBranchInfo(@NonNull MethodChannelBridge.ChannelResult channelResult) {
+    public void provideBranchInfo(@NonNull MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.provideBranchInfo(this, channelResult);
     }
 
@@ -177,7 +177,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     @Override
     public void onDestroy() {
         // Remove the screen registered under this entry point when exiting.
-        EventBus.getInstance().unregister(entryPoint);
+        FlutterEngineCache.getInstance().remove(entryPoint);
         super.onDestroy();
     }
 
@@ -232,7 +232,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
 
 
         /** Pan the window so the focused Flutter text field stays above the soft keyboard */
-        if (EqualityUtils.areEqual(this.entryPoint, FlutterIntegrationActivity.FlutterScreen.BUSINESS_INTELLIGENCE_REPORT_SCREEN.getEntryPoint())) {
+        if (Intrinsics.areEqual(this.entryPoint, FlutterIntegrationActivity.FlutterScreen.BUSINESS_INTELLIGENCE_REPORT_SCREEN.getEntryPoint())) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
 
@@ -246,14 +246,14 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
                 .findFragmentByTag("custom_flutter_fragment");
 
         // Register the bridge's engine under the screen's entry point
-        EventBus.getInstance().register(this.entryPoint, flutterBridge != null ? flutterBridge.getEngine() : null);
+        FlutterEngineCache.getInstance().put(this.entryPoint, flutterBridge != null ? flutterBridge.getEngine() : null);
 
         // The fragment is built for the FlutterScreenFragment class and this entry point, with
         // texture rendering.
-        FlutterFragment fragment = new FlutterFragment.c(FlutterScreenFragment.class, this.entryPoint)
-                .e(RenderMode.texture)
-                .g(true)
-                .a();
+        FlutterFragment fragment = new FlutterFragment.CachedEngineFragmentBuilder(FlutterScreenFragment.class, this.entryPoint)
+                .renderMode(RenderMode.texture)
+                .shouldAttachEngineToActivity(true)
+                .build();
         FlutterScreenFragment screenFragment = (FlutterScreenFragment) fragment;
         flutterFragment = screenFragment;
 
@@ -265,12 +265,12 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
         // Adds the fragment into the container under the same tag looked up above.
         getSupportFragmentManager()
                 .beginTransaction()
-                .c(
-                        com.karumi.dexter.R.id.container,
+                .add(
+                        R.id.container,
                         screenFragment,
                         "custom_flutter_fragment"
                 )
-                .i();
+                .commit();
 
         // Sent last, after the bridge is connected and the fragment transaction is committed.
         if (flutterBridge != null) flutterBridge.invokeMethod("OpenFlutterScreen", optionalData);
@@ -311,7 +311,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
         public Launcher() {
         }
 
-        public /* synthetic */ Launcher(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Launcher(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -42,12 +42,12 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ContextColorHelper;
+import retrofit2.Response;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomerGroupAdapter;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.StringUtils;
 
@@ -71,7 +71,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
      * Keyed by group id. It is shared by reference with both adapters, so a toggle from either
      * list shows up in the other.
      */
-    private LongSparseMap<CustomerGroup> selectedGroups;
+    private LongSparseArray<CustomerGroup> selectedGroups;
     private EditText searchEditText;
     private ImageView clearSearchButton;
     private Dialog searchDialog;
@@ -79,7 +79,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
 
     @OnClick(R.id.fab) void createCustomer(View view){
         Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                .setAction("Action", null).W();
+                .setAction("Action", null).show();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
         setContentView(R.layout.activity_items_normal_new);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 finish();
@@ -114,7 +114,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
                 selectedIds = new long[0];
             }
 
-            selectedGroups = new LongSparseMap<>();
+            selectedGroups = new LongSparseArray<>();
             // The OR chain needs a first equalTo to hang on. With no ids there is nothing to query
             // and the map stays empty.
             if (selectedIds.length >= 1) {
@@ -135,7 +135,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
             mRvCustomers.setNestedScrollingEnabled(false);
             mRvCustomers.setAdapter(adapter);
             mRvCustomers.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-            mRvCustomers.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple), false, false));
+            mRvCustomers.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
             // Must come after selectedGroups and adapter exist, because the search adapter shares
             // the same selection map.
             setupSearchDialog();
@@ -150,7 +150,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
     private void loadCustomerGroups() {
         loading = true;
         appApi.getCustomerGroups().enqueue(new ApiCallback<AppResponse<CustomerGroup>>(this, networkHandler) {
-            @Override public void onSuccess(AppResponse<CustomerGroup> response, ApiCall<AppResponse<CustomerGroup>> apiCall, ApiResponse<AppResponse<CustomerGroup>> apiResponse) {
+            @Override public void onSuccess(AppResponse<CustomerGroup> response, Call<AppResponse<CustomerGroup>> apiCall, Response<AppResponse<CustomerGroup>> apiResponse) {
                 // Deletes details and groups, then inserts the server data, all in one
                 // transaction. Observers never see an empty table between the delete and the
                 // insert.
@@ -232,7 +232,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
     @Override public void onItemClick(View view, int position) {
         // This relies on every row holder being an AttributeAdapter2.SelectableViewHolder.
         // Otherwise the cast throws.
-        AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.k0(view);
+        AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.getChildViewHolder(view);
         viewHolder.itemView.performClick();
     }
 
@@ -252,14 +252,14 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
         searchDialog.getWindow().setGravity(Gravity.BOTTOM);
         RecyclerView mRvCustomersSearch = (RecyclerView) searchDialogView.findViewById(R.id.rv_search);
         mRvCustomersSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvCustomersSearch.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvCustomersSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // searchResults is still null at this point. The adapter starts empty until text is typed.
         searchAdapter = new CustomerGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override public void onItemClick(View view, int position) {
                 // The lookup goes through mRvCustomers, not the search list, even though the view
                 // comes from the search list.
-                AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.k0(view);
+                AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.getChildViewHolder(view);
                 viewHolder.itemView.performClick();
             }
 
@@ -279,8 +279,8 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
                     selectedGroups.remove(groupId);
                 }
                 // Both adapters are refreshed so their checkmarks stay in sync.
-                adapter.setSelectedItems(selectedGroups);
-                searchAdapter.setSelectedItems(selectedGroups);
+                adapter.setSelection(selectedGroups);
+                searchAdapter.setSelection(selectedGroups);
             }
         }, selectedGroups);
         mRvCustomersSearch.setAdapter(searchAdapter);
@@ -293,21 +293,21 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
                 if (s.length() > 0) {
                     // The query matches against nameUnsign with accents stripped. For example,
                     // typing "Khách" matches a stored "khach".
-                    String textUnsign = StringUtils.removeDiacritics(s.toString());
+                    String textUnsign = StringUtils.removeAccents(s.toString());
                     searchResults = realm.where(CustomerGroup.class).contains("nameUnsign", textUnsign, Case.INSENSITIVE).findAll();
-                    searchAdapter.setResults(searchResults);
+                    searchAdapter.setItems(searchResults);
                 } else {
                     // Empty text shows every group again.
-                    searchAdapter.setResults(allGroups);
+                    searchAdapter.setItems(allGroups);
                     if (allGroups.size() > 0) {
-                        mRvCustomers.u1(0);
+                        mRvCustomers.scrollToPosition(0);
                     }
                 }
                 clearSearchButton.setVisibility(searchEditText.getText().length() <= 0 ? View.INVISIBLE : View.VISIBLE);
             }
 
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                adapter.setResults(allGroups);
+                adapter.setItems(allGroups);
             }
 
             @Override public void afterTextChanged(Editable s) {
@@ -347,7 +347,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
         } else {
             selectedGroups.remove(groupId);
         }
-        adapter.setSelectedItems(selectedGroups);
-        searchAdapter.setSelectedItems(selectedGroups);
+        adapter.setSelection(selectedGroups);
+        searchAdapter.setSelection(selectedGroups);
     }
 }

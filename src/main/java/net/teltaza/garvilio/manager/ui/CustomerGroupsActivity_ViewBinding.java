@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views and the fab click. unbind may run only once.
@@ -25,13 +25,13 @@ public class CustomerGroupsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvCustomers = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.fab, "method 'createCustomer'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvCustomers = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.fab, "method 'createCustomer'");
     fabView = view;
     // A debounced listener, so rapid double taps on the fab don't fire twice.
-    view.setOnClickListener(new DebouncedClickListener(){
+    view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         target.createCustomer(view);

@@ -53,7 +53,7 @@ public class DamageDetailItemActivity extends BaseActivity  {
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class DamageDetailItemActivity extends BaseActivity  {
         setTitle(detail.getProductCode());
         quantity = detail.getQuantity();
         // The cost is rounded to whole units once here. The same rounded value is what gets saved.
-        productCost = AppUtils.roundHalfEven(detail.getProductCost(), 0);
+        productCost = AppUtils.round(detail.getProductCost(), 0);
         mEtQuantity.setText(AppUtils.formatGrouped(quantity));
         mTvCost.setText(AppUtils.formatRoundedInteger(productCost));
         updateTotalValue();
@@ -174,7 +174,7 @@ public class DamageDetailItemActivity extends BaseActivity  {
     private void updateTotalValue() {
         // Total value is rounded cost times quantity. For example, cost 12,500 and quantity 3 give
         // 37,500.
-        totalValue = AppUtils.roundHalfEven(productCost, 0) * quantity;
+        totalValue = AppUtils.round(productCost, 0) * quantity;
         mTvValueDamage.setText(AppUtils.formatRoundedInteger(totalValue));
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven annotated views. unbind clears them and may run only once.
@@ -26,13 +26,13 @@ public class DamageDetailItemActivity_ViewBinding implements Unbinder {
   public DamageDetailItemActivity_ViewBinding(DamageDetailItemActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvNameProductItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
-    target.mEtQuantity = ViewFinder.findRequiredViewAsType(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
-    target.mTvCost = ViewFinder.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", TextView.class);
-    target.mTvValueDamage = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_damage, "field 'mTvValueDamage'", TextView.class);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mIvProductItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvNameProductItem = Utils.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mEtQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
+    target.mTvCost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", TextView.class);
+    target.mTvValueDamage = Utils.findRequiredViewAsType(source, R.id.tv_value_damage, "field 'mTvValueDamage'", TextView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mIvProductItem = Utils.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
   }
 
   @Override

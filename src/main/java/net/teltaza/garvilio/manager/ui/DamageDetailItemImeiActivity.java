@@ -52,12 +52,12 @@ import net.teltaza.garvilio.manager.ui.adapter.ImeiChooseAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ItemClickListener;
 import unnamed.DeleteListener;
@@ -99,7 +99,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
     public boolean fromSearch;
 
     public Damage damage;
-    public ApiCall<AppResponse<ProductSerial>> serialCall;
+    public Call<AppResponse<ProductSerial>> serialCall;
     public String[] initialSerialNumbers;
 
     public ImeiChooseAdapter imeiAdapter;
@@ -233,7 +233,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
     public final void updateTotalValue() {
         // The cost is rounded to 0 places again before multiplying, so the total is always rounded
         // cost times quantity, for example 12,346 × 3 = 37,038.
-        totalValue = AppUtils.roundHalfEven(unitCost,0) * quantity;
+        totalValue = AppUtils.round(unitCost,0) * quantity;
         mTvValueDamage.setText(AppUtils.formatRoundedInteger(totalValue));
     }
 
@@ -278,7 +278,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
 
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -318,7 +318,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
             initialSerialNumbers = damageDetail.getSerialNumbers().split(",");
         }
 
-        unitCost = AppUtils.roundHalfEven(damageDetail.getProductCost(),0);
+        unitCost = AppUtils.round(damageDetail.getProductCost(),0);
         mTvCost.setText(AppUtils.formatRoundedInteger(unitCost));
 
         String productName;
@@ -347,17 +347,17 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 try {
-                    super.h1(recycler, state);
-                    final int firstVisibleItemPosition = k2();
+                    super.onLayoutChildren(recycler, state);
+                    final int firstVisibleItemPosition = findFirstVisibleItemPosition();
                     if (firstVisibleItemPosition != 0) {
                         if (firstVisibleItemPosition == -1)
                             //no views displayed
                             mFastScroller.setVisibility(View.GONE);
                         return;
                     }
-                    final int itemsShown = m2() - firstVisibleItemPosition + 1;
+                    final int itemsShown = findLastVisibleItemPosition() - firstVisibleItemPosition + 1;
                     //if there is more than ome "screen fill" of items then enable the scroll
                     if (imeiAdapter.getItemCount() > itemsShown) {
                         mFastScroller.setVisibility(View.VISIBLE);
@@ -371,10 +371,10 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
 
         mRvImei.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvImei);
-        mFastScroller.setLayoutViews(R.layout.recycler_view_fast_scroller__fast_scroller,
+        mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvImei.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvImei.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // setupSearchDialog must run first, because it creates searchAdapter, and refreshLists,
         // called from loadSerialLists, uses it.
@@ -473,7 +473,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
             }
 
             @Override
-            public void onSuccess(AppResponse<ProductSerial> payload, ApiCall<AppResponse<ProductSerial>> apiCall, ApiResponse<AppResponse<ProductSerial>> response) {
+            public void onSuccess(AppResponse<ProductSerial> payload, Call<AppResponse<ProductSerial>> apiCall, Response<AppResponse<ProductSerial>> response) {
                 // Stores the fetched serials in Realm, where the search query in the dialog can
                 // find them.
                 realm.beginTransaction();
@@ -517,7 +517,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         searchList.setLayoutManager(layoutManager);
-        searchList.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        searchList.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // Tapping a search result moves it from available to the front of the selection, then
         // clears the search text and closes the dialog.
         searchAdapter = new SerialSearchAdapter(this, candidateSerials, new DeleteListener() {
@@ -537,7 +537,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
             }
 
             @Override
-            public void onItemLongClick(View view, int position) {
+            public void onDeleteClick(View view, int position) {
 
             }
         }, false);
@@ -587,7 +587,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
                     candidateSerials = new ArrayList<>(availableSerials.values());
                     searchAdapter.updateSerials(candidateSerials);
                     if (candidateSerials.size() > 0) {
-                        searchList.u1(0);
+                        searchList.scrollToPosition(0);
                     }
                 }
                 searchClear.setVisibility(searchInput.getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);

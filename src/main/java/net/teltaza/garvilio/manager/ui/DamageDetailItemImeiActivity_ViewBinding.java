@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of DamageDetailItemImeiActivity and wires the quantity text watcher and the
@@ -37,10 +37,10 @@ public class DamageDetailItemImeiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvNameProductItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity' and method 'onTextChangeEtQuantity'");
-    target.mEtQuantity = ViewFinder.castView(view, R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvNameProductItem = Utils.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity' and method 'onTextChangeEtQuantity'");
+    target.mEtQuantity = Utils.castView(view, R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
     // The view and watcher are kept so unbind can detach exactly this watcher from the same view.
     quantityView = view;
     quantityTextWatcher = new TextWatcher() {
@@ -60,19 +60,19 @@ public class DamageDetailItemImeiActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(quantityTextWatcher);
-    target.mTvCost = ViewFinder.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", TextView.class);
-    target.mTvValueDamage = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_damage, "field 'mTvValueDamage'", TextView.class);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mRvImei = ViewFinder.findRequiredViewAsType(source, R.id.rv_product_imei_invoice, "field 'mRvImei'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mLaAddImei = ViewFinder.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
-    target.mRlDetailListImei = ViewFinder.findRequiredViewAsType(source, R.id.l_invoice_detail_imei, "field 'mRlDetailListImei'", RelativeLayout.class);
-    target.mIvProductItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
+    target.mTvCost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", TextView.class);
+    target.mTvValueDamage = Utils.findRequiredViewAsType(source, R.id.tv_value_damage, "field 'mTvValueDamage'", TextView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mRvImei = Utils.findRequiredViewAsType(source, R.id.rv_product_imei_invoice, "field 'mRvImei'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mLaAddImei = Utils.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
+    target.mRlDetailListImei = Utils.findRequiredViewAsType(source, R.id.l_invoice_detail_imei, "field 'mRlDetailListImei'", RelativeLayout.class);
+    target.mIvProductItem = Utils.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
     // This view has no field on the target; searchImeiView is the only handle unbind has to clear
     // its listener.
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
     searchImeiView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSearchImei();

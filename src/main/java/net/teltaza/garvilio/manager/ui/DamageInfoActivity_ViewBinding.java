@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DamageInfoActivity views and routes date-field clicks to onChooseCreateDate. unbind may
@@ -26,20 +26,20 @@ public class DamageInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEtStockCode = ViewFinder.findRequiredViewAsType(source, R.id.edt_purchase_order_code, "field 'mEtStockCode'", EditText.class);
-    target.mTvStockUserCreate = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_order_user, "field 'mTvStockUserCreate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate' and method 'onChooseCreateDate'");
-    target.mTvStockCreateDate = ViewFinder.castView(view, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEtStockCode = Utils.findRequiredViewAsType(source, R.id.edt_purchase_order_code, "field 'mEtStockCode'", EditText.class);
+    target.mTvStockUserCreate = Utils.findRequiredViewAsType(source, R.id.tv_purchase_order_user, "field 'mTvStockUserCreate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate' and method 'onChooseCreateDate'");
+    target.mTvStockCreateDate = Utils.castView(view, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate'", TextView.class);
     // Kept so unbind can remove the click listener from this view.
     createDateView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseCreateDate();
       }
     });
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DamageUpdateActivity views on top of the base search-product bindings. The base binding
@@ -35,40 +35,40 @@ public class DamageUpdateActivity_ViewBinding extends BaseSearchProductActivity_
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
-    target.mImvBarcodeSearch = ViewFinder.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
+    target.mImvBarcodeSearch = Utils.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
     barcodeSearchView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickScanBarcode();
       }
     });
-    target.mRvListProduct = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mRvListProduct = Utils.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
     // This view has no target field; chooseProductView is kept only so unbind can clear its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_tool_search, "method 'onClickChooseProduct'");
+    view = Utils.findRequiredView(source, R.id.tv_tool_search, "method 'onClickChooseProduct'");
     chooseProductView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickChooseProduct();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_temp, "method 'onSaveTemp'");
+    view = Utils.findRequiredView(source, R.id.tv_save_temp, "method 'onSaveTemp'");
     saveTempView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveTemp();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_done, "method 'onSaveDone'");
+    view = Utils.findRequiredView(source, R.id.tv_save_done, "method 'onSaveDone'");
     saveDoneView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveDone();

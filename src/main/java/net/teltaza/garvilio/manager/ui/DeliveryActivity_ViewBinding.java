@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the DeliveryActivity views. There are no listeners, so unbind only nulls fields, and it
@@ -22,20 +22,20 @@ public class DeliveryActivity_ViewBinding implements Unbinder {
   public DeliveryActivity_ViewBinding(DeliveryActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvPeopleName = ViewFinder.findRequiredViewAsType(source, R.id.tv_people_name_receive, "field 'mTvPeopleName'", TextView.class);
-    target.mTvPeoplePhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_people_phone, "field 'mTvPeoplePhone'", TextView.class);
-    target.mTvPeopleAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_people_address, "field 'mTvPeopleAddress'", TextView.class);
-    target.mTvPeopleArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_people_area, "field 'mTvPeopleArea'", TextView.class);
-    target.mTvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_delivery_code, "field 'mTvCode'", TextView.class);
-    target.mTvPartnerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
-    target.mTvTypeService = ViewFinder.findRequiredViewAsType(source, R.id.tv_type_service, "field 'mTvTypeService'", TextView.class);
-    target.mTvDeliveryFee = ViewFinder.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'mTvDeliveryFee'", TextView.class);
-    target.mTvDeliveryStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_delivery_status, "field 'mTvDeliveryStatus'", TextView.class);
-    target.mTvUsingPriceCod = ViewFinder.findRequiredViewAsType(source, R.id.tv_using_price_cod, "field 'mTvUsingPriceCod'", TextView.class);
-    target.mLnUsingPriceCod = ViewFinder.findRequiredViewAsType(source, R.id.ln_using_price_cod, "field 'mLnUsingPriceCod'", LinearLayout.class);
-    target.mTvWard = ViewFinder.findRequiredViewAsType(source, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
-    target.mTvExpectedTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_expected_time, "field 'mTvExpectedTime'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvPeopleName = Utils.findRequiredViewAsType(source, R.id.tv_people_name_receive, "field 'mTvPeopleName'", TextView.class);
+    target.mTvPeoplePhone = Utils.findRequiredViewAsType(source, R.id.tv_people_phone, "field 'mTvPeoplePhone'", TextView.class);
+    target.mTvPeopleAddress = Utils.findRequiredViewAsType(source, R.id.tv_people_address, "field 'mTvPeopleAddress'", TextView.class);
+    target.mTvPeopleArea = Utils.findRequiredViewAsType(source, R.id.tv_people_area, "field 'mTvPeopleArea'", TextView.class);
+    target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_delivery_code, "field 'mTvCode'", TextView.class);
+    target.mTvPartnerName = Utils.findRequiredViewAsType(source, R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
+    target.mTvTypeService = Utils.findRequiredViewAsType(source, R.id.tv_type_service, "field 'mTvTypeService'", TextView.class);
+    target.mTvDeliveryFee = Utils.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'mTvDeliveryFee'", TextView.class);
+    target.mTvDeliveryStatus = Utils.findRequiredViewAsType(source, R.id.tv_delivery_status, "field 'mTvDeliveryStatus'", TextView.class);
+    target.mTvUsingPriceCod = Utils.findRequiredViewAsType(source, R.id.tv_using_price_cod, "field 'mTvUsingPriceCod'", TextView.class);
+    target.mLnUsingPriceCod = Utils.findRequiredViewAsType(source, R.id.ln_using_price_cod, "field 'mLnUsingPriceCod'", LinearLayout.class);
+    target.mTvWard = Utils.findRequiredViewAsType(source, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
+    target.mTvExpectedTime = Utils.findRequiredViewAsType(source, R.id.tv_expected_time, "field 'mTvExpectedTime'", TextView.class);
   }
 
   @Override

@@ -28,10 +28,10 @@ import net.teltaza.garvilio.manager.io.model.AreaDelivery;
 import net.teltaza.garvilio.manager.ui.adapter.AreaDeliveryAdapter;
 
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
 import unnamed.StringUtils;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
 import unnamed.ActivityDeliveryAreaBinding;
 
@@ -90,15 +90,15 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
         binding.recyclerView.setAdapter(adapter);
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                // When the value from k2() is 0, m is the number of positions from 0 to m2()
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                // When the value from findFirstVisibleItemPosition() is 0, m is the number of positions from 0 to findLastVisibleItemPosition()
                 // inclusive. The fast scroller shows only if the adapter holds more items than
                 // that. NO_POSITION hides it, and other values leave it unchanged.
-                super.h1(recycler, state);
-                var k = k2();
+                super.onLayoutChildren(recycler, state);
+                var k = findFirstVisibleItemPosition();
                 switch (k) {
                     case 0:
-                        int m = (m2() - k) + 1;
+                        int m = (findLastVisibleItemPosition() - k) + 1;
                         binding.fastScroller.setVisibility(adapter.getItemCount() > m ? View.VISIBLE : View.GONE);
                         break;
                     case RecyclerView.NO_POSITION:
@@ -197,13 +197,13 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
             }
 
             @Override
-            public void onSuccess(AppResponse<AreaDelivery> data, ApiCall<AppResponse<AreaDelivery>> call, ApiResponse<AppResponse<AreaDelivery>> response) {
+            public void onSuccess(AppResponse<AreaDelivery> data, Call<AppResponse<AreaDelivery>> call, Response<AppResponse<AreaDelivery>> response) {
                 // The name is normalised inside the same transaction as the write, so stored rows
                 // always carry nameUnsign for search and sort.
                 realm2.beginTransaction();
                 var list = data.getData();
                 for (var area : list) {
-                    area.setNameUnsign(StringUtils.toUnsign(area.getName()));
+                    area.setNameUnsign(StringUtils.removeAccents(area.getName()));
                 }
                 // Existing rows with the same primary key are overwritten rather than duplicated.
                 realm2.copyToRealmOrUpdate(list);
@@ -219,7 +219,7 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
     public final void setupToolbar() {
         setSupportActionBar(binding.appBar.toolbar);
         // getSupportActionBar() is non-null right after setSupportActionBar.
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.appBar.toolbar.setNavigationOnClickListener(this::onBackClick);
     }
 
@@ -253,7 +253,7 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
                 if (charSequence.length() > 0) {
                     // Both the query and nameUnsign are unsigned forms, so input with or without
                     // accents matches the same rows.
-                    var keyword = StringUtils.toUnsign(charSequence.toString());
+                    var keyword = StringUtils.removeAccents(charSequence.toString());
                     filteredAreas = realm2.where(AreaDelivery.class).contains("nameUnsign", keyword, Case.INSENSITIVE).findAll();
                     // This is a detached copy, so it can be sorted in memory without a write
                     // transaction.
@@ -298,7 +298,7 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
                     adapter.updateItems(areas);
                     updateEmptyView(areas.size());
                     if (areas.size() > 0) {
-                        binding.recyclerView.u1(0);
+                        binding.recyclerView.scrollToPosition(0);
                     }
                 }
 

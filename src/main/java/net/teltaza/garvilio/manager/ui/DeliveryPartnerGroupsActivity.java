@@ -41,12 +41,12 @@ import net.teltaza.garvilio.manager.io.model.DeliveryPartnerGroup;
 import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ContextColorHelper;
+import retrofit2.Response;
+import androidx.core.content.ContextCompat;
 import unnamed.DeliveryPartnerGroupAdapter;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.StringUtils;
 
@@ -74,7 +74,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
      * Keyed by group id, so a group is selected at most once; this map is shared with both
      * adapters and is the single source of what Save returns.
      */
-    public LongSparseMap<DeliveryPartnerGroup> selectedGroups;
+    public LongSparseArray<DeliveryPartnerGroup> selectedGroups;
 
     public ProgressDialog progressDialog13;
     /**
@@ -90,12 +90,12 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
     @OnClick(R.id.fab)
     public void createPartners(View view) {
         Snackbar.make(view, "Replace with your own action", 0)
-                .setAction("Action", null).W();
+                .setAction("Action", null).show();
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvPartners.k0(view)).itemView.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).itemView.performClick();
     }
 
     @Override
@@ -126,9 +126,9 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
             }
 
             @Override
-            public void onResponse( @NonNull AppResponse<DeliveryPartnerGroup> body
-                    , @NonNull ApiCall<AppResponse<DeliveryPartnerGroup>> call
-                    , @NonNull ApiResponse<AppResponse<DeliveryPartnerGroup>> response
+            public void onSuccess( @NonNull AppResponse<DeliveryPartnerGroup> body
+                    , @NonNull Call<AppResponse<DeliveryPartnerGroup>> call
+                    , @NonNull Response<AppResponse<DeliveryPartnerGroup>> response
             ) {
                 if (response.isSuccessful() && response.code() == HttpURLConnection.HTTP_OK) {
                     // Delete and insert share one transaction so listeners never see an empty
@@ -141,7 +141,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
             }
 
             @Override
-            public void onFailure(@NonNull ApiCall<AppResponse<DeliveryPartnerGroup>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<AppResponse<DeliveryPartnerGroup>> call, @NonNull Throwable t) {
                 super.onFailure(call, t);
 
             }
@@ -155,7 +155,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.v(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         groups = new ArrayList<>();
         groups.addAll(allGroups);
 
-        selectedGroups = new LongSparseMap<>();
+        selectedGroups = new LongSparseArray<>();
         // Builds "id == a OR id == b ...", since the first id opens the query and each later one
         // adds an or(); ids not found locally are silently dropped from the selection.
         if (selectedIds.length >= 1) {
@@ -217,7 +217,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         mRvPartners.setAdapter(adapter);
         mRvPartners.setNestedScrollingEnabled(false);
         mRvPartners.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        mRvPartners.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPartners.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         setupSearchDialog();
 
@@ -291,13 +291,13 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
 
         final RecyclerView searchList = view.findViewById(R.id.rv_search);
         searchList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        searchList.h(new DividerItemDecoration(
-                ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        searchList.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // searchResults is still null here; the adapter gets real data only once text changes.
         searchAdapter = new DeliveryPartnerGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.k0(view)).itemView.performClick();
+                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).itemView.performClick();
             }
 
             @Override
@@ -306,7 +306,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
             }
 
             @Override
-            public void onItemSelect(View view, int position, boolean selected) {
+            public void onItemSelected(View view, int position, boolean selected) {
                 // Same toggle as toggleSelection, but the id and item come from the search
                 // adapter's position, and both adapters are refreshed so the two lists agree.
                 long groupId = searchAdapter.getItemId(position);
@@ -315,8 +315,8 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
                 } else {
                     selectedGroups.remove(groupId);
                 }
-                adapter.setSelectedGroups(selectedGroups);
-                searchAdapter.setSelectedGroups(selectedGroups);
+                adapter.setSelection(selectedGroups);
+                searchAdapter.setSelection(selectedGroups);
             }
         }, selectedGroups);
         searchList.setAdapter(searchAdapter);
@@ -327,28 +327,28 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                adapter.setData(allGroups);
+                adapter.setItems(allGroups);
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 int length = s.length();
                 if (length > 0) {
-                    String query = StringUtils.normalize(s.toString());
+                    String query = StringUtils.removeAccents(s.toString());
                     // The query text is normalized before a case-insensitive contains match on
                     // name.
                     searchResults = realm.where(DeliveryPartnerGroup.class)
                             .contains("name", query, Case.INSENSITIVE)
                             .findAll();
 
-                    searchAdapter.setData(searchResults);
+                    searchAdapter.setItems(searchResults);
 
                 } else {
                     // Empty text shows every group again and scrolls the main list back to its top
                     // if it has rows.
-                    searchAdapter.setData(allGroups);
+                    searchAdapter.setItems(allGroups);
                     if (allGroups.size() > 0) {
-                        mRvPartners.u1(0);
+                        mRvPartners.scrollToPosition(0);
                     }
                 }
                 clearButton.setVisibility(searchInput.getText().length() <= 0 ? View.INVISIBLE : View.VISIBLE);
@@ -384,7 +384,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
     }
 
     @Override
-    public void onItemSelect(View view, int position, boolean selected) {
+    public void onItemSelected(View view, int position, boolean selected) {
         toggleSelection(position);
     }
 
@@ -399,7 +399,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         } else {
             selectedGroups.remove(groupId);
         }
-        adapter.setSelectedGroups(selectedGroups);
-        searchAdapter.setSelectedGroups(selectedGroups);
+        adapter.setSelection(selectedGroups);
+        searchAdapter.setSelection(selectedGroups);
     }
 }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's views and the fab click; unbind may run only once.
@@ -26,16 +26,16 @@ public class DeliveryPartnerGroupsActivity_ViewBinding implements Unbinder {
     public DeliveryPartnerGroupsActivity_ViewBinding(final DeliveryPartnerGroupsActivity target,
                                                      View source) {
         this.target = target;
-        target.mToolbar =ViewFinder.findRequiredViewAsType(source,
+        target.mToolbar =Utils.findRequiredViewAsType(source,
                         R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRvPartners = ViewFinder.findRequiredViewAsType(source,
+        target.mRvPartners = Utils.findRequiredViewAsType(source,
                         R.id.rv_items, "field 'mRvPartners'", RecyclerView.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source,
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source,
                         R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
 
-        view2 =ViewFinder.findRequiredView(source, R.id.fab, "method 'createPartners'");
+        view2 =Utils.findRequiredView(source, R.id.fab, "method 'createPartners'");
         // The fab click goes through a debounced listener so rapid taps do not stack calls.
-        view2.setOnClickListener(new DebouncedClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.createPartners(p0

@@ -93,7 +93,7 @@ public class DetailImeiFragment extends Fragment implements ItemClickListener {
         adapter = new ProductImeiAdapter(context, serials, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         mRcvItems.setLayoutManager(linearLayoutManager);
-        mRcvItems.h(new DividerItemDecoration(context,
+        mRcvItems.addItemDecoration(new DividerItemDecoration(context,
                 R.drawable.item_divider_simple));
         mRcvItems.setAdapter(adapter);
 
@@ -117,7 +117,7 @@ public class DetailImeiFragment extends Fragment implements ItemClickListener {
         int searchLength = s.length();
         if (searchLength > 0) {
             String query = s.toString();
-            query = StringUtils.normalize(query);
+            query = StringUtils.removeAccents(query);
             serials.clear();
             for (Map.Entry<String, ProductSerial> item : serialMap.entrySet()) {
                 // The match is case-sensitive on the map key after the query is normalized; the
@@ -133,7 +133,7 @@ public class DetailImeiFragment extends Fragment implements ItemClickListener {
             serials.addAll(new ArrayList<>(serialMap.values()));
             adapter.notifyDataSetChanged();
             if (serials.size() > 0) {
-                mRcvItems.u1(0);
+                mRcvItems.scrollToPosition(0);
             }
         }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes text changes in the search box to onSearchAfterTextChange.
@@ -28,9 +28,9 @@ public class DetailImeiFragment_ViewBinding implements Unbinder {
     public DetailImeiFragment_ViewBinding(final DetailImeiFragment target, View source) {
         this.target = target;
 
-        View view = ViewFinder.findRequiredView(source, R.id.edt_tool_search, "field 'mEtSearch' and method 'onSearchAfterTextChange'");
+        View view = Utils.findRequiredView(source, R.id.edt_tool_search, "field 'mEtSearch' and method 'onSearchAfterTextChange'");
 
-        target.mEtSearch = ViewFinder.castView(view
+        target.mEtSearch = Utils.castView(view
                         , R.id.edt_tool_search, "field 'mEtSearch'", EditText.class
         );
 
@@ -52,11 +52,11 @@ public class DetailImeiFragment_ViewBinding implements Unbinder {
 
         ((TextView) view).addTextChangedListener(view2watcher);
 
-        target.mRcvItems = ViewFinder.findRequiredViewAsType(source
+        target.mRcvItems = Utils.findRequiredViewAsType(source
                         , R.id.rv_item, "field 'mRcvItems'", RecyclerView.class
         );
 
-        target.mTvCount = ViewFinder.findRequiredViewAsType(source
+        target.mTvCount = Utils.findRequiredViewAsType(source
                         , R.id.tv_count, "field 'mTvCount'", TextView.class
         );
     }

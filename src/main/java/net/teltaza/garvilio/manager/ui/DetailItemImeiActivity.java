@@ -23,7 +23,7 @@ import net.teltaza.garvilio.manager.io.model.ProductSerial;
 import net.teltaza.garvilio.manager.io.model.TransferDetailOnline;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.FragmentTabAdapter;
+import unnamed.TabPagerAdapter;
 
 /**
  * Shows the serial numbers of one detail item, split into one tab of issued serials and, on screen
@@ -46,7 +46,7 @@ public class DetailItemImeiActivity extends BaseActivity {
     @BindView(R.id.viewpager_detail)
     public ViewPager mViewPager;
 
-    public FragmentTabAdapter pagerAdapter;
+    public TabPagerAdapter pagerAdapter;
 
     public DetailImeiFragment serialFragment;
     public DetailImeiFragment receiveFragment;
@@ -60,7 +60,7 @@ public class DetailItemImeiActivity extends BaseActivity {
      * called; onCreate does that first.
      */
     public final void setupViewPager() {
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // With a single page the tab title stays empty, because the tab strip is hidden below.
         pagerAdapter.addFragment(serialFragment, screenIndex == 20
                 ? getString(R.string.transfer_tab_imei_1) : "");

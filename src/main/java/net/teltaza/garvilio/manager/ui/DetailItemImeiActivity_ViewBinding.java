@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of DetailItemImeiActivity; every view here is required, so a missing ID fails at
@@ -25,11 +25,11 @@ public class DetailItemImeiActivity_ViewBinding implements Unbinder {
   public DetailItemImeiActivity_ViewBinding(DetailItemImeiActivity target, View source) {
     this.activity = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mNestedScroll = ViewFinder.findRequiredViewAsType(source, R.id.nested_scr, "field 'mNestedScroll'", NestedScrollView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabs_detail, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager_detail, "field 'mViewPager'", ViewPager.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mNestedScroll = Utils.findRequiredViewAsType(source, R.id.nested_scr, "field 'mNestedScroll'", NestedScrollView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_detail, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager_detail, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -88,57 +88,57 @@ import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AbstractDrawerItem;
-import unnamed.AccountHeader;
-import unnamed.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
 import unnamed.ActivityFlutterBridge;
 import unnamed.Analytics;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiClientHelper;
-import unnamed.ApiResponse2;
-import unnamed.AppBaseActivity;
+import unnamed.ApiClientFactory;
+import retrofit2.Response;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.BadgeDrawerItem;
-import unnamed.BadgeStyle;
-import unnamed.BadgeUtils;
+import com.mikepenz.materialdrawer.holder.BadgeStyle;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import unnamed.CallbackFactory;
 import unnamed.CallbackResult;
 import unnamed.ChatUtils;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.CmaFlutterFragment;
-import unnamed.Converter;
-import unnamed.ConverterProvider;
+import retrofit2.Converter;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 import unnamed.DateUtils;
-import unnamed.DeviceTimeZone;
+import org.joda.time.DateTimeZone;
 import unnamed.DeviceUtils;
-import unnamed.DividerDrawerItem;
-import unnamed.Drawer;
-import unnamed.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
 import unnamed.DrawerNavigationListener;
-import unnamed.EngineCache;
-import unnamed.EventSender;
-import unnamed.ExpandableDrawerItem;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import unnamed.RegisterTokenUseCase;
+import com.mikepenz.materialdrawer.model.ExpandableDrawerItem;
 import unnamed.FeatureToggleUtils;
-import unnamed.FlutterRenderMode;
-import unnamed.FontUtils;
+import io.flutter.embedding.android.RenderMode;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.HtmlUtils;
-import unnamed.IDrawerItem;
-import unnamed.IProfile;
-import unnamed.ISubItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import com.mikepenz.fastadapter.ISubItem;
 import unnamed.InboxApi;
-import unnamed.MethodChannelBridge;
+import io.flutter.plugin.common.MethodChannel;
 import unnamed.NotificationHelper;
 import unnamed.NotificationUtils;
-import unnamed.PrimaryDrawerItem;
-import unnamed.ProfileDrawerItem;
-import unnamed.ResponseCallback;
-import unnamed.RetrofitFactory;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 import unnamed.ScreenNavigator;
-import unnamed.SecondaryDrawerItem;
-import unnamed.StringHolder;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
+import com.mikepenz.materialdrawer.holder.StringHolder;
 import unnamed.ThumbnailConfig;
 import unnamed.TimeFilterUtils;
 
@@ -148,7 +148,7 @@ import unnamed.TimeFilterUtils;
  * banner. Subclasses must supply init, refreshData, startRefresh, clearCache and
  * getSelectedBranchIds.
  */
-public abstract class DrawerBaseActivity extends AppBaseActivity implements Drawer.OnDrawerItemClickListener, AdapterView.OnItemSelectedListener, DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener, SwipeRefreshLayout.OnRefreshListener, DrawerNavigationListener {
+public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.OnDrawerItemClickListener, AdapterView.OnItemSelectedListener, DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener, SwipeRefreshLayout.OnRefreshListener, DrawerNavigationListener {
     private static final String CMA_ENGINE_ID = "cma_flutter_fragment_1";
     private static final String INBOX_BASE_URL = "https://api-inbox.retail-app.example/";
     public boolean useFullTimeOptions = true;
@@ -217,7 +217,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
     public boolean orderDisabled;
     public ImageView notificationButton;
     public TextView notificationBadge;
-    public EventSender eventSender;
+    public RegisterTokenUseCase eventSender;
     public UnleashClient featureToggleClient;
     public ActivityFlutterBridge cmaFlutterHelper;
     public ChooseItemBottomSheet timeSortDialog;
@@ -448,7 +448,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
 
     public final void checkTimeZone() {
         if (DateUtils.isCustomZoneEnabled()) {
-            String zoneId = DeviceTimeZone.forTimeZone(TimeZone.getDefault()).getId();
+            String zoneId = DateTimeZone.forTimeZone(TimeZone.getDefault()).getID();
             String deviceTimeZone = DateUtils.isoToDmy(zoneId);
             String timeZoneId = DateUtils.isoToDmy(DateUtils.zoneId);
             boolean isEqual = deviceTimeZone.equals(timeZoneId);
@@ -572,9 +572,9 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         // The date parts are passed in reverse list order. toDateParts is expected to return day,
         // month and year in that order, so newInstance receives year, month and day.
         dateRangePicker = DatePickerDialog.newInstance(this, dateParts.get(2), dateParts.get(1), dateParts.get(0));
-        dateRangePicker.u(true);
-        dateRangePicker.B(getString(R.string.time_start_dialog));
-        dateRangePicker.A(getString(R.string.time_end_dialog));
+        dateRangePicker.setAutoHighlight(true);
+        dateRangePicker.setStartTitle(getString(R.string.time_start_dialog));
+        dateRangePicker.setEndTitle(getString(R.string.time_end_dialog));
         timeFilterIndex = timeFilter.getTypeFilter();
         timeFilterText = timeFilter.getTimeFilter();
         updateTimeFilterUi(true);
@@ -591,7 +591,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         if (useDrawer) {
             setupDrawer();
         } else {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -657,9 +657,9 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                 progressDialog.setMessage(getString(R.string.nav_logout));
                 progressDialog.show();
 
-                AppApi api = AppUtils.createApiClientWithTimeout(DrawerBaseActivity.this, 3000L).createService(AppApi.class);
+                AppApi api = AppUtils.createApiClientWithTimeout(DrawerBaseActivity.this, 3000L).create(AppApi.class);
                 String deviceToken = AppDataStore.getFirebaseToken(DrawerBaseActivity.this);
-                ApiCall<Authentication> calling;
+                Call<Authentication> calling;
                 if (TextUtils.isEmpty(deviceToken)) {
                     calling = api.logout();
                 } else {
@@ -668,15 +668,15 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
 
                     calling = api.logout(firebaseToken);
                 }
-                calling.enqueue(new ResponseCallback<Authentication>() {
+                calling.enqueue(new Callback<Authentication>() {
                     @Override
-                    public void onFailure(ApiCall<Authentication> call, Throwable t) {
+                    public void onFailure(Call<Authentication> call, Throwable t) {
                         t.printStackTrace();
                         clearSessionAndExit();
                     }
 
                     @Override
-                    public void onResponse(ApiCall<Authentication> call, ApiResponse2<Authentication> response) {
+                    public void onResponse(Call<Authentication> call, Response<Authentication> response) {
                         clearSessionAndExit();
                     }
                 });
@@ -773,7 +773,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         appApi.changeBranch(new ChangeBranch(branchId)).enqueue(new ApiCallback<ChangeBranch>(this, networkHandler) {
 
             @Override
-            public void onResponse(ApiCall<ChangeBranch> call, ApiResponse2<ChangeBranch> response) {
+            public void onResponse(Call<ChangeBranch> call, Response<ChangeBranch> response) {
                 super.onResponse(call, response);
                 if (response.isSuccessful() && response.body() != null) {
                     AppDataStore.saveCurrentBranchId(DrawerBaseActivity.this, branchId);
@@ -781,7 +781,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                     oldAuthentication.setBearerToken(response.body().getBearerToken());
                     AppDataStore.saveAuthentication(DrawerBaseActivity.this, oldAuthentication);
                     authentication = AppDataStore.getAuthentication(DrawerBaseActivity.this);
-                    ApiClientHelper.reset();
+                    ApiClientFactory.reset();
                     loadCurrentSession(false, null);
                     TimeFilterUtils.restartApp(DrawerBaseActivity.this, true);
                 } else resetBranchSelection();
@@ -794,7 +794,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
             }
 
             @Override
-            public void onRequestFailure(ApiCall<ChangeBranch> call, Throwable t) {
+            public void onError(Call<ChangeBranch> call, Throwable t) {
                 resetBranchSelection();
                 // Only a parse failure dismisses the progress dialog here. Other failures rely on
                 // resetBranchSelection, which cancels it.
@@ -825,7 +825,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         else accountHeader.setActiveProfile(AppDataStore.getCurrentBranchId(DrawerBaseActivity.this), false);
 
         accountHeader.setActivity(this);
-        drawer.resetSelection();
+        drawer.deselect();
         TimeFilterUtils.restartApp(this, false);
     }
 
@@ -840,7 +840,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                 appApi.getUserAlls().enqueue(new ApiCallback<AppResponse<User>>(this, networkHandler) {
 
                     @Override
-                    public void onSuccess(AppResponse<User> response, ApiCall<AppResponse<User>> call, ApiResponse2<AppResponse<User>> r) {
+                    public void onSuccess(AppResponse<User> response, Call<AppResponse<User>> call, Response<AppResponse<User>> r) {
                         if (response.getData().size() > 0) {
                             realm.executeTransaction(realm -> {
                                 // The old customer rows are removed before the insert so that
@@ -868,8 +868,8 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                     }
 
                     @Override
-                    public void onRequestFailure(ApiCall<AppResponse<User>> call, Throwable t) {
-                        super.onRequestFailure(call, t);
+                    public void onError(Call<AppResponse<User>> call, Throwable t) {
+                        super.onError(call, t);
                     }
 
                 });
@@ -877,7 +877,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
     }
 
     public final SecondaryDrawerItem createDrawerItem() {
-        return new SecondaryDrawerItem().withIconColorRes(R.color.color_item_drawer).withTypeface(FontUtils.getTypeface(this, R.font.inter_semi_bold));
+        return new SecondaryDrawerItem().withIconColorRes(R.color.color_item_drawer).withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold));
     }
 
     public final SecondaryDrawerItem createDefaultItem() {
@@ -885,7 +885,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
     }
 
     public final void refreshDrawerSelection() {
-        drawer.selectIdentifier(objectType, false);
+        drawer.setSelection(objectType, false);
     }
 
     /**
@@ -896,10 +896,10 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
      */
     public void loadCurrentSession(boolean isSwitchBranch, SessionCallback callback) {
         AppApi sessionApi = AppUtils.createAppApi(AppUtils.createDefaultApiClient(this));
-        ApiCall<CurrentSession> sessionCall = sessionApi.getCurrentSession(AppUtils.getBearerHeader(this), AppDataStore.getRetailerIdOrEmpty(this), DeviceUtils.INSTANCE.getDeviceId(this));
-        sessionCall.enqueue(new ResponseCallback<CurrentSession>() {
+        Call<CurrentSession> sessionCall = sessionApi.getCurrentSession(AppUtils.getBearerHeader(this), AppDataStore.getRetailerIdOrEmpty(this), DeviceUtils.INSTANCE.getDeviceId(this));
+        sessionCall.enqueue(new Callback<CurrentSession>() {
             @Override
-            public void onFailure(ApiCall<CurrentSession> call, Throwable t) {
+            public void onFailure(Call<CurrentSession> call, Throwable t) {
                 if (t instanceof IOException) {
                     AppUtils.showNetworkError(DrawerBaseActivity.this);
                 }
@@ -908,7 +908,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
             }
 
             @Override
-            public void onResponse(ApiCall<CurrentSession> call, ApiResponse2<CurrentSession> response) {
+            public void onResponse(Call<CurrentSession> call, Response<CurrentSession> response) {
                 if (response.code() == 401) {
                     progressDialog.cancel();
                     hideLoading();
@@ -935,9 +935,9 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                         RewardPointSetting rewardPointSetting = response.body().getRewardPointSetting();
                         rewardPointSetting.setRewardPoint(retailerSettings.getRewardPoint());
                         AppDataStore.saveRewardPointSettingAsync(rewardPointSetting);
-                        AppDataStore.setAdminEmail(DrawerBaseActivity.this, response.body().getCurrentUser().getEmail());
+                        AppDataStore.saveAdminEmail(DrawerBaseActivity.this, response.body().getCurrentUser().getEmail());
                         Intent launchIntent = AppUtils.createLaunchIntent(DrawerBaseActivity.this, authentication, session, objectType);
-                        eventSender.send(null, CallbackFactory.ResponseListener.create(null));
+                        eventSender.execute(null, CallbackFactory.ResponseListener.create(null));
                         if (launchIntent != null) {
                             progressDialog.cancel();
                             mRefreshLayout.setRefreshing(false);
@@ -976,7 +976,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                             restoreDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), (dialogInterface, i) -> {
                                 accountHeader.setActiveProfile(currentBranch.getId(), false);
                                 accountHeader.setActivity(DrawerBaseActivity.this);
-                                drawer.resetSelection();
+                                drawer.deselect();
                             });
                             restoreDialog.show();
                             stopRefreshing();
@@ -1029,7 +1029,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         SecondaryDrawerItem saleReportItem = createDrawerItem().withIdentifier(24L).withName(R.string.menu_title_sale).withIcon(R.drawable.ic_transparent);
         SecondaryDrawerItem endDayReportItem = createDrawerItem().withIdentifier(29L).withName(R.string.menu_title_eds).withIcon(R.drawable.ic_transparent);
         SecondaryDrawerItem productReportItem = createDrawerItem().withIdentifier(30L).withName(R.string.menu_title_product).withIcon(R.drawable.ic_transparent);
-        AbstractDrawerItem reportHeader = (ExpandableDrawerItem) new ExpandableDrawerItem().withTypeface(FontUtils.getTypeface(this, R.font.inter_semi_bold)).withIconColorRes(R.color.color_item_drawer).withIdentifier(28L).withName(R.string.report);
+        AbstractDrawerItem reportHeader = (ExpandableDrawerItem) new ExpandableDrawerItem().withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold)).withIconColorRes(R.color.color_item_drawer).withIdentifier(28L).withName(R.string.report);
         ISubItem[] reportSubItems = new ISubItem[3];
         reportSubItems[0] = endDayReportItem;
         reportSubItems[1] = saleReportItem;
@@ -1074,7 +1074,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                     appState.trackHeaderClick();
                 }
 
-                AppUtils.openBranchSelector(DrawerBaseActivity.this);
+                AppUtils.hideKeyboard(DrawerBaseActivity.this);
             }
 
             @Override
@@ -1089,10 +1089,10 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         // With one branch, the header shows that branch's name with no switch arrow and no
         // listener. With several, choosing another profile triggers switchBranch.
         if (branches.size() == 1) {
-            accountHeader = new AccountHeaderBuilder().withActivity(this).withCompactStyle(true).withHeaderLayout(R.layout.item_branch_header).withSelectionListEnabledForSingleProfile(false).build();
+            accountHeader = new AccountHeaderBuilder().withActivity(this).withCompactStyle(true).withAccountHeader(R.layout.item_branch_header).withSelectionListEnabledForSingleProfile(false).build();
             builder.withAccountHeader(accountHeader, true);
         } else {
-            accountHeader = new AccountHeaderBuilder().withActivity(this).withCompactStyle(true).withHeaderLayout(R.layout.item_branch_header).withSelectionTextColorRes(R.color.colorPrimaryDark).withSelectionListEnabledForSingleProfile(false).withOnAccountHeaderListener(new AccountHeader.OnAccountHeaderListener() {
+            accountHeader = new AccountHeaderBuilder().withActivity(this).withCompactStyle(true).withAccountHeader(R.layout.item_branch_header).withTextColorRes(R.color.colorPrimaryDark).withSelectionListEnabledForSingleProfile(false).withOnAccountHeaderListener(new AccountHeader.OnAccountHeaderListener() {
                 @Override
                 public boolean onProfileChanged(View view, IProfile profile, boolean current) {
                     if (!current) {
@@ -1127,67 +1127,67 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         refreshDrawerSelection();
 
         if (authentication.getMeta().getRetailerType() == 2) {
-            drawer.removeItemByIdentifier(14L);
+            drawer.removeItem(14L);
         }
         CurrentSession session = AppSettings.getSession(preferences);
         // The shift handover item is shown only when the session reports the new F&B mode. It
         // stays when no session is stored.
         if (session != null && (session.getUsingNewFnb() == null || !session.getUsingNewFnb())) {
-            drawer.removeItemByIdentifier(124L);
+            drawer.removeItem(124L);
         }
 
         if (!privilege.isProductRead()) {
-            drawer.removeItemByIdentifier(1L);
+            drawer.removeItem(1L);
         }
         if (!privilege.isStockTakeRead()) {
-            drawer.removeItemByIdentifier(2L);
+            drawer.removeItem(2L);
         }
         if (orderDisabled || !privilege.isOrderRead()) {
-            drawer.removeItemByIdentifier(4L);
+            drawer.removeItem(4L);
         }
         if (!privilege.isInvoiceRead()) {
-            drawer.removeItemByIdentifier(3L);
+            drawer.removeItem(3L);
         }
         if (!privilege.isReturnRead()) {
-            drawer.removeItemByIdentifier(5L);
+            drawer.removeItem(5L);
         }
         if (!privilege.isPurchaseOrderRead()) {
-            drawer.removeItemByIdentifier(17L);
+            drawer.removeItem(17L);
         }
         if (!privilege.isPurchaseReturnRead()) {
-            drawer.removeItemByIdentifier(22L);
+            drawer.removeItem(22L);
         }
         // Transfers are hidden when only one branch exists, since there is nowhere to transfer to.
         if (!privilege.isTransferRead() || AppDataStore.findConfig(realm).realmGet$branchSize() == 1) {
-            drawer.removeItemByIdentifier(20L);
+            drawer.removeItem(20L);
         }
         if (!privilege.isDamageItemRead()) {
-            drawer.removeItemByIdentifier(21L);
+            drawer.removeItem(21L);
         }
 
         // The divider goes away only when every document type in its group is unreadable.
         if (!privilege.isInvoiceRead() && !privilege.isOrderRead() && !privilege.isReturnRead() && !privilege.isPurchaseOrderRead() & !privilege.isPurchaseReturnRead() && !privilege.isTransferRead() && !privilege.isDamageItemRead()) {
-            drawer.removeItemByIdentifier(100L);
+            drawer.removeItem(100L);
         }
         if (!privilege.isCustomerRead()) {
-            drawer.removeItemByIdentifier(6L);
+            drawer.removeItem(6L);
         }
         if (!privilege.isSupplierRead()) {
-            drawer.removeItemByIdentifier(7L);
+            drawer.removeItem(7L);
         }
         if (!privilege.isPartnerDeliveryRead()) {
-            drawer.removeItemByIdentifier(23L);
+            drawer.removeItem(23L);
         }
         if (!privilege.isCustomerRead() && !privilege.isSupplierRead() && !privilege.isPartnerDeliveryRead()) {
-            drawer.removeItemByIdentifier(101L);
+            drawer.removeItem(101L);
         }
         if (!privilege.isCashFlowRead()) {
-            drawer.removeItemByIdentifier(102L);
-            drawer.removeItemByIdentifier(8L);
+            drawer.removeItem(102L);
+            drawer.removeItem(8L);
         }
 
         if (!privilege.isTableAndRoomRead()) {
-            drawer.removeItemByIdentifier(37L);
+            drawer.removeItem(37L);
         }
 
         boolean isRemovedReportMenu = false;
@@ -1207,7 +1207,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         if (privilege.isCashFlowRead() || !isRemovedReportMenu) {
 
         } else {
-            drawer.removeItemByIdentifier(102L);
+            drawer.removeItem(102L);
         }
         if (privilege.isEndOfDayReportEndOfDaySynthetic() || privilege.isEndOfDayReportEndOfDayDocument()) {
 
@@ -1232,13 +1232,13 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         }
 
         if (drawer.getDrawerItem(24L) == null && drawer.getDrawerItem(30L) == null && drawer.getDrawerItem(29L) == null) {
-            drawer.removeItemByIdentifier(28L);
+            drawer.removeItem(28L);
         } else {
             // On a report screen, the adapter is refreshed so the expanded sub item can be
             // highlighted.
             if (objectType == 24 || objectType == 29 || objectType == 30) {
                 drawer.getAdapter().notifyDataSetChanged();
-                drawer.selectIdentifier(objectType);
+                drawer.setSelection(objectType);
             }
         }
     }
@@ -1302,21 +1302,21 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         params.put("app", "fnb-man");
         params.put("device_token", AppDataStore.getFirebaseToken(this));
 
-        RetrofitFactory factory = new RetrofitFactory.Builder()
+        Retrofit factory = new Retrofit.Builder()
                 .baseUrl(INBOX_BASE_URL)
-                .client(ApiClientHelper.createInterceptor(this, 0L, false))
-                .converterFactory(ConverterProvider.jacksonConverter())
+                .client(ApiClientFactory.createHttpClient(this, 0L, false))
+                .addConverterFactory(JacksonConverterFactory.create())
                 .build();
 
-        InboxApi inboxApi = factory.createService(InboxApi.class);
-        inboxApi.registerDevice(params).enqueue(new ResponseCallback<JsonNode>() {
+        InboxApi inboxApi = factory.create(InboxApi.class);
+        inboxApi.registerDevice(params).enqueue(new Callback<JsonNode>() {
             @Override
-            public void onResponse(ApiCall<JsonNode> call, ApiResponse2<JsonNode> response) {
+            public void onResponse(Call<JsonNode> call, Response<JsonNode> response) {
 
             }
 
             @Override
-            public void onFailure(ApiCall<JsonNode> call, Throwable t) {
+            public void onFailure(Call<JsonNode> call, Throwable t) {
             }
         });
     }
@@ -1324,21 +1324,21 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
     public void unregisterDeviceToken() {
         Map<String, String> params = new HashMap<>();
         params.put("device_token", AppDataStore.getFirebaseToken(this));
-        RetrofitFactory factory = new RetrofitFactory.Builder()
+        Retrofit factory = new Retrofit.Builder()
                 .baseUrl(INBOX_BASE_URL)
-                .client(ApiClientHelper.createInterceptor(this, 0L, false))
-                .converterFactory(ConverterProvider.jacksonConverter())
+                .client(ApiClientFactory.createHttpClient(this, 0L, false))
+                .addConverterFactory(JacksonConverterFactory.create())
                 .build();
 
-        InboxApi inboxApi = factory.createService(InboxApi.class);
-        inboxApi.unregisterDevice(params).enqueue(new ResponseCallback<JsonNode>() {
+        InboxApi inboxApi = factory.create(InboxApi.class);
+        inboxApi.unregisterDevice(params).enqueue(new Callback<JsonNode>() {
             @Override
-            public void onResponse(ApiCall<JsonNode> call, ApiResponse2<JsonNode> response) {
+            public void onResponse(Call<JsonNode> call, Response<JsonNode> response) {
 
             }
 
             @Override
-            public void onFailure(ApiCall<JsonNode> call, Throwable t) {
+            public void onFailure(Call<JsonNode> call, Throwable t) {
             }
         });
     }
@@ -1528,7 +1528,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         }
         if (timeFilter != null)
             TimeFilterKt.deleteTimeFilterByObjectType(preferences, timeFilter.getObjectType());
-        EngineCache.getInstance().remove(CMA_ENGINE_ID);
+        FlutterEngineCache.getInstance().remove(CMA_ENGINE_ID);
         clearCache();
         super.onDestroy();
     }
@@ -1568,16 +1568,16 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         if (boxItem == null)
             return;
 
-        RetrofitFactory factory = new RetrofitFactory.Builder()
+        Retrofit factory = new Retrofit.Builder()
                 .baseUrl(INBOX_BASE_URL)
-                .client(ApiClientHelper.createInterceptor(this, 0L, false))
-                .converterFactory(ConverterProvider.jacksonConverter())
+                .client(ApiClientFactory.createHttpClient(this, 0L, false))
+                .addConverterFactory(JacksonConverterFactory.create())
                 .build();
 
-        InboxApi inboxApi = factory.createService(InboxApi.class);
-        inboxApi.unreadCount().enqueue(new ResponseCallback<InboxUnRead>() {
+        InboxApi inboxApi = factory.create(InboxApi.class);
+        inboxApi.unreadCount().enqueue(new Callback<InboxUnRead>() {
             @Override
-            public void onResponse(ApiCall<InboxUnRead> call, ApiResponse2<InboxUnRead> response) {
+            public void onResponse(Call<InboxUnRead> call, Response<InboxUnRead> response) {
                 try {
                     if (boxItem == null)
                         return;
@@ -1594,7 +1594,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
             }
 
             @Override
-            public void onFailure(ApiCall<InboxUnRead> call, Throwable t) {
+            public void onFailure(Call<InboxUnRead> call, Throwable t) {
 
             }
         });
@@ -1634,7 +1634,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         if (unseenCount == 0) {
             notificationButton.setEnabled(false);
             notificationBadge.setVisibility(View.GONE);
-            BadgeUtils.clearBadge(this);
+            ShortcutBadger.removeCount(this);
         } else {
             notificationButton.setEnabled(true);
             int visibility = notificationBadge.getVisibility();
@@ -1644,7 +1644,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                 notificationBadge.startAnimation(animation);
             }
             notificationBadge.setText(String.valueOf(unseenCount));
-            BadgeUtils.setBadge(this, unseenCount);
+            ShortcutBadger.applyCount(this, unseenCount);
         }
 
     }
@@ -1886,7 +1886,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                 drawer.getAdapter().setSelection(28);
                 // select default tab after enter sub screen
                 if (objectType == 24 || objectType == 29 || objectType == 30) {
-                    drawer.selectIdentifier(objectType);
+                    drawer.setSelection(objectType);
                 }
                 break;
             case 14:
@@ -2006,7 +2006,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
     }
 
     public void hideCmaMenuItem() {
-        drawer.removeItemByIdentifier(123L);
+        drawer.removeItem(123L);
     }
 
     /**
@@ -2022,7 +2022,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         rootView.addView(flutterContainer);
 
-        biReportItem = (SecondaryDrawerItem) new BadgeDrawerItem().withDescription("Beta").withIdentifier(125L).withName(R.string.screen_business_intelligence_reports).withIcon(R.drawable.ic_business_intelligence_reports_selector).withTypeface(FontUtils.getTypeface(this, R.font.inter_semi_bold));
+        biReportItem = (SecondaryDrawerItem) new BadgeDrawerItem().withDescription("Beta").withIdentifier(125L).withName(R.string.screen_business_intelligence_reports).withIcon(R.drawable.ic_business_intelligence_reports_selector).withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold));
         cmaFlutterHelper = new ActivityFlutterBridge(this, new ScreenNavigator() {
             @Override
             public void onMethodCall(String event, Object arguments) {
@@ -2059,7 +2059,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
                                 }
                             } else {
                                 if (drawer.getDrawerItem(125L) != null) {
-                                    drawer.removeItemByIdentifier(125L);
+                                    drawer.removeItem(125L);
                                 }
                             }
 
@@ -2080,15 +2080,15 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
             }
 
             @Override
-            public void onEvent(MethodChannelBridge.ChannelResult channelResult) {
+            public void onEvent(MethodChannel.Result channelResult) {
             }
 
             @Override
-            public void onAltEvent(MethodChannelBridge.ChannelResult result) {
+            public void onAltEvent(MethodChannel.Result result) {
             }
 
             @Override
-            public void onDefaultEvent(MethodChannelBridge.ChannelResult result) {
+            public void onDefaultEvent(MethodChannel.Result result) {
             }
 
             @Override
@@ -2115,10 +2115,10 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
 
         FlutterFragment existingFragment = (FlutterFragment) getSupportFragmentManager().findFragmentByTag(CMA_ENGINE_ID);
 
-        EngineCache.getInstance().put(CMA_ENGINE_ID, cmaFlutterHelper.getEngine());
+        FlutterEngineCache.getInstance().put(CMA_ENGINE_ID, cmaFlutterHelper.getEngine());
 
         CmaFlutterFragment flutterFragment =
-                (CmaFlutterFragment) new FlutterFragment.CachedEngineFragmentBuilder(CmaFlutterFragment.class, CMA_ENGINE_ID).renderMode(FlutterRenderMode.texture).build();
+                (CmaFlutterFragment) new FlutterFragment.CachedEngineFragmentBuilder(CmaFlutterFragment.class, CMA_ENGINE_ID).renderMode(RenderMode.texture).build();
 
         cmaFlutterHelper.registerHandler();
         Map<String, String> maps = new HashMap<>();
@@ -2137,7 +2137,7 @@ public abstract class DrawerBaseActivity extends AppBaseActivity implements Draw
         maps.put("CMA", json.toString());
         cmaFlutterHelper.sendToFlutter("OpenFlutterScreen", maps);
 
-        getSupportFragmentManager().n().c(flutterContainer.getId(), flutterFragment, CMA_ENGINE_ID).i();
+        getSupportFragmentManager().beginTransaction().add(flutterContainer.getId(), flutterFragment, CMA_ENGINE_ID).commit();
     }
 
     public interface SessionCallback {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DrawerBaseActivity; the branch filter and multi-branch views are optional and may be
@@ -31,34 +31,34 @@ public class DrawerBaseActivity_ViewBinding implements Unbinder {
   public DrawerBaseActivity_ViewBinding(final DrawerBaseActivity target, View source) {
     this.activity = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mSnTimeFilter = ViewFinder.findRequiredViewAsType(source, R.id.sn_time_filter, "field 'mSnTimeFilter'", SpinnerLastSelected.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mSnTimeFilter = Utils.findRequiredViewAsType(source, R.id.sn_time_filter, "field 'mSnTimeFilter'", SpinnerLastSelected.class);
     View view;
     // The time-range view is required because its click listener is set at once and unbind clears
     // it without a null check.
-    view = ViewFinder.findRequiredView(source, R.id.tv_time_range, "field 'mTvTimeFilter' and method 'onClickFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_time_range, "field 'mTvTimeFilter' and method 'onClickFilter'");
     // The view was already found as required, so this only casts it to TextView.
-    target.mTvTimeFilter = ViewFinder.findOptionalViewAsType(view, R.id.tv_time_range, "field 'mTvTimeFilter'", TextView.class);
+    target.mTvTimeFilter = Utils.findOptionalViewAsType(view, R.id.tv_time_range, "field 'mTvTimeFilter'", TextView.class);
     timeRangeView = view;
     // Clicks go through DebouncedClickListener, so quick repeat taps are not all delivered to
     // onClickFilter.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickFilter();
       }
     });
     // These three may be null in layouts without them; callers must check before use.
-    target.mIvActionFilter = ViewFinder.findViewAsType(source, R.id.imv_action_filter, "field 'mIvActionFilter'", ImageView.class);
-    target.mIvActionSort = ViewFinder.findViewAsType(source, R.id.imv_action_sort, "field 'mIvActionSort'", ImageView.class);
-    target.mSnActionSort = ViewFinder.findViewAsType(source, R.id.sn_action_sort, "field 'mSnActionSort'", SpinnerLastSelected.class);
+    target.mIvActionFilter = Utils.findRequiredViewAsType(source, R.id.imv_action_filter, "field 'mIvActionFilter'", ImageView.class);
+    target.mIvActionSort = Utils.findRequiredViewAsType(source, R.id.imv_action_sort, "field 'mIvActionSort'", ImageView.class);
+    target.mSnActionSort = Utils.findRequiredViewAsType(source, R.id.sn_action_sort, "field 'mSnActionSort'", SpinnerLastSelected.class);
     // Looked up with findViewById so a layout lacking the view gives null instead of failing.
     view = source.findViewById(R.id.imv_action_branches_filter);
-    target.mIvActionBranchesFilter = ViewFinder.findOptionalViewAsType(view, R.id.imv_action_branches_filter, "field 'mIvActionBranchesFilter'", ImageView.class);
+    target.mIvActionBranchesFilter = Utils.findOptionalViewAsType(view, R.id.imv_action_branches_filter, "field 'mIvActionBranchesFilter'", ImageView.class);
     if (view != null) {
       branchesFilterView = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           target.onShowBranchesFilter();
@@ -66,18 +66,18 @@ public class DrawerBaseActivity_ViewBinding implements Unbinder {
       });
     }
     view = source.findViewById(R.id.tv_multi_branch);
-    target.mTvMultiBranch = ViewFinder.findOptionalViewAsType(view, R.id.tv_multi_branch, "field 'mTvMultiBranch'", TextView.class);
+    target.mTvMultiBranch = Utils.findOptionalViewAsType(view, R.id.tv_multi_branch, "field 'mTvMultiBranch'", TextView.class);
     if (view != null) {
       multiBranchView = view;
       // Both the branch icon and the multi-branch text open the same branch filter.
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           target.onShowBranchesFilter();
         }
       });
     }
-    target.mTvCountTotal = ViewFinder.findViewAsType(source, R.id.tv_count, "field 'mTvCountTotal'", TextView.class);
+    target.mTvCountTotal = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCountTotal'", TextView.class);
   }
 
   @Override

@@ -43,9 +43,9 @@ import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 import unnamed.AppUtils;
 import unnamed.AppDataStore;
 import unnamed.TypeSelectListener;
-import unnamed.StringHashMap;
+import java.util.HashMap;
 import unnamed.ChooseItemBottomSheet;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.EndlessScrollListener;
 import unnamed.ItemClickListener;
 import unnamed.HtmlUtils;
@@ -98,7 +98,7 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
     public int filterTotalTitleResId = R.string.invoice_filter_total;
     public EndlessScrollListener scrollListener;
     public String filterText;
-    public Map<String, String> filterValues = new StringHashMap<>();
+    public Map<String, String> filterValues = new HashMap<>();
     public boolean fastScrollEnabled = true;
 
     @Override
@@ -150,7 +150,7 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
             mViFilterTotal.setPadding(mViFilterTotal.getPaddingLeft(), mViFilterTotal.getPaddingTop(), getResources().getDimensionPixelSize(R.dimen.content_padding_normal), mViFilterTotal.getPaddingBottom());
         }
 
-        mViFilterTotal.setBackgroundColor(ContextColorHelper.getColor(this, accentColorResId));
+        mViFilterTotal.setBackgroundColor(ContextCompat.getColor(this, accentColorResId));
 
         if (useFullTimeOptions)
             mIvActionFilter.setVisibility(View.GONE);
@@ -641,7 +641,7 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
     }
 
     @Override
-    public void onFilterSelected(int index, int type, String title) {
+    public void onItemSelected(int index, int type, String title) {
         // Dialog selections from TypeSelectListener all go through onFilterDialogResult.
         onFilterDialogResult(index, type, title);
     }

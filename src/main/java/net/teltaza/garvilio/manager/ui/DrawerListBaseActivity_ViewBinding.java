@@ -11,8 +11,8 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this list screen's views and click handlers onto the target; the parent binding handles
@@ -38,42 +38,42 @@ public class DrawerListBaseActivity_ViewBinding extends DrawerBaseActivity_ViewB
     this.target = target;
 
     View view;
-    target.mRvItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
-    target.fastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
+    target.mRvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
+    target.fastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
     // One view serves both as the vFilterTotal field and as the click source for
     // showDialogFilterTotal, so it is looked up once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.rl_filter_total, "field 'vFilterTotal' and method 'showDialogFilterTotal'");
-    target.vFilterTotal = ViewFinder.castView(view, R.id.rl_filter_total, "field 'vFilterTotal'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_filter_total, "field 'vFilterTotal' and method 'showDialogFilterTotal'");
+    target.vFilterTotal = Utils.castView(view, R.id.rl_filter_total, "field 'vFilterTotal'", RelativeLayout.class);
     rlFilterTotal = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View view) {
+      public void doClick(View view) {
         target.showDialogFilterTotal();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.l_filter_total, "field 'mViFilterTotal'");
+    view = Utils.findRequiredView(source, R.id.l_filter_total, "field 'mViFilterTotal'");
     target.mViFilterTotal = view;
     lFilterTotal = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View view) {
+      public void doClick(View view) {
         target.onShowFilterTotal();
       }
     });
-    target.mTvFilterTotalTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'", TextView.class);
-    target.mTvFilterTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvFilterTotal'", TextView.class);
-    target.mTvInvoicePermission = ViewFinder.findRequiredViewAsType(source, R.id.tvInvoicePermission, "field 'mTvInvoicePermission'", TextView.class);
-    target.mRlNotPermission = ViewFinder.findRequiredViewAsType(source, R.id.rlNotPermission, "field 'mRlNotPermission'", RelativeLayout.class);
-    target.mSnFilterTotal = ViewFinder.findOptionalViewAsType(source, R.id.sn_filter_total, "field 'mSnFilterTotal'", SpinnerLastSelected.class);
+    target.mTvFilterTotalTitle = Utils.findRequiredViewAsType(source, R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'", TextView.class);
+    target.mTvFilterTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvFilterTotal'", TextView.class);
+    target.mTvInvoicePermission = Utils.findRequiredViewAsType(source, R.id.tvInvoicePermission, "field 'mTvInvoicePermission'", TextView.class);
+    target.mRlNotPermission = Utils.findRequiredViewAsType(source, R.id.rlNotPermission, "field 'mRlNotPermission'", RelativeLayout.class);
+    target.mSnFilterTotal = Utils.findOptionalViewAsType(source, R.id.sn_filter_total, "field 'mSnFilterTotal'", SpinnerLastSelected.class);
     // This view is optional, so castView may receive null and the click listener is attached only
     // when the layout contains it.
     view = source.findViewById(R.id.iv_show_filter_total);
-    target.mIvSwitchTotalFilter = ViewFinder.castView(view, R.id.iv_show_filter_total, "field 'mIvSwitchTotalFilter'", ImageView.class);
+    target.mIvSwitchTotalFilter = Utils.castView(view, R.id.iv_show_filter_total, "field 'mIvSwitchTotalFilter'", ImageView.class);
     if (view != null) {
       ivShowFilterTotal = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View view) {
+        public void doClick(View view) {
           target.onShowFilterTotal();
         }
       });
@@ -83,9 +83,9 @@ public class DrawerListBaseActivity_ViewBinding extends DrawerBaseActivity_ViewB
     view = source.findViewById(R.id.imv_action_filter);
     if (view != null) {
       imvActionFilter = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View view) {
+        public void doClick(View view) {
           target.onShowActionFilter();
         }
       });
@@ -93,9 +93,9 @@ public class DrawerListBaseActivity_ViewBinding extends DrawerBaseActivity_ViewB
     view = source.findViewById(R.id.imv_action_sort);
     if (view != null) {
       imvActionSort = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View view) {
+        public void doClick(View view) {
           target.onShowSort();
         }
       });

@@ -39,16 +39,16 @@ import net.teltaza.garvilio.manager.io.model.RealmInt;
 import net.teltaza.garvilio.manager.io.model.SelectedBranches;
 import net.teltaza.garvilio.manager.io.model.User;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityEndDayReportBinding;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.StartActivityForResultContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 public class EndDayReportActivity extends DrawerBaseActivity {
 
@@ -81,7 +81,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
    * Receives the search-filter screen's result; on cancel or with no data the old filters stay and
    * no refresh runs.
    */
-  public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>(){
+  public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>(){
     @Override
     public void onActivityResult(ActivityResult activityResult) {
       realm.beginTransaction();
@@ -107,7 +107,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
   /**
    * Kept only so clearCache can cancel the summary request while it is still in flight.
    */
-  public ApiCall<AppResponse<EndDayReport>> reportCall;
+  public Call<AppResponse<EndDayReport>> reportCall;
 
   public ActivityEndDayReportBinding binding;
 
@@ -268,7 +268,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
     binding.filterBar.getRoot().setBackgroundResource(R.drawable.bg_border_bottom_10dp);
     binding.filterBar.tvTimeFilter.setText(getString(R.string.str_title_today_dialog_time_sort));
     binding.filterBar.tvTimeFilter.setCompoundDrawablesWithIntrinsicBounds(
-        ContextColorHelper.getDrawable(this, R.drawable.ic_date_range_gray_24dp), null, null, null);
+        ContextCompat.getDrawable(this, R.drawable.ic_date_range_gray_24dp), null, null, null);
     binding.filterBar.tvTimeFilter.setOnClickListener(this::onTimeFilterClicked);
   }
 
@@ -366,7 +366,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
         hideLoading();
       }
 
-      @Override public void onFailure(ApiCall<AppResponse<EndDayReport>> call, Throwable t) {
+      @Override public void onFailure(Call<AppResponse<EndDayReport>> call, Throwable t) {
         AppUtils.showGetDataError(EndDayReportActivity.this);
         EndDayReportActivity.this.refreshing = false;
         mRefreshLayout.setRefreshing(false);
@@ -375,7 +375,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
       // Without a time filter the response is dropped and an error shown; otherwise the new
       // reports replace the old list before binding.
       @Override public void onSuccess(AppResponse<EndDayReport> data,
-          ApiCall<AppResponse<EndDayReport>> call, ApiResponse<AppResponse<EndDayReport>> response) {
+          Call<AppResponse<EndDayReport>> call, Response<AppResponse<EndDayReport>> response) {
         EndDayReportActivity.this.refreshing = false;
         if (EndDayReportActivity.this.timeFilter == null) {
           AppUtils.showGetDataError(EndDayReportActivity.this);
@@ -387,7 +387,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
     });
     apiService.getUserAlls()
         .enqueue(new ApiCallback<AppResponse<User>>(EndDayReportActivity.this, loader) {
-          @Override public void onSuccess(AppResponse<User> data, ApiCall<AppResponse<User>> call, ApiResponse<AppResponse<User>> response) {
+          @Override public void onSuccess(AppResponse<User> data, Call<AppResponse<User>> call, Response<AppResponse<User>> response) {
             // An empty user list leaves the stored users as they are.
             if (data.getData().size() > 0) {
               realm.executeTransaction(realm -> saveUsers(data, realm));
@@ -415,7 +415,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
             mRefreshLayout.setRefreshing(false);
           }
 
-          @Override public void onFailure(ApiCall<AppResponse<User>> call, Throwable t) {
+          @Override public void onFailure(Call<AppResponse<User>> call, Throwable t) {
             super.onFailure(call, t);
           }
         });

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EndDayReportActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
   public EndDayReportActivity target;
@@ -20,7 +20,7 @@ public class EndDayReportActivity_ViewBinding extends DrawerBaseActivity_ViewBin
 
     this.target = target;
 
-    target.mAppBar = ViewFinder.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
+    target.mAppBar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
   }
 
   @Override

@@ -39,12 +39,12 @@ import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.io.model.User;
 import net.teltaza.garvilio.manager.ui.adapter.CashFlowReportAdapter;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.ChooseItemBottomSheet;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ReportLayoutBinding;
 
 public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportInterface> {
@@ -57,7 +57,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
 
   public ReportLayoutBinding binding;
 
-  public ApiCall<AppResponse<CashFlowReport>> summaryCall;
+  public Call<AppResponse<CashFlowReport>> summaryCall;
   public String creatorName;
   public String employeeName;
   /**
@@ -196,7 +196,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
   }
 
   public final void setupToolbar() {
-    mViFilterTotal.setBackgroundColor(ContextColorHelper.getColor(this, R.color.white));
+    mViFilterTotal.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
     binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back_left);
   }
 
@@ -324,7 +324,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
     summaryCall = api.getEndOfDaySummaryCashFlow(timeFilter.getStartDate(), timeFilter.getEndDate(), fromDate, pageSize, offset, filterValues, isDelivery);
     summaryCall.enqueue(new ApiCallback<AppResponse<CashFlowReport>>(this, loadingIndicator) {
       @Override
-      public void onSuccess(AppResponse<CashFlowReport> res, ApiCall<AppResponse<CashFlowReport>> call, ApiResponse<AppResponse<CashFlowReport>> response) {
+      public void onSuccess(AppResponse<CashFlowReport> res, Call<AppResponse<CashFlowReport>> call, Response<AppResponse<CashFlowReport>> response) {
 
         List<CashFlowReport> data = new ArrayList<>();
         // An empty page stays an empty list, so onReportLoaded never passes null to the adapter.
@@ -361,7 +361,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
     api.getUsers(AppDataStore.getCurrentBranchId(this), "Customer").enqueue(new ApiCallback<AppResponse<User>>(this, loadingIndicator) {
 
       @Override
-      public void onSuccess(AppResponse<User> res, ApiCall<AppResponse<User>> call, ApiResponse<AppResponse<User>> response) {
+      public void onSuccess(AppResponse<User> res, Call<AppResponse<User>> call, Response<AppResponse<User>> response) {
         if (res.getData().size() > 0) {
           realm.beginTransaction();
           realm.where(User.class).equalTo("role", "Customer").findAll().deleteAllFromRealm();
@@ -388,7 +388,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
       }
 
       @Override
-      public void onFailure(ApiCall<AppResponse<User>> call, Throwable t) {
+      public void onFailure(Call<AppResponse<User>> call, Throwable t) {
         super.onFailure(call, t);
       }
     });

@@ -23,9 +23,9 @@ import net.teltaza.garvilio.manager.io.model.ReportInterface;
 import net.teltaza.garvilio.manager.ui.adapter.InvoiceReportAdapter;
 
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.EndDayReportInvoiceBinding;
 import unnamed.EndlessScrollListener;
@@ -36,7 +36,7 @@ public class EndDayReportInvoiceActivity extends BaseActivity implements SwipeRe
     public EndDayReportInvoiceBinding binding;
     public ProgressDialog progressDialog;
     public List<ReportInterface> reportItems;
-    public ApiCall<AppResponse<InvoiceReport>> reportCall;
+    public Call<AppResponse<InvoiceReport>> reportCall;
     public InvoiceReportAdapter adapter;
     public long offset = 0, total, pageSize = 25;
     public double summaryValue, total1Value, total2Value, total3Value;
@@ -129,7 +129,7 @@ public class EndDayReportInvoiceActivity extends BaseActivity implements SwipeRe
         };
         adapter.setHasMore(false);
         scrollListener.attachAdapter(adapter);
-        binding.recyclerView.l(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
         binding.recyclerView.setAdapter(adapter);
         // The first page is requested before the filter labels are filled, but the sheet cannot
         // open while loading, so the labels are always ready by the time it is shown.
@@ -171,7 +171,7 @@ public class EndDayReportInvoiceActivity extends BaseActivity implements SwipeRe
         reportItems.clear();
         adapter.notifyItemRangeRemoved(0, count);
         total1Value = total2Value = total3Value = 0;
-        scrollListener.resetState();
+        scrollListener.reset();
         summaryValue = 0;
         updateSummaryValue();
     }
@@ -203,7 +203,7 @@ public class EndDayReportInvoiceActivity extends BaseActivity implements SwipeRe
         }
         reportCall.enqueue(new ApiCallback<AppResponse<InvoiceReport>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<InvoiceReport> response, ApiCall<AppResponse<InvoiceReport>> call, ApiResponse<AppResponse<InvoiceReport>> response1) {
+            public void onSuccess(AppResponse<InvoiceReport> response, Call<AppResponse<InvoiceReport>> call, Response<AppResponse<InvoiceReport>> response1) {
                 progressDialog.dismiss();
                 if (response != null) {
                     total1Value = response.getTotal1Value();
@@ -234,7 +234,7 @@ public class EndDayReportInvoiceActivity extends BaseActivity implements SwipeRe
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<InvoiceReport>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<InvoiceReport>> call, Throwable t) {
                 AppUtils.showGetDataError(EndDayReportInvoiceActivity.this);
             }
         });
@@ -270,7 +270,7 @@ public class EndDayReportInvoiceActivity extends BaseActivity implements SwipeRe
 
     public final void initToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back_left);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onNavigateBack);
     }

@@ -31,17 +31,17 @@ import net.teltaza.garvilio.manager.ui.adapter.ProductReportAdapter;
 import unnamed.AppUtils;
 import unnamed.ActivityEndDayReportProductBinding;
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.HtmlUtils;
 
 public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportInterface> {
 
     public ActivityEndDayReportProductBinding binding;
 
-    public ApiCall<AppResponse<ProductReport>> reportCall;
+    public Call<AppResponse<ProductReport>> reportCall;
     public final TreeMap<Integer, String> sortOptions = new TreeMap<>();
     public final TreeMap<Integer, String> filterTotalOptions = new TreeMap<>();
     public ChooseItemBottomSheet sortSheet;
@@ -307,7 +307,7 @@ public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportIn
             }
 
             @Override
-            public void onSuccess(AppResponse<ProductReport> responseObject, ApiCall<AppResponse<ProductReport>> call, ApiResponse<AppResponse<ProductReport>> response) {
+            public void onSuccess(AppResponse<ProductReport> responseObject, Call<AppResponse<ProductReport>> call, Response<AppResponse<ProductReport>> response) {
                 ArrayList<ProductReport> results = new ArrayList<>();
                 // The background color only changes when the page has rows; an empty page still
                 // updates the totals and the count.

@@ -27,17 +27,17 @@ import net.teltaza.garvilio.manager.io.model.SelectedBranches;
 
 import org.json.JSONObject;
 
-import unnamed.ConstructorMarker;
-import unnamed.EqualityUtils;
-import unnamed.Function0;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.MethodChannelBridge;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import io.flutter.plugin.common.MethodChannel;
 import unnamed.ActivityFlutterBridge;
-import unnamed.EventBus;
-import unnamed.RenderMode;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.android.RenderMode;
 import unnamed.ScreenNavigator;
-import unnamed.ViewInflater;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 
 public final class FlutterReturnsActivity extends DrawerBaseActivity implements ScreenNavigator {
     public static final Companion Companion = new Companion(null);
@@ -68,8 +68,8 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
      */
     @Override
     public void openScreen(String screenCode, String params) throws ClassNotFoundException {
-        EqualityUtils.checkNotNullParameter(screenCode, "screenCode");
-        EqualityUtils.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(screenCode, "screenCode");
+        Intrinsics.checkNotNullParameter(params, "params");
         // screenCode must be the simple name of an activity class in this package; an unknown name
         // throws ClassNotFoundException to the caller before any intent is made.
         Class cls = Class.forName("net.teltaza.garvilio.manager.ui." + screenCode);
@@ -78,7 +78,7 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
         // {"id":42,"screenIndex":1,"branches":"..."} becomes three extras and the screen starts
         // for a result with request code 1101. Invalid JSON or a missing key throws inside the
         // try, so nothing is started.
-        if (EqualityUtils.areEqual(screenCode, "InvoicesDetailActivity")) {
+        if (Intrinsics.areEqual(screenCode, "InvoicesDetailActivity")) {
             try {
                 JSONObject jsonObject = new JSONObject(params);
                 long invoiceId = jsonObject.getLong("id");
@@ -106,24 +106,24 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
         // re-sent.
         this.flutterFragment = (FlutterFragment) getSupportFragmentManager().findFragmentByTag("flutter_fragment");
         if (this.flutterFragment == null) {
-            EventBus instance = EventBus.getDefault();
+            FlutterEngineCache instance = FlutterEngineCache.getInstance();
             String entryKey = "workingShiftFragment";
             // The engine must be in EventBus under entryKey before the fragment is built from that
             // same key.
             instance.put(entryKey, getFlutterEngine().getEngine());
             FlutterFragment fragment = FlutterFragment
-                    .C(entryKey)
-                    .e(RenderMode.texture)
-                    .a();
-            EqualityUtils.checkNotNullExpressionValue(fragment, "build(...)");
+                    .withCachedEngine(entryKey)
+                    .renderMode(RenderMode.texture)
+                    .build();
+            Intrinsics.checkNotNullExpressionValue(fragment, "build(...)");
             this.flutterFragment = fragment;
             // The handler is registered before the fragment is committed and before
             // OpenFlutterScreen is sent.
             getFlutterEngine().registerHandler();
             String tag = "flutter_fragment";
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.c(com.karumi.dexter.R.id.container, fragment, tag);
-            transaction.i();
+            transaction.add(R.id.container, fragment, tag);
+            transaction.commit();
             HashMap hashMap = new HashMap();
             Intent intent = getIntent();
             String entryPointData;
@@ -163,7 +163,7 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
 
     @Override
     public void onAction(String action) {
-        EqualityUtils.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
     @Override
@@ -175,12 +175,12 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
      * Result, error and not-implemented replies all go to the interface's default implementations.
      */
     @Override
-    public void replyWithResult(MethodChannelBridge.ChannelResult channelResult) {
+    public void replyWithResult(MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.replyWithResult(this, channelResult);
     }
 
     @Override
-    public void replyWithError(MethodChannelBridge.ChannelResult channelResult) {
+    public void replyWithError(MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.replyWithError(this, channelResult);
     }
 
@@ -190,15 +190,15 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
      */
     @Override
     public void onMethodCall(String method, Object arguments) {
-        EqualityUtils.checkNotNullParameter(method, "method");
-        EqualityUtils.checkNotNullParameter(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         View shadowView = findViewById(R.id.shadow);
-        EqualityUtils.checkNotNullExpressionValue(shadowView, "findViewById(...)");
-        ViewInflater.hideView(shadowView);
+        Intrinsics.checkNotNullExpressionValue(shadowView, "findViewById(...)");
+        ViewUtils.hide(shadowView);
     }
 
     @Override
-    public void replyNotImplemented(MethodChannelBridge.ChannelResult channelResult) {
+    public void replyNotImplemented(MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.replyNotImplemented(this, channelResult);
     }
 
@@ -216,7 +216,7 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Always returns false, so no menu item is handled here.
-        EqualityUtils.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         menuItem.getItemId();
         return false;
     }
@@ -233,7 +233,7 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -47,17 +47,17 @@ import net.teltaza.garvilio.manager.ui.widget.KiotCustomMarkerViewLand;
 
 import unnamed.AppUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.BarData;
-import unnamed.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import unnamed.ChartColors;
-import unnamed.ChartDescription;
-import unnamed.ContextColorHelper;
+import com.github.mikephil.charting.components.Description;
+import androidx.core.content.ContextCompat;
 import unnamed.DayAxisFormatter;
-import unnamed.FontUtils;
-import unnamed.IBarDataSet;
+import androidx.core.content.res.ResourcesCompat;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.MoneyAxisFormatter;
-import unnamed.XAxis;
-import unnamed.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 public class FullChartActivity extends BaseActivity {
 
@@ -100,8 +100,8 @@ public class FullChartActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.C(GravityCompat.END)) {
-            mDrawerLayout.d(GravityCompat.END);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mDrawerLayout.closeDrawer(GravityCompat.END);
         } else {
             super.onBackPressed();
         }
@@ -113,10 +113,10 @@ public class FullChartActivity extends BaseActivity {
      */
     @OnClick(R.id.btn_show_list_branch)
     public void onShowBranch() {
-        if (mDrawerLayout.C(GravityCompat.END)) {
-            mDrawerLayout.d(GravityCompat.END);
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mDrawerLayout.closeDrawer(GravityCompat.END);
         } else {
-            mDrawerLayout.K(GravityCompat.END);
+            mDrawerLayout.openDrawer(GravityCompat.END);
         }
     }
 
@@ -165,8 +165,8 @@ public class FullChartActivity extends BaseActivity {
 
         // Looks up the same view that ButterKnife already bound to mChart.
         mChart = findViewById(R.id.chart1);
-        ChartDescription description = new ChartDescription();
-        description.o("");
+        Description description = new Description();
+        description.setText("");
         mChart.setDescription(description);
 
         mChart.setPinchZoom(false);
@@ -175,38 +175,38 @@ public class FullChartActivity extends BaseActivity {
         mChart.setDrawBarShadow(false);
 
         XAxis xl = mChart.getXAxis();
-        xl.W(XAxis.XAxisPosition.BOTTOM);
-        xl.G(1f);
-        xl.h(ContextColorHelper.getColor(this, R.color.secondary_text));
-        xl.K(false);
-        xl.I(0);
-        xl.j(FontUtils.getFont(this, R.font.inter_medium));
-        xl.i(10.0f);
-        xl.J(false);
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xl.setAxisLineWidth(1f);
+        xl.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xl.setDrawGridLines(false);
+        xl.setAxisMinimum(0);
+        xl.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        xl.setTextSize(10.0f);
+        xl.setDrawAxisLine(false);
 
         YAxis leftAxis = mChart.getAxisLeft();
         leftAxis.S(new MoneyAxisFormatter());
-        leftAxis.j0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.N(ContextColorHelper.getColor(this, R.color.divider));
-        leftAxis.J(false);
-        leftAxis.O(7);
-        leftAxis.l0(5.0f);
-        leftAxis.k0(0f);
-        leftAxis.i0(true);
-        leftAxis.h(ContextColorHelper.getColor(this, R.color.secondary_text));
-        leftAxis.j(FontUtils.getFont(this, R.font.inter_medium));
-        leftAxis.i(12.0f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.N(ContextCompat.getColor(this, R.color.divider));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(7);
+        leftAxis.setSpaceTop(5.0f);
+        leftAxis.setSpaceBottom(0f);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        leftAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        leftAxis.setTextSize(12.0f);
 
         mChart.setNoDataText(getString(R.string.msg_no_data_chart));
 
         // Right Side
 
         mChart.getAxisRight()
-                .g(false);
+                .setEnabled(false);
 
-        mChart.getLegend().g(false);
+        mChart.getLegend().setEnabled(false);
         mChart.setFitBars(true);
-        mChart.g(500);
+        mChart.animateY(500);
         mChart.setNestedScrollingEnabled(true);
     }
 
@@ -234,8 +234,8 @@ public class FullChartActivity extends BaseActivity {
             colors = AppUtils.getChartColors(this, ((ChartDashBoard)chartDashBoards.get(0)).getStackValue().size());
         }
 
-        barData.Y0(colors);
-        barData.a1(false);
+        barData.setColors(colors);
+        barData.setDrawValues(false);
 
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
@@ -245,15 +245,15 @@ public class FullChartActivity extends BaseActivity {
         // The value is picked by the number of bars: for example, 5 dashboards fall in the up-to-6
         // band and give 0.45, and 20 dashboards give 0.8.
         if (chartDashBoards.size() <= 2) {
-            data.y(0.2f);
+            data.setBarWidth(0.2f);
         } else if (chartDashBoards.size() <= 4) {
-            data.y(0.3f);
+            data.setBarWidth(0.3f);
         } else if (chartDashBoards.size() <= 6) {
-            data.y(0.45f);
+            data.setBarWidth(0.45f);
         } else if (chartDashBoards.size() <= 15) {
-            data.y(0.65f);
+            data.setBarWidth(0.65f);
         } else {
-            data.y(0.8f);
+            data.setBarWidth(0.8f);
         }
 
         mChart.setData(data);
@@ -268,9 +268,9 @@ public class FullChartActivity extends BaseActivity {
         // size.
         mChart.getXAxis().S(new DayAxisFormatter(chartDashBoards));
         mChart.setDrawMarkers(true);
-        mChart.getXAxis().H(chartDashBoards.size()+1);
+        mChart.getXAxis().setAxisMaximum(chartDashBoards.size()+1);
         if (chartDashBoards.size()<4) {
-            mChart.getXAxis().L(1f);
+            mChart.getXAxis().setGranularity(1f);
         }
         mChart.invalidate();
     }
@@ -375,10 +375,10 @@ public class FullChartActivity extends BaseActivity {
             if (branchColors.values().size() > 0 && branchColors.get(stackSale.getGroupUnsign()) != null) {
                 checked.setButtonTintList(new ColorStateList(new int[][]{new int[]{}}, new int[]{branchColors.get(stackSale.getGroupUnsign())}));
             } else {
-                checked.setButtonTintList(ContextColorHelper.getColorStateList(this, ChartColors.colors[index]));
+                checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.colors[index]));
             }
         } else {
-            checked.setButtonTintList(ContextColorHelper.getColorStateList(this, ChartColors.colors[index - ChartColors.colors.length]));
+            checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.colors[index - ChartColors.colors.length]));
         }
         // The initial state is set before the listener is attached, so setting it does not trigger
         // a rewrite.

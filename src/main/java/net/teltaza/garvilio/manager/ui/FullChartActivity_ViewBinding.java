@@ -18,8 +18,8 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FullChartActivity_ViewBinding implements Unbinder {
     public FullChartActivity target;
@@ -30,17 +30,17 @@ public class FullChartActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mListBranch = ViewFinder.findRequiredViewAs(source, R.id.ln_list_branch, "field 'mListBranch'", LinearLayout.class);
-        target.mChart = ViewFinder.findRequiredViewAs(source, R.id.chart1, "field 'mChart'", BarChart.class);
-        target.mDrawerLayout = ViewFinder.findRequiredViewAs(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
-        target.mControlsView = ViewFinder.findRequiredView(source, R.id.fr_control, "field 'mControlsView'");
-        view = ViewFinder.findRequiredView(source, R.id.btn_show_list_branch, "field 'mBtnShowBranch' and method 'onShowBranch'");
-        target.mBtnShowBranch = ViewFinder.castView(view, R.id.btn_show_list_branch, "field 'mBtnShowBranch'", ImageView.class);
+        target.mListBranch = Utils.findRequiredViewAsType(source, R.id.ln_list_branch, "field 'mListBranch'", LinearLayout.class);
+        target.mChart = Utils.findRequiredViewAsType(source, R.id.chart1, "field 'mChart'", BarChart.class);
+        target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+        target.mControlsView = Utils.findRequiredView(source, R.id.fr_control, "field 'mControlsView'");
+        view = Utils.findRequiredView(source, R.id.btn_show_list_branch, "field 'mBtnShowBranch' and method 'onShowBranch'");
+        target.mBtnShowBranch = Utils.castView(view, R.id.btn_show_list_branch, "field 'mBtnShowBranch'", ImageView.class);
         // The button view is kept so unbind can remove its click listener.
         showBranchView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.onShowBranch();
             }
         });

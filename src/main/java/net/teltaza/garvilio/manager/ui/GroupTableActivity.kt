@@ -29,21 +29,20 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration
 import unnamed.ActivityGroupTableBinding
 import unnamed.AppDataStore
 import unnamed.AppToast
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiCallback
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.ConfirmDialog
-import unnamed.ContextColorHelper
-import unnamed.DrawableResources
+import androidx.core.content.ContextCompat
 import unnamed.EditTableGroupPopup
 import unnamed.GroupTableLoader
 import unnamed.JsonUtils
 import unnamed.OnTableGroupItemClickListener
-import unnamed.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import unnamed.showInvalidSession
 
 @AndroidEntryPoint
-class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
+class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListener {
     lateinit var binding: ActivityGroupTableBinding
     lateinit var privilege: Privilege
 
@@ -53,13 +52,13 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
     private var inactiveAreaPosition = -1
     private var tableGroupAdapter: TableGroupAdapter? = null
     val groupsCopy: ArrayList<TableGroup> = ArrayList()
-    private var tableGroupCall: ApiCall<AppResponse<TableGroup>>? = null
-    private var activeGroupCall: ApiCall<AppResponse<*>>? = null
+    private var tableGroupCall: Call<AppResponse<TableGroup>>? = null
+    private var activeGroupCall: Call<AppResponse<*>>? = null
     private var mAllTableGroup: ArrayList<TableGroup> = ArrayList()
     private var mTableGroups: ArrayList<TableGroup> = ArrayList()
     private var typeTab = 1
 
-    private val editActivityLauncher = registerForActivityResult(StartActivityForResultContract(), ::onEditResult)
+    private val editActivityLauncher = registerForActivityResult(StartActivityForResult(), ::onEditResult)
 
     @SuppressLint("NotifyDataSetChanged")
     override fun init() {
@@ -80,14 +79,14 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
 
         tableGroupAdapter = TableGroupAdapter(this, mTableGroups, this)
         binding.groupRecyclerView.apply {
-            addItemDecoration(DividerItemDecoration(ContextColorHelper.getDrawable(this@GroupTableActivity, R.drawable.item_divider_simple_12dp), showOnLastItem = false, reverseLayout = true))
+            addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(this@GroupTableActivity, R.drawable.item_divider_simple_12dp), showOnLastItem = false, reverseLayout = true))
             adapter = tableGroupAdapter
         }
         reloadData()
 
         binding.addGroupButton.setOnClickListener(::onAddClick)
 
-        privilege = AppDataStore.getPrivilege(realm)
+        privilege = AppDataStore.findPrivilege(realm)
         if (!privilege.isTableAndRoomCreate) {
             binding.addGroupButton.setVisibility(View.GONE)
         } else {
@@ -171,7 +170,7 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
             ).setNegativeButton(
                     getString(R.string.negative_dialog_invoice_cancel_1),
                     onClickListener = this::onDialogCancelClick
-            ).setOnDismissClick(this::onDialogDismissClick).show(this)
+            ).setOnDismissListener(this::onDialogDismissClick).show(this)
         } else {
             // A null id is sent as 0.
             setGroupActive(true, arrayListOf(mTableGroups.get(adapterPosition).id ?: 0L))
@@ -321,7 +320,7 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
                 showInvalidSession(this@GroupTableActivity)
             }
 
-            override fun onSuccess(response: AppResponse<*>, call: ApiCall<AppResponse<*>>, res: ApiResponse<AppResponse<*>>) {
+            override fun onSuccess(response: AppResponse<*>, call: Call<AppResponse<*>>, res: Response<AppResponse<*>>) {
                 if (active) {
                     AppToast.makeText(
                         this@GroupTableActivity,
@@ -335,7 +334,7 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
                 }
             }
 
-            override fun onFailure(call: ApiCall<AppResponse<*>>, t: Throwable) {
+            override fun onFailure(call: Call<AppResponse<*>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })
@@ -352,7 +351,7 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
             getDataTableUnGroup(branch)
             tableGroupCall = appApi.getTableGroups(branch, true)
             tableGroupCall?.enqueue(object : ApiCallback<AppResponse<TableGroup>>(this@GroupTableActivity, networkHandler) {
-                override fun onSuccess(response: AppResponse<TableGroup>, call: ApiCall<AppResponse<TableGroup>>, res: ApiResponse<AppResponse<TableGroup>>) {
+                override fun onSuccess(response: AppResponse<TableGroup>, call: Call<AppResponse<TableGroup>>, res: Response<AppResponse<TableGroup>>) {
                     mAllTableGroup.clear()
                     // A null data field leaves the list empty rather than keeping the previous
                     // groups.
@@ -408,7 +407,7 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
             ).apply {
                 // The icon shows its selected state while the popup is open and is restored on
                 // dismiss.
-                item.icon = DrawableResources.getDrawable(
+                item.icon = ContextCompat.getDrawable(
                         this@GroupTableActivity, R.drawable.ic_edit_table_group_item_selected
                 )
                 setOnDismissListener { onEditMenuDismiss(item) }
@@ -421,7 +420,7 @@ class GroupTableActivity : BaseBundleActivity(), OnTableGroupItemClickListener {
 
 
     private fun onEditMenuDismiss(item: MenuItem) {
-        item.icon = DrawableResources.getDrawable(this, R.drawable.ic_edit_table_group_state)
+        item.icon = ContextCompat.getDrawable(this, R.drawable.ic_edit_table_group_state)
     }
 
     private fun onEditResult(result: ActivityResult) {

@@ -24,18 +24,18 @@ import net.teltaza.garvilio.manager.io.model.TableGroup
 import net.teltaza.garvilio.manager.util.ViewUtils
 import unnamed.ActivityGroupTableDetailBinding
 import unnamed.AppDataStore
-import unnamed.CustomToast
+import unnamed.AppToast
 import unnamed.GroupTableLoader
-import unnamed.HttpErrorException
-import unnamed.StartActivityForResultContract
-import unnamed.ViewPagerAdapter
+import retrofit2.HttpException
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
 class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var binding: ActivityGroupTableDetailBinding
     lateinit var tableGroup: TableGroup
-    lateinit var mPgAdapter: ViewPagerAdapter<Fragment>
+    lateinit var mPgAdapter: TabPagerAdapter<Fragment>
     var infoFragment: GroupTableInfoFragment? = null
     var tableFragment: GroupTableFragment? = null
     lateinit var privilege: Privilege
@@ -49,7 +49,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
      * click, would throw.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResultContract()) { result ->
+        registerForActivityResult(StartActivityForResult()) { result ->
             handleActivityResult(result)
         }
 
@@ -82,7 +82,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
     }
 
     private fun setupTabs() {
-        mPgAdapter = ViewPagerAdapter(supportFragmentManager)
+        mPgAdapter = TabPagerAdapter(supportFragmentManager)
         if (infoFragment == null) {
             infoFragment = GroupTableInfoFragment.newInstance(tableGroup)
         }
@@ -106,11 +106,11 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
                 // The options menu is rebuilt on every tab change so its items can depend on the
                 // selected page.
                 supportInvalidateOptionsMenu()
-                ViewUtils.setTabSelectedStyle(this@GroupTableDetailActivity, binding.tabsDetail, tab)
+                ViewUtils.setSelectedTabStyle(this@GroupTableDetailActivity, binding.tabsDetail, tab)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                ViewUtils.setTabUnselectedStyle(this@GroupTableDetailActivity, binding.tabsDetail, tab)
+                ViewUtils.setUnselectedTabStyle(this@GroupTableDetailActivity, binding.tabsDetail, tab)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
@@ -148,7 +148,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
                 var errorMessage: String = getString(R.string.msg_error_common)
                 // Errors that are not HTTP errors, and HTTP errors whose body is empty or has no
                 // status message, keep the generic text.
-                if (e is HttpErrorException) {
+                if (e is HttpException) {
                     // Prefer the server's own message from the error body when present
                     val responseMessage =
                         Gson().fromJson<ExceptionResponse>(
@@ -159,10 +159,10 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
                 }
 
                 runOnUiThread {
-                    CustomToast.makeText(
+                    AppToast.makeText(
                         this@GroupTableDetailActivity,
                         errorMessage,
-                        CustomToast.ToastType.FAIL,
+                        AppToast.Type.FAIL,
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -27,16 +27,16 @@ import java.util.Locale
 import unnamed.ActiveTableUseCase
 import unnamed.AppSnackbar
 import unnamed.BaseFragment
-import unnamed.ContextColorHelper
-import unnamed.DialogBuilder
+import androidx.core.content.ContextCompat
+import unnamed.ConfirmDialog
 import unnamed.GroupTableBinding
-import unnamed.HttpErrorException
-import unnamed.ItemClickListener
+import retrofit2.HttpException
+import net.teltaza.garvilio.manager.interfaces.OnRvItemClickCheckListener
 import unnamed.TableActionMenu
 import unnamed.TableListParcel
-import unnamed.setOnThrottleClickListener
+import unnamed.setOnSafeClickListener
 
-class GroupTableFragment : BaseFragment(), ItemClickListener,
+class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
         SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: GroupTableBinding
@@ -163,7 +163,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
         // change what is shown once it is notified.
         adapter = GroupTableAdapter(requireContext(), displayedTables, (requireActivity() as GroupTableDetailActivity).isTableGroupActive, this)
 
-        val divider = ContextColorHelper.getDrawable(requireContext(), R.drawable.item_divider_simple_12dp)
+        val divider = ContextCompat.getDrawable(requireContext(), R.drawable.item_divider_simple_12dp)
         binding.tableRecyclerView.addItemDecoration(DividerItemDecoration(divider, false, true))
         binding.tableRecyclerView.adapter = adapter
         // With the item animator removed, notifyItemChanged and full refreshes redraw without
@@ -175,7 +175,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
 
         binding.btnEditTables.visibility = if ((activity as GroupTableDetailActivity).canUpdateTableAndRoom) View.VISIBLE else View.GONE
 
-        binding.btnEditTables.setOnThrottleClickListener {
+        binding.btnEditTables.setOnSafeClickListener {
 
            val context = requireContext()
            val item1 = this@GroupTableFragment.context?.resources?.getString(R.string.menu_choose_table)
@@ -250,7 +250,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
             }
         }
 
-        binding.fabAdd.setOnThrottleClickListener {
+        binding.fabAdd.setOnSafeClickListener {
             val iCreateTable = Intent(activity, CreateTableActivity::class.java)
             val tableDetailActivity = activity as GroupTableDetailActivity
             iCreateTable.putExtra("GROUP_NAME", tableDetailActivity.tableGroup.name)
@@ -301,7 +301,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
         }
     }
 
-    override fun onActiveToggleRequested(position: Int) {
+    override fun onItemCheckClick(position: Int) {
         if (position <= (filteredTables.size - 1) && position >= 0) {
             if (filteredTables[position].isActive == true) {
                 // Vô hiệu hoá bàn
@@ -314,7 +314,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
                     return
                 }
 
-                DialogBuilder()
+                ConfirmDialog.Builder()
                         .setTitle(getString(R.string.inactive_table))
                         .setMessage(getString(R.string.inactive_table_content))
                         .setPositiveButton(getString(R.string.menu_pause_customer), {
@@ -329,7 +329,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
                             adapter?.notifyDataSetChanged()
                             selectedPosition = -1
                         })
-                        .setDismissListener {
+                        .setOnDismissListener {
                             adapter?.notifyDataSetChanged()
                             selectedPosition = -1
                         }
@@ -479,7 +479,7 @@ class GroupTableFragment : BaseFragment(), ItemClickListener,
                 // For an HttpErrorException, the message from the parsed error body replaces the
                 // generic text when one is present.
                 var s = getString(R.string.msg_error_common)
-                if (e is HttpErrorException) {
+                if (e is HttpException) {
                     val type = object : TypeToken<ExceptionResponse>() {}.type
                     val responseBody = e.response?.body?.charStream()?.use { it.readText() }
                     val exceptionResponse : ExceptionResponse? = Gson().fromJson(responseBody, type)

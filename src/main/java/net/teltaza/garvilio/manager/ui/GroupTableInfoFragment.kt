@@ -34,11 +34,11 @@ import unnamed.AppToast
 import unnamed.ConfirmDialog
 import unnamed.CreateTableGroupUseCase
 import unnamed.DeleteGroupTablesUseCase
-import unnamed.EditSheet
+import unnamed.ConfirmBottomSheetDialog
 import unnamed.FragmentGroupTableInfoBinding
 import unnamed.GroupTableInfoFragmentBase
 import unnamed.HtmlUtils
-import unnamed.clicks
+import unnamed.setOnSafeClickListener
 import unnamed.getPrivilege
 
 class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
@@ -87,7 +87,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
         // Delete needs both a real group and the table/room delete privilege. A missing privilege
         // counts as no permission.
         binding.btnDelete.isVisible = (tableGroup.id != 0L) && (privilege?.isTableAndRoomDelete ?: false)
-        binding.btnDelete.clicks {
+        binding.btnDelete.setOnSafeClickListener {
             // The id is checked again at click time because id is nullable and the default group
             // must never be deleted.
             tableGroup.id?.let { id ->
@@ -137,7 +137,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
 
 
     private fun showBottomEdit() {
-        EditSheet(
+        ConfirmBottomSheetDialog(
             requireContext(),
             tableGroup.name,
             HtmlUtils.fromHtml(getString(R.string.hint_input_group_table)),
@@ -145,10 +145,10 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
             tableGroup.description,
             false,
             { sheet ->
-                val tableName = sheet.getNameText().trim().toString()
+                val tableName = sheet.getTextInput().trim().toString()
                 // The name is trimmed first, so a name made only of spaces is rejected.
                 if (tableName.isNotBlank()) {
-                    val description = sheet.getNoteText().trim().toString()
+                    val description = sheet.getTextInput2().trim().toString()
                     // An empty note is sent as null. The text view still gets the raw empty string
                     // so it shows blank.
                     val desc = if (description.isEmpty()) null else description

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.manager.ui.widget.CirclePageIndicator;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class GuidelineActivity extends BaseActivity {
 
@@ -58,7 +58,7 @@ public class GuidelineActivity extends BaseActivity {
         mViewPager.setAdapter(pagerAdapter);
         mIndicator.setViewPager(mViewPager);
         // Only page selection matters here; the scroll callbacks are empty.
-        mViewPager.c(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -108,7 +108,7 @@ public class GuidelineActivity extends BaseActivity {
         }
     }
 
-    public class PagerAdapter extends BaseFragmentPagerAdapter {
+    public class PagerAdapter extends FragmentPagerAdapter {
 
         public PagerAdapter(FragmentManager fm) {
             super(fm);

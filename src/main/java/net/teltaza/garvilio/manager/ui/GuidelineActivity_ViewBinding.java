@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.CirclePageIndicator;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GuidelineActivity_ViewBinding implements Unbinder {
     public GuidelineActivity target;
@@ -27,15 +27,15 @@ public class GuidelineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mViewPager = ViewFinder.findRequiredViewAs(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-        target.mIndicator = ViewFinder.findRequiredViewAs(source, R.id.page_indicator, "field 'mIndicator'", CirclePageIndicator.class);
-        view = ViewFinder.findRequiredView(source, R.id.next_btn, "field 'nextBtn' and method 'onClickNext'");
-        target.nextBtn = ViewFinder.castView(view, R.id.next_btn, "field 'nextBtn'", TextView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.page_indicator, "field 'mIndicator'", CirclePageIndicator.class);
+        view = Utils.findRequiredView(source, R.id.next_btn, "field 'nextBtn' and method 'onClickNext'");
+        target.nextBtn = Utils.castView(view, R.id.next_btn, "field 'nextBtn'", TextView.class);
         // Kept so unbind can detach the click listener.
         nextButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.onClickNext();
             }
         });

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.karumi.dexter.R;
+import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GuidelineFragment_ViewBinding implements Unbinder {
   public GuidelineFragment target;
@@ -21,9 +21,9 @@ public class GuidelineFragment_ViewBinding implements Unbinder {
   public GuidelineFragment_ViewBinding(GuidelineFragment target, View source) {
     this.target = target;
 
-    target.mImageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'mImageView'", ImageView.class);
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'mTitle'", TextView.class);
-    target.mContent = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImageView'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
   }
 
   @Override

@@ -7,10 +7,10 @@ package net.teltaza.garvilio.manager.ui;
 
 import android.content.Context;
 
-import unnamed.ContextCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GroupTableActivityComponent;
-import unnamed.ObjectCodec;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_GroupTableActivity extends DrawerBaseActivity {
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_GroupTableActivity extends DrawerBaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GroupTableActivityComponent) ((ObjectCodec) ContextCasts.unwrap(this)).generatedComponent()).inject(((GroupTableActivity) ContextCasts.unwrap(this)));
+            ((GroupTableActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((GroupTableActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

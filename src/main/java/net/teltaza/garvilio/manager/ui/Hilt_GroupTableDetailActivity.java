@@ -7,10 +7,10 @@ package net.teltaza.garvilio.manager.ui;
 
 import android.content.Context;
 
-import unnamed.ContextCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.GroupTableDetailComponent;
-import unnamed.ObjectCodec;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_GroupTableDetailActivity extends BaseActivity {
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_GroupTableDetailActivity extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GroupTableDetailComponent) ((ObjectCodec) ContextCasts.unwrap(this)).generatedComponent()).inject(((GroupTableDetailActivity) ContextCasts.unwrap(this)));
+            ((GroupTableDetailComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((GroupTableDetailActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

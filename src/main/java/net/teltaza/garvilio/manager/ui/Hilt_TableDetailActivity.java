@@ -7,9 +7,9 @@ package net.teltaza.garvilio.manager.ui;
 
 import android.content.Context;
 
-import unnamed.ContextCasts;
-import unnamed.ObjectCodec;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.TableDetailComponent;
 
 public abstract class Hilt_TableDetailActivity extends BaseActivity {
@@ -36,7 +36,7 @@ public abstract class Hilt_TableDetailActivity extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TableDetailComponent) ((ObjectCodec) ContextCasts.unwrap(this)).generatedComponent()).inject(((TableDetailActivity) ContextCasts.unwrap(this)));
+            ((TableDetailComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((TableDetailActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -30,9 +30,9 @@ import java.io.FileOutputStream;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.TouchImageView;
 
-import unnamed.BitmapTarget;
-import unnamed.ImageLoader;
-import unnamed.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageFragment extends Fragment {
   private static final String ARG_IMAGE = "arg_image";
@@ -78,12 +78,12 @@ public class ImageFragment extends Fragment {
     View view = inflater.inflate(R.layout.item_image, container, false);
     unbinder = ButterKnife.bind(this, view);
 
-    ImageLoader.with(getContext()).clear(mImvProduct);
+    Glide.with(getContext()).clear(mImvProduct);
 
-    ImageLoader.with(getContext())
+    Glide.with(getContext())
         .asBitmap()
         .load(imageUrl)
-        .into(new BitmapTarget<Bitmap>() {
+        .into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
             mImvProduct.setImageBitmap(resource);
@@ -104,10 +104,10 @@ public class ImageFragment extends Fragment {
    * only when it arrives, so nothing is written if the load never completes.
    */
   public void downloadAndSave(final String productName) {
-    ImageLoader.with(getContext())
+    Glide.with(getContext())
         .asBitmap()
         .load(imageUrl)
-        .into(new BitmapTarget<Bitmap>() {
+        .into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
             saveBitmap(resource, productName);

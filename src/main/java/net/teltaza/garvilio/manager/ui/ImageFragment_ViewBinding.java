@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.TouchImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ImageFragment_ViewBinding implements Unbinder {
   public ImageFragment target;
@@ -19,7 +19,7 @@ public class ImageFragment_ViewBinding implements Unbinder {
   public ImageFragment_ViewBinding(ImageFragment target, View source) {
     this.target = target;
 
-    target.mImvProduct = ViewFinder.findRequiredViewAsType(source, R.id.imv_product, "field 'mImvProduct'", TouchImageView.class);
+    target.mImvProduct = Utils.findRequiredViewAsType(source, R.id.imv_product, "field 'mImvProduct'", TouchImageView.class);
   }
 
   @Override

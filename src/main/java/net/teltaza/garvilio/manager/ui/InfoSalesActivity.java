@@ -39,16 +39,16 @@ import net.teltaza.garvilio.manager.io.model.TimeFilter;
 import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AnalyticsLogger;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.RealmBaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 
-public class InfoSalesActivity extends RealmBaseActivity
+public class InfoSalesActivity extends BaseActivity
         implements SwipeRefreshLayout.OnRefreshListener, RealmChangeListener<DashBoardOnTime> {
 
     @BindView(R.id.toolbar)
@@ -87,7 +87,7 @@ public class InfoSalesActivity extends RealmBaseActivity
     /**
      * Holds the last dashboard request that onRefresh started.
      */
-    public ApiCall<DashBoardOnTime> dashboardCall;
+    public Call<DashBoardOnTime> dashboardCall;
     public String startDate;
     public String endDate;
     public String branchList;
@@ -141,7 +141,7 @@ public class InfoSalesActivity extends RealmBaseActivity
             }
 
             @Override
-            public void onSuccess(DashBoardOnTime dashboardOnTime, ApiCall<DashBoardOnTime> apiCall, ApiResponse<DashBoardOnTime> response) {
+            public void onSuccess(DashBoardOnTime dashboardOnTime, Call<DashBoardOnTime> apiCall, Response<DashBoardOnTime> response) {
                 realm.beginTransaction();
                 // The fixed id makes insertOrUpdate overwrite the row this screen observes instead
                 // of adding a new one. That write triggers onChange, which re-renders the figures.
@@ -157,7 +157,7 @@ public class InfoSalesActivity extends RealmBaseActivity
             }
 
             @Override
-            public void onFailure(ApiCall<DashBoardOnTime> call, Throwable t) {
+            public void onFailure(Call<DashBoardOnTime> call, Throwable t) {
                 AppUtils.showGetDataError(InfoSalesActivity.this);
             }
         });

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InfoSalesActivity_ViewBinding implements Unbinder {
   public InfoSalesActivity target;
@@ -47,43 +47,43 @@ public class InfoSalesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.mTvSalesPriceTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_day, "field 'mTvSalesPriceTotal'", TextView.class);
-    target.mTvTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price_day, "field 'mTvTotalPrice'", TextView.class);
-    target.mTvDiscountPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_discount_price_day, "field 'mTvDiscountPrice'", TextView.class);
-    target.mTvReturnPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_price_day, "field 'mTvReturnPrice'", TextView.class);
-    target.mTvSalesPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_price_day, "field 'mTvSalesPrice'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mTvSalesPriceTotal = Utils.findRequiredViewAsType(source, R.id.tv_price_day, "field 'mTvSalesPriceTotal'", TextView.class);
+    target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price_day, "field 'mTvTotalPrice'", TextView.class);
+    target.mTvDiscountPrice = Utils.findRequiredViewAsType(source, R.id.tv_discount_price_day, "field 'mTvDiscountPrice'", TextView.class);
+    target.mTvReturnPrice = Utils.findRequiredViewAsType(source, R.id.tv_return_price_day, "field 'mTvReturnPrice'", TextView.class);
+    target.mTvSalesPrice = Utils.findRequiredViewAsType(source, R.id.tv_sales_price_day, "field 'mTvSalesPrice'", TextView.class);
     // tv_temp_price_day is both the mTvTempPrice field and the onTempClick target. It is found
     // once as a View and then cast, so the field and the listener share one instance.
-    view = ViewFinder.findRequiredView(source, R.id.tv_temp_price_day, "field 'mTvTempPrice' and method 'onTempClick'");
-    target.mTvTempPrice = ViewFinder.castView(view, R.id.tv_temp_price_day, "field 'mTvTempPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_temp_price_day, "field 'mTvTempPrice' and method 'onTempClick'");
+    target.mTvTempPrice = Utils.castView(view, R.id.tv_temp_price_day, "field 'mTvTempPrice'", TextView.class);
     tempView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTempClick();
       }
 
     });
-    target.mTvTempTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_temporary_revenue_day, "field 'mTvTempTotal'", TextView.class);
-    target.mTvTempDiscount = ViewFinder.findRequiredViewAsType(source, R.id.tv_discount_temp_price_day, "field 'mTvTempDiscount'", TextView.class);
-    target.mTvSaleTempPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_tem_price_day, "field 'mTvSaleTempPrice'", TextView.class);
-    target.mLnTemporary = ViewFinder.findRequiredViewAsType(source, R.id.ln_temporary_revenue, "field 'mLnTemporary'", LinearLayout.class);
+    target.mTvTempTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_temporary_revenue_day, "field 'mTvTempTotal'", TextView.class);
+    target.mTvTempDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount_temp_price_day, "field 'mTvTempDiscount'", TextView.class);
+    target.mTvSaleTempPrice = Utils.findRequiredViewAsType(source, R.id.tv_sales_tem_price_day, "field 'mTvSaleTempPrice'", TextView.class);
+    target.mLnTemporary = Utils.findRequiredViewAsType(source, R.id.ln_temporary_revenue, "field 'mLnTemporary'", LinearLayout.class);
     // Both rows are looked up only to attach listeners, so their descriptions mention just the
     // method.
-    view = ViewFinder.findRequiredView(source, R.id.rl_total_price_day, "method 'onTotalPriceClick'");
+    view = Utils.findRequiredView(source, R.id.rl_total_price_day, "method 'onTotalPriceClick'");
     totalPriceView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTotalPriceClick();
       }
 
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_return_price_day, "method 'onTotalReturnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_return_price_day, "method 'onTotalReturnClick'");
     returnPriceView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTotalReturnClick();

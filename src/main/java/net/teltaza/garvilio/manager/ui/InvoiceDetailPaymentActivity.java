@@ -101,7 +101,7 @@ public class InvoiceDetailPaymentActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemToggle(View actionMode, int position, boolean checked) {
+            public void onItemSelected(View actionMode, int position, boolean checked) {
 
             }
         }, getIntent().getIntExtra("arg_screen_index", 0));

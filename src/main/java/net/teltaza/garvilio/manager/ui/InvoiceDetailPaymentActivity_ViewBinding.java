@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InvoiceDetailPaymentActivity_ViewBinding implements Unbinder {
   public InvoiceDetailPaymentActivity target;
@@ -25,10 +25,10 @@ public class InvoiceDetailPaymentActivity_ViewBinding implements Unbinder {
   public InvoiceDetailPaymentActivity_ViewBinding(InvoiceDetailPaymentActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvTotal'",
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvTotal'",
         TextView.class);
   }
 

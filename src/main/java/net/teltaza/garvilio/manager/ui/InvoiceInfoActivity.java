@@ -35,14 +35,14 @@ import net.teltaza.garvilio.manager.io.model.OrderOnline;
 import net.teltaza.garvilio.manager.io.model.User;
 import net.teltaza.garvilio.manager.ui.dialog.SetTimeDialog;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.RetrofitFactory;
+import retrofit2.Retrofit;
 
 public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.OnTimeSetListener{
 
@@ -77,8 +77,8 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
     public long soldById;
     public User soldUser;
 
-    public ApiCall<InvoiceOnline> invoiceCall;
-    public ApiCall<OrderOnline> orderCall;
+    public Call<InvoiceOnline> invoiceCall;
+    public Call<OrderOnline> orderCall;
 
     @BindView(R.id.toolbar) public Toolbar mToolbar;
     @BindView(R.id.et_note_invoice) public EditText mEtNote;
@@ -174,7 +174,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onSuccess(InvoiceOnline response, ApiCall<InvoiceOnline> call, ApiResponse<InvoiceOnline> raw) {
+                public void onSuccess(InvoiceOnline response, Call<InvoiceOnline> call, Response<InvoiceOnline> raw) {
                     invoice = response;
                     fillFields();
 
@@ -184,7 +184,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onFailure(ApiCall<InvoiceOnline> call, Throwable t) {
+                public void onFailure(Call<InvoiceOnline> call, Throwable t) {
 
                 }
 
@@ -205,7 +205,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onSuccess(OrderOnline response, ApiCall<OrderOnline> call, ApiResponse<OrderOnline> raw) {
+                public void onSuccess(OrderOnline response, Call<OrderOnline> call, Response<OrderOnline> raw) {
                     invoice = response;
                     fillFields();
 
@@ -213,7 +213,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onFailure(ApiCall<OrderOnline> call, Throwable t) {
+                public void onFailure(Call<OrderOnline> call, Throwable t) {
 
                 }
 
@@ -251,7 +251,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
         selectedTime = DateUtils.parseDmyToMillis(invoice.getPurchaseDate());
         if (selectedTime == 0) {
             selectedTime = calendar.getTimeInMillis();
-            mTvTime.setTextColor(ContextColorHelper.getColor(this, R.color.disable_light));
+            mTvTime.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         }
 
         mTvTime.setText(DateUtils.formatDmyHm(selectedTime));
@@ -279,7 +279,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
         if (!AppDataStore.findPrivilege(realm).isInvoiceModifySeller()
                 && !AppDataStore.findPrivilege(realm).isMasterRole()) {
             mTvUser.setEnabled(false);
-            mTvUser.setTextColor(ContextColorHelper.getColor(this, R.color.disable_light));
+            mTvUser.setTextColor(ContextCompat.getColor(this, R.color.disable_light));
         } else {
             findViewById(R.id.ln_user).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -301,7 +301,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        RetrofitFactory apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
+        Retrofit apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
         AppApi appApi = AppUtils.createAppApi(apiClient);
 
         // screens that show an invoice
@@ -328,7 +328,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onSuccess(InvoiceOnline response, ApiCall<InvoiceOnline> call, ApiResponse<InvoiceOnline> raw) {
+                public void onSuccess(InvoiceOnline response, Call<InvoiceOnline> call, Response<InvoiceOnline> raw) {
                     Toast.makeText(InvoiceInfoActivity.this, getString(R.string.update_invoice_done), Toast.LENGTH_LONG).show();
                     // The screen closes only after a successful save. On failure the user stays on
                     // the form with their edits intact.
@@ -336,7 +336,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onFailure(ApiCall<InvoiceOnline> call, Throwable t) {
+                public void onFailure(Call<InvoiceOnline> call, Throwable t) {
                     super.onFailure(call, t);
                 }
             });
@@ -361,13 +361,13 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 }
 
                 @Override
-                public void onSuccess(OrderOnline response, ApiCall<OrderOnline> call, ApiResponse<OrderOnline> raw) {
+                public void onSuccess(OrderOnline response, Call<OrderOnline> call, Response<OrderOnline> raw) {
                     Toast.makeText(InvoiceInfoActivity.this, getString(R.string.update_order_done), Toast.LENGTH_LONG).show();
                     finish();
                 }
 
                 @Override
-                public void onFailure(ApiCall<OrderOnline> call, Throwable t) {
+                public void onFailure(Call<OrderOnline> call, Throwable t) {
                     super.onFailure(call, t);
                 }
             });
@@ -386,7 +386,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
         calendar.setTimeInMillis(time);
 
         timeChanged = true;
-        mTvTime.setTextColor(ContextColorHelper.getColor(this, R.color.black));
+        mTvTime.setTextColor(ContextCompat.getColor(this, R.color.black));
         mTvTime.setText(DateUtils.formatDmyHm(selectedTime));
     }
 

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InvoiceInfoActivity_ViewBinding implements Unbinder {
   public InvoiceInfoActivity target;
@@ -24,10 +24,10 @@ public class InvoiceInfoActivity_ViewBinding implements Unbinder {
   public InvoiceInfoActivity_ViewBinding(InvoiceInfoActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice, "field 'mEtNote'", EditText.class);
-    target.mTvUser = ViewFinder.findRequiredViewAsType(source, R.id.tv_user, "field 'mTvUser'", TextView.class);
-    target.mTvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice, "field 'mEtNote'", EditText.class);
+    target.mTvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'mTvUser'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
   }
 
   @Override

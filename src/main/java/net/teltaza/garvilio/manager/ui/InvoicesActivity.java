@@ -43,19 +43,19 @@ import net.teltaza.garvilio.manager.ui.adapter.InvoiceAdapter;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ArrayMap;
+import retrofit2.Response;
+import androidx.collection.ArrayMap;
 import unnamed.ColumnSortNames;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DamageSortKeys;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FreshChatHelper;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.NotificationHelper;
 import unnamed.PurchaseOrderUtils;
 import unnamed.TransferSortKeys;
@@ -67,16 +67,16 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     public int selectedPosition;
     public int pendingRequests;
     public int totalRequests;
-    public ApiCall<AppResponse<InvoiceOnline>> invoiceCall;
-    public ApiCall<AppResponse<OrderOnline>> orderCall;
-    public ApiCall<AppResponse<ReturnOnline>> returnCall;
-    public ApiCall<AppResponse<PurchaseOrderOnline>> purchaseOrderCall;
-    public ApiCall<AppResponse<PurchaseReturnOnline>> purchaseReturnCall;
-    public ApiCall<AppResponse<PaymentCreate>> paymentCreateCall;
-    public ApiCall<AppResponse<TransferOnline>> transferCall;
-    public ApiCall<AppResponse<DamageOnline>> damageCall;
-    public ApiCall<AppResponse<CustomerGroup>> customerGroupCall;
-    public ApiCall<AppResponse<ExpensesOther>> expensesCall;
+    public Call<AppResponse<InvoiceOnline>> invoiceCall;
+    public Call<AppResponse<OrderOnline>> orderCall;
+    public Call<AppResponse<ReturnOnline>> returnCall;
+    public Call<AppResponse<PurchaseOrderOnline>> purchaseOrderCall;
+    public Call<AppResponse<PurchaseReturnOnline>> purchaseReturnCall;
+    public Call<AppResponse<PaymentCreate>> paymentCreateCall;
+    public Call<AppResponse<TransferOnline>> transferCall;
+    public Call<AppResponse<DamageOnline>> damageCall;
+    public Call<AppResponse<CustomerGroup>> customerGroupCall;
+    public Call<AppResponse<ExpensesOther>> expensesCall;
     public Map<String, Boolean> transferStatusMap = new ArrayMap<>();
     public String[] filterIds = null;
     public boolean fromDashboard;
@@ -170,13 +170,13 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<InvoiceOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<InvoiceOnline>> call, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(InvoicesActivity.this);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<InvoiceOnline> o, ApiCall<AppResponse<InvoiceOnline>> call, ApiResponse<AppResponse<InvoiceOnline>> response) {
+                public void onSuccess(AppResponse<InvoiceOnline> o, Call<AppResponse<InvoiceOnline>> call, Response<AppResponse<InvoiceOnline>> response) {
                     List<InvoiceInterface> list = new ArrayList<>();
                     // The first element of every page is a summary row that carries the column
                     // totals, so the listed items start at index 1. With 0 or 1 elements the page
@@ -217,13 +217,13 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<OrderOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<OrderOnline>> call, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(InvoicesActivity.this);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<OrderOnline> o, ApiCall<AppResponse<OrderOnline>> call, ApiResponse<AppResponse<OrderOnline>> response) {
+                public void onSuccess(AppResponse<OrderOnline> o, Call<AppResponse<OrderOnline>> call, Response<AppResponse<OrderOnline>> response) {
                     List<OrderOnline> list = new ArrayList<>();
                     if (o.getData().size() > 1) {
                         list = new ArrayList<>(o.getData().subList(1, o.getData().size()));
@@ -261,12 +261,12 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<ReturnOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<ReturnOnline>> call, Throwable t) {
                     adapter.addItems(null);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<ReturnOnline> o, ApiCall<AppResponse<ReturnOnline>> call, ApiResponse<AppResponse<ReturnOnline>> response) {
+                public void onSuccess(AppResponse<ReturnOnline> o, Call<AppResponse<ReturnOnline>> call, Response<AppResponse<ReturnOnline>> response) {
                     List<ReturnOnline> list = new ArrayList<>();
                     if (o.getData().size() > 1) {
                         list = new ArrayList<>(o.getData().subList(1, o.getData().size()));
@@ -302,12 +302,12 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<PurchaseOrderOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<PurchaseOrderOnline>> call, Throwable t) {
                     adapter.addItems(null);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<PurchaseOrderOnline> o, ApiCall<AppResponse<PurchaseOrderOnline>> call, ApiResponse<AppResponse<PurchaseOrderOnline>> response) {
+                public void onSuccess(AppResponse<PurchaseOrderOnline> o, Call<AppResponse<PurchaseOrderOnline>> call, Response<AppResponse<PurchaseOrderOnline>> response) {
                     List<PurchaseOrderOnline> list = new ArrayList<>();
                     if (o.getData().size() > 1) {
                         list = new ArrayList<>(o.getData().subList(1, o.getData().size()));
@@ -346,12 +346,12 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     }
 
                     @Override
-                    public void onError(ApiCall<AppResponse<PaymentCreate>> call, Throwable t) {
+                    public void onError(Call<AppResponse<PaymentCreate>> call, Throwable t) {
                         adapter.addItems(null);
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<PaymentCreate> o, ApiCall<AppResponse<PaymentCreate>> call, ApiResponse<AppResponse<PaymentCreate>> response) {
+                    public void onSuccess(AppResponse<PaymentCreate> o, Call<AppResponse<PaymentCreate>> call, Response<AppResponse<PaymentCreate>> response) {
                         List<PaymentCreate> list = new ArrayList<>();
                         if (o.getData().size() > 1) {
                             list = new ArrayList<>(o.getData().subList(1, o.getData().size()));
@@ -388,12 +388,12 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<PurchaseReturnOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<PurchaseReturnOnline>> call, Throwable t) {
                     adapter.addItems(null);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<PurchaseReturnOnline> o, ApiCall<AppResponse<PurchaseReturnOnline>> call, ApiResponse<AppResponse<PurchaseReturnOnline>> response) {
+                public void onSuccess(AppResponse<PurchaseReturnOnline> o, Call<AppResponse<PurchaseReturnOnline>> call, Response<AppResponse<PurchaseReturnOnline>> response) {
                     List<PurchaseReturnOnline> list = new ArrayList<>();
                     if (o.getData().size() > 1) {
                         list = new ArrayList<>(o.getData().subList(1, o.getData().size()));
@@ -429,12 +429,12 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<TransferOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<TransferOnline>> call, Throwable t) {
                     adapter.addItems(null);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransferOnline> o, ApiCall<AppResponse<TransferOnline>> call, ApiResponse<AppResponse<TransferOnline>> response) {
+                public void onSuccess(AppResponse<TransferOnline> o, Call<AppResponse<TransferOnline>> call, Response<AppResponse<TransferOnline>> response) {
                     List<TransferOnline> list = new ArrayList<>();
                     if (o.getData().size() > 1) {
                         list = new ArrayList<>(o.getData().subList(1, o.getData().size()));
@@ -470,12 +470,12 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 }
 
                 @Override
-                public void onError(ApiCall<AppResponse<DamageOnline>> call, Throwable t) {
+                public void onError(Call<AppResponse<DamageOnline>> call, Throwable t) {
                     adapter.addItems(null);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<DamageOnline> o, ApiCall<AppResponse<DamageOnline>> call, ApiResponse<AppResponse<DamageOnline>> response) {
+                public void onSuccess(AppResponse<DamageOnline> o, Call<AppResponse<DamageOnline>> call, Response<AppResponse<DamageOnline>> response) {
                     List<DamageOnline> list = new ArrayList<>();
                     // Damage lists have no summary row, so every element is an item. The total
                     // comes from total2Value instead of a summary row.
@@ -509,7 +509,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<CustomerGroup> o, ApiCall<AppResponse<CustomerGroup>> call, ApiResponse<AppResponse<CustomerGroup>> response) {
+                    public void onSuccess(AppResponse<CustomerGroup> o, Call<AppResponse<CustomerGroup>> call, Response<AppResponse<CustomerGroup>> response) {
                         // The activity's realm may already be closed when the reply arrives, so
                         // the write is skipped then.
                         if (o.getData() != null && o.getData().size() > 0 && realm != null && !realm.isClosed()) {
@@ -523,7 +523,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     }
 
                     @Override
-                    public void onError(ApiCall<AppResponse<CustomerGroup>> call, Throwable t) {
+                    public void onError(Call<AppResponse<CustomerGroup>> call, Throwable t) {
                         AppUtils.showGetDataError(InvoicesActivity.this);
                     }
                 });
@@ -540,7 +540,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<ExpensesOther> o, ApiCall<AppResponse<ExpensesOther>> call, ApiResponse<AppResponse<ExpensesOther>> response) {
+                    public void onSuccess(AppResponse<ExpensesOther> o, Call<AppResponse<ExpensesOther>> call, Response<AppResponse<ExpensesOther>> response) {
                         if (o.getData() != null && o.getData().size() > 0 && realm != null && !realm.isClosed()) {
                             AppDataStore.saveExpensesOthers(realm, o.getData());
                         }
@@ -552,7 +552,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     }
 
                     @Override
-                    public void onError(ApiCall<AppResponse<ExpensesOther>> call, Throwable t) {
+                    public void onError(Call<AppResponse<ExpensesOther>> call, Throwable t) {
                         super.onError(call, t);
                     }
                 });
@@ -599,7 +599,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
         } else {
             mTvFilterTotal.setText(AppUtils.formatRoundedInteger(totalAmount));
         }
-        mTvFilterTotal.setTextColor(ContextColorHelper.getColor(this, backgroundColorResId));
+        mTvFilterTotal.setTextColor(ContextCompat.getColor(this, backgroundColorResId));
     }
 
     /**
@@ -706,7 +706,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
         }
         progressDialog.setMessage(doingDeleteMessage);
         progressDialog.show();
-        ApiCall<AppResponse> apiCall = null;
+        Call<AppResponse> apiCall = null;
         // Only purchase orders, purchase returns and invoices pass the payment choice. Transfers
         // and damage records are deleted by id alone.
         if (objectType == 17) {
@@ -738,13 +738,13 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
             }
 
             @Override
-            public void onError(ApiCall<AppResponse> call, Throwable t) {
+            public void onError(Call<AppResponse> call, Throwable t) {
                 super.onError(call, t);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse o, ApiCall<AppResponse> call, ApiResponse<AppResponse> response) {
+            public void onSuccess(AppResponse o, Call<AppResponse> call, Response<AppResponse> response) {
                 // A null body shows nothing and does not refresh. The progress dialog is still
                 // closed by onComplete.
                 if (o != null) {
@@ -767,7 +767,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 progressDialog.cancel();
             }
@@ -955,7 +955,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
         // Creating records needs a connection. Only purchase orders, transfers and damage records
         // can be added from here, and each returns with request 1028.
         if (item.getItemId() == R.id.action_add) {
-            if (AppUtils.isNetworkConnected(this, false)) {
+            if (AppUtils.isNetworkAvailable(this, false)) {
                 switch (objectType) {
                     case 17:
                         // The purchase-order helper is reset before a new order is created.
@@ -1961,7 +1961,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     }
 
     @Override
-    public void onDelete(View v, int position) {
+    public void onDeleteClick(View v, int position) {
         // The chosen row and its position are kept for the dialogs and the delete request that
         // follow.
         selectedInvoice = items.get(position);

@@ -46,36 +46,36 @@ import net.teltaza.garvilio.manager.ui.adapter.InvoiceAdapterNew;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ColumnSortNames;
-import unnamed.CompactArrayMap;
+import androidx.collection.ArrayMap;
 import unnamed.DamageUtils;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.NotificationUtils;
 import unnamed.PurchaseOrderUtils;
 import unnamed.TransferUtils;
 
 public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface> implements DeleteListener {
-    public ApiCall<AppResponse<PurchaseOrderOnline>> purchaseOrderCall;
-    public ApiCall<AppResponse<PaymentCreate>> paymentCreateCall;
-    public ApiCall<AppResponse<PurchaseReturnOnline>> purchaseReturnCall;
-    public ApiCall<AppResponse<TransferOnline>> transferCall;
-    public ApiCall<AppResponse<DamageOnline>> damageCall;
+    public Call<AppResponse<PurchaseOrderOnline>> purchaseOrderCall;
+    public Call<AppResponse<PaymentCreate>> paymentCreateCall;
+    public Call<AppResponse<PurchaseReturnOnline>> purchaseReturnCall;
+    public Call<AppResponse<TransferOnline>> transferCall;
+    public Call<AppResponse<DamageOnline>> damageCall;
 
     public MaterialDialog cancelInvoiceDialog, cancelPaymentDialog;
     public InvoiceInterface selectedInvoice;
     public int selectedPosition;
     public int pendingRequestCount;
     public int requestCountBase;
-    public ApiCall<AppResponse<CustomerGroup>> customerGroupCall;
-    public ApiCall<AppResponse<ExpensesOther>> expensesOtherCall;
+    public Call<AppResponse<CustomerGroup>> customerGroupCall;
+    public Call<AppResponse<ExpensesOther>> expensesOtherCall;
 
     public boolean screenFromDashboard;
     public long[] deliveryPartnerIds;
@@ -90,10 +90,10 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public Privilege privilege3;
     public long startDeliveryTime, endDeliveryTime;
 
-    public ApiCall<AppResponse<InvoiceOnline>> invoiceOnlineCall;
-    public ApiCall<AppResponse<OrderOnline>> orderOnlineCall;
-    public ApiCall<AppResponse<ReturnOnline>> returnOnlineCall;
-    public Map<String, Boolean> transferFilterMap = new CompactArrayMap<>();
+    public Call<AppResponse<InvoiceOnline>> invoiceOnlineCall;
+    public Call<AppResponse<OrderOnline>> orderOnlineCall;
+    public Call<AppResponse<ReturnOnline>> returnOnlineCall;
+    public Map<String, Boolean> transferFilterMap = new ArrayMap<>();
     public String[] filterIds = null;
     public String paymentMethodFilter = "";
     public boolean showSumRow = false;
@@ -208,20 +208,20 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             invoiceOnlineCall.enqueue(new ApiCallback<AppResponse<InvoiceOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<InvoiceOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<InvoiceOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(InvoicesActivityNew.this);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<InvoiceOnline> item, ApiCall<AppResponse<InvoiceOnline>> apiCall, ApiResponse<AppResponse<InvoiceOnline>> response) {
+                public void onSuccess(AppResponse<InvoiceOnline> item, Call<AppResponse<InvoiceOnline>> apiCall, Response<AppResponse<InvoiceOnline>> response) {
                     // Element 0 of the response is a summary row that carries the totals. Only the
                     // elements from index 1 onward are list items. A size of 0 or 1 leaves the
                     // list empty and the totals unchanged.
@@ -255,20 +255,20 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             orderOnlineCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<OrderOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<OrderOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(InvoicesActivityNew.this);
                 }
 
                 @Override
-                public void onSuccess(AppResponse<OrderOnline> item, ApiCall<AppResponse<OrderOnline>> apiCall, ApiResponse<AppResponse<OrderOnline>> response) {
+                public void onSuccess(AppResponse<OrderOnline> item, Call<AppResponse<OrderOnline>> apiCall, Response<AppResponse<OrderOnline>> response) {
                     List<InvoiceInterface> list = new ArrayList<>();
                     int size = item.getData().size();
                     if (size > 1) {
@@ -301,14 +301,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             returnOnlineCall.enqueue(new ApiCallback<AppResponse<ReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onSuccess(AppResponse<ReturnOnline> item, ApiCall<AppResponse<ReturnOnline>> apiCall, ApiResponse<AppResponse<ReturnOnline>> response) {
+                public void onSuccess(AppResponse<ReturnOnline> item, Call<AppResponse<ReturnOnline>> apiCall, Response<AppResponse<ReturnOnline>> response) {
                     List<InvoiceInterface> list = new ArrayList<>();
                     int size = item.getData().size();
                     if (size > 1) {
@@ -325,7 +325,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<ReturnOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<ReturnOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                 }
             });
@@ -343,14 +343,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             purchaseOrderCall.enqueue(new ApiCallback<AppResponse<PurchaseOrderOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onSuccess(AppResponse<PurchaseOrderOnline> item, ApiCall<AppResponse<PurchaseOrderOnline>> apiCall, ApiResponse<AppResponse<PurchaseOrderOnline>> response) {
+                public void onSuccess(AppResponse<PurchaseOrderOnline> item, Call<AppResponse<PurchaseOrderOnline>> apiCall, Response<AppResponse<PurchaseOrderOnline>> response) {
                     List<InvoiceInterface> list = new ArrayList<>();
                     int size = item.getData().size();
                     if (size > 1) {
@@ -368,7 +368,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<PurchaseOrderOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<PurchaseOrderOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                 }
             });
@@ -388,14 +388,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 paymentCreateCall = appApi.getPaymentBaseIds(branchIdsText, fromDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize3)), objectType == 18);
                 paymentCreateCall.enqueue(new ApiCallback<AppResponse<PaymentCreate>>(InvoicesActivityNew.this, networkHandler) {
                     @Override
-                    public void onResponseError() {
-                        super.onResponseError();
+                    public void onError() {
+                        super.onError();
                         adapter.addItems(null);
                         hideLoading();
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<PaymentCreate> item, ApiCall<AppResponse<PaymentCreate>> apiCall, ApiResponse<AppResponse<PaymentCreate>> response) {
+                    public void onSuccess(AppResponse<PaymentCreate> item, Call<AppResponse<PaymentCreate>> apiCall, Response<AppResponse<PaymentCreate>> response) {
                         List<InvoiceInterface> list = new ArrayList<>();
                         int size = item.getData().size();
                         if (size > 1) {
@@ -412,7 +412,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     }
 
                     @Override
-                    public void onCallError(ApiCall<AppResponse<PaymentCreate>> apiCall, Throwable t) {
+                    public void onError(Call<AppResponse<PaymentCreate>> apiCall, Throwable t) {
                         adapter.addItems(null);
                     }
                 });
@@ -431,14 +431,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             purchaseReturnCall.enqueue(new ApiCallback<AppResponse<PurchaseReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onSuccess(AppResponse<PurchaseReturnOnline> item, ApiCall<AppResponse<PurchaseReturnOnline>> apiCall, ApiResponse<AppResponse<PurchaseReturnOnline>> response) {
+                public void onSuccess(AppResponse<PurchaseReturnOnline> item, Call<AppResponse<PurchaseReturnOnline>> apiCall, Response<AppResponse<PurchaseReturnOnline>> response) {
                     List<InvoiceInterface> list = new ArrayList<>();
                     int size = item.getData().size();
                     if (size > 1) {
@@ -455,7 +455,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<PurchaseReturnOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<PurchaseReturnOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                 }
             });
@@ -473,14 +473,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             transferCall.enqueue(new ApiCallback<AppResponse<TransferOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransferOnline> item, ApiCall<AppResponse<TransferOnline>> apiCall, ApiResponse<AppResponse<TransferOnline>> response) {
+                public void onSuccess(AppResponse<TransferOnline> item, Call<AppResponse<TransferOnline>> apiCall, Response<AppResponse<TransferOnline>> response) {
                     List<InvoiceInterface> list = new ArrayList<>();
                     int size = item.getData().size();
                     if (size > 1) {
@@ -497,7 +497,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<TransferOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<TransferOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                 }
             });
@@ -515,14 +515,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             damageCall.enqueue(new ApiCallback<AppResponse<DamageOnline>>(InvoicesActivityNew.this, networkHandler) {
                 @Override
-                public void onResponseError() {
-                    super.onResponseError();
+                public void onError() {
+                    super.onError();
                     adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
-                public void onSuccess(AppResponse<DamageOnline> item, ApiCall<AppResponse<DamageOnline>> apiCall, ApiResponse<AppResponse<DamageOnline>> response) {
+                public void onSuccess(AppResponse<DamageOnline> item, Call<AppResponse<DamageOnline>> apiCall, Response<AppResponse<DamageOnline>> response) {
                     // Damage responses have no summary row. Every element is an item, and the
                     // total comes from total2Value instead of computeFilterTotal.
                     List<InvoiceInterface> list = new ArrayList<>();
@@ -543,7 +543,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 }
 
                 @Override
-                public void onCallError(ApiCall<AppResponse<DamageOnline>> apiCall, Throwable t) {
+                public void onError(Call<AppResponse<DamageOnline>> apiCall, Throwable t) {
                     adapter.addItems(null);
                 }
             });
@@ -555,13 +555,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 customerGroupCall = appApi.getCustomerGroups();
                 customerGroupCall.enqueue(new ApiCallback<AppResponse<CustomerGroup>>(InvoicesActivityNew.this, networkHandler) {
                     @Override
-                    public void onResponseError() {
-                        super.onResponseError();
+                    public void onError() {
+                        super.onError();
                         hideLoading();
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<CustomerGroup> item, ApiCall<AppResponse<CustomerGroup>> apiCall, ApiResponse<AppResponse<CustomerGroup>> response) {
+                    public void onSuccess(AppResponse<CustomerGroup> item, Call<AppResponse<CustomerGroup>> apiCall, Response<AppResponse<CustomerGroup>> response) {
                         // Realm may already be closed if the activity ended before the response
                         // arrived. Saving is skipped then, and also when the data is empty.
                         if (item.getData() != null && item.getData().size() > 0 && realm != null && !realm.isClosed()) {
@@ -575,7 +575,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     }
 
                     @Override
-                    public void onCallError(ApiCall<AppResponse<CustomerGroup>> apiCall, Throwable t) {
+                    public void onError(Call<AppResponse<CustomerGroup>> apiCall, Throwable t) {
                         AppUtils.showGetDataError(InvoicesActivityNew.this);
                     }
                 });
@@ -584,13 +584,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 expensesOtherCall = appApi.getExpensesOther(String.valueOf(AppDataStore.getCurrentBranchId(this)));
                 expensesOtherCall.enqueue(new ApiCallback<AppResponse<ExpensesOther>>(InvoicesActivityNew.this, networkHandler) {
                     @Override
-                    public void onResponseError() {
-                        super.onResponseError();
+                    public void onError() {
+                        super.onError();
                         hideLoading();
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<ExpensesOther> item, ApiCall<AppResponse<ExpensesOther>> apiCall, ApiResponse<AppResponse<ExpensesOther>> response) {
+                    public void onSuccess(AppResponse<ExpensesOther> item, Call<AppResponse<ExpensesOther>> apiCall, Response<AppResponse<ExpensesOther>> response) {
                         if (item.getData() != null && item.getData().size() > 0 && realm != null && !realm.isClosed()) {
                             AppDataStore.saveExpensesOthers(realm, item.getData());
                         }
@@ -602,8 +602,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     }
 
                     @Override
-                    public void onCallError(ApiCall<AppResponse<ExpensesOther>> apiCall, Throwable t) {
-                        super.onCallError(apiCall, t);
+                    public void onError(Call<AppResponse<ExpensesOther>> apiCall, Throwable t) {
+                        super.onError(apiCall, t);
                     }
                 });
             }
@@ -695,9 +695,9 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      */
     public final void showCancelInvoiceDialog() {
         cancelInvoiceDialog = new MaterialDialog.Builder(this)
-                .J(objectType == 3 ? R.string.title_dialog_cancel_invoice : R.string.cancel)
-                .D(objectType == 3 ? R.string.positive_dialog_invoice_cancel : R.string.ok)
-                .t(R.string.negative_dialog_invoice_cancel).A(new MaterialDialog.SingleButtonCallback() {
+                .title(objectType == 3 ? R.string.title_dialog_cancel_invoice : R.string.cancel)
+                .positiveText(objectType == 3 ? R.string.positive_dialog_invoice_cancel : R.string.ok)
+                .negativeText(R.string.negative_dialog_invoice_cancel).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                 // Asking about payments is skipped only when invoices may be deleted but payments may not
@@ -733,7 +733,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     }
                 }
             }
-        }).b();
+        }).build();
     }
 
     /**
@@ -741,19 +741,19 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      * refunds payments (true).
      */
     public final void showCancelPaymentDialog() {
-        cancelPaymentDialog = new MaterialDialog.Builder(this).J(R.string.title_dialog_cancel_invoice_note_payment)
-                .D(R.string.positive_dialog_invoice_cancel_pay)
-                .t(R.string.negative_dialog_invoice_cancel).y(new MaterialDialog.SingleButtonCallback() {
+        cancelPaymentDialog = new MaterialDialog.Builder(this).title(R.string.title_dialog_cancel_invoice_note_payment)
+                .positiveText(R.string.positive_dialog_invoice_cancel_pay)
+                .negativeText(R.string.negative_dialog_invoice_cancel).onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 deleteInvoice(false);
             }
-        }).A(new MaterialDialog.SingleButtonCallback() {
+        }).onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(MaterialDialog dialog, DialogAction which) {
                 deleteInvoice(true);
             }
-        }).b();
+        }).build();
     }
 
     /**
@@ -774,7 +774,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         }
         progressDialog.setMessage(msg);
         progressDialog.show();
-        ApiCall<AppResponse> deleteInvoiceCall = null;
+        Call<AppResponse> deleteInvoiceCall = null;
         if (objectType == 17) {
             deleteInvoiceCall = appApi.deletePurchaseOrder(selectedInvoice.getId(), isRefundPayment);
         } else if (objectType == 22) {
@@ -795,20 +795,20 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
 
             @Override
-            public void onResponseError() {
-                super.onResponseError();
+            public void onError() {
+                super.onError();
                 hideLoading();
                 progressDialog.cancel();
             }
 
             @Override
-            public void onCallError(ApiCall<AppResponse> apiCall, Throwable t) {
-                super.onCallError(apiCall, t);
+            public void onError(Call<AppResponse> apiCall, Throwable t) {
+                super.onError(apiCall, t);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse response, ApiCall<AppResponse> apiCall, ApiResponse<AppResponse> response2) {
+            public void onSuccess(AppResponse response, Call<AppResponse> apiCall, Response<AppResponse> response2) {
                 // On success the list is reloaded through onRefresh, so the deleted row
                 // disappears. A null body leaves the progress dialog for onFinish to close.
                 if (response != null) {
@@ -831,7 +831,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> apiCall, Throwable t) {
+            public void onFailure(Call<AppResponse> apiCall, Throwable t) {
                 super.onFailure(apiCall, t);
                 progressDialog.cancel();
             }
@@ -1634,7 +1634,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      * controlled documents get their own text, and purchase returns get it only when status is 1.
      */
     @Override
-    public void showDeleteConfirm(View view, int position) {
+    public void onDeleteClick(View view, int position) {
         this.selectedInvoice = this.items.get(position);
         this.selectedPosition = position;
         String message;
@@ -1656,7 +1656,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         } else {
             message = "";
         }
-        this.cancelInvoiceDialog.t(message);
+        this.cancelInvoiceDialog.setContent(message);
         this.cancelInvoiceDialog.show();
     }
 
@@ -1666,11 +1666,11 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      */
     @Override
     public void clearCache() {
-        ApiCall<AppResponse<CustomerGroup>> apiCall = customerGroupCall;
+        Call<AppResponse<CustomerGroup>> apiCall = customerGroupCall;
         if (apiCall != null) {
             apiCall.cancel();
         }
-        ApiCall<AppResponse<ExpensesOther>> apiCall2 = expensesOtherCall;
+        Call<AppResponse<ExpensesOther>> apiCall2 = expensesOtherCall;
         if (apiCall2 != null) {
             apiCall2.cancel();
         }

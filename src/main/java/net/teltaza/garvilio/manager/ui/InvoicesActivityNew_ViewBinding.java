@@ -9,8 +9,8 @@ import android.view.View;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InvoicesActivityNew_ViewBinding extends DrawerListBaseActivity_ViewBinding {
     public InvoicesActivityNew invoicesTarget;
@@ -24,9 +24,9 @@ public class InvoicesActivityNew_ViewBinding extends DrawerListBaseActivity_View
         this.invoicesTarget = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.layoutAllBranch, "method 'showAllBranch'");
+        view = Utils.findRequiredView(source, R.id.layoutAllBranch, "method 'showAllBranch'");
         allBranchView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.showAllBranch();

@@ -75,20 +75,20 @@ import net.teltaza.garvilio.manager.ui.print.PrintArg;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.ExpandAnimation;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.NotificationRouter;
 import unnamed.PrintTemplates;
-import unnamed.ResponseConverter;
+import retrofit2.Converter;
 import unnamed.SalePromoSpan;
 import unnamed.TextStyles;
 
@@ -545,22 +545,22 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
         if (invoiceType == 3) {
             appApi.getInvoiceOnLineDetail(invoiceId).enqueue(new ApiCallback<InvoiceOnline>(this, networkHandler) {
                 @Override
-                public void onInvalidSession() {
+                public void onSessionExpired() {
                     // Runs the callback's own session handling first, then the activity's
                     // inherited handleInvalidSession.
-                    super.onInvalidSession();
+                    super.onSessionExpired();
                     InvoicesDetailActivity.this.handleInvalidSession();
                 }
 
                 @Override
-                public void onSuccess(InvoiceOnline invoiceOnline, ApiCall<InvoiceOnline> call, ApiResponse<InvoiceOnline> response) {
+                public void onSuccess(InvoiceOnline invoiceOnline, Call<InvoiceOnline> call, Response<InvoiceOnline> response) {
                     clearViews();
                     invoice = invoiceOnline;
                     bindInvoice(invoice);
                 }
 
                 @Override
-                public void onError(ApiCall<InvoiceOnline> call, Throwable e) {
+                public void onError(Call<InvoiceOnline> call, Throwable e) {
 
                 }
 
@@ -573,20 +573,20 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
         } else if (invoiceType == 4) {
             appApi.getOrderOnLineDetail(invoiceId).enqueue(new ApiCallback<OrderOnline>(this, networkHandler) {
                 @Override
-                public void onInvalidSession() {
-                    super.onInvalidSession();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     InvoicesDetailActivity.this.handleInvalidSession();
                 }
 
                 @Override
-                public void onSuccess(OrderOnline orderOnline, ApiCall<OrderOnline> call, ApiResponse<OrderOnline> response) {
+                public void onSuccess(OrderOnline orderOnline, Call<OrderOnline> call, Response<OrderOnline> response) {
                     clearViews();
                     invoice = orderOnline;
                     bindInvoice(invoice);
                 }
 
                 @Override
-                public void onError(ApiCall<OrderOnline> call, Throwable e) {
+                public void onError(Call<OrderOnline> call, Throwable e) {
 
                 }
 
@@ -598,20 +598,20 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
         } else if (invoiceType == 5) {
             appApi.getReturnOnLineDetail(invoiceId).enqueue(new ApiCallback<ReturnOnline>(this, networkHandler) {
                 @Override
-                public void onInvalidSession() {
-                    super.onInvalidSession();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     InvoicesDetailActivity.this.handleInvalidSession();
                 }
 
                 @Override
-                public void onSuccess(ReturnOnline returnOnline, ApiCall<ReturnOnline> call, ApiResponse<ReturnOnline> response) {
+                public void onSuccess(ReturnOnline returnOnline, Call<ReturnOnline> call, Response<ReturnOnline> response) {
                     clearViews();
                     invoice = returnOnline;
                     bindInvoice(invoice);
                 }
 
                 @Override
-                public void onError(ApiCall<ReturnOnline> call, Throwable e) {
+                public void onError(Call<ReturnOnline> call, Throwable e) {
 
                 }
 
@@ -774,7 +774,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 // Uses status minus one for both arrays, so status 2 shows the second label on
                 // R.color.status_cancel.
                 mTvStatus.setText(statusLabels[invoice.getStatus() - 1]);
-                mTvStatus.setBackgroundColor(ContextColorHelper.getColor(this, statusColors[invoice.getStatus() - 1]));
+                mTvStatus.setBackgroundColor(ContextCompat.getColor(this, statusColors[invoice.getStatus() - 1]));
 
                 // When the table or room name is empty, the table_delivery_name string is shown
                 // instead.
@@ -782,20 +782,20 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
 
                 mTvEntryDate.setText(DateUtils.formatDmyHm(invoiceOnline.getEntryDate()));
 
-                mTvCustomerNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorHelper.getDrawable(this, R.drawable.ic_group_black_24dp), null, null, null);
+                mTvCustomerNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_group_black_24dp), null, null, null);
                 mTvCustomerNumber.setText(getString(R.string.customer_number, AppUtils.formatGroupedFloat(invoiceOnline.getNumberCustomer())));
 
                 // Dining option 1 gets the delivery icon and 3 the take-away icon; the customer
                 // count stays visible only for other options. INVISIBLE keeps its space in the
                 // layout.
                 if (invoiceOnline.getDiningOption() == 1) {
-                    mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorHelper.getDrawable(this, R.drawable.ic_table_delivery), null, null, null);
+                    mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_table_delivery), null, null, null);
                     mTvCustomerNumber.setVisibility(View.INVISIBLE);
                 } else if (invoiceOnline.getDiningOption() == 3) {
-                    mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorHelper.getDrawable(this, R.drawable.ic_table_take_away), null, null, null);
+                    mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_table_take_away), null, null, null);
                     mTvCustomerNumber.setVisibility(View.INVISIBLE);
                 } else {
-                    mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorHelper.getDrawable(this, R.drawable.ic_table_dine_in), null, null, null);
+                    mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_table_dine_in), null, null, null);
                     mTvCustomerNumber.setVisibility(View.VISIBLE);
                 }
             }
@@ -1044,8 +1044,8 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
             // what happens to the payments.
             appApi.deleteInvoice(invoice.getId(), repayment).enqueue(new ApiCallback<AppResponse>(this, networkHandler) {
                 @Override
-                public void onInvalidSession() {
-                    super.onInvalidSession();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     // An invalid session sends the user to LoginActivity in a new, cleared task.
                     Toast.makeText(InvoicesDetailActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(InvoicesDetailActivity.this, LoginActivity.class);
@@ -1054,7 +1054,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+                public void onFailure(Call<AppResponse> call, Throwable t) {
                     super.onFailure(call, t);
                     Toast.makeText(InvoicesDetailActivity.this, R.string.err_msg_delete_invoice_network, Toast.LENGTH_LONG).show();
                     // The dialog is cancelled only while the activity is still alive.
@@ -1063,7 +1063,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 }
 
                 @Override
-                public void onResponse(ApiCall<AppResponse> call, ApiResponse<AppResponse> response) {
+                public void onResponse(Call<AppResponse> call, Response<AppResponse> response) {
                     super.onResponse(call, response);
                     // Success needs a 2xx response, code 200 and a body; the activity then
                     // finishes with RESULT_OK so the caller can react to the cancellation.
@@ -1076,7 +1076,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                         setResult(RESULT_OK);
                         finish();
                     } else if (!response.isSuccessful() && response.errorBody() != null) {
-                        ResponseConverter converter = networkHandler.responseBodyConverter(AppResponse.class, new Annotation[0]);
+                        Converter converter = networkHandler.responseBodyConverter(AppResponse.class, new Annotation[0]);
                         try {
                             InvoicesDetailActivity.this.progressDialog.cancel();
                             AppResponse dataResponse = (AppResponse) converter.convert(response.errorBody());
@@ -1268,11 +1268,11 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
             String productName = getString(R.string.title_product_sale, invoiceDetail.getProductName());
             Spannable ss = new SpannableString(productName);
             SalePromoSpan salePromoSpan = new SalePromoSpan(
-                    ContextColorHelper.getColor(this, R.color.icon_sale),
-                    ContextColorHelper.getColor(this, R.color.white),
+                    ContextCompat.getColor(this, R.color.icon_sale),
+                    ContextCompat.getColor(this, R.color.white),
                     AppUtils.scaleByDensity(13.0F),
                     true,
-                    FontUtils.getFont(this, R.font.inter_medium));
+                    ResourcesCompat.getFont(this, R.font.inter_medium));
             ss.setSpan(salePromoSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvProductName.setText(ss);
         } else {

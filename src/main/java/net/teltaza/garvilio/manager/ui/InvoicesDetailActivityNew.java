@@ -83,22 +83,22 @@ import net.teltaza.garvilio.manager.ui.print.PrintArg;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.CollectionUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.ExpandAnimation;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.NotificationRouter;
 import unnamed.PrintTemplates;
-import unnamed.ResponseConverter;
+import retrofit2.Converter;
 import unnamed.SalePromoSpan;
 import unnamed.TaxRowBinding;
 import unnamed.TextStyles;
@@ -504,7 +504,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    public void onBottomSheetAction(int id, int bottomSheetId, String tag) {
+    public void onItemSelected(int id, int bottomSheetId, String tag) {
         // Ids match the keys put into the TreeMap in onOptionsItemSelected: 0 starts template sync
         // and printing, 1 opens the cancel confirmation.
         if (bottomSheetId == BOTTOM_SHEET_ID) {
@@ -526,7 +526,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
         // Casts to InvoiceOnline; this is reached only when canCancel is true, which requires type
         // 3. Lot or serial controlled invoices get a different warning that does not include the
         // code.
-        new MaterialDialog.DialogBuilder(this)
+        new MaterialDialog.Builder(this)
                 .title(R.string.title_dialog_cancel_invoice)
                 .content(((InvoiceOnline) invoice).getIsLotSerialControl() ? getString(R.string.content_dialog_cancel_invoice_product_imei) : getString(R.string.content_dialog_cancel_invoice_product, invoice.getCode()))
                 .positiveText(R.string.positive_dialog_invoice_cancel_1)
@@ -592,7 +592,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
         // with a refund and without one. Otherwise deletion starts at once, refunding exactly when
         // canRefund is true.
         if (invoice.getPayments() != null && invoice.getPayments().size() >= 0 && canRefund) {
-            new MaterialDialog.DialogBuilder(this)
+            new MaterialDialog.Builder(this)
                     .title(R.string.title_dialog_cancel_invoice_note_payment)
                     .content(R.string.content_dialog_cancel_invoice_note_payment)
                     .positiveText(R.string.positive_dialog_invoice_cancel_pay)
@@ -663,7 +663,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 }
 
                 @Override
-                public void onSuccess(InvoiceOnline invoiceOnline, ApiCall<InvoiceOnline> apiCall, ApiResponse<InvoiceOnline> apiResponse) {
+                public void onSuccess(InvoiceOnline invoiceOnline, Call<InvoiceOnline> apiCall, Response<InvoiceOnline> apiResponse) {
                     resetProductViews();
                     invoice = invoiceOnline;
                     bindInvoice(invoiceOnline);
@@ -675,11 +675,11 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 }
 
                 @Override
-                public void onError(ApiCall<InvoiceOnline> apiCall, Throwable errorMessage) {
+                public void onError(Call<InvoiceOnline> apiCall, Throwable errorMessage) {
                 }
             });
         } else if (invoiceType == 4) {
-            ApiCall<OrderOnline> apiCall;
+            Call<OrderOnline> apiCall;
             // Screen 115 may pass an order uuid; a missing or empty uuid falls back to the numeric
             // id, like every other screen.
             if (previousScreen == 115) {
@@ -697,7 +697,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 }
 
                 @Override
-                public void onSuccess(OrderOnline orderOnline, ApiCall<OrderOnline> apiCall, ApiResponse<OrderOnline> apiResponse) {
+                public void onSuccess(OrderOnline orderOnline, Call<OrderOnline> apiCall, Response<OrderOnline> apiResponse) {
                     resetProductViews();
                     invoice = orderOnline;
                     bindInvoice(orderOnline);
@@ -709,7 +709,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 }
 
                 @Override
-                public void onError(ApiCall<OrderOnline> apiCall, Throwable errorMessage) {
+                public void onError(Call<OrderOnline> apiCall, Throwable errorMessage) {
                 }
             });
         } else if (invoiceType == 5) {
@@ -721,7 +721,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 }
 
                 @Override
-                public void onSuccess(ReturnOnline returnOnline, ApiCall<ReturnOnline> apiCall, ApiResponse<ReturnOnline> apiResponse) {
+                public void onSuccess(ReturnOnline returnOnline, Call<ReturnOnline> apiCall, Response<ReturnOnline> apiResponse) {
                     resetProductViews();
                     invoice = returnOnline;
                     bindInvoice(returnOnline);
@@ -734,7 +734,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 }
 
                 @Override
-                public void onError(ApiCall<ReturnOnline> apiCall, Throwable errorMessage) {
+                public void onError(Call<ReturnOnline> apiCall, Throwable errorMessage) {
                 }
             });
         }
@@ -790,9 +790,9 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
         if (item.getSalePromotionId() != 0) {
             String tittleString = getString(R.string.title_product_sale, item.getProductName());
             SpannableString saleSpan = new SpannableString(tittleString);
-            Typeface font = FontUtils.getFont(this, R.font.inter_medium);
-            saleSpan.setSpan(new SalePromoSpan(ContextColorHelper.getColor(this, R.color.icon_sale),
-                    ContextColorHelper.getColor(this, R.color.white), AppUtils.scaleByDensity(13f), true, font), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Typeface font = ResourcesCompat.getFont(this, R.font.inter_medium);
+            saleSpan.setSpan(new SalePromoSpan(ContextCompat.getColor(this, R.color.icon_sale),
+                    ContextCompat.getColor(this, R.color.white), AppUtils.scaleByDensity(13f), true, font), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvName.setText(saleSpan);
         } else {
             tvName.setText(item.getProductName());
@@ -984,7 +984,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                         }
 
                         @Override
-                        public void onFailure(ApiCall<AppResponse> apiCall, Throwable t) {
+                        public void onFailure(Call<AppResponse> apiCall, Throwable t) {
                             super.onFailure(apiCall, t);
                             Toast.makeText(InvoicesDetailActivityNew.this, R.string.err_msg_delete_invoice_network, Toast.LENGTH_LONG).show();
                             // The dialog is cancelled only while the activity is still alive.
@@ -993,7 +993,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                         }
 
                         @Override
-                        public void onResponse(ApiCall<AppResponse> apiCall, ApiResponse<AppResponse> apiResponse) {
+                        public void onResponse(Call<AppResponse> apiCall, Response<AppResponse> apiResponse) {
                             super.onResponse(apiCall, apiResponse);
                             // Success needs a successful response, status 200 and a body. The
                             // screen then returns RESULT_OK and finishes, so the caller can reload
@@ -1008,7 +1008,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                             } else {
                                 //Try to parse error response
                                 if (!apiResponse.isSuccessful() & (apiResponse.errorBody() != null)) {
-                                    ResponseConverter converter =
+                                    Converter converter =
                                             networkHandler.responseBodyConverter(AppResponse.class, new Annotation[0]);
                                     try {
                                         progressDialog15.cancel();
@@ -1555,10 +1555,10 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 mTvInvoiceStatus.setVisibility(View.GONE);
                 setStatusSubtitle(invoice.getStatus() - 1);
                 mTvStatus.setText(statusNames[invoice.getStatus() - 1]);
-                mTvStatus.setBackgroundColor(ContextColorHelper.getColor(this, statusColors[invoice.getStatus() - 1]));
+                mTvStatus.setBackgroundColor(ContextCompat.getColor(this, statusColors[invoice.getStatus() - 1]));
                 mTvTable.setText(TextUtils.isEmpty(invoiceOnline.getTableAndRoomName()) ? getString(R.string.table_delivery_name) : invoiceOnline.getTableAndRoomName());
                 mTvEntryDate.setText(DateUtils.formatDmyHmString(invoiceOnline.getEntryDate()));
-                mTvCustomerNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextColorHelper.getDrawable(this, R.drawable.ic_group_black_24dp), null, null, null);
+                mTvCustomerNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_group_black_24dp), null, null, null);
 
                 mTvCustomerNumber.setText(getString(R.string.customer_number,
                         AppUtils.formatGroupedFloat(invoiceOnline.getNumberCustomer())));
@@ -1747,15 +1747,15 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
         } else {
             if (invoiceOnline.getDiningOption() == 1) {
                 mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        ContextColorHelper.getDrawable(this, R.drawable.ic_table_delivery), null, null, null);
+                        ContextCompat.getDrawable(this, R.drawable.ic_table_delivery), null, null, null);
                 mTvCustomerNumber.setVisibility(View.INVISIBLE);
             } else if (invoiceOnline.getDiningOption() == 3) {
                 mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        ContextColorHelper.getDrawable(this, R.drawable.ic_table_take_away), null, null, null);
+                        ContextCompat.getDrawable(this, R.drawable.ic_table_take_away), null, null, null);
                 mTvCustomerNumber.setVisibility(View.INVISIBLE);
             } else {
                 mTvTable.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        ContextColorHelper.getDrawable(this, R.drawable.ic_table_dine_in), null, null, null);
+                        ContextCompat.getDrawable(this, R.drawable.ic_table_dine_in), null, null, null);
                 mTvCustomerNumber.setVisibility(View.VISIBLE);
             }
         }

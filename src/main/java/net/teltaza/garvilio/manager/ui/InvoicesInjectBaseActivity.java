@@ -2,10 +2,10 @@ package net.teltaza.garvilio.manager.ui;
 
 import android.content.Context;
 
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InvoicesComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InvoicesInjectBaseActivity<T> extends DrawerListBaseActivity<T> {
   public boolean isInjected = false;
@@ -22,7 +22,7 @@ public abstract class InvoicesInjectBaseActivity<T> extends DrawerListBaseActivi
     if (!this.isInjected) {
       this.isInjected = true;
       InvoicesActivity invoicesActivity = (InvoicesActivity) UnsafeCasts.unsafeCast(this);
-      InvoicesComponent invoicesComponent = (InvoicesComponent) ((ComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      InvoicesComponent invoicesComponent = (InvoicesComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
       invoicesComponent.inject(invoicesActivity);
     }
 

@@ -50,41 +50,41 @@ import net.teltaza.garvilio.manager.util.common.KsTextInputLayout;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
-import unnamed.AppInit;
+import unnamed.ApiClientFactory;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.CallbackFactory;
-import unnamed.ContentType;
+import okhttp3.MediaType;
 import unnamed.DateUtils;
 import unnamed.DeviceUtils;
 import unnamed.ErrorTracker;
-import unnamed.FeatureFlags;
+import net.teltaza.garvilio.manager.FeatureFlags;
 import unnamed.FreshChatHelper;
-import unnamed.HttpBody;
-import unnamed.HttpLogger;
-import unnamed.JsonConverter;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+import com.google.gson.Gson;
 import unnamed.LocaleContextWrapper;
 import unnamed.NotificationHelper;
 import unnamed.OtpBottomSheetDialog;
 import unnamed.OtpListener;
 import unnamed.PermissionHelper;
-import unnamed.PushRegistrar;
-import unnamed.ResponseCallback;
-import unnamed.ResponseConverter;
-import unnamed.RetrofitFactory;
-import unnamed.SessionHelper;
+import unnamed.RegisterTokenUseCase;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import unnamed.AnalyticsLogger;
 import unnamed.StartupHelper;
-import unnamed.SyncManager;
+import unnamed.UpdateWidgetUseCase;
 import unnamed.ThemeHelper;
 
 public class LoginActivity extends BaseActivity {
     public AppApi appApi;
-    public RetrofitFactory retrofit;
+    public Retrofit retrofit;
 
     public KsTextInputLayout shopLayout;
     public KsTextInputLayout usernameLayout;
@@ -103,8 +103,8 @@ public class LoginActivity extends BaseActivity {
     public Authentication authentication;
 
     public UnleashClient featureClient;
-    public PushRegistrar pushRegistrar;
-    public SyncManager syncManager;
+    public RegisterTokenUseCase pushRegistrar;
+    public UpdateWidgetUseCase syncManager;
     public SharedPreferences preferences;
 
     static {
@@ -133,11 +133,11 @@ public class LoginActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        new HttpLogger().setLevel(HttpLogger.Level.BODY);
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
         retailerId = shopLayout.getText().toString().trim();
 
-        AppInit.init();
+        ApiClientFactory.reset();
 
         retrofit = AppUtils.createApiClientNoWrap(this);
 
@@ -149,9 +149,9 @@ public class LoginActivity extends BaseActivity {
         progressDialog.show();
 
         if (FeatureFlags.isEnabled(featureClient)) {
-            appApi.loginNew(latestCookie, retailerId, deviceId, AppUtils.getAppVersion(), new Login(username, passwordLayout.getText().trim(), false)).enqueue(new ResponseCallback<Authentication>() {
+            appApi.loginNew(latestCookie, retailerId, deviceId, AppUtils.getAppVersion(), new Login(username, passwordLayout.getText().trim(), false)).enqueue(new Callback<Authentication>() {
                 @Override
-                public void onResponse(ApiCall<Authentication> call, ApiResponse<Authentication> result) {
+                public void onResponse(Call<Authentication> call, Response<Authentication> result) {
                     if (result.isSuccessful()) {
                         Authentication authentication = result.body();
                         if (authentication != null) {
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(ApiCall<Authentication> call, Throwable t) {
+                public void onFailure(Call<Authentication> call, Throwable t) {
                     recordLoginTiming("Error", t.getMessage(), System.currentTimeMillis() - startTime);
                     if (t instanceof IOException) {
                         Toast.makeText(LoginActivity.this, R.string.err_msg_network, Toast.LENGTH_LONG).show();
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final void loginLegacy(String latestCookie) {
-        ApiCall<Authentication> method;
+        Call<Authentication> method;
         if (TextUtils.isEmpty(latestCookie)) {
             method = appApi.login(retailerId, new Login(username, passwordLayout.getText().trim()));
         } else {
@@ -196,11 +196,11 @@ public class LoginActivity extends BaseActivity {
         }
         method.enqueue(new ApiCallback<Authentication>(this, retrofit) {
             @Override
-            public void onResponse(ApiCall<Authentication> call, ApiResponse<Authentication> result) {
+            public void onResponse(Call<Authentication> call, Response<Authentication> result) {
                 if (result.isSuccessful() && result.code() == 200 & result.body() != null) {
                     LoginActivity.this.onAuthenticationReceived(result.body());
                 } else if (!result.isSuccessful() && result.errorBody() != null) {
-                    ResponseConverter converter = retrofit.getConverter(AppResponse.class, new Annotation[0]);
+                    Converter converter = retrofit.responseBodyConverter(AppResponse.class, new Annotation[0]);
                     try {
                         AppResponse response = (AppResponse) converter.convert(result.errorBody());
                         if (response.getResponseStatus() != null) {
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity {
                             this.onFinish();
                         }
 
-                        SessionHelper.onLoginFailure(LoginActivity.this);
+                        AnalyticsLogger.logLoginFailed(LoginActivity.this);
                         if (!AppUtils.isDebuggable(LoginActivity.this)) {
                             AppDataStore.clearAuthentication(LoginActivity.this);
                         }
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onCallFailure(ApiCall<Authentication> call, Throwable t) {
+            public void onError(Call<Authentication> call, Throwable t) {
                 t.printStackTrace();
 
                 recordLoginTiming("Error", t.getMessage(), System.currentTimeMillis() - startTime);
@@ -301,10 +301,10 @@ public class LoginActivity extends BaseActivity {
         retrofit = AppUtils.createDefaultApiClient(this);
         appApi = retrofit.create(AppApi.class);
 
-        ApiCall<CurrentSession> call = appApi.getCurrentSession(AppUtils.getBearerHeader(this), retailerId, DeviceUtils.Companion.getDeviceId(this));
-        ResponseCallback<CurrentSession> callback = new ResponseCallback<CurrentSession>() {
+        Call<CurrentSession> call = appApi.getCurrentSession(AppUtils.getBearerHeader(this), retailerId, DeviceUtils.INSTANCE.getDeviceId(this));
+        Callback<CurrentSession> callback = new Callback<CurrentSession>() {
             @Override
-            public void onResponse(ApiCall<CurrentSession> call, ApiResponse<CurrentSession> result) {
+            public void onResponse(Call<CurrentSession> call, Response<CurrentSession> result) {
                 if (result.isSuccessful() && result.code() == 200 & result.body() != null) {
                     CurrentSession session = result.body();
                     try {
@@ -322,7 +322,7 @@ public class LoginActivity extends BaseActivity {
                         rewardPointSetting.setRewardPoint(settings.getRewardPoint());
                         AppDataStore.saveRewardPointSettingAsync(rewardPointSetting);
 
-                        pushRegistrar.register(null, CallbackFactory.responseListener.create(null));
+                        pushRegistrar.execute(null, CallbackFactory.responseListener.create(null));
                         sendBroadcast(new Intent("firebase_receive_message_notification"));
 
                         if (intent != null) {
@@ -332,12 +332,12 @@ public class LoginActivity extends BaseActivity {
                             }
                             LoginActivity.this.startActivity(intent);
 
-                            SessionHelper.onLoginSuccess(LoginActivity.this, session, authentication, session.getCurrentUser().isIsAdmin());
+                            AnalyticsLogger.logLogin(LoginActivity.this, session, authentication, session.getCurrentUser().isIsAdmin());
 
                             progressDialog.cancel();
                             completeLogin();
 
-                            syncManager.sync(null, CallbackFactory.responseListener.create(null));
+                            syncManager.execute(null, CallbackFactory.responseListener.create(null));
                             StartupHelper.launch(LoginActivity.this, 0);
                         } else {
                             AppUtils.showNoBranchesDialog(new DialogInterface.OnClickListener() {
@@ -360,11 +360,11 @@ public class LoginActivity extends BaseActivity {
                         onLoginFailed();
                     }
                 } else if (!result.isSuccessful() && result.errorBody() != null) {
-                    ResponseConverter converter = retrofit.getConverter(AppResponse.class, new Annotation[0]);
+                    Converter converter = retrofit.responseBodyConverter(AppResponse.class, new Annotation[0]);
                     try {
                         AppResponse response = (AppResponse) converter.convert(result.errorBody());
                         if (result.code() == 420 && response != null && response.getResponseStatus() != null) {
-                            VerifyOtpMessage model = (new JsonConverter()).fromJson(response.getResponseStatus().getMessage(), VerifyOtpMessage.class);
+                            VerifyOtpMessage model = (new Gson()).fromJson(response.getResponseStatus().getMessage(), VerifyOtpMessage.class);
 
                             startOtpVerification(model.getOtpPhoneNumber(), false);
                             return;
@@ -399,7 +399,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<CurrentSession> call, Throwable t) {
+            public void onFailure(Call<CurrentSession> call, Throwable t) {
                 t.printStackTrace();
                 recordLoginTiming("Error", t.getMessage(), System.currentTimeMillis() - startTime);
                 onLoginFailed();
@@ -408,11 +408,11 @@ public class LoginActivity extends BaseActivity {
         call.enqueue(callback);
     }
 
-    public final void dispatchLoginResult(ApiResponse<Authentication> result) {
+    public final void dispatchLoginResult(Response<Authentication> result) {
         if (result.isSuccessful() && result.code() == 200 & result.body() != null) {
             onAuthenticationReceived(result.body());
         } else if (!result.isSuccessful() && result.errorBody() != null) {
-            ResponseConverter converter = retrofit.getConverter(AppResponse.class, new Annotation[0]);
+            Converter converter = retrofit.responseBodyConverter(AppResponse.class, new Annotation[0]);
             try {
                 AppResponse response = (AppResponse) converter.convert(result.errorBody());
                 if (response.getResponseStatus() != null) {
@@ -453,7 +453,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final void onLoginFailed() {
-        SessionHelper.onLoginFailure(this);
+        AnalyticsLogger.logLoginFailed(this);
         if (!AppUtils.isDebuggable(this)) {
             AppDataStore.clearAuthentication(this);
         }
@@ -523,10 +523,10 @@ public class LoginActivity extends BaseActivity {
     public final void verifyOtp(String otp) {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
-        final VerifyOtpRequest verifyRequest = new VerifyOtpRequest(otp, getString(com.karumi.dexter.R.string.app_name), DeviceUtils.Companion.isTablet(this) ? 2 : 1, DeviceUtils.Companion.getDeviceName(), deviceId, authentication.getUserName());
-        appApi.verifyOtpNew(deviceId, AppUtils.getAppVersion(), otp, authentication.getRetailerId(), verifyRequest).enqueue(new ResponseCallback<Authentication>() {
+        final VerifyOtpRequest verifyRequest = new VerifyOtpRequest(otp, getString(R.string.app_name), DeviceUtils.INSTANCE.isTablet(this) ? 2 : 1, DeviceUtils.INSTANCE.getDeviceName(), deviceId, authentication.getUserName());
+        appApi.verifyOtpNew(deviceId, AppUtils.getAppVersion(), otp, authentication.getRetailerId(), verifyRequest).enqueue(new Callback<Authentication>() {
             @Override
-            public void onResponse(ApiCall<Authentication> call, ApiResponse<Authentication> result) {
+            public void onResponse(Call<Authentication> call, Response<Authentication> result) {
                 if (LoginActivity.this.isFinishing() == false) {
                     progressDialog.dismiss();
                 }
@@ -534,7 +534,7 @@ public class LoginActivity extends BaseActivity {
                     onAuthenticationReceived(result.body());
                 } else {
                     if (!result.isSuccessful() && result.errorBody() != null) {
-                        ResponseConverter converter = retrofit.getConverter(AppResponse.class, new Annotation[0]);
+                        Converter converter = retrofit.responseBodyConverter(AppResponse.class, new Annotation[0]);
                         try {
                             AppResponse response = (AppResponse) converter.convert(result.errorBody());
                             if (response != null && response.getResponseStatus() != null) {
@@ -550,13 +550,13 @@ public class LoginActivity extends BaseActivity {
                         if (verifyOtpSheet != null && verifyOtpSheet.isVisible()) {
                             verifyOtpSheet.clearPinInput();
                         }
-                        displayErrorDialog(getString(com.karumi.dexter.R.string.app_name), getString(R.string.err_msg_verify));
+                        displayErrorDialog(getString(R.string.app_name), getString(R.string.err_msg_verify));
                     }
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<Authentication> call, Throwable t) {
+            public void onFailure(Call<Authentication> call, Throwable t) {
                 if (LoginActivity.this.isFinishing() == false) {
                     progressDialog.dismiss();
                 }
@@ -576,10 +576,10 @@ public class LoginActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        HttpBody requestBody = HttpBody.create(ContentType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        appApi.sendOtpNew(deviceId, AppUtils.getAppVersion(), authentication.getRetailerId(), requestBody).enqueue(new ResponseCallback<SentOtpResponse>() {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        appApi.sendOtpNew(deviceId, AppUtils.getAppVersion(), authentication.getRetailerId(), requestBody).enqueue(new Callback<SentOtpResponse>() {
             @Override
-            public void onResponse(ApiCall<SentOtpResponse> call, ApiResponse<SentOtpResponse> result) {
+            public void onResponse(Call<SentOtpResponse> call, Response<SentOtpResponse> result) {
                 if (result.isSuccessful() && result.code() == 200 & result.body() != null) {
                     if (LoginActivity.this.isFinishing() == false) {
                         progressDialog.cancel();
@@ -608,7 +608,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<SentOtpResponse> call, Throwable t) {
+            public void onFailure(Call<SentOtpResponse> call, Throwable t) {
                 if (LoginActivity.this.isFinishing() == false) {
                     progressDialog.cancel();
                 }
@@ -703,8 +703,8 @@ public class LoginActivity extends BaseActivity {
         ThemeHelper.init(this);
         DateUtils.customZoneEnabled = false;
         DateUtils.zoneId = "";
-        deviceId = DeviceUtils.Companion.getDeviceId(this);
-        pushRegistrar.register(null, CallbackFactory.responseListener.create(null));
+        deviceId = DeviceUtils.INSTANCE.getDeviceId(this);
+        pushRegistrar.execute(null, CallbackFactory.responseListener.create(null));
         sendBroadcast(new Intent("firebase_receive_message_notification"));
         AppDataStore.setLanguageChanged(this, false);
         shopLayout = findViewById(R.id.input_layout_shop_login);

@@ -86,40 +86,40 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.IBarDataSet;
-import unnamed.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.components.YAxis;
 import unnamed.DayAxisFormatter;
 import unnamed.CustomerAxisFormatter;
 import unnamed.AppDataStore;
 import unnamed.ChartColors;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.MoneyAxisFormatter;
 import unnamed.CountAxisFormatter;
-import unnamed.FlutterEngineCache;
-import unnamed.DashboardPagerAdapter;
-import unnamed.BarData;
-import unnamed.ResourcesCompat;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import unnamed.TabPagerAdapter;
+import com.github.mikephil.charting.data.BarData;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ApiCallback;
-import unnamed.XAxis;
-import unnamed.BarDataSet;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 import unnamed.FreshChatHelper;
-import unnamed.PercentFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 import unnamed.AppSettings;
-import unnamed.ILineDataSet;
-import unnamed.ContextCompat;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import androidx.core.content.ContextCompat;
 import unnamed.StringUtils;
-import unnamed.PieData;
-import unnamed.PieDataSet;
-import unnamed.Unit;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import kotlin.Unit;
 import unnamed.DeviceUtils;
-import unnamed.ApiResponse;
-import unnamed.LineData;
-import unnamed.Description;
+import retrofit2.Response;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.Description;
 import unnamed.PermissionHelper;
 import unnamed.HtmlUtils;
 import unnamed.ServiceLocator;
-import unnamed.LineDataSet;
-import unnamed.yq5;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Home dashboard screen. It shows summary cards, a stacked bar chart of sales by time and branch,
@@ -260,7 +260,7 @@ public class MainActivity extends MainInjectBaseActivity {
     public LinkedHashMap<String, Integer> branchColors;
     public LinkedHashMap<String, Integer> cancelReasonColors;
 
-    public ApiCall<DashBoardOnTime> dashboardCall;
+    public Call<DashBoardOnTime> dashboardCall;
     public boolean isDashboardLoading;
 
     public KiotCustomMarkerViewLine cancelMarkerView;
@@ -268,7 +268,7 @@ public class MainActivity extends MainInjectBaseActivity {
     public RealmResults<ChartDashBoard> dashboardCharts;
     public RealmResults<ChartLineDashBoard> lineCharts;
     public KiotCustomMarkerViewLine lineMarkerView;
-    public ApiCall<AppResponse<DashBoardPieChart>> pieChartCall;
+    public Call<AppResponse<DashBoardPieChart>> pieChartCall;
     public KiotCustomMarkerViewPie pieMarkerView;
     public RealmChangeListener<DashBoardOnTime> timeChangeListener;
 
@@ -283,7 +283,7 @@ public class MainActivity extends MainInjectBaseActivity {
     public boolean targetDialogShown = false;
     public boolean isFnb;
 
-    public ApiCall<AppResponse<Branch>> branchCall;
+    public Call<AppResponse<Branch>> branchCall;
     public FreshChatHelper freshChatHelper;
     public SharedPreferences settingsPrefs;
 
@@ -456,7 +456,7 @@ public class MainActivity extends MainInjectBaseActivity {
         mChart1 = findViewById(R.id.chart1);
 
         Description description = new Description();
-        description.o("");
+        description.setText("");
         mChart1.setDescription(description);
         mChart1.setPinchZoom(false);
         mChart1.setDrawGridBackground(false);
@@ -464,78 +464,78 @@ public class MainActivity extends MainInjectBaseActivity {
         mChart1.setDrawBarShadow(false);
 
         XAxis xAxis = mChart1.getXAxis();
-        xAxis.W(XAxis.a.BOTTOM);
-        xAxis.G(1f);
-        xAxis.h(ContextCompat.c(this, R.color.secondary_text));
-        xAxis.K(false);
-        xAxis.I(0f);
-        xAxis.j(ResourcesCompat.h(this, R.font.inter_medium));
-        xAxis.i(10f);
-        xAxis.J(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        xAxis.setTextSize(10f);
+        xAxis.setDrawAxisLine(false);
 
         YAxis leftAxis = mChart1.getAxisLeft();
         leftAxis.S(new MoneyAxisFormatter());
-        leftAxis.j0(YAxis.b.OUTSIDE_CHART);
-        leftAxis.N(ContextCompat.c(this, R.color.divider));
-        leftAxis.J(false);
-        leftAxis.O(4);
-        leftAxis.l0(5f);
-        leftAxis.k0(0);
-        leftAxis.i0(true);
-        leftAxis.h(ContextCompat.c(this, R.color.secondary_text));
-        leftAxis.j(ResourcesCompat.h(this, R.font.inter_medium));
-        leftAxis.i(12f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.N(ContextCompat.getColor(this, R.color.divider));
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(4);
+        leftAxis.setSpaceTop(5f);
+        leftAxis.setSpaceBottom(0);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        leftAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        leftAxis.setTextSize(12f);
 
         mChart1.setNoDataText("");
         YAxis rightAxis = mChart1.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart1.getLegend().g(false);
+        mChart1.getLegend().setEnabled(false);
         // Left-aligned labels are drawn outside the chart on the left axis renderer.
-        mChart1.getRendererLeftYAxis().c().setTextAlign(Paint.Align.LEFT);
+        mChart1.getRendererLeftYAxis().getPaintAxisLabels().setTextAlign(Paint.Align.LEFT);
         mChart1.setNestedScrollingEnabled(true);
     }
 
     public final void setupLineChart() {
         mChart3.setNoDataText("");
         XAxis xAxis = mChart3.getXAxis();
-        xAxis.W(XAxis.a.BOTTOM);
-        xAxis.h(ContextCompat.c(this, R.color.secondary_text));
-        xAxis.K(true);
-        xAxis.I(1f);
-        xAxis.j(ResourcesCompat.h(this, R.font.inter_medium));
-        xAxis.i(10f);
-        xAxis.G(1f);
-        xAxis.J(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisMinimum(1f);
+        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        xAxis.setTextSize(10f);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setDrawAxisLine(false);
 
         YAxis leftAxis = mChart3.getAxisLeft();
         leftAxis.S(new CountAxisFormatter());
-        leftAxis.O(4);
-        leftAxis.l0(5f);
-        leftAxis.k0(0);
-        leftAxis.i0(true);
-        leftAxis.h(ContextCompat.c(this, R.color.secondary_text));
-        leftAxis.j(ResourcesCompat.h(this, R.font.inter_medium));
-        leftAxis.i(12f);
+        leftAxis.setLabelCount(4);
+        leftAxis.setSpaceTop(5f);
+        leftAxis.setSpaceBottom(0);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        leftAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        leftAxis.setTextSize(12f);
 
         Description description = mChart3.getDescription();
-        description.o("");
+        description.setText("");
         YAxis rightAxis = mChart3.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
-        mChart3.getLegend().g(false);
+        mChart3.getLegend().setEnabled(false);
         mChart3.setExtraBottomOffset(10f);
         // Extra offsets around the line chart keep the bottom labels from being clipped. The
         // bottom offset of 10 is added on top of these.
-        mChart3.y(16f, 10f, 0f, 10f);
+        mChart3.setExtraOffsets(16f, 10f, 0f, 10f);
     }
 
     public final void setupPieChart() {
         // Percent values make the slice labels read as shares of the total. The center text
         // carries the absolute total.
         mChart2.setUsePercentValues(true);
-        mChart2.getDescription().g(false);
-        mChart2.y(30, 10, 30, 10);
+        mChart2.getDescription().setEnabled(false);
+        mChart2.setExtraOffsets(30, 10, 30, 10);
         mChart2.setDragDecelerationFrictionCoef(0.95f);
         mChart2.setDrawHoleEnabled(true);
         mChart2.setHoleColor(Color.WHITE);
@@ -547,20 +547,20 @@ public class MainActivity extends MainInjectBaseActivity {
         mChart2.setTransparentCircleRadius(49f);
         mChart2.setDrawCenterText(true);
         mChart2.setCenterTextSize(16f);
-        Typeface mTfLight = ResourcesCompat.h(this, R.font.inter_regular);
+        Typeface mTfLight = ResourcesCompat.getFont(this, R.font.inter_regular);
         mChart2.setCenterTextTypeface(mTfLight);
         mChart2.setRotationAngle(0);
         mChart2.setRotationEnabled(false);
         mChart2.setHighlightPerTapEnabled(true);
-        mChart2.f(1400);
-        mChart2.getLegend().g(false);
+        mChart2.animateX(1400);
+        mChart2.getLegend().setEnabled(false);
     }
 
     // pie chart cancel
     public final void setupCancelPieChart() {
         mChartCancel.setUsePercentValues(true);
-        mChartCancel.getDescription().g(false);
-        mChartCancel.y(30, 10, 30, 10);
+        mChartCancel.getDescription().setEnabled(false);
+        mChartCancel.setExtraOffsets(30, 10, 30, 10);
         mChartCancel.setDragDecelerationFrictionCoef(0.95f);
         mChartCancel.setDrawHoleEnabled(true);
         mChartCancel.setHoleColor(Color.WHITE);
@@ -572,14 +572,14 @@ public class MainActivity extends MainInjectBaseActivity {
         mChartCancel.setTransparentCircleRadius(49f);
         mChartCancel.setDrawCenterText(true);
         mChartCancel.setCenterTextSize(16f);
-        Typeface mTfLight = ResourcesCompat.h(this, R.font.inter_regular);
+        Typeface mTfLight = ResourcesCompat.getFont(this, R.font.inter_regular);
         mChartCancel.setCenterTextTypeface(mTfLight);
         mChartCancel.setEntryLabelColor(Color.BLACK);
         mChartCancel.setRotationAngle(0);
         mChartCancel.setRotationEnabled(false);
         mChartCancel.setHighlightPerTapEnabled(true);
-        mChartCancel.f(1400);
-        mChartCancel.getLegend().g(false);
+        mChartCancel.animateX(1400);
+        mChartCancel.getLegend().setEnabled(false);
     }
 
     @Override
@@ -651,8 +651,8 @@ public class MainActivity extends MainInjectBaseActivity {
 
     // display new pie chart data after API call
     public final void renderCancelPie(List<Integer> arrHideData) {
-        mChartCancel.i();
-        mChartCancel.f(1400);
+        mChartCancel.clear();
+        mChartCancel.animateX(1400);
         double totalVal = 0;
         ArrayList<PieEntry> entries = new ArrayList<>();
         // A snapshot keeps the iteration stable while show flags change in other transactions.
@@ -682,7 +682,7 @@ public class MainActivity extends MainInjectBaseActivity {
             Double cancelledValue = cancelReason.getNumberOfCancelled();
             // Slice size uses the absolute value so a negative amount still draws. The label and
             // the total keep the sign.
-            entries.add(new PieEntry(Math.abs(cancelledValue.floatValue()), AppUtils.formatPieLabel(cancelledValue), null));
+            entries.add(new PieEntry(Math.abs(cancelledValue.floatValue()), AppUtils.formatAmount(cancelledValue), null));
             totalVal += cancelledValue;
         }
         // With no rows, valArray is rebuilt from the helper, which here has a size of 0.
@@ -696,24 +696,24 @@ public class MainActivity extends MainInjectBaseActivity {
         mChartCancel.setCenterText(HtmlUtils.fromHtml(centerText.replace("\n", "<br>")));
         if (responsePie.size() > 0) {
             PieDataSet dataSet = new PieDataSet(entries, "");
-            dataSet.Z0(false);
-            dataSet.m1(0.05f);
-            dataSet.d1(new yq5(0f, 40f));
-            dataSet.l1(1f);
-            dataSet.Y0(valArray);
-            dataSet.n1(0.3f);
-            dataSet.p1(0.4f);
-            dataSet.r1(PieDataSet.a.OUTSIDE_SLICE);
-            dataSet.q1(PieDataSet.a.OUTSIDE_SLICE);
+            dataSet.setDrawIcons(false);
+            dataSet.setSliceSpace(0.05f);
+            dataSet.setIconsOffset(new MPPointF(0f, 40f));
+            dataSet.setSelectionShift(1f);
+            dataSet.setColors(valArray);
+            dataSet.setValueLinePart1Length(0.3f);
+            dataSet.setValueLinePart2Length(0.4f);
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             PieData data = new PieData(dataSet);
             PercentFormatter formatter = new PercentFormatter(mChartCancel);
             // Percent labels are always formatted with two decimals and US separators, for example
             // 12.5 becomes "12.50".
             formatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
-            data.u(formatter);
-            data.w(11f);
-            data.v(Color.BLACK);
-            mChartCancel.i();
+            data.setValueFormatter(formatter);
+            data.setValueTextSize(11f);
+            data.setValueTextColor(Color.BLACK);
+            mChartCancel.clear();
             mChartCancel.setData(data);
             // The old marker's child views are removed before a new marker replaces it.
             if (cancelMarkerView != null) {
@@ -803,8 +803,8 @@ public class MainActivity extends MainInjectBaseActivity {
             valArray = AppUtils.getChartColors(this, dashboardCharts.get(0).getStackValue().size());
         }
 
-        barDataSet.Y0(valArray);
-        barDataSet.a1(false);
+        barDataSet.setColors(valArray);
+        barDataSet.setDrawValues(false);
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
 
@@ -812,15 +812,15 @@ public class MainActivity extends MainInjectBaseActivity {
         // Bar width grows with the number of bars. For example, 3 bars gives width 0.3 and 20 bars
         // gives 0.8, so a few bars do not look oversized.
         if (dashboardCharts.size() <= 2) {
-            data.y(0.2f);
+            data.setBarWidth(0.2f);
         } else if (dashboardCharts.size() <= 4) {
-            data.y(0.3f);
+            data.setBarWidth(0.3f);
         } else if (dashboardCharts.size() <= 6) {
-            data.y(0.45f);
+            data.setBarWidth(0.45f);
         } else if (dashboardCharts.size() <= 15) {
-            data.y(0.65f);
+            data.setBarWidth(0.65f);
         } else {
-            data.y(0.8f);
+            data.setBarWidth(0.8f);
         }
         mChart1.setData(data);
 
@@ -829,15 +829,15 @@ public class MainActivity extends MainInjectBaseActivity {
         mChart1.getXAxis().S(new DayAxisFormatter(dashboardCharts));
         mChart1.setDrawMarkers(true);
         // Limits zoom on the bar chart to 2 and 3 on the viewport, so it cannot be zoomed in far.
-        mChart1.getViewPortHandler().P(2);
-        mChart1.getViewPortHandler().Q(3);
-        mChart1.g(500);
-        mChart1.G();
+        mChart1.getViewPortHandler().setMaximumScaleX(2);
+        mChart1.getViewPortHandler().setMaximumScaleY(3);
+        mChart1.animateY(500);
+        mChart1.fitScreen();
 
         // With up to 4 bars, the label granularity of 1 keeps the x labels from repeating between
         // bars.
         if (dashboardCharts.size() <= 4) {
-            mChart1.getXAxis().L(1);
+            mChart1.getXAxis().setGranularity(1);
         }
 
         mChart1.setFitBars(true);
@@ -901,7 +901,7 @@ public class MainActivity extends MainInjectBaseActivity {
         List<String> listTitle = new ArrayList<>();
         listTitle.add(getString(R.string.dashboard_follow_price));
         listTitle.add(getString(R.string.dashboard_follow_quantity));
-        DashboardPagerAdapter mAdapter = new DashboardPagerAdapter(getSupportFragmentManager(), listFragment, listTitle);
+        TabPagerAdapter mAdapter = new TabPagerAdapter(getSupportFragmentManager(), listFragment, listTitle);
         viewpager.setAdapter(mAdapter);
 
         loadLineChartAndLegend();
@@ -998,10 +998,10 @@ public class MainActivity extends MainInjectBaseActivity {
                 cb.setButtonTintList(new ColorStateList(new int[][]{
                     new int[]{}}, new int[]{branchColors.get(salesBranch.getGroupUnsign())}));
             } else {
-                cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index]));
+                cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index]));
             }
         } else {
-            cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
+            cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
         }
 
         // The checked state is set before the listener is attached, so building the item does not
@@ -1040,15 +1040,15 @@ public class MainActivity extends MainInjectBaseActivity {
             realm.executeTransaction(realm -> resetDashboardRealm(realm));
         }
 
-        mChart1.i();
+        mChart1.clear();
         if (mChart1.getData() != null) {
-            mChart1.j();
+            mChart1.clearValues();
         }
 
-        mChart3.i();
+        mChart3.clear();
         customerList.clear();
         if (mChart3.getData() != null) {
-            mChart3.j();
+            mChart3.clearValues();
         }
 
         mFlowLayoutBranch.removeAllViews();
@@ -1117,7 +1117,7 @@ public class MainActivity extends MainInjectBaseActivity {
         mImvLessLegendChart.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate0));
         TableRow.LayoutParams lp = new TableRow.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (int) AppUtils.dpToPx(26.5f));
+            (int) AppUtils.scaleByDensity(26.5f));
         lp.weight = 1.0f;
         mFlowLayoutBranch.setLayoutParams(lp);
 
@@ -1128,7 +1128,7 @@ public class MainActivity extends MainInjectBaseActivity {
         mImvLessLegendChartLine.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate0));
         TableRow.LayoutParams lpLine = new TableRow.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (int) AppUtils.dpToPx(26.5f));
+            (int) AppUtils.scaleByDensity(26.5f));
         lpLine.weight = 1.0f;
         mFlowLayoutLine.setLayoutParams(lpLine);
     }
@@ -1148,14 +1148,14 @@ public class MainActivity extends MainInjectBaseActivity {
 
         mChart3.setMarker(lineMarkerView);
 
-        mChart3.getViewPortHandler().P(2);
-        mChart3.getViewPortHandler().Q(3);
+        mChart3.getViewPortHandler().setMaximumScaleX(2);
+        mChart3.getViewPortHandler().setMaximumScaleY(3);
         mChart3.getXAxis().S(new CustomerAxisFormatter(customerList));
-        mChart3.getXAxis().L(1);
-        mChart3.getXAxis().k(10);
-        mChart3.getAxisLeft().i0(true);
-        mChart3.g(500);
-        mChart3.G();
+        mChart3.getXAxis().setGranularity(1);
+        mChart3.getXAxis().setXOffset(10);
+        mChart3.getAxisLeft().setDrawZeroLine(true);
+        mChart3.animateY(500);
+        mChart3.fitScreen();
         mChart3.invalidate();
     }
 
@@ -1188,10 +1188,10 @@ public class MainActivity extends MainInjectBaseActivity {
                 }
                 if (values.size() > 0) {
                     LineDataSet set1 = new LineDataSet(values, "");
-                    set1.l1(1.5f);
-                    set1.o1(false);
-                    set1.B(9f);
-                    set1.n1(ContextCompat.c(this, R.color.primary_text));
+                    set1.setLineWidth(1.5f);
+                    set1.setDrawCircleHole(false);
+                    set1.setValueTextSize(9f);
+                    set1.n1(ContextCompat.getColor(this, R.color.primary_text));
                     if (branchColors.values().size() > 0
                         && branchColors.get(lineCharts.get(i).getxValueUnsign()) != null) {
                         set1.X0(branchColors.get(lineCharts.get(i).getxValueUnsign()));
@@ -1200,9 +1200,9 @@ public class MainActivity extends MainInjectBaseActivity {
                         // assumes that array has at least as many entries as there are lines.
                         set1.X0(getResources().getIntArray(R.array.color_chart)[i]);
                     }
-                    set1.a1(false);
-                    set1.b1(1);
-                    set1.c1(10f);
+                    set1.setDrawValues(false);
+                    set1.setFormLineWidth(1);
+                    set1.setFormSize(10f);
                     dataSets.add(set1);
                 }
             }
@@ -1232,10 +1232,10 @@ public class MainActivity extends MainInjectBaseActivity {
                 cb.setButtonTintList(new ColorStateList(new int[][]{
                     new int[]{}}, new int[]{branchColors.get(lineData.getxValueUnsign())}));
             } else {
-                cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index]));
+                cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index]));
             }
         } else {
-            cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
+            cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
         }
 
         cb.setChecked(lineData.isShow());
@@ -1269,19 +1269,19 @@ public class MainActivity extends MainInjectBaseActivity {
                 }
                 if (values.size() > 0) {
                     LineDataSet set1 = new LineDataSet(values, "");
-                    set1.l1(1.5f);
-                    set1.o1(false);
-                    set1.B(9f);
-                    set1.n1(ContextCompat.c(this, R.color.primary_text));
+                    set1.setLineWidth(1.5f);
+                    set1.setDrawCircleHole(false);
+                    set1.setValueTextSize(9f);
+                    set1.n1(ContextCompat.getColor(this, R.color.primary_text));
                     if (branchColors.values().size() > 0 && branchColors.get(lineCharts.get(i).getxValueUnsign()) != null) {
                         set1.X0(branchColors.get(lineCharts.get(i).getxValueUnsign()));
                     } else {
                         set1.X0(getResources().getIntArray(R.array.color_chart)[i]);
                     }
 
-                    set1.b1(1);
-                    set1.c1(10f);
-                    set1.a1(false);
+                    set1.setFormLineWidth(1);
+                    set1.setFormSize(10f);
+                    set1.setDrawValues(false);
                     dataSets.add(set1);
                 }
             }
@@ -1350,10 +1350,10 @@ public class MainActivity extends MainInjectBaseActivity {
                 cb.setButtonTintList(new ColorStateList(new int[][]{
                     new int[]{}}, new int[]{branchColors.get(responsePie.get(index).getBranchNameUnsign())}));
             } else {
-                cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index]));
+                cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index]));
             }
         } else {
-            cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
+            cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
         }
 
         // As with the branch legend, the checked state is set before the listener is attached.
@@ -1388,10 +1388,10 @@ public class MainActivity extends MainInjectBaseActivity {
                 cb.setButtonTintList(new ColorStateList(new int[][]{
                     new int[]{}}, new int[]{cancelReasonColors.get(responsePie.get(index).getNameUnsign())}));
             } else {
-                cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index]));
+                cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index]));
             }
         } else {
-            cb.setButtonTintList(ContextCompat.d(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
+            cb.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
         }
 
         cb.setChecked(responsePie.get(index).isShow());
@@ -1415,8 +1415,8 @@ public class MainActivity extends MainInjectBaseActivity {
      */
     public final void renderBranchPie(List<Integer> arrHideData) {
 
-        mChart2.i();
-        mChart2.f(1400);
+        mChart2.clear();
+        mChart2.animateX(1400);
         double totalVal = 0;
         ArrayList<PieEntry> entries = new ArrayList<>();
         // A snapshot keeps the iteration stable while the show flags are being written.
@@ -1446,7 +1446,7 @@ public class MainActivity extends MainInjectBaseActivity {
             }
 
             Double paidValue = dashBoardPieChart.getInvoiceValue() - dashBoardPieChart.getReturnValue();
-            entries.add(new PieEntry(Math.abs(paidValue.floatValue()), AppUtils.formatPieLabel(paidValue), null));
+            entries.add(new PieEntry(Math.abs(paidValue.floatValue()), AppUtils.formatAmount(paidValue), null));
             totalVal += paidValue;
         }
 
@@ -1454,28 +1454,28 @@ public class MainActivity extends MainInjectBaseActivity {
             valArray = AppUtils.getChartColorsExcluding(this, responsePie.size(), arrHideData);
         }
 
-        String centerText = getString(R.string.pie_center_text, AppUtils.formatMoney(totalVal));
+        String centerText = getString(R.string.pie_center_text, AppUtils.formatAmount(totalVal));
         mChart2.setCenterText(HtmlUtils.fromHtml(centerText.replace("\n", "<br>")));
         // This checks entries instead of stored rows, so hiding every branch shows the no-data
         // text.
         if (entries.size() > 0) {
             PieDataSet dataSet = new PieDataSet(entries, "");
-            dataSet.Z0(false);
-            dataSet.m1(0.05f);
-            dataSet.d1(new yq5(0f, 40f));
-            dataSet.l1(1f);
-            dataSet.Y0(valArray);
-            dataSet.n1(0.3f);
-            dataSet.p1(0.4f);
-            dataSet.r1(PieDataSet.a.OUTSIDE_SLICE);
-            dataSet.q1(PieDataSet.a.OUTSIDE_SLICE);
+            dataSet.setDrawIcons(false);
+            dataSet.setSliceSpace(0.05f);
+            dataSet.setIconsOffset(new MPPointF(0f, 40f));
+            dataSet.setSelectionShift(1f);
+            dataSet.setColors(valArray);
+            dataSet.setValueLinePart1Length(0.3f);
+            dataSet.setValueLinePart2Length(0.4f);
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             PieData data = new PieData(dataSet);
             PercentFormatter formatter = new PercentFormatter(mChart2);
             formatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
-            data.u(formatter);
-            data.w(11f);
-            data.v(Color.BLACK);
-            mChart2.i();
+            data.setValueFormatter(formatter);
+            data.setValueTextSize(11f);
+            data.setValueTextColor(Color.BLACK);
+            mChart2.clear();
             mChart2.setData(data);
             if (pieMarkerView != null) {
                 pieMarkerView.removeAllViews();
@@ -1506,7 +1506,7 @@ public class MainActivity extends MainInjectBaseActivity {
         imvIconLessLegendPie.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate0));
         TableRow.LayoutParams lp = new TableRow.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (int) AppUtils.dpToPx(26.5f));
+            (int) AppUtils.scaleByDensity(26.5f));
         lp.weight = 1.0f;
         kiotFlowLayoutPie.setLayoutParams(lp);
     }
@@ -1516,7 +1516,7 @@ public class MainActivity extends MainInjectBaseActivity {
         imvIconLessCancelPie.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate0));
         TableRow.LayoutParams lpCancel = new TableRow.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (int) AppUtils.dpToPx(26.5f));
+            (int) AppUtils.scaleByDensity(26.5f));
         lpCancel.weight = 1.0f;
         kiotFlowLayoutPieCancel.setLayoutParams(lpCancel);
     }
@@ -1705,7 +1705,7 @@ public class MainActivity extends MainInjectBaseActivity {
         String notificationContent = jsonObject.getString("notificationContent");
 
         layoutWarningCMA.setVisibility(View.VISIBLE);
-        layoutWarningCMA.setBackgroundColor(ContextCompat.c(this, R.color.color_bg_waring_cma_free_version));
+        layoutWarningCMA.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg_waring_cma_free_version));
         tvMessageWarning.setText(notificationContent);
         tvDetail.setText(HtmlUtils.fromHtml(getString(R.string.cma_warning_update)));
     }
@@ -1811,7 +1811,7 @@ public class MainActivity extends MainInjectBaseActivity {
             mTvAllPriceReturnUnit.setText(summary[1]);
             mTvAllPriceReturn.setText(summary[0]);
 
-            mTvTableInUse.setText(AppUtils.formatInt(dashboard.getTableOrderQuantity()));
+            mTvTableInUse.setText(AppUtils.formatWholeNumber(dashboard.getTableOrderQuantity()));
             // Table and customer texts choose singular or plural from the counts. Counts of 1 or
             // less take the singular form.
             if (dashboard.getTableOrderQuantity() > 1 && dashboard.getTableTotalQuantity() > 1) {
@@ -1821,15 +1821,15 @@ public class MainActivity extends MainInjectBaseActivity {
             } else {
                 mTvAllTable.setText(getString(R.string.dashboard_room_table, dashboard.getTableTotalQuantity()));
             }
-            mTvCustomerNumber.setText(AppUtils.formatInt(dashboard.getNumberCustomerTotal()));
+            mTvCustomerNumber.setText(AppUtils.formatWholeNumber(dashboard.getNumberCustomerTotal()));
             if (dashboard.getNumberCustomerTotal() > 1) {
                 mTvCustomerUnit.setText(getString(R.string.dashboard_title_customers));
             } else {
                 mTvCustomerUnit.setText(getString(R.string.dashboard_title_customer));
             }
 
-            mTvTotalPriceStock.setText(AppUtils.formatMoney(dashboard.getOnHandCostEnd()) + " đ");
-            mTvStockQuantity.setText(AppUtils.formatQuantity(dashboard.getOnHandQuantityEnd()));
+            mTvTotalPriceStock.setText(AppUtils.formatAmount(dashboard.getOnHandCostEnd()) + " đ");
+            mTvStockQuantity.setText(AppUtils.formatAmount(dashboard.getOnHandQuantityEnd()));
             if (dashboard.getNumberCustomerTotal() == 0 && dashboard.getTableOrderQuantity() == 0) {
                 findViewById(R.id.invoice_cancel).setVisibility(View.GONE);
             } else {
@@ -1865,10 +1865,10 @@ public class MainActivity extends MainInjectBaseActivity {
             dashboardCall.cancel();
         }
         if (barDataSet != null) {
-            barDataSet.h1();
+            barDataSet.clear();
         }
         if (mChart1 != null) {
-            mChart1.i();
+            mChart1.clear();
         }
         if (pieChartCall != null) {
             pieChartCall.cancel();
@@ -1893,24 +1893,24 @@ public class MainActivity extends MainInjectBaseActivity {
             realm.executeTransaction(realm -> resetDashboardRealmCopy(realm));
         }
 
-        mChart1.i();
+        mChart1.clear();
         if (mChart1.getData() != null) {
-            mChart1.j();
+            mChart1.clearValues();
         }
-        mChart2.i();
+        mChart2.clear();
         if (mChart2.getData() != null) {
-            mChart2.j();
+            mChart2.clearValues();
         }
         mChart2.invalidate();
-        mChartCancel.i();
+        mChartCancel.clear();
         if (mChartCancel.getData() != null) {
-            mChartCancel.j();
+            mChartCancel.clearValues();
         }
         mChartCancel.invalidate();
-        mChart3.i();
+        mChart3.clear();
         customerList.clear();
         if (mChart3.getData() != null) {
-            mChart3.j();
+            mChart3.clearValues();
         }
         mFlowLayoutBranch.removeAllViews();
         mImvFullChart.setVisibility(View.GONE);
@@ -1962,23 +1962,23 @@ public class MainActivity extends MainInjectBaseActivity {
      */
     public final void saveDashboardBranches(Realm realm, SelectedBranches localSettings) {
         localSettings.getDashboardBranches().deleteAllFromRealm();
-        localSettings.getDashboardBranches().addAll(AppDataStore.getAuthorizedBranchIds(realm, objectType));
+        localSettings.getDashboardBranches().addAll(AppDataStore.getAuthorizedBranchesForScreen(realm, objectType));
     }
 
     public final void loadBranches() {
         (branchCall = appApi.getAllBranch()).enqueue(new ApiCallback<AppResponse<Branch>>(this, requestHandler) {
             @Override
-            public void onStopLoading() {
-                super.onStopLoading();
+            public void onFinish() {
+                super.onFinish();
                 hideLoading();
             }
 
             @Override
-            public void onSuccess(AppResponse<Branch> response, ApiCall<AppResponse<Branch>> call,
-                                  ApiResponse<AppResponse<Branch>> org) {
+            public void onSuccess(AppResponse<Branch> response, Call<AppResponse<Branch>> call,
+                                  Response<AppResponse<Branch>> org) {
                 // with a single branch left, remove item 20 and store the branch count
-                if (response.getData().size() == 1 && drawer.e(20L) != null) {
-                    drawer.t(20L);
+                if (response.getData().size() == 1 && drawer.getDrawerItem(20L) != null) {
+                    drawer.removeItem(20L);
                     if (realm.isInTransaction()) {
                         AppDataStore.findConfig(realm).realmSet$branchSize(1);
                     } else {
@@ -2008,13 +2008,13 @@ public class MainActivity extends MainInjectBaseActivity {
             }
 
             @Override
-            public void onStopLoading() {
-                super.onStopLoading();
+            public void onComplete() {
+                super.onComplete();
                 hideLoading();
             }
 
             @Override
-            public void onSuccess(DashBoardOnTime response, ApiCall<DashBoardOnTime> call, ApiResponse<DashBoardOnTime> org) {
+            public void onSuccess(DashBoardOnTime response, Call<DashBoardOnTime> call, Response<DashBoardOnTime> org) {
                 isDashboardLoading = false;
                 // save to disk
                 if (realm.isInTransaction()) {
@@ -2057,7 +2057,7 @@ public class MainActivity extends MainInjectBaseActivity {
                         salesModel.setShowFull(true);
                         salesModel.setValue(itemLineData.getValue());
                         salesModel.setGroup(itemLineData.getGroup());
-                        salesModel.setGroupUnsign(StringUtils.unsign(itemLineData.getGroup()));
+                        salesModel.setGroupUnsign(StringUtils.removeAccents(itemLineData.getGroup()));
                         salesModel.setTotal(itemLineData.getTotal());
 
                         String temp = indexFirst < response.getSaleByTime().size() ? response.getSaleByTime().get(indexFirst)
@@ -2109,7 +2109,7 @@ public class MainActivity extends MainInjectBaseActivity {
                             customer.setValue(itemLineData.getValue());
                             customer.setValueTemp(itemLineData.getValue());
                             customer.setGroup(itemLineData.getGroup());
-                            customer.setGroupUnsign(StringUtils.unsign(itemLineData.getGroup()));
+                            customer.setGroupUnsign(StringUtils.removeAccents(itemLineData.getGroup()));
                             customer.setTotal(itemLineData.getTotal());
                             customerGroups.get(itemLineData.getGroup()).add(customer);
                         } else {
@@ -2119,7 +2119,7 @@ public class MainActivity extends MainInjectBaseActivity {
                             customer.setValue(itemLineData.getValue());
                             customer.setValueTemp(itemLineData.getValue());
                             customer.setGroup(itemLineData.getGroup());
-                            customer.setGroupUnsign(StringUtils.unsign(itemLineData.getGroup()));
+                            customer.setGroupUnsign(StringUtils.removeAccents(itemLineData.getGroup()));
                             customer.setTotal(itemLineData.getTotal());
                             List<ChartCustomer> sale = new ArrayList<>();
                             sale.add(customer);
@@ -2135,7 +2135,7 @@ public class MainActivity extends MainInjectBaseActivity {
                         lineChartDashBoard.setType(0);
                         lineChartDashBoard.setShow(true);
                         lineChartDashBoard.setxValue(xValue);
-                        lineChartDashBoard.setxValueUnsign(StringUtils.unsign(xValue));
+                        lineChartDashBoard.setxValueUnsign(StringUtils.removeAccents(xValue));
                         RealmList<ChartCustomer> customerRealmList = new RealmList<>();
                         customerRealmList.addAll(customerGroups.get(xValue));
                         lineChartDashBoard.setStackValue(customerRealmList);
@@ -2157,7 +2157,7 @@ public class MainActivity extends MainInjectBaseActivity {
                     // the "khac" reason is moved to the end of the list
                     for (int i = 0; i < response.getCancelReasons().size(); i++) {
                         CancelReason cancelReason = response.getCancelReasons().get(i);
-                        cancelReason.setNameUnsign(StringUtils.unsignName(cancelReason.getCancelReasonName()));
+                        cancelReason.setNameUnsign(StringUtils.removeAccents(cancelReason.getCancelReasonName()));
                         if (cancelReason.getNameUnsign().equalsIgnoreCase("khac")) {
                             tmpColorIndex = cancelColorArray[i];
                             addLast = cancelReason;
@@ -2198,7 +2198,7 @@ public class MainActivity extends MainInjectBaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<DashBoardOnTime> call, Throwable fault) {
+            public void onFailure(Call<DashBoardOnTime> call, Throwable fault) {
                 AppUtils.showGetDataError(MainActivity.this);
                 isDashboardLoading = false;
             }
@@ -2221,14 +2221,14 @@ public class MainActivity extends MainInjectBaseActivity {
         (pieChartCall = appApi.getDashboardPieChart(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate()))
             .enqueue(new ApiCallback<AppResponse<DashBoardPieChart>>(this, requestHandler) {
                 @Override
-                public void onStopLoading() {
-                    super.onStopLoading();
+                public void onComplete() {
+                    super.onComplete();
                     hideLoading();
                 }
 
                 @Override
-                public void onSuccess(AppResponse<DashBoardPieChart> response, ApiCall<AppResponse<DashBoardPieChart>> call,
-                                      ApiResponse<AppResponse<DashBoardPieChart>> org) {
+                public void onSuccess(AppResponse<DashBoardPieChart> response, Call<AppResponse<DashBoardPieChart>> call,
+                                      Response<AppResponse<DashBoardPieChart>> org) {
                     List<DashBoardPieChart> pieCharts = new ArrayList<>();
                     List<DashBoardPieChart> data = response.getData();
                     // Rows are sorted by branch name, ignoring case. Rows that are invalid or have
@@ -2251,7 +2251,7 @@ public class MainActivity extends MainInjectBaseActivity {
                             // The id is the position in the sorted list, so ids can have gaps
                             // where zero-revenue branches were dropped.
                             chart.setId(i + 1);
-                            chart.setBranchNameUnsign(StringUtils.unsign(chart.getBranchName()));
+                            chart.setBranchNameUnsign(StringUtils.removeAccents(chart.getBranchName()));
                             pieCharts.add(chart);
                         }
                     }
@@ -2284,7 +2284,7 @@ public class MainActivity extends MainInjectBaseActivity {
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<DashBoardPieChart>> call, Throwable fault) {
+                public void onFailure(Call<AppResponse<DashBoardPieChart>> call, Throwable fault) {
                     AppUtils.showGetDataError(MainActivity.this);
                 }
             });
@@ -2461,7 +2461,7 @@ public class MainActivity extends MainInjectBaseActivity {
             dashboard.removeChangeListener(timeChangeListener);
         }
 
-        FlutterEngineCache.b().d("cma_flutter_fragment");
+        FlutterEngineCache.getInstance().remove("cma_flutter_fragment");
 
         super.onDestroy();
     }

@@ -22,8 +22,8 @@ import net.teltaza.garvilio.manager.ui.dialog.KTargetPopupDialog;
 import net.teltaza.garvilio.manager.ui.widget.KiotFlowLayout;
 import net.teltaza.garvilio.manager.ui.widget.WrapContentViewPager;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's view fields and click handlers to the views in the inflated layout, on top
@@ -99,76 +99,76 @@ public class MainActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
 
     // The quoted text describes the field for the failure message that the lookup raises when the
     // id is absent or holds a view of another type. It does not change which view is found.
-    target.mChart1 = ViewFinder.findRequiredViewAsType(source, R.id.chart1, "field 'mChart1'", BarChart.class);
-    target.mTvAllPriceSell = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_price_sell, "field 'mTvAllPriceSell'", TextView.class);
-    target.vTargetDialog = ViewFinder.findRequiredViewAsType(source, R.id.cv_target_dialog, "field 'vTargetDialog'", KTargetPopupDialog.class);
-    target.mTvCountInvoiceDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_count_invoice_day, "field 'mTvCountInvoiceDay'", TextView.class);
-    target.mTvAllPriceReturn = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_price_return, "field 'mTvAllPriceReturn'", TextView.class);
-    target.mTvCountReturnDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_count_return_day, "field 'mTvCountReturnDay'", TextView.class);
-    target.mTvAllPriceSellUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_unit, "field 'mTvAllPriceSellUnit'", TextView.class);
-    target.mTvAllPriceReturnUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_unit, "field 'mTvAllPriceReturnUnit'", TextView.class);
+    target.mChart1 = Utils.findRequiredViewAsType(source, R.id.chart1, "field 'mChart1'", BarChart.class);
+    target.mTvAllPriceSell = Utils.findRequiredViewAsType(source, R.id.tv_all_price_sell, "field 'mTvAllPriceSell'", TextView.class);
+    target.vTargetDialog = Utils.findRequiredViewAsType(source, R.id.cv_target_dialog, "field 'vTargetDialog'", KTargetPopupDialog.class);
+    target.mTvCountInvoiceDay = Utils.findRequiredViewAsType(source, R.id.tv_count_invoice_day, "field 'mTvCountInvoiceDay'", TextView.class);
+    target.mTvAllPriceReturn = Utils.findRequiredViewAsType(source, R.id.tv_all_price_return, "field 'mTvAllPriceReturn'", TextView.class);
+    target.mTvCountReturnDay = Utils.findRequiredViewAsType(source, R.id.tv_count_return_day, "field 'mTvCountReturnDay'", TextView.class);
+    target.mTvAllPriceSellUnit = Utils.findRequiredViewAsType(source, R.id.tv_all_unit, "field 'mTvAllPriceSellUnit'", TextView.class);
+    target.mTvAllPriceReturnUnit = Utils.findRequiredViewAsType(source, R.id.tv_return_unit, "field 'mTvAllPriceReturnUnit'", TextView.class);
 
     // One id supplies both a typed field and a click target. The untyped view is looked up once,
     // cast for the field, and kept for its listener, which saves a second lookup.
-    View view = ViewFinder.findRequiredView(source, R.id.ln_root_total_sales, "field 'mLnRootSalesDay' and method 'onOpenSalesDetail'");
-    target.mLnRootSalesDay = ViewFinder.castView(view, R.id.ln_root_total_sales, "field 'mLnRootSalesDay'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.ln_root_total_sales, "field 'mLnRootSalesDay' and method 'onOpenSalesDetail'");
+    target.mLnRootSalesDay = Utils.castView(view, R.id.ln_root_total_sales, "field 'mLnRootSalesDay'", LinearLayout.class);
     rootTotalSalesView = view;
     // Every click goes through DebouncedClickListener, which calls doClick in place of onClick.
     // Handlers in this class must therefore be written as doClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onOpenSalesDetail();
       }
     });
-    target.mTvMemoPermission = ViewFinder.findRequiredViewAsType(source, R.id.tv_permission_main, "field 'mTvMemoPermission'", TextView.class);
+    target.mTvMemoPermission = Utils.findRequiredViewAsType(source, R.id.tv_permission_main, "field 'mTvMemoPermission'", TextView.class);
     // mlTimeFilter is left as a plain View with no type check. Any widget with this id is
     // accepted.
-    target.mlTimeFilter = ViewFinder.findRequiredView(source, R.id.l_time_filter, "field 'mlTimeFilter'");
-    target.mChart2 = ViewFinder.findRequiredViewAsType(source, R.id.chart2, "field 'mChart2'", PieChart.class);
-    target.tabTopProduct = ViewFinder.findRequiredViewAsType(source, R.id.tabTopProduct, "field 'tabTopProduct'", TabLayout.class);
-    target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", WrapContentViewPager.class);
-    target.nestedMain = ViewFinder.findRequiredViewAsType(source, R.id.nested_main, "field 'nestedMain'", NestedScrollView.class);
+    target.mlTimeFilter = Utils.findRequiredView(source, R.id.l_time_filter, "field 'mlTimeFilter'");
+    target.mChart2 = Utils.findRequiredViewAsType(source, R.id.chart2, "field 'mChart2'", PieChart.class);
+    target.tabTopProduct = Utils.findRequiredViewAsType(source, R.id.tabTopProduct, "field 'tabTopProduct'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", WrapContentViewPager.class);
+    target.nestedMain = Utils.findRequiredViewAsType(source, R.id.nested_main, "field 'nestedMain'", NestedScrollView.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie' and method 'showLessLegendPie'");
-    target.imvIconLessLegendPie = ViewFinder.castView(view, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie' and method 'showLessLegendPie'");
+    target.imvIconLessLegendPie = Utils.castView(view, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie'", ImageView.class);
     lessLegendPieIconView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessLegendPie();
       }
     });
-    target.lyRevenueByBranch = ViewFinder.findRequiredViewAsType(source, R.id.lyRevenueByBranch, "field 'lyRevenueByBranch'", LinearLayout.class);
+    target.lyRevenueByBranch = Utils.findRequiredViewAsType(source, R.id.lyRevenueByBranch, "field 'lyRevenueByBranch'", LinearLayout.class);
     // The flow-layout legend and its icon both call showLessLegendPie, so a tap on either one
     // toggles the pie legend. The pairs for the line chart, the branch chart and the cancel pie
     // follow the same pattern.
-    view = ViewFinder.findRequiredView(source, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie' and method 'showLessLegendPie'");
-    target.kiotFlowLayoutPie = ViewFinder.castView(view, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie'", KiotFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie' and method 'showLessLegendPie'");
+    target.kiotFlowLayoutPie = Utils.castView(view, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie'", KiotFlowLayout.class);
     flowLayoutPieView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessLegendPie();
       }
     });
-    target.frPieChart = ViewFinder.findRequiredViewAsType(source, R.id.frPieChart, "field 'frPieChart'", FrameLayout.class);
-    target.mChart3 = ViewFinder.findRequiredViewAsType(source, R.id.chart3, "field 'mChart3'", LineChart.class);
+    target.frPieChart = Utils.findRequiredViewAsType(source, R.id.frPieChart, "field 'frPieChart'", FrameLayout.class);
+    target.mChart3 = Utils.findRequiredViewAsType(source, R.id.chart3, "field 'mChart3'", LineChart.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart' and method 'showLessLegend'");
-    target.mImvLessLegendChart = ViewFinder.castView(view, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart' and method 'showLessLegend'");
+    target.mImvLessLegendChart = Utils.castView(view, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart'", ImageView.class);
     lessLegendIconView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessLegend();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.imv_full_chart, "field 'mImvFullChart' and method 'onFullChart'");
-    target.mImvFullChart = ViewFinder.castView(view, R.id.imv_full_chart, "field 'mImvFullChart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_full_chart, "field 'mImvFullChart' and method 'onFullChart'");
+    target.mImvFullChart = Utils.castView(view, R.id.imv_full_chart, "field 'mImvFullChart'", ImageView.class);
     fullChartView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFullChart();
@@ -177,59 +177,59 @@ public class MainActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
 
     // kiot_flow_layout and imv_icon_less_legend share the handler showLessLegend. The field is
     // named mFlowLayoutBranch even though the id has no branch in it.
-    view = ViewFinder.findRequiredView(source, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch' and method 'showLessLegend'");
-    target.mFlowLayoutBranch = ViewFinder.castView(view, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch'", KiotFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch' and method 'showLessLegend'");
+    target.mFlowLayoutBranch = Utils.castView(view, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch'", KiotFlowLayout.class);
     flowLayoutBranchView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessLegend();
       }
     });
 
-    target.mTvTableInUse = ViewFinder.findRequiredViewAsType(source, R.id.tv_table_use, "field 'mTvTableInUse'", TextView.class);
-    target.mTvAllTable = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_table, "field 'mTvAllTable'", TextView.class);
-    target.mTvCustomerNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_number, "field 'mTvCustomerNumber'", TextView.class);
-    target.mTvCustomerUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_unit, "field 'mTvCustomerUnit'", TextView.class);
-    target.mTvTotalPriceStock = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_price_stock, "field 'mTvTotalPriceStock'", TextView.class);
-    target.mTvStockQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_quantity, "field 'mTvStockQuantity'", TextView.class);
+    target.mTvTableInUse = Utils.findRequiredViewAsType(source, R.id.tv_table_use, "field 'mTvTableInUse'", TextView.class);
+    target.mTvAllTable = Utils.findRequiredViewAsType(source, R.id.tv_all_table, "field 'mTvAllTable'", TextView.class);
+    target.mTvCustomerNumber = Utils.findRequiredViewAsType(source, R.id.tv_customer_number, "field 'mTvCustomerNumber'", TextView.class);
+    target.mTvCustomerUnit = Utils.findRequiredViewAsType(source, R.id.tv_customer_unit, "field 'mTvCustomerUnit'", TextView.class);
+    target.mTvTotalPriceStock = Utils.findRequiredViewAsType(source, R.id.tv_total_price_stock, "field 'mTvTotalPriceStock'", TextView.class);
+    target.mTvStockQuantity = Utils.findRequiredViewAsType(source, R.id.tv_stock_quantity, "field 'mTvStockQuantity'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.kiot_flow_layout_line, "field 'mFlowLayoutLine' and method 'showLessLegendLine'");
-    target.mFlowLayoutLine = ViewFinder.castView(view, R.id.kiot_flow_layout_line, "field 'mFlowLayoutLine'", KiotFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.kiot_flow_layout_line, "field 'mFlowLayoutLine' and method 'showLessLegendLine'");
+    target.mFlowLayoutLine = Utils.castView(view, R.id.kiot_flow_layout_line, "field 'mFlowLayoutLine'", KiotFlowLayout.class);
     flowLayoutLineView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessLegendLine();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.imv_icon_less_legend_line, "field 'mImvLessLegendChartLine' and method 'showLessLegendLine'");
-    target.mImvLessLegendChartLine = ViewFinder.castView(view, R.id.imv_icon_less_legend_line, "field 'mImvLessLegendChartLine'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_icon_less_legend_line, "field 'mImvLessLegendChartLine' and method 'showLessLegendLine'");
+    target.mImvLessLegendChartLine = Utils.castView(view, R.id.imv_icon_less_legend_line, "field 'mImvLessLegendChartLine'", ImageView.class);
     lessLegendLineIconView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessLegendLine();
       }
     });
 
-    target.mChartCancel = ViewFinder.findRequiredViewAsType(source, R.id.chart_cancel, "field 'mChartCancel'", PieChart.class);
+    target.mChartCancel = Utils.findRequiredViewAsType(source, R.id.chart_cancel, "field 'mChartCancel'", PieChart.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.kiot_flow_layout_pie_cancel, "field 'kiotFlowLayoutPieCancel' and method 'showLessCancelPie'");
-    target.kiotFlowLayoutPieCancel = ViewFinder.castView(view, R.id.kiot_flow_layout_pie_cancel, "field 'kiotFlowLayoutPieCancel'", KiotFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.kiot_flow_layout_pie_cancel, "field 'kiotFlowLayoutPieCancel' and method 'showLessCancelPie'");
+    target.kiotFlowLayoutPieCancel = Utils.castView(view, R.id.kiot_flow_layout_pie_cancel, "field 'kiotFlowLayoutPieCancel'", KiotFlowLayout.class);
     flowLayoutPieCancelView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessCancelPie();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.imv_icon_less_cancel_pie, "field 'imvIconLessCancelPie' and method 'showLessCancelPie'");
-    target.imvIconLessCancelPie = ViewFinder.castView(view, R.id.imv_icon_less_cancel_pie, "field 'imvIconLessCancelPie'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_icon_less_cancel_pie, "field 'imvIconLessCancelPie' and method 'showLessCancelPie'");
+    target.imvIconLessCancelPie = Utils.castView(view, R.id.imv_icon_less_cancel_pie, "field 'imvIconLessCancelPie'", ImageView.class);
     lessCancelPieIconView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.showLessCancelPie();
@@ -238,92 +238,92 @@ public class MainActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
 
     // The handler name onOpeCancelDishInfo is spelled this way on MainActivity. A rename must
     // change both places together.
-    view = ViewFinder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onOpeCancelDishInfo'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onOpeCancelDishInfo'");
+    target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onOpeCancelDishInfo();
       }
     });
 
-    target.flCancel = ViewFinder.findRequiredViewAsType(source, R.id.frPieChartCancel, "field 'flCancel'", FrameLayout.class);
-    target.lyCancel = ViewFinder.findRequiredViewAsType(source, R.id.lyCancel, "field 'lyCancel'", LinearLayout.class);
-    target.llnSpaceBanner = ViewFinder.findRequiredViewAsType(source, R.id.lln_space_banner_bi, "field 'llnSpaceBanner'", LinearLayout.class);
+    target.flCancel = Utils.findRequiredViewAsType(source, R.id.frPieChartCancel, "field 'flCancel'", FrameLayout.class);
+    target.lyCancel = Utils.findRequiredViewAsType(source, R.id.lyCancel, "field 'lyCancel'", LinearLayout.class);
+    target.llnSpaceBanner = Utils.findRequiredViewAsType(source, R.id.lln_space_banner_bi, "field 'llnSpaceBanner'", LinearLayout.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_filter_by_hour, "field 'tvFilterByHour' and method 'onFilterByHour'");
-    target.tvFilterByHour = ViewFinder.castView(view, R.id.tv_filter_by_hour, "field 'tvFilterByHour'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_filter_by_hour, "field 'tvFilterByHour' and method 'onFilterByHour'");
+    target.tvFilterByHour = Utils.castView(view, R.id.tv_filter_by_hour, "field 'tvFilterByHour'", TextView.class);
     filterByHourView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFilterByHour();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_filter_by_day, "field 'tvFilterByDay' and method 'onFilterByDay'");
-    target.tvFilterByDay = ViewFinder.castView(view, R.id.tv_filter_by_day, "field 'tvFilterByDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_filter_by_day, "field 'tvFilterByDay' and method 'onFilterByDay'");
+    target.tvFilterByDay = Utils.castView(view, R.id.tv_filter_by_day, "field 'tvFilterByDay'", TextView.class);
     filterByDayView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFilterByDay();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_filter_by_day_of_week, "field 'tvFilterByDayOfWeek' and method 'onFilterByDayOfWeek'");
-    target.tvFilterByDayOfWeek = ViewFinder.castView(view, R.id.tv_filter_by_day_of_week, "field 'tvFilterByDayOfWeek'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_filter_by_day_of_week, "field 'tvFilterByDayOfWeek' and method 'onFilterByDayOfWeek'");
+    target.tvFilterByDayOfWeek = Utils.castView(view, R.id.tv_filter_by_day_of_week, "field 'tvFilterByDayOfWeek'", TextView.class);
     filterByDayOfWeekView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFilterByDayOfWeek();
       }
     });
 
-    target.tvNoDataChart1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_data_chart1, "field 'tvNoDataChart1'", TextView.class);
-    target.tvNoDataChart2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_data_chart2, "field 'tvNoDataChart2'", TextView.class);
-    target.tvNoDataChart3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_data_chart3, "field 'tvNoDataChart3'", TextView.class);
-    target.tvNoDataChartCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_data_chart_cancel, "field 'tvNoDataChartCancel'", TextView.class);
+    target.tvNoDataChart1 = Utils.findRequiredViewAsType(source, R.id.tv_no_data_chart1, "field 'tvNoDataChart1'", TextView.class);
+    target.tvNoDataChart2 = Utils.findRequiredViewAsType(source, R.id.tv_no_data_chart2, "field 'tvNoDataChart2'", TextView.class);
+    target.tvNoDataChart3 = Utils.findRequiredViewAsType(source, R.id.tv_no_data_chart3, "field 'tvNoDataChart3'", TextView.class);
+    target.tvNoDataChartCancel = Utils.findRequiredViewAsType(source, R.id.tv_no_data_chart_cancel, "field 'tvNoDataChartCancel'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.imgBannerShopGarviLio, "field 'imgBannerShopGarviLio' and method 'onImgBannerShopGarviLioClick'");
-    target.imgBannerShopGarviLio = ViewFinder.castView(view, R.id.imgBannerShopGarviLio, "field 'imgBannerShopGarviLio'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBannerShopGarviLio, "field 'imgBannerShopGarviLio' and method 'onImgBannerShopGarviLioClick'");
+    target.imgBannerShopGarviLio = Utils.castView(view, R.id.imgBannerShopGarviLio, "field 'imgBannerShopGarviLio'", AppCompatImageView.class);
     bannerShopGarviLioView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onImgBannerShopGarviLioClick();
       }
     });
 
-    target.layoutBannerShopGarviLio = ViewFinder.findRequiredViewAsType(source, R.id.layoutBannerShopGarviLio, "field 'layoutBannerShopGarviLio'", ConstraintLayout.class);
+    target.layoutBannerShopGarviLio = Utils.findRequiredViewAsType(source, R.id.layoutBannerShopGarviLio, "field 'layoutBannerShopGarviLio'", ConstraintLayout.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.imgFreshChat, "field 'imgFreshChat' and method 'onImgFreshChatClick'");
-    target.imgFreshChat = ViewFinder.castView(view, R.id.imgFreshChat, "field 'imgFreshChat'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgFreshChat, "field 'imgFreshChat' and method 'onImgFreshChatClick'");
+    target.imgFreshChat = Utils.castView(view, R.id.imgFreshChat, "field 'imgFreshChat'", AppCompatImageView.class);
     freshChatView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onImgFreshChatClick();
       }
     });
 
-    target.lyBranchRevenue = ViewFinder.findRequiredViewAsType(source, R.id.lyBranchRevenue, "field 'lyBranchRevenue'", TableRow.class);
-    target.lyBranchCustomer = ViewFinder.findRequiredViewAsType(source, R.id.lyBranchCustomer, "field 'lyBranchCustomer'", TableRow.class);
+    target.lyBranchRevenue = Utils.findRequiredViewAsType(source, R.id.lyBranchRevenue, "field 'lyBranchRevenue'", TableRow.class);
+    target.lyBranchCustomer = Utils.findRequiredViewAsType(source, R.id.lyBranchCustomer, "field 'lyBranchCustomer'", TableRow.class);
     // layoutWarningCMA, tvMessage, tvDetail and btnClose make up the warning block. The ids
     // tvMessage and btnClose are generic, so this binding depends on them being unique within the
     // layout.
-    target.layoutWarningCMA = ViewFinder.findRequiredView(source, R.id.layoutWarningCMA, "field 'layoutWarningCMA'");
-    target.tvMessageWarning = ViewFinder.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessageWarning'", AppCompatTextView.class);
+    target.layoutWarningCMA = Utils.findRequiredView(source, R.id.layoutWarningCMA, "field 'layoutWarningCMA'");
+    target.tvMessageWarning = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessageWarning'", AppCompatTextView.class);
 
     // gotoDetailCma, hideWarning, hideBannerBI and goToBIReport take the clicked view as an
     // argument, so their signatures on MainActivity must accept a View. The other handlers take no
     // arguments.
-    view = ViewFinder.findRequiredView(source, R.id.tvDetail, "field 'tvDetail' and method 'gotoDetailCma'");
-    target.tvDetail = ViewFinder.castView(view, R.id.tvDetail, "field 'tvDetail'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDetail, "field 'tvDetail' and method 'gotoDetailCma'");
+    target.tvDetail = Utils.castView(view, R.id.tvDetail, "field 'tvDetail'", AppCompatTextView.class);
     detailView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.gotoDetailCma(clickedView);
@@ -332,10 +332,10 @@ public class MainActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
 
     // The field btnCloseWaring is spelled this way on MainActivity, and the name must match that
     // declaration.
-    view = ViewFinder.findRequiredView(source, R.id.btnClose, "field 'btnCloseWaring' and method 'hideWarning'");
-    target.btnCloseWaring = ViewFinder.castView(view, R.id.btnClose, "field 'btnCloseWaring'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnCloseWaring' and method 'hideWarning'");
+    target.btnCloseWaring = Utils.castView(view, R.id.btnClose, "field 'btnCloseWaring'", AppCompatImageView.class);
     closeWarningView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.hideWarning(clickedView);
@@ -344,39 +344,39 @@ public class MainActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
 
     // viewBannerBI is bound as a plain View. Its close button and its link to the report are wired
     // below, without fields.
-    target.viewBannerBI = ViewFinder.findRequiredView(source, R.id.container_banner_bi, "field 'viewBannerBI'");
+    target.viewBannerBI = Utils.findRequiredView(source, R.id.container_banner_bi, "field 'viewBannerBI'");
     // tvPriceBranch, imgCloseBanner, iv_close_banner_bi and tv_go_to_bi only get listeners. No
     // activity field points to them; the only reference is kept in this binding.
-    view = ViewFinder.findRequiredView(source, R.id.tvPriceBranch, "method 'onOpenRevenueInfo'");
+    view = Utils.findRequiredView(source, R.id.tvPriceBranch, "method 'onOpenRevenueInfo'");
     priceBranchView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onOpenRevenueInfo();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.imgCloseBanner, "method 'onImgCloseBannerShopGarviLioClick'");
+    view = Utils.findRequiredView(source, R.id.imgCloseBanner, "method 'onImgCloseBannerShopGarviLioClick'");
     closeBannerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onImgCloseBannerShopGarviLioClick();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_banner_bi, "method 'hideBannerBI'");
+    view = Utils.findRequiredView(source, R.id.iv_close_banner_bi, "method 'hideBannerBI'");
     closeBannerBiView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.hideBannerBI(clickedView);
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_to_bi, "method 'goToBIReport'");
+    view = Utils.findRequiredView(source, R.id.tv_go_to_bi, "method 'goToBIReport'");
     goToBiView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.goToBIReport(clickedView);

@@ -2,10 +2,10 @@ package net.teltaza.garvilio.manager.ui;
 
 import android.content.Context;
 
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MainComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MainInjectBaseActivity extends DrawerBaseActivity {
   public boolean isInjected = false;
@@ -22,7 +22,7 @@ public abstract class MainInjectBaseActivity extends DrawerBaseActivity {
     if (!this.isInjected) {
       this.isInjected = true;
       MainActivity mainActivity = (MainActivity) UnsafeCasts.unsafeCast(this);
-      MainComponent mainComponent = (MainComponent) ((ComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      MainComponent mainComponent = (MainComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
       mainComponent.inject(mainActivity);
     }
 

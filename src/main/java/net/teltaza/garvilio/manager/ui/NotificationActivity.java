@@ -56,15 +56,15 @@ import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.CallbackFactory;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DeleteListener;
 import unnamed.EndlessScrollListener;
 import unnamed.NotificationRouter;
 import unnamed.NotificationUtils;
-import unnamed.RealmActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.RequestManager;
 
-public class NotificationActivity extends RealmActivity implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, DeleteListener {
+public class NotificationActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, DeleteListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -125,7 +125,7 @@ public class NotificationActivity extends RealmActivity implements SwipeRefreshL
         ButterKnife.bind(this);
         AnalyticsLogger.logScreen(this, 115);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setOnMenuItemClickListener(this);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,11 +152,11 @@ public class NotificationActivity extends RealmActivity implements SwipeRefreshL
                 }
             }
         };
-        scrollListener.setAdapter(adapter);
-        mRvNotification.l(scrollListener);
+        scrollListener.attachAdapter(adapter);
+        mRvNotification.addOnScrollListener(scrollListener);
         mRefreshLayout.setOnRefreshListener(this);
         mRvNotification.setAdapter(adapter);
-        mRvNotification.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvNotification.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
 
         mRefreshLayout.setBackgroundColor(Color.WHITE);
@@ -323,7 +323,7 @@ public class NotificationActivity extends RealmActivity implements SwipeRefreshL
     }
 
     @Override
-    public void onItemLongClick(View view, int pos) {
+    public void onDeleteClick(View view, int pos) {
 
     }
 

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NotificationActivity_ViewBinding implements Unbinder {
     public NotificationActivity target;
@@ -29,18 +29,18 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     public NotificationActivity_ViewBinding(NotificationActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.findViewAsType(source,
+        target.mToolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRefreshLayout = ViewFinder.findViewAsType(source,
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRvNotification = ViewFinder.findViewAsType(source,
+        target.mRvNotification = Utils.findRequiredViewAsType(source,
                 R.id.rv_items, "field 'mRvNotification'", RecyclerView.class);
-        target.fastScroller = ViewFinder.findViewAsType(source,
+        target.fastScroller = Utils.findRequiredViewAsType(source,
                 R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
 
-        target.mViewstubNoNotification = ViewFinder.findViewAsType(source,
+        target.mViewstubNoNotification = Utils.findRequiredViewAsType(source,
                 R.id.viewstub_content_no_items, "field 'mViewstubNoNotification'", ViewStub.class);
-        target.mContent = ViewFinder.findViewAsType(source,
+        target.mContent = Utils.findRequiredViewAsType(source,
                 R.id.l_content_items, "field 'mContent'", LinearLayout.class);
     }
 

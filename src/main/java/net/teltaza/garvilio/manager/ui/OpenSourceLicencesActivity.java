@@ -39,7 +39,7 @@ public class OpenSourceLicencesActivity extends BaseActivity {
         setSupportActionBar(mToolbar);
 
 
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OpenSourceLicencesActivity_ViewBinding implements Unbinder {
     public OpenSourceLicencesActivity target;
@@ -22,11 +22,11 @@ public class OpenSourceLicencesActivity_ViewBinding implements Unbinder {
     public OpenSourceLicencesActivity_ViewBinding(OpenSourceLicencesActivity target, View source) {
         this.target = target;
 
-        target.webView = ViewFinder.findViewAsType(source,
+        target.webView = Utils.findRequiredViewAsType(source,
                 R.id.wv, "field 'webView'", WebView.class);
-        target.mToolbar = ViewFinder.findViewAsType(source,
+        target.mToolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mProgressBar = ViewFinder.findViewAsType(source,
+        target.mProgressBar = Utils.findRequiredViewAsType(source,
                 R.id.license_loading, "field 'mProgressBar'", ProgressBar.class);
     }
 

@@ -43,18 +43,18 @@ import net.teltaza.garvilio.manager.ui.dialog.SetTimeDialog;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.AppProvider;
+import unnamed.TabSelectionListener;
 import unnamed.AppUtils;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ContextColorHelper;
-import unnamed.RetrofitFactory;
-import unnamed.ApiResponse2;
+import androidx.core.content.ContextCompat;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Shows one partner's debt history and total, and lets the user adjust the total or create a
@@ -75,18 +75,18 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   @BindView(R.id.tv_title_debt) public TextView mTvTitleDebt;
   public PartnerInterface partner;
   public String branchFilter;
-  public ApiCall<AppResponse<TransactionDebtPoint>> debtCall;
-  public ApiCall<AdjustmentWrap> adjustCall;
+  public Call<AppResponse<TransactionDebtPoint>> debtCall;
+  public Call<AdjustmentWrap> adjustCall;
   public double totalDebt = 0;
-  public AppProvider appProvider;
+  public TabSelectionListener appProvider;
   public Realm realm;
   public AppApi api;
   public Unbinder unbinder;
-  public RetrofitFactory progressDialog;
+  public Retrofit progressDialog;
   public TextView tvUpdateTime, tvTotalDebtValue;
   public EditText edtModifyValue, edtDescription;
   public Calendar calendar;
-  public MaterialDialog.d dialogBuilder;
+  public MaterialDialog.Builder dialogBuilder;
   public MaterialDialog modifyDialog;
   public SetTimeDialog timeDialog;
   public long recordOffset = 0, pageSize = 25;
@@ -111,7 +111,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
     adjustment.setBalance(newTotalDebt);
     // The adjustment carries the date held in calendar. That is the time picked through onDateSet,
     // or the fragment's creation time if the user never picked one.
-    adjustment.setAdjustmentDate(DateUtils.formatCalendar(calendar));
+    adjustment.setAdjustmentDate(DateUtils.formatCalendarIso(calendar));
     if (!TextUtils.isEmpty(description)) {
       adjustment.setDescription(description);
     }
@@ -127,7 +127,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
     data.setAdjustment(adjustment);
     // This call uses its own client with a 10000 ms timeout rather than the shared api and
     // progressDialog set in onAttach. Only the matching progressDialog is handed to the callback.
-    final RetrofitFactory progressDialog = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
+    final Retrofit progressDialog = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
     AppApi client = AppUtils.createAppApi(progressDialog);
     if (partnerType == 1) {
       adjustCall = client.adjustCustomerDebt(String.valueOf(partner.getId()), data);
@@ -144,14 +144,14 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       }
 
       @Override
-      public void onFailure(ApiCall<AdjustmentWrap> call, Throwable t) {
+      public void onFailure(Call<AdjustmentWrap> call, Throwable t) {
         super.onFailure(call, t);
         AppUtils.showGetDataError(context);
       }
 
       @Override
-      public void onSuccess(AdjustmentWrap item, ApiCall<AdjustmentWrap> call,
-          ApiResponse2<AdjustmentWrap> response) {
+      public void onSuccess(AdjustmentWrap item, Call<AdjustmentWrap> call,
+          Response<AdjustmentWrap> response) {
         super.onSuccess(item, call, response);
         // On a 200 response the whole activity reloads instead of patching local state. That
         // refreshes both totalDebt and the history.
@@ -204,7 +204,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         debtCall = api.getCustomerTransactionDebt(String.valueOf(partner.getId()));
         debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
           @Override
-          public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+          public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
             if (adapter != null)
               adapter.setLoadingFooter(null);
@@ -219,8 +219,8 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
           @Override
           public void onSuccess(AppResponse<TransactionDebtPoint> item,
-              ApiCall<AppResponse<TransactionDebtPoint>> call,
-              ApiResponse2<AppResponse<TransactionDebtPoint>> response) {
+              Call<AppResponse<TransactionDebtPoint>> call,
+              Response<AppResponse<TransactionDebtPoint>> response) {
             super.onSuccess(item, call, response);
             // Rows are appended, never replaced. Calling this again without resetList first would
             // duplicate the history.
@@ -258,7 +258,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context,
             progressDialog) {
           @Override
-          public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+          public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
             if (adapter != null)
               adapter.setLoadingFooter(null);
@@ -271,8 +271,8 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
           @Override
           public void onSuccess(AppResponse<TransactionDebtPoint> item,
-              ApiCall<AppResponse<TransactionDebtPoint>> call,
-              ApiResponse2<AppResponse<TransactionDebtPoint>> response) {
+              Call<AppResponse<TransactionDebtPoint>> call,
+              Response<AppResponse<TransactionDebtPoint>> response) {
             super.onSuccess(item, call, response);
             if (item.getData() != null) {
               debtPoints.addAll(item.getData());
@@ -302,7 +302,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
         debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
           @Override
-          public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+          public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
             if (adapter != null)
               adapter.setLoadingFooter(null);
@@ -315,8 +315,8 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
           @Override
           public void onSuccess(AppResponse<TransactionDebtPoint> item,
-              ApiCall<AppResponse<TransactionDebtPoint>> call,
-              ApiResponse2<AppResponse<TransactionDebtPoint>> response) {
+              Call<AppResponse<TransactionDebtPoint>> call,
+              Response<AppResponse<TransactionDebtPoint>> response) {
             super.onSuccess(item, call, response);
             if (item.getData() != null) {
               debtPoints.addAll(item.getData());
@@ -347,22 +347,22 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   public final void showModifyDialog() {
     // The builder is set to stay open when the positive button is pressed with an empty value, so
     // the user can fix the input. The negative button only dismisses the dialog.
-    dialogBuilder = new MaterialDialog.d(context)
-        .h(R.layout.dialog_modify_debt, false).B(
-            ContextColorHelper.getColor(context, R.color.positive_button)
-        ).r(
-            ContextColorHelper.getColor(context, R.color.positive_button)
-        ).D(R.string.update).t(R.string.positive_button_dialog).y(
-            new MaterialDialog.l() {
+    dialogBuilder = new MaterialDialog.Builder(context)
+        .customView(R.layout.dialog_modify_debt, false).positiveColor(
+            ContextCompat.getColor(context, R.color.positive_button)
+        ).negativeColor(
+            ContextCompat.getColor(context, R.color.positive_button)
+        ).positiveText(R.string.update).negativeText(R.string.positive_button_dialog).onNegative(
+            new MaterialDialog.SingleButtonCallback() {
               @Override
-              public void a(MaterialDialog dialog,
+              public void onClick(MaterialDialog dialog,
                   DialogAction which) {
                 dialog.dismiss();
               }
-            }).A(new MaterialDialog.l() {
+            }).onPositive(new MaterialDialog.SingleButtonCallback() {
           @Override
-          public void a(MaterialDialog dialog, DialogAction which) {
-            EditText edtValue = (EditText) dialog.h()
+          public void onClick(MaterialDialog dialog, DialogAction which) {
+            EditText edtValue = (EditText) dialog.getCustomView()
                 .findViewById(R.id.edt_modify_value);
             String strValue = AppUtils.removeCommas(edtValue.getText().toString());
             if (TextUtils.isEmpty(strValue)) {
@@ -379,9 +379,9 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         });
     // Dialog views are looked up only after build(). tvUpdateTime, edtModifyValue and
     // edtDescription stay null until this method has run once.
-    dialogBuilder.a(false);
-    modifyDialog = dialogBuilder.b();
-    View dialogView = modifyDialog.h();
+    dialogBuilder.autoDismiss(false);
+    modifyDialog = dialogBuilder.build();
+    View dialogView = modifyDialog.getCustomView();
     tvUpdateTime = dialogView.findViewById(R.id.tv_update_time);
     tvTotalDebtValue = dialogView.findViewById(R.id.tv_total_debt_value);
     tvTotalDebtValue.setText(AppUtils.formatRoundedInteger(totalDebt));
@@ -404,10 +404,10 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         // reaching Long.parseLong with text that failed the range or number check.
         if (!b(s)) {
           edtModifyValue.setError(mStrInvalidInput);
-          modifyDialog.e(DialogAction.POSITIVE).setEnabled(false);
+          modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
         } else {
           edtModifyValue.setError(null);
-          modifyDialog.e(DialogAction.POSITIVE).setEnabled(true);
+          modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
           double newValue = Double.parseDouble(AppUtils.removeCommas(s.toString()));
           // This only rewrites the text when it differs from the grouped form. Without the check,
           // setText would fire afterTextChanged again and loop forever. With it, the second pass
@@ -513,10 +513,10 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
-    // The host must be a PartnerDetailActivity that also implements AppProvider. Any other host
+    // The host must be a PartnerDetailActivity that also implements TabSelectionListener. Any other host
     // throws ClassCastException here.
     activity = (PartnerDetailActivity) context;
-    appProvider = (AppProvider) context;
+    appProvider = (TabSelectionListener) context;
     this.api = appProvider.getApi();
     this.realm = appProvider.getRealm();
     this.progressDialog = appProvider.getRetrofitFactory();
@@ -583,38 +583,38 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         mFastScroller, adapter, true);
     mRcvHistory.setLayoutManager(layoutManager);
     mRcvHistory.setAdapter(adapter);
-    mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(
+    mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(
         context, R.drawable.item_divider_simple), true, true));
 
     // Both suppliers and delivery partners use the supplier adjustment permissions. The action row
     // is hidden only when both update and create are denied.
     if (partnerType != 1) {
       mTvTitleDebt.setText(getString(R.string.partner_filter_total_debt_return));
-      if (!AppDataStore.getPermissions(realm)
+      if (!AppDataStore.findPrivilege(realm)
           .isSupplierAdjustmentUpdate()) {
         view.findViewById(R.id.btn_modify).setVisibility(View.GONE);
       }
-      if (!AppDataStore.getPermissions(realm)
+      if (!AppDataStore.findPrivilege(realm)
           .isSupplierAdjustmentCreate()) {
         view.findViewById(R.id.btn_pay).setVisibility(View.GONE);
       }
-      if (!AppDataStore.getPermissions(realm)
-          .isSupplierAdjustmentUpdate() && !AppDataStore.getPermissions(realm)
+      if (!AppDataStore.findPrivilege(realm)
+          .isSupplierAdjustmentUpdate() && !AppDataStore.findPrivilege(realm)
           .isSupplierAdjustmentCreate()) {
         view.findViewById(R.id.l_action_invoice).setVisibility(View.GONE);
       }
     } else {
       mTvTitleDebt.setText(getString(R.string.partner_debt_total_debt_title));
-      if (!AppDataStore.getPermissions(realm)
+      if (!AppDataStore.findPrivilege(realm)
           .isCustomerAdjustmentUpdate()) {
         view.findViewById(R.id.btn_modify).setVisibility(View.GONE);
       }
-      if (!AppDataStore.getPermissions(realm)
+      if (!AppDataStore.findPrivilege(realm)
           .isCustomerAdjustmentCreate()) {
         view.findViewById(R.id.btn_pay).setVisibility(View.GONE);
       }
-      if (!AppDataStore.getPermissions(realm)
-          .isCustomerAdjustmentUpdate() && !AppDataStore.getPermissions(realm)
+      if (!AppDataStore.findPrivilege(realm)
+          .isCustomerAdjustmentUpdate() && !AppDataStore.findPrivilege(realm)
           .isCustomerAdjustmentCreate()) {
         view.findViewById(R.id.l_action_invoice).setVisibility(View.GONE);
       }

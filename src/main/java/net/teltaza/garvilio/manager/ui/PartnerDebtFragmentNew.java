@@ -47,26 +47,26 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppDataStore;
-import unnamed.AppProvider;
+import unnamed.TabSelectionListener;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ContextColorHelper;
+import retrofit2.Response;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
-import unnamed.RetrofitFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
+import retrofit2.Retrofit;
 
 public class PartnerDebtFragmentNew extends Fragment implements ItemClickListener {
     @BindView(R.id.fast_scroller)
     public RecyclerViewFastScroller mFastScroller;
     public PartnerDetailActivityNew activity;
-    public AppProvider appProvider;
+    public TabSelectionListener appProvider;
 
     public Context context;
-    public RetrofitFactory loadingDialog;
+    public Retrofit loadingDialog;
 
     public List<TransactionDebtPoint> debtPoints;
     public PartnerDebtAdapter adapter;
@@ -93,8 +93,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
     public int historyTab = 3;
     public int partnerType;
-    public ApiCall<AppResponse<TransactionDebtPoint>> historyRequest;
-    public ApiCall<AdjustmentWrap> adjustRequest;
+    public Call<AppResponse<TransactionDebtPoint>> historyRequest;
+    public Call<AdjustmentWrap> adjustRequest;
 
     public AppApi api;
     public Realm realm;
@@ -167,37 +167,37 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
         adapter.setLoadMore(false);
 
-        LinearLayoutManager layoutManager = AppUtils.setupRecyclerView(context, mRcvHistory, mFastScroller, adapter, true);
+        LinearLayoutManager layoutManager = AppUtils.setupFastScrollList(context, mRcvHistory, mFastScroller, adapter, true);
         mRcvHistory.setLayoutManager(layoutManager);
         mRcvHistory.setAdapter(adapter);
         mRcvHistory.addItemDecoration(new DividerItemDecoration(
-                ContextColorHelper.getDrawable(context, R.drawable.item_divider_simple), false, true));
+                ContextCompat.getDrawable(context, R.drawable.item_divider_simple), false, true));
 
         // 1 = customer; the other partner types use the supplier permissions
         if (partnerType != 1) {
             mTvTitleDebt.setText(getString(R.string.partner_filter_total_debt_return));
-            if (!AppDataStore.getPermission(realm).isSupplierAdjustmentUpdate()) {
+            if (!AppDataStore.findPrivilege(realm).isSupplierAdjustmentUpdate()) {
                 v.findViewById(R.id.btn_modify).setVisibility(View.GONE);
             }
-            if (!AppDataStore.getPermission(realm).isSupplierAdjustmentCreate()) {
+            if (!AppDataStore.findPrivilege(realm).isSupplierAdjustmentCreate()) {
                 v.findViewById(R.id.btn_pay).setVisibility(View.GONE);
             }
-            if (!AppDataStore.getPermission(realm).isSupplierAdjustmentUpdate()
-                    && !AppDataStore.getPermission(realm).isSupplierAdjustmentCreate()) {
+            if (!AppDataStore.findPrivilege(realm).isSupplierAdjustmentUpdate()
+                    && !AppDataStore.findPrivilege(realm).isSupplierAdjustmentCreate()) {
                 v.findViewById(R.id.l_action_invoice).setVisibility(View.GONE);
             }
         } else {
 
             mTvTitleDebt.setText(getString(R.string.partner_debt_total_debt_title));
 
-            if (!AppDataStore.getPermission(realm).isCustomerAdjustmentUpdate()) {
+            if (!AppDataStore.findPrivilege(realm).isCustomerAdjustmentUpdate()) {
                 v.findViewById(R.id.btn_modify).setVisibility(View.GONE);
             }
-            if (!AppDataStore.getPermission(realm).isCustomerAdjustmentCreate()) {
+            if (!AppDataStore.findPrivilege(realm).isCustomerAdjustmentCreate()) {
                 v.findViewById(R.id.btn_pay).setVisibility(View.GONE);
             }
-            if (!AppDataStore.getPermission(realm).isCustomerAdjustmentUpdate()
-                    && !AppDataStore.getPermission(realm).isCustomerAdjustmentCreate()) {
+            if (!AppDataStore.findPrivilege(realm).isCustomerAdjustmentUpdate()
+                    && !AppDataStore.findPrivilege(realm).isCustomerAdjustmentCreate()) {
                 v.findViewById(R.id.l_action_invoice).setVisibility(View.GONE);
             }
 
@@ -218,7 +218,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
         // The dialog is built fresh on every click, so earlier input and listeners are dropped.
         showModifyDialog();
-        AppUtils.showKeyboard(activity, modifyValueInput);
+        AppUtils.showKeyboardOn(activity, modifyValueInput);
         modifyDialog.show();
     }
 
@@ -292,10 +292,10 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
                         // Failure only clears the loading row and shows an error; the list keeps
                         // whatever it already held.
-                        AppUtils.showConnectionError(PartnerDebtFragmentNew.this.context);
+                        AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
                         if (PartnerDebtFragmentNew.this.adapter != null) {
                             PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
                         }
@@ -311,7 +311,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
                     @Override
                     public void onSuccess(AppResponse<TransactionDebtPoint> response,
-                                  ApiCall<AppResponse<TransactionDebtPoint>> call, ApiResponse<AppResponse<TransactionDebtPoint>> r) {
+                                  Call<AppResponse<TransactionDebtPoint>> call, Response<AppResponse<TransactionDebtPoint>> r) {
                         super.onSuccess(response, call, r);
                         // A null data list adds nothing; entries are appended to the existing
                         // list, so a reload needs clearHistory first or the rows appear twice.
@@ -346,8 +346,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
-                        AppUtils.showConnectionError(PartnerDebtFragmentNew.this.context);
+                    public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+                        AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
                         if (PartnerDebtFragmentNew.this.adapter != null) {
                             PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
                         }
@@ -361,7 +361,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<TransactionDebtPoint> response, ApiCall<AppResponse<TransactionDebtPoint>> call, ApiResponse<AppResponse<TransactionDebtPoint>> r) {
+                    public void onSuccess(AppResponse<TransactionDebtPoint> response, Call<AppResponse<TransactionDebtPoint>> call, Response<AppResponse<TransactionDebtPoint>> r) {
                         super.onSuccess(response, call, r);
 
                         if (response.getData() != null) {
@@ -394,8 +394,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
-                        AppUtils.showConnectionError(PartnerDebtFragmentNew.this.context);
+                    public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+                        AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
                         if (PartnerDebtFragmentNew.this.adapter != null) {
                             PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
                         }
@@ -409,7 +409,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<TransactionDebtPoint> response, ApiCall<AppResponse<TransactionDebtPoint>> call, ApiResponse<AppResponse<TransactionDebtPoint>> r) {
+                    public void onSuccess(AppResponse<TransactionDebtPoint> response, Call<AppResponse<TransactionDebtPoint>> call, Response<AppResponse<TransactionDebtPoint>> r) {
                         super.onSuccess(response, call, r);
                         if (response.getData() != null) {
                             PartnerDebtFragmentNew.this.debtPoints.addAll(response.getData());
@@ -477,7 +477,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                 // Only reached for valid input, so the parse cannot throw here; the value is
                 // re-formatted only when the typed text differs from its formatted form, which
                 // stops setText from re-entering this watcher endlessly.
-                double value = Double.parseDouble(AppUtils.unformatNumber(s.toString()));
+                double value = Double.parseDouble(AppUtils.removeCommas(s.toString()));
 
                 // If the current string is not the same as the formatted string,
                 // then update.
@@ -507,7 +507,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             public final boolean isValidInput(Editable editable) {
                 boolean isValid = false;
                 try {
-                    double value = Double.parseDouble(AppUtils.unformatNumber(editable.toString()));
+                    double value = Double.parseDouble(AppUtils.removeCommas(editable.toString()));
 
                     // Upper bound on an adjustment value; anything larger, or any text that fails
                     // to parse after unformatting, counts as invalid.
@@ -524,14 +524,14 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             }
 
             public final boolean isSameAsFormatted(String s, double value) {
-                return s.equals(AppUtils.formatInputNumber(value));
+                return s.equals(AppUtils.formatAmount(value));
             }
 
         });
 
         // Shows the adjustment time, which starts at fragment creation and changes through
         // onTimeSelected.
-        updateTimeView.setText(DateUtils.formatDateTime(calendar.getTimeInMillis()));
+        updateTimeView.setText(DateUtils.formatDmyHm(calendar.getTimeInMillis()));
         updateTimeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -551,7 +551,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         modifyDialog.getCustomView();
         EditText modifyInput = (EditText) customView.findViewById(R.id.edt_modify_value);
 
-        String value = AppUtils.unformatNumber(modifyInput.getText().toString());
+        String value = AppUtils.removeCommas(modifyInput.getText().toString());
         // An empty field only shows a toast and leaves the dialog open; the adjustment is sent
         // only when a value is present.
         if (TextUtils.isEmpty(value)) {
@@ -571,7 +571,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
     public void onTimeSelected(long timeMissed) {
         timeDialog.dismiss();
         calendar.setTimeInMillis(timeMissed);
-        updateTimeView.setText(DateUtils.formatDateTime(calendar.getTimeInMillis()));
+        updateTimeView.setText(DateUtils.formatDmyHm(calendar.getTimeInMillis()));
 
     }
 
@@ -583,7 +583,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         adjustment.setBalance(value);
         // The adjustment date comes from the shared calendar, so it reflects the last time picked
         // in the dialog.
-        adjustment.setAdjustmentDate(DateUtils.formatApiDate(calendar));
+        adjustment.setAdjustmentDate(DateUtils.formatCalendarIso(calendar));
         // A blank description is not sent at all.
         if (!TextUtils.isEmpty(description)) {
             adjustment.setDescription(description);
@@ -601,8 +601,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
         // The adjustment uses its own Retrofit factory with a 10000 timeout rather than the shared
         // loading one, and a local api that hides the field of the same name.
-        RetrofitFactory ua = AppUtils.createRetrofit(context, 10000, false);
-        AppApi api = AppUtils.createApi(ua);
+        Retrofit ua = AppUtils.createApiClientWithTimeoutWrap(context, 10000, false);
+        AppApi api = AppUtils.createAppApi(ua);
 
         if (partnerType == 1) {
             adjustRequest = api.adjustCustomerDebt(String.valueOf(partner.getId()), wrap);
@@ -622,9 +622,9 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             }
 
             @Override
-            public void onFailure(ApiCall gh, Throwable e1) {
+            public void onFailure(Call gh, Throwable e1) {
                 super.onFailure(gh, e1);
-                AppUtils.showConnectionError(PartnerDebtFragmentNew.this.context);
+                AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
             }
 
             @Override
@@ -633,7 +633,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             }
 
             @Override
-            public void onSuccess(AdjustmentWrap response, ApiCall gh, ApiResponse v) {
+            public void onSuccess(AdjustmentWrap response, Call gh, Response v) {
                 super.onSuccess(response, gh, v);
                 // Only an HTTP 200 triggers the host activity refresh; other successful callbacks
                 // leave the screen unchanged.
@@ -649,7 +649,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             mTvTotalDebt.setText(AppUtils.formatNumber(totalDebt));
         }
         if (mTvSumDeal != null) {
-            setRecordCountText(AppUtils.getQuantityString(context, R.string.number_of_record, R.string.number_of_records,
+            setRecordCountText(AppUtils.getPluralStringInt(context, R.string.number_of_record, R.string.number_of_records,
                     debtPoints.size()));
         }
 
@@ -684,10 +684,10 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // The host must be a PartnerDetailActivityNew that also implements AppProvider, or these
+        // The host must be a PartnerDetailActivityNew that also implements TabSelectionListener, or these
         // casts throw.
         activity = (PartnerDetailActivityNew) context;
-        appProvider = (AppProvider) context;
+        appProvider = (TabSelectionListener) context;
         this.api = appProvider.getApi();
         realm = appProvider.getRealm();
         loadingDialog = appProvider.getRetrofitFactory();
@@ -723,7 +723,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         // Takes the text before the first space as the part to highlight, so the count string must
         // start with the number, e.g. "25 records" highlights "25".
         String sum = strRecord.split(" ")[0];
-        AppUtils.setHighlightText(mTvSumDeal, strRecord, sum);
+        AppUtils.highlightText(mTvSumDeal, strRecord, sum);
     }
 
     /**

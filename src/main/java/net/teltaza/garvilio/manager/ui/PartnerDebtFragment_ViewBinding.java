@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers from the inflated layout into the fragment's fields; unbind()
@@ -30,25 +30,25 @@ public class PartnerDebtFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvSumDeal = ViewFinder.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
-    target.mRcvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mTvTotalDebt = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_debt_value, "field 'mTvTotalDebt'", TextView.class);
-    target.mTvTitleDebt = ViewFinder.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitleDebt'", TextView.class);
+    target.mTvSumDeal = Utils.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
+    target.mRcvHistory = Utils.findRequiredViewAsType(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvTotalDebt = Utils.findRequiredViewAsType(source, R.id.tv_total_debt_value, "field 'mTvTotalDebt'", TextView.class);
+    target.mTvTitleDebt = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvTitleDebt'", TextView.class);
     // The view is kept in a field so unbind() can detach its listener; a local alone would leave
     // no handle to clear.
-    view = ViewFinder.findRequiredView(source, R.id.btn_modify, "method 'onClickModify'");
+    view = Utils.findRequiredView(source, R.id.btn_modify, "method 'onClickModify'");
     modifyButton = view;
     // Clicks go through DebouncedClickListener, which calls doClick rather than onClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickModify();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_pay, "method 'onClickPay'");
+    view = Utils.findRequiredView(source, R.id.btn_pay, "method 'onClickPay'");
     payButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickPay();

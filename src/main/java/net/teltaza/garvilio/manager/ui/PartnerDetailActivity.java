@@ -44,15 +44,15 @@ import net.teltaza.garvilio.manager.io.model.Supplier;
 import net.teltaza.garvilio.manager.ui.dialog.SetTimeDialog;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
-import unnamed.RetrofitFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
+import retrofit2.Retrofit;
 import unnamed.TabPagerAdapter;
 import unnamed.TabSelectionListener;
 
@@ -121,10 +121,10 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     /**
      * Kept as fields so onDestroy can cancel the customer and supplier requests still in flight.
      */
-    public ApiCall<Customer> customerCall;
-    public ApiCall<Supplier> supplierCall;
-    public ApiCall<DeliveryPartner> deliveryPartnerCall;
-    public ApiCall<AppResponse> actionCall;
+    public Call<Customer> customerCall;
+    public Call<Supplier> supplierCall;
+    public Call<DeliveryPartner> deliveryPartnerCall;
+    public Call<AppResponse> actionCall;
 
     /**
      * Customer path: the tabs cannot be built until this response arrives, because the info, debt
@@ -142,7 +142,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onSuccess(Customer response, ApiCall<Customer> call, ApiResponse<Customer> apiResponse) {
+            public void onSuccess(Customer response, Call<Customer> call, Response<Customer> apiResponse) {
                 partnerId = response.getId();
                 partner = response;
 
@@ -186,7 +186,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onFailure(ApiCall<Customer> call, Throwable throwable) {
+            public void onFailure(Call<Customer> call, Throwable throwable) {
                 AppUtils.showGetDataError(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
             }
         });
@@ -237,7 +237,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onSuccess(Supplier response, ApiCall<Supplier> call, ApiResponse<Supplier> apiResponse) {
+            public void onSuccess(Supplier response, Call<Supplier> call, Response<Supplier> apiResponse) {
                 partner = response;
                 infoFragment.bindPartner(response);
                 // The point tab receives the reward point total through the same setTotalDebt
@@ -254,7 +254,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onFailure(ApiCall<Supplier> call, Throwable throwable) {
+            public void onFailure(Call<Supplier> call, Throwable throwable) {
                 AppUtils.showGetDataError(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
             }
         });
@@ -301,7 +301,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onSuccess(Customer response, ApiCall<Customer> call, ApiResponse<Customer> apiResponse) {
+                public void onSuccess(Customer response, Call<Customer> call, Response<Customer> apiResponse) {
                     partner = response;
                     // Updates the existing fragments in place instead of rebuilding the tabs the
                     // way loadCustomer does.
@@ -319,7 +319,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onFailure(ApiCall<Customer> call, Throwable throwable) {
+                public void onFailure(Call<Customer> call, Throwable throwable) {
                     AppUtils.showGetDataError(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
                 }
             });
@@ -333,7 +333,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onSuccess(Supplier response, ApiCall<Supplier> call, ApiResponse<Supplier> apiResponse) {
+                public void onSuccess(Supplier response, Call<Supplier> call, Response<Supplier> apiResponse) {
                     partner = response;
                     infoFragment.bindPartner(response);
                     if (pointFragment != null)
@@ -348,7 +348,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onFailure(ApiCall<Supplier> call, Throwable throwable) {
+                public void onFailure(Call<Supplier> call, Throwable throwable) {
                     AppUtils.showGetDataError(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
                 }
             });
@@ -362,7 +362,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onSuccess(DeliveryPartner response, ApiCall<DeliveryPartner> call, ApiResponse<DeliveryPartner> apiResponse) {
+                public void onSuccess(DeliveryPartner response, Call<DeliveryPartner> call, Response<DeliveryPartner> apiResponse) {
                     partner = response;
                     infoFragment.bindPartner(response);
                     if (pointFragment != null)
@@ -377,7 +377,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onFailure(ApiCall<DeliveryPartner> call, Throwable throwable) {
+                public void onFailure(Call<DeliveryPartner> call, Throwable throwable) {
                     AppUtils.showGetDataError(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
                 }
             });
@@ -387,8 +387,8 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     public AppApi getApi() {
-        // Each call builds a new API instance on top of a new HTTP client from getHttpClient.
-        return AppUtils.createAppApi(getHttpClient());
+        // Each call builds a new API instance on top of a new HTTP client from getRetrofitFactory.
+        return AppUtils.createAppApi(getRetrofitFactory());
     }
 
     @Override
@@ -397,7 +397,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Override
-    public RetrofitFactory getHttpClient() {
+    public Retrofit getRetrofitFactory() {
         // The client is built with this activity as context and the value 90000L.
         return AppUtils.createHttpClient(PartnerDetailActivity.this, 90000L);
     }
@@ -684,13 +684,13 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse> call, Throwable throwable) {
+                public void onFailure(Call<AppResponse> call, Throwable throwable) {
                     super.onFailure(call, throwable);
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void onSuccess(AppResponse response, ApiCall<AppResponse> call, ApiResponse<AppResponse> apiResponse) {
+                public void onSuccess(AppResponse response, Call<AppResponse> call, Response<AppResponse> apiResponse) {
                     // The message is built from an HTML string resource containing the partner's
                     // code, so it can carry formatting.
                     Toast.makeText(PartnerDetailActivity.this, partnerType == 1 ? HtmlUtils.fromHtml(getString(R.string.msg_delete_customer_done, partner.getCode())) :
@@ -728,13 +728,13 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable throwable) {
+            public void onFailure(Call<AppResponse> call, Throwable throwable) {
                 super.onFailure(call, throwable);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse response, ApiCall<AppResponse> call, ApiResponse<AppResponse> apiResponse) {
+            public void onSuccess(AppResponse response, Call<AppResponse> call, Response<AppResponse> apiResponse) {
                 // Shows the server's message and then closes the screen with RESULT_OK so the
                 // caller reloads.
                 Toast.makeText(PartnerDetailActivity.this, response.getMessage(), Toast.LENGTH_LONG).show();
@@ -777,7 +777,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
             // When status is true (allow), the dialog has no title; when blocking, it shows the
             // block title. Both confirm with changeActiveStatus(status).
-            MaterialDialog.DialogBuilder builder = status ? new MaterialDialog.DialogBuilder(this).content(content)
+            MaterialDialog.Builder builder = status ? new MaterialDialog.Builder(this).content(content)
                     .negativeText(R.string.cancel)
                     .positiveText(R.string.ok)
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -785,7 +785,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             changeActiveStatus(status);
                         }
-                    }) : new MaterialDialog.DialogBuilder(this).title(title)
+                    }) : new MaterialDialog.Builder(this).title(title)
                     .content(content)
                     .negativeText(R.string.cancel)
                     .positiveText(R.string.ok)
@@ -816,7 +816,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
 
-            deleteDialog = new MaterialDialog.DialogBuilder(this)
+            deleteDialog = new MaterialDialog.Builder(this)
                     .title(title)
                     .content(content)
                     .negativeText(R.string.cancel_1)

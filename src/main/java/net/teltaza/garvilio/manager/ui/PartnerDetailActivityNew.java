@@ -49,16 +49,16 @@ import net.teltaza.garvilio.manager.ui.dialog.SetTimeDialog;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.util.ViewUtils;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.ChooseItemBottomSheet;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
-import unnamed.RetrofitFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
+import retrofit2.Retrofit;
 import unnamed.TabPagerAdapter;
 import unnamed.TabSelectionListener;
 import unnamed.TypeSelectListener;
@@ -119,14 +119,14 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
      */
     private long partnerId;
 
-    private ApiCall<Customer> customerCall;
-    private ApiCall<Supplier> supplierCall;
+    private Call<Customer> customerCall;
+    private Call<Supplier> supplierCall;
     /**
      * Shared by delete and activate, since only one of those confirmed actions runs before the
      * activity finishes.
      */
-    private ApiCall<AppResponse> actionCall;
-    private ApiCall<DeliveryPartner> deliveryPartnerCall;
+    private Call<AppResponse> actionCall;
+    private Call<DeliveryPartner> deliveryPartnerCall;
 
     /**
      * Both dialogs are built lazily on first use and then reused.
@@ -179,13 +179,13 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 getProgressDialog().cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse response, ApiCall<AppResponse> call, ApiResponse<AppResponse> rawResponse) {
+            public void onSuccess(AppResponse response, Call<AppResponse> call, Response<AppResponse> rawResponse) {
                 // The toast quotes the partner code in a customer or supplier message, parsed as
                 // HTML so markup in the string resource is styled.
                 Spanned message = (getPartnerType() == 1) ? HtmlUtils.fromHtml(getString(R.string.msg_delete_customer_done, getPartner().getCode())) :
@@ -229,7 +229,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onSuccess(Customer customer, ApiCall<Customer> call, ApiResponse<Customer> rawResponse) {
+            public void onSuccess(Customer customer, Call<Customer> call, Response<Customer> rawResponse) {
                 // partnerId comes from the response because onCreate only had the intent extra,
                 // and reloadAll, delete and activate all use this field.
                 partnerId = customer.getId();
@@ -281,7 +281,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onFailure(ApiCall<Customer> call, Throwable t) {
+            public void onFailure(Call<Customer> call, Throwable t) {
                 // Network failure shows a generic data error; the fragments stay unbuilt until a
                 // later successful load.
                 AppUtils.showGetDataError(PartnerDetailActivityNew.this);
@@ -325,7 +325,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onSuccess(Supplier supplier, ApiCall<Supplier> call, ApiResponse<Supplier> rawResponse) {
+            public void onSuccess(Supplier supplier, Call<Supplier> call, Response<Supplier> rawResponse) {
                 partner = supplier;
                 infoFragment.bindPartner(supplier);
                 // The point tab gets the reward-point total through the same setTotalDebt setter
@@ -340,7 +340,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onFailure(ApiCall<Supplier> call, Throwable t) {
+            public void onFailure(Call<Supplier> call, Throwable t) {
                 AppUtils.showGetDataError(PartnerDetailActivityNew.this);
             }
         });
@@ -391,7 +391,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     @Override
-                    public void onSuccess(Customer customer, ApiCall<Customer> call, ApiResponse<Customer> rawResponse) {
+                    public void onSuccess(Customer customer, Call<Customer> call, Response<Customer> rawResponse) {
                         // Replacing partner here keeps the menu actions, edit screens and action
                         // sheet working on the newest server data.
                         partner = customer;
@@ -406,7 +406,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     @Override
-                    public void onFailure(ApiCall<Customer> call, Throwable t) {
+                    public void onFailure(Call<Customer> call, Throwable t) {
                         AppUtils.showGetDataError(PartnerDetailActivityNew.this);
                     }
                 });
@@ -423,7 +423,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     @Override
-                    public void onSuccess(Supplier supplier, ApiCall<Supplier> call, ApiResponse<Supplier> rawResponse) {
+                    public void onSuccess(Supplier supplier, Call<Supplier> call, Response<Supplier> rawResponse) {
                         partner = supplier;
                         infoFragment.bindPartner(supplier);
                         if (pointFragment != null) pointFragment.setTotalDebt(supplier.getRewardPoint());
@@ -436,7 +436,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     @Override
-                    public void onFailure(ApiCall<Supplier> call, Throwable t) {
+                    public void onFailure(Call<Supplier> call, Throwable t) {
                         AppUtils.showGetDataError(PartnerDetailActivityNew.this);
                     }
                 });
@@ -452,7 +452,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     @Override
-                    public void onSuccess(DeliveryPartner partner, ApiCall<DeliveryPartner> call, ApiResponse<DeliveryPartner> rawResponse) {
+                    public void onSuccess(DeliveryPartner partner, Call<DeliveryPartner> call, Response<DeliveryPartner> rawResponse) {
                         // The qualified name is needed because the callback parameter partner
                         // shadows the activity field.
                         PartnerDetailActivityNew.this.partner = partner;
@@ -467,7 +467,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     @Override
-                    public void onFailure(ApiCall<DeliveryPartner> call, Throwable t) {
+                    public void onFailure(Call<DeliveryPartner> call, Throwable t) {
                         AppUtils.showGetDataError(PartnerDetailActivityNew.this);
                     }
                 });
@@ -480,7 +480,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
      * inactive one to be allowed.
      */
     @Override
-    public void onTypeSelected(int position, int entityId, String value) {
+    public void onItemSelected(int position, int entityId, String value) {
         // The sheet is dismissed before a dialog opens, so the two are never on screen together.
         actionSheet.dismiss();
         this.selectedMenuItem = position;
@@ -547,12 +547,12 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     supportInvalidateOptionsMenu();
                     // Tab styling is applied by hand on select and unselect, and only the customer
                     // path registers this listener.
-                    ViewUtils.styleSelectedTab(PartnerDetailActivityNew.this, mTabLayout, tab);
+                    ViewUtils.setSelectedTabStyle(PartnerDetailActivityNew.this, mTabLayout, tab);
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    ViewUtils.styleUnselectedTab(PartnerDetailActivityNew.this, mTabLayout, tab);
+                    ViewUtils.setUnselectedTabStyle(PartnerDetailActivityNew.this, mTabLayout, tab);
                 }
 
                 @Override
@@ -822,13 +822,13 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 getProgressDialog().cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse response, ApiCall<AppResponse> call, ApiResponse<AppResponse> rawResponse) {
+            public void onSuccess(AppResponse response, Call<AppResponse> call, Response<AppResponse> rawResponse) {
                 // The toast shows the server's own message, and the activity then finishes with
                 // RESULT_OK so the caller shows the new state.
                 Toast.makeText(PartnerDetailActivityNew.this, response.getMessage(), Toast.LENGTH_LONG).show();
@@ -876,23 +876,23 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
 
             // The allow variant is built without a title; the block variant has the block title.
             blockDialog = willingActive ?
-                    new MaterialDialog.DialogBuilder(PartnerDetailActivityNew.this)
+                    new MaterialDialog.Builder(PartnerDetailActivityNew.this)
                             .content(dialogMsg)
                             .negativeText(R.string.cancel)
                             .positiveText(R.string.ok)
-                            .onPositive(new MaterialDialog.ButtonClickListener() {
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog which, DialogAction action) {
                                     activatePartner(willingActive);
                                 }
                             }).build()
                     :
-                    new MaterialDialog.DialogBuilder(PartnerDetailActivityNew.this)
+                    new MaterialDialog.Builder(PartnerDetailActivityNew.this)
                             .title(confirmDialogTitle)
                             .content(dialogMsg)
                             .negativeText(R.string.cancel)
                             .positiveText(R.string.ok)
-                            .onPositive(new MaterialDialog.ButtonClickListener() {
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog which, DialogAction action) {
                                     activatePartner(willingActive);
@@ -919,12 +919,12 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                 confirmDialogTitle = getString(R.string.title_dialog_delete_supplier);
             }
 
-            deleteDialog = new MaterialDialog.DialogBuilder(PartnerDetailActivityNew.this)
+            deleteDialog = new MaterialDialog.Builder(PartnerDetailActivityNew.this)
                     .title(confirmDialogTitle)
                     .content(confirmDialogContent)
                     .negativeText(R.string.cancel_1)
                     .positiveText(R.string.deleted)
-                    .onPositive(new MaterialDialog.ButtonClickListener() {
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog which, DialogAction action) {
                             deletePartner();
@@ -971,13 +971,13 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
     }
 
     @Override
-    public RetrofitFactory getRetrofitFactory() {
+    public Retrofit getRetrofitFactory() {
         // Every call builds a new factory with a 90-second timeout (90 * 1000 = 90000 ms).
-        return AppUtils.createRetrofitFactory(PartnerDetailActivityNew.this, 90 * 1000L);
+        return AppUtils.createApiClientWithTimeout(PartnerDetailActivityNew.this, 90 * 1000L);
     }
 
     @Override
-    public AppApi getAppApi() {
+    public AppApi getApi() {
         // Each call builds a fresh AppApi from a new factory, so it uses the 90-second timeout
         // above.
         return AppUtils.createAppApi(getRetrofitFactory());

@@ -38,16 +38,15 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import unnamed.NumberFormatter;
-import unnamed.PartnerHost;
-import unnamed.DrawableHelper;
+import unnamed.TabSelectionListener;
+import androidx.core.content.ContextCompat;
 import unnamed.AppSettings;
-import unnamed.ApiCall;
-import unnamed.QueryParams;
+import retrofit2.Call;
+import java.util.HashMap;
 import unnamed.ApiCallback;
-import unnamed.ContextColorHelper;
-import unnamed.RetrofitFactory;
+import retrofit2.Retrofit;
 import unnamed.EndlessScrollListener;
-import unnamed.ApiResponse2;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
 
 public class PartnerHistoryFragment extends Fragment implements ItemClickListener {
@@ -71,7 +70,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
     @BindView(R.id.tv_header_total_receive)
     public View mTvTotalContainer;
 
-    public PartnerHost partnerHost;
+    public TabSelectionListener partnerHost;
 
     public Unbinder unbinder;
     public BaseNormalAdapter adapter;
@@ -79,7 +78,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
 
     public AppApi appApi;
     public Realm realm;
-    public RetrofitFactory retrofitFactory;
+    public Retrofit retrofitFactory;
     public Privilege privilege;
     public PartnerDetailActivity detailActivity;
 
@@ -101,11 +100,11 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
     public boolean isLoading = false;
 
 
-    public ApiCall<AppResponse<TransactionHistory>> supplierCall;
-    public ApiCall<AppResponse<TransactionHistory>> customerCall;
+    public Call<AppResponse<TransactionHistory>> supplierCall;
+    public Call<AppResponse<TransactionHistory>> customerCall;
 
-    public ApiCall<AppResponse<OrderOnline>> orderCall;
-    public ApiCall<AppResponse<TransactionHistory>> deliveryCall;
+    public Call<AppResponse<OrderOnline>> orderCall;
+    public Call<AppResponse<TransactionHistory>> deliveryCall;
 
     /**
      * Builds the fragment with its partner id, partner type and branch filter in the arguments
@@ -162,7 +161,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         // Removal is announced after the lists are emptied, so the RecyclerView sees a count that
         // matches the lists.
         adapter.notifyItemRangeRemoved(0, itemCount);
-        scrollListener.resetState();
+        scrollListener.reset();
     }
 
     /**
@@ -181,7 +180,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         // scrollListener is null the first time this runs from onCreateView, so its reset is
         // skipped then.
         if (scrollListener != null) {
-            scrollListener.resetState();
+            scrollListener.reset();
         }
         if (historyType == 3) {
             adapter = new TransactionHistoryAdapter(context, transactionHistories, PartnerHistoryFragment.this, historyType, partnerType, privilege.isProductPurchasePrice(), false);
@@ -209,10 +208,10 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 }
             }
         };
-        mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(context, R.drawable.item_divider_simple), true, true));
+        mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.item_divider_simple), true, true));
         // The listener holds on to the new adapter, so it has to be set again every time
         // setupAdapter replaces the adapter.
-        scrollListener.setAdapter(adapter);
+        scrollListener.attachAdapter(adapter);
 
         mRcvHistory.addOnScrollListener(scrollListener);
         mRcvHistory.setAdapter(adapter);
@@ -257,7 +256,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<TransactionHistory> object, ApiCall<AppResponse<TransactionHistory>> call, ApiResponse2<AppResponse<TransactionHistory>> response) {
+                    public void onSuccess(AppResponse<TransactionHistory> object, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> response) {
                         setTotalCount(object.getTotal());
                         // The total shown is total1 minus the absolute value of total2. For
                         // example, total1 = 1,000,000 and total2 = -200,000 gives 800,000.
@@ -268,7 +267,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<TransactionHistory>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
                         NumberFormatter.showGetDataError(context);
                         adapter.addItems(null);
                         isLoading = false;
@@ -278,7 +277,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 // Online orders are requested one page at a time, sorted by "-PurchaseDate",
                 // starting at offset with pageSize rows. The user's limited-by-transactions flag
                 // is passed along with the request.
-                orderCall = appApi.getOrderOnlinePartner(branchFilter, "-PurchaseDate", "1,2,3", partnerId, offset, pageSize, new QueryParams<>(),
+                orderCall = appApi.getOrderOnlinePartner(branchFilter, "-PurchaseDate", "1,2,3", partnerId, offset, pageSize, new HashMap<>(),
                         AppSettings.findUser(context, realm).isIsLimitedByTrans());
                 orderCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(context, retrofitFactory) {
                     @Override
@@ -295,7 +294,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<OrderOnline> object, ApiCall<AppResponse<OrderOnline>> call, ApiResponse2<AppResponse<OrderOnline>> response) {
+                    public void onSuccess(AppResponse<OrderOnline> object, Call<AppResponse<OrderOnline>> call, Response<AppResponse<OrderOnline>> response) {
                         setTotalCount(object.getTotal());
                         mTvTotal.setText(NumberFormatter.formatRoundedInteger(object.getTotal1Value()));
                         List<OrderOnline> orderList = new ArrayList<>();
@@ -308,7 +307,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<OrderOnline>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<OrderOnline>> call, Throwable t) {
                         NumberFormatter.showGetDataError(context);
                         adapter.addItems(null);
                         isLoading = false;
@@ -332,7 +331,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransactionHistory> object, ApiCall<AppResponse<TransactionHistory>> call, ApiResponse2<AppResponse<TransactionHistory>> response) {
+                public void onSuccess(AppResponse<TransactionHistory> object, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> response) {
                     setTotalCount(object.getTotal());
                     mTvTotalPurchaseValue.setText(NumberFormatter.formatRoundedInteger(object.getTotalValue()));
                     appendItems(object.getData());
@@ -340,7 +339,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<TransactionHistory>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
                     adapter.addItems(null);
                     isLoading = false;
                 }
@@ -362,7 +361,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransactionHistory> object, ApiCall<AppResponse<TransactionHistory>> call, ApiResponse2<AppResponse<TransactionHistory>> response) {
+                public void onSuccess(AppResponse<TransactionHistory> object, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> response) {
                     setTotalCount(object.getTotal());
                     mTvTotalPurchaseValue.setText(NumberFormatter.formatRoundedInteger(object.getTotalValue()));
                     appendItems(object.getData());
@@ -370,7 +369,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<TransactionHistory>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
                     adapter.addItems(null);
                     isLoading = false;
                 }
@@ -511,8 +510,8 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         this.context = context;
         this.detailActivity = (PartnerDetailActivity) context;
 
-        this.partnerHost = (PartnerHost) context;
-        this.appApi = partnerHost.getAppApi();
+        this.partnerHost = (TabSelectionListener) context;
+        this.appApi = partnerHost.getApi();
         this.realm = partnerHost.getRealm();
         this.retrofitFactory = partnerHost.getRetrofitFactory();
 
@@ -613,7 +612,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
             mTvFilterTypeView.setVisibility(View.GONE);
         }
 
-        mTvFilterTypeView.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableHelper.getDrawable(context, R.drawable.ic_arrow_drop_down_gray_24dp), null);
+        mTvFilterTypeView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_drop_down_gray_24dp), null);
         mTvFilterTypeView.setText(((String) mSnFilterTypeView.getSelectedItem()));
 
         updateTotalVisibility();

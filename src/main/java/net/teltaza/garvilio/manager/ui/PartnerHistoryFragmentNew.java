@@ -37,30 +37,29 @@ import net.teltaza.garvilio.manager.ui.adapter.TransactionHistoryAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.EndlessScrollListener;
 import unnamed.ItemClickListener;
-import unnamed.ParamMap;
-import unnamed.RetrofitFactory;
-import unnamed.ServiceProvider;
+import androidx.collection.ArrayMap;
+import retrofit2.Retrofit;
+import unnamed.TabSelectionListener;
 
 /**
  * Partner history list. partnerType 1 loads customer transactions or online orders, picked with
  * the spinner. partnerType 2 loads supplier history, and any other value loads delivery history.
- * The host activity must be both a PartnerDetailActivityNew and a ServiceProvider.
+ * The host activity must be both a PartnerDetailActivityNew and a TabSelectionListener.
  */
 public class PartnerHistoryFragmentNew extends Fragment implements ItemClickListener {
 
     private AppApi api;
     private Realm realm;
-    private ServiceProvider dataProvider;
-    private RetrofitFactory sessionHelper;
+    private TabSelectionListener dataProvider;
+    private Retrofit sessionHelper;
     private Privilege privilege;
     private Context context;
 
@@ -118,10 +117,10 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
 
     private int partnerType;
     private String branchFilter;
-    private ApiCall<AppResponse<TransactionHistory>> historyCall;
-    private ApiCall<AppResponse<TransactionHistory>> supplierCall;
-    private ApiCall<AppResponse<OrderOnline>> orderCall;
-    private ApiCall<AppResponse<TransactionHistory>> deliveryCall;
+    private Call<AppResponse<TransactionHistory>> historyCall;
+    private Call<AppResponse<TransactionHistory>> supplierCall;
+    private Call<AppResponse<OrderOnline>> orderCall;
+    private Call<AppResponse<TransactionHistory>> deliveryCall;
     /**
      * Stops loadData from starting a second request while one is outstanding. Each callback clears
      * it in onStart, onSuccess and onFailure.
@@ -223,7 +222,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
             }
         };
         mRcvHistory.addItemDecoration(new DividerItemDecoration(
-                ContextColorHelper.getDrawable(context, R.drawable.item_divider_simple), false, true));
+                ContextCompat.getDrawable(context, R.drawable.item_divider_simple), false, true));
         //footer
         scrollListener.attachAdapter(adapter);
         mRcvHistory.addOnScrollListener(scrollListener);
@@ -259,14 +258,14 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<TransactionHistory>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
                         AppUtils.showGetDataError(context);
                         adapter.addItems(null);
                         loading = false;
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<TransactionHistory> response, ApiCall<AppResponse<TransactionHistory>> call, ApiResponse<AppResponse<TransactionHistory>> res) {
+                    public void onSuccess(AppResponse<TransactionHistory> response, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> res) {
                         setDealCount(response.getTotal());
 
                         // The shown total is total1 minus the absolute value of total2. For
@@ -285,7 +284,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
             } else if (documentType == 4) {
 
                 orderCall = api.getOrderOnlinePartner(branchFilter, "-PurchaseDate", "1,2,3", partnerId, offset, pageSize,
-                        new ParamMap<>(), AppDataStore.findUser(context, realm).isIsLimitedByTrans());
+                        new ArrayMap<>(), AppDataStore.findUser(context, realm).isIsLimitedByTrans());
                 orderCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(context, sessionHelper) {
 
                     @Override
@@ -298,7 +297,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<OrderOnline>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<OrderOnline>> call, Throwable t) {
                         AppUtils.showGetDataError(context);
                         adapter.addItems(null);
                         loading = false;
@@ -306,7 +305,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
 
                     @Override
                     public void onSuccess(AppResponse<OrderOnline> response,
-                                          ApiCall<AppResponse<OrderOnline>> call, ApiResponse<AppResponse<OrderOnline>> res) {
+                                          Call<AppResponse<OrderOnline>> call, Response<AppResponse<OrderOnline>> res) {
                         setDealCount(response.getTotal());
 
                         mTvTotal.setText(AppUtils.formatRoundedInteger(response.getTotal1Value()));
@@ -345,13 +344,13 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<TransactionHistory>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
                     adapter.addItems(null);
                     loading = false;
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransactionHistory> response, ApiCall<AppResponse<TransactionHistory>> call, ApiResponse<AppResponse<TransactionHistory>> res) {
+                public void onSuccess(AppResponse<TransactionHistory> response, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> res) {
                     setDealCount(response.getTotal());
 
                     mTvTotalPurchaseValue.setText(AppUtils.formatRoundedInteger(response.getTotalValue()));
@@ -380,13 +379,13 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<TransactionHistory>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
                     adapter.addItems(null);
                     loading = false;
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransactionHistory> response, ApiCall<AppResponse<TransactionHistory>> call, ApiResponse<AppResponse<TransactionHistory>> res) {
+                public void onSuccess(AppResponse<TransactionHistory> response, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> res) {
                     setDealCount(response.getTotal());
 
                     mTvTotalPurchaseValue.setText(AppUtils.formatRoundedInteger(response.getTotalValue()));
@@ -554,7 +553,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
         super.onAttach(context);
         this.context = context;
         detailActivity = (PartnerDetailActivityNew) context;
-        dataProvider = (ServiceProvider) context;
+        dataProvider = (TabSelectionListener) context;
         api = dataProvider.getApi();
         realm = dataProvider.getRealm();
         sessionHelper = dataProvider.getRetrofitFactory();
@@ -636,7 +635,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
             mTvFilterTypeView.setVisibility(View.GONE);
         }
         mTvFilterTypeView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                DrawableHelper.getDrawable(context, R.drawable.ic_dropdown_invoice), null);
+                ContextCompat.getDrawable(context, R.drawable.ic_dropdown_invoice), null);
         mTvFilterTypeView.setText((String) mSnFilterTypeView.getSelectedItem());
         updateTotalVisibility();
         return rootView;

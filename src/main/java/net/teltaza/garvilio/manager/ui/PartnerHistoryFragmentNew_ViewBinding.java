@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a PartnerHistoryFragmentNew from its inflated layout and clears them
@@ -22,16 +22,16 @@ public class PartnerHistoryFragmentNew_ViewBinding implements Unbinder {
   public PartnerHistoryFragmentNew_ViewBinding(PartnerHistoryFragmentNew target, View source) {
     this.target = target;
 
-    target.mTvSumDeal = ViewFinder.findView(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
-    target.mRcvHistory = ViewFinder.findView(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
-    target.mTvFilterTypeView = ViewFinder.findView(source, R.id.tv_select_type_view, "field 'mTvFilterTypeView'", TextView.class);
-    target.mSnFilterTypeView = ViewFinder.findView(source, R.id.sn_type_filter, "field 'mSnFilterTypeView'", SpinnerLastSelected.class);
-    target.mTvTotal = ViewFinder.findView(source, R.id.tv_total_filter, "field 'mTvTotal'", TextView.class);
+    target.mTvSumDeal = Utils.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
+    target.mRcvHistory = Utils.findRequiredViewAsType(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
+    target.mTvFilterTypeView = Utils.findRequiredViewAsType(source, R.id.tv_select_type_view, "field 'mTvFilterTypeView'", TextView.class);
+    target.mSnFilterTypeView = Utils.findRequiredViewAsType(source, R.id.sn_type_filter, "field 'mSnFilterTypeView'", SpinnerLastSelected.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvTotal'", TextView.class);
     // The one optional lookup: the total container may be absent, so this field can be null while
     // the others are set.
-    target.mTvTotalContainer = ViewFinder.findOptionalView(source, R.id.l_filter_total, "field 'mTvTotalContainer'");
-    target.mTvTitleTotal = ViewFinder.findView(source, R.id.tv_total_filter_title, "field 'mTvTitleTotal'", TextView.class);
-    target.mTvTotalPurchaseValue = ViewFinder.findView(source, R.id.tv_total_purchase_value, "field 'mTvTotalPurchaseValue'", TextView.class);
+    target.mTvTotalContainer = Utils.findOptionalViewAsType(source, R.id.l_filter_total, "field 'mTvTotalContainer'", View.class);
+    target.mTvTitleTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter_title, "field 'mTvTitleTotal'", TextView.class);
+    target.mTvTotalPurchaseValue = Utils.findRequiredViewAsType(source, R.id.tv_total_purchase_value, "field 'mTvTotalPurchaseValue'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Same binding as for PartnerHistoryFragmentNew, targeting PartnerHistoryFragment; both fragments
@@ -22,16 +22,16 @@ public class PartnerHistoryFragment_ViewBinding implements Unbinder {
   public PartnerHistoryFragment_ViewBinding(PartnerHistoryFragment target, View source) {
     this.target = target;
 
-    target.mTvSumDeal = ViewFinder.findView(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
-    target.mRcvHistory = ViewFinder.findView(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
-    target.mTvFilterTypeView = ViewFinder.findView(source, R.id.tv_select_type_view, "field 'mTvFilterTypeView'", TextView.class);
-    target.mSnFilterTypeView = ViewFinder.findView(source, R.id.sn_type_filter, "field 'mSnFilterTypeView'", SpinnerLastSelected.class);
-    target.mTvTotal = ViewFinder.findView(source, R.id.tv_total_filter, "field 'mTvTotal'", TextView.class);
+    target.mTvSumDeal = Utils.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
+    target.mRcvHistory = Utils.findRequiredViewAsType(source, R.id.rcv_partner_detail_history, "field 'mRcvHistory'", RecyclerView.class);
+    target.mTvFilterTypeView = Utils.findRequiredViewAsType(source, R.id.tv_select_type_view, "field 'mTvFilterTypeView'", TextView.class);
+    target.mSnFilterTypeView = Utils.findRequiredViewAsType(source, R.id.sn_type_filter, "field 'mSnFilterTypeView'", SpinnerLastSelected.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvTotal'", TextView.class);
     // Only optional lookup here, so mTvTotalContainer may stay null when the layout lacks
     // l_filter_total.
-    target.mTvTotalContainer = ViewFinder.findOptionalView(source, R.id.l_filter_total, "field 'mTvTotalContainer'");
-    target.mTvTitleTotal = ViewFinder.findView(source, R.id.tv_total_filter_title, "field 'mTvTitleTotal'", TextView.class);
-    target.mTvTotalPurchaseValue = ViewFinder.findView(source, R.id.tv_total_purchase_value, "field 'mTvTotalPurchaseValue'", TextView.class);
+    target.mTvTotalContainer = Utils.findOptionalViewAsType(source, R.id.l_filter_total, "field 'mTvTotalContainer'", View.class);
+    target.mTvTitleTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter_title, "field 'mTvTitleTotal'", TextView.class);
+    target.mTvTotalPurchaseValue = Utils.findRequiredViewAsType(source, R.id.tv_total_purchase_value, "field 'mTvTotalPurchaseValue'", TextView.class);
   }
 
   @Override

@@ -245,7 +245,7 @@ public class PartnerInfoFragment extends Fragment {
             mTvPartnerCode.setText(customer.getCode());
             mTvPartnerName.setText(customer.getName());
             mTvPartnerBirthday.setText(customer.getBirthDate() != null ?
-                    DateUtils.formatDate(customer.getBirthDate()) : "");
+                    DateUtils.isoToDmy(customer.getBirthDate()) : "");
             mTvPartnerGroup.setText(customerGroup);
             // A missing email shows the same placeholder text as a missing phone.
             mTvPartnerEmail.setText(TextUtils.isEmpty(customer.getEmail()) ? getString(R.string.title_none_phone) : customer.getEmail());

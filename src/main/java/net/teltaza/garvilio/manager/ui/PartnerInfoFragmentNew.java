@@ -264,7 +264,7 @@ public class PartnerInfoFragmentNew extends Fragment {
             mTvPartnerCode.setText(customer.getCode());
             mTvPartnerName.setText(customer.getName());
             // A null birth date shows as empty text rather than a formatted date.
-            mTvPartnerBirthday.setText(customer.getBirthDate() != null ? DateUtils.formatBirthDate(customer.getBirthDate()) : "");
+            mTvPartnerBirthday.setText(customer.getBirthDate() != null ? DateUtils.isoToDmy(customer.getBirthDate()) : "");
             mTvPartnerGroup.setText(groupNames);
             mTvPartnerEmail.setText(TextUtils.isEmpty(customer.getEmail()) ? getString(R.string.title_none_phone) : customer.getEmail());
             mTvPartnerPhone.setText(TextUtils.isEmpty(customer.getContactNumber()) ? getString(R.string.title_none_phone) : customer.getContactNumber());

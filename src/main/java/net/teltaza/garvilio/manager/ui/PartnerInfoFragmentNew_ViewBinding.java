@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Attaches this fragment's views and click handlers to one inflated layout. Required views throw
@@ -32,41 +32,41 @@ public class PartnerInfoFragmentNew_ViewBinding implements Unbinder {
     public PartnerInfoFragmentNew_ViewBinding(final PartnerInfoFragmentNew target, View source) {
         this.target = target;
 
-        target.mTvPartnerCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_code, "field 'mTvPartnerCode'", TextView.class);
-        target.mTvPartnerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
-        target.mTvPartnerBirthday = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_date, "field 'mTvPartnerBirthday'", TextView.class);
-        target.mTvPartnerGroup = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_group, "field 'mTvPartnerGroup'", TextView.class);
+        target.mTvPartnerCode = Utils.findRequiredViewAsType(source, R.id.tv_partner_code, "field 'mTvPartnerCode'", TextView.class);
+        target.mTvPartnerName = Utils.findRequiredViewAsType(source, R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
+        target.mTvPartnerBirthday = Utils.findOptionalViewAsType(source, R.id.tv_partner_date, "field 'mTvPartnerBirthday'", TextView.class);
+        target.mTvPartnerGroup = Utils.findOptionalViewAsType(source, R.id.tv_partner_group, "field 'mTvPartnerGroup'", TextView.class);
         // One lookup serves both the field and the click handler, so the email view must exist in
         // every layout.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_partner_email, "field 'mTvPartnerEmail' and method 'sendMailAction'");
-        target.mTvPartnerEmail = ViewFinder.castView(view, R.id.tv_partner_email, "field 'mTvPartnerEmail'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_partner_email, "field 'mTvPartnerEmail' and method 'sendMailAction'");
+        target.mTvPartnerEmail = Utils.castView(view, R.id.tv_partner_email, "field 'mTvPartnerEmail'", TextView.class);
         emailView = view;
         // The debounced listener filters rapid repeat taps so a double tap does not open two
         // choosers.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.sendMailAction();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_partner_phone, "field 'mTvPartnerPhone' and method 'openCallPartner'");
-        target.mTvPartnerPhone = ViewFinder.castView(view, R.id.tv_partner_phone, "field 'mTvPartnerPhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_partner_phone, "field 'mTvPartnerPhone' and method 'openCallPartner'");
+        target.mTvPartnerPhone = Utils.castView(view, R.id.tv_partner_phone, "field 'mTvPartnerPhone'", TextView.class);
         phoneView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.openCallPartner();
             }
         });
-        target.mTvPartnerAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_address, "field 'mTvPartnerAddress'", TextView.class);
-        target.mTvPartnerArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_area, "field 'mTvPartnerArea'", TextView.class);
-        target.mTvPartnerWardName = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_ward_name, "field 'mTvPartnerWardName'", TextView.class);
-        target.mTvPartnerBranchName = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'", TextView.class);
-        target.mTvPartnerTaxCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'", TextView.class);
-        target.mAvatar = ViewFinder.findOptionalViewAsType(source, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
-        target.mLnPartnerCompany = ViewFinder.findOptionalViewAsType(source, R.id.ln_partner_company, "field 'mLnPartnerCompany'", LinearLayout.class);
-        target.mTvPartnerCompany = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_company, "field 'mTvPartnerCompany'", TextView.class);
-        target.mTvComment = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_comment, "field 'mTvComment'", TextView.class);
+        target.mTvPartnerAddress = Utils.findRequiredViewAsType(source, R.id.tv_partner_address, "field 'mTvPartnerAddress'", TextView.class);
+        target.mTvPartnerArea = Utils.findRequiredViewAsType(source, R.id.tv_partner_area, "field 'mTvPartnerArea'", TextView.class);
+        target.mTvPartnerWardName = Utils.findRequiredViewAsType(source, R.id.tv_partner_ward_name, "field 'mTvPartnerWardName'", TextView.class);
+        target.mTvPartnerBranchName = Utils.findOptionalViewAsType(source, R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'", TextView.class);
+        target.mTvPartnerTaxCode = Utils.findRequiredViewAsType(source, R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'", TextView.class);
+        target.mAvatar = Utils.findOptionalViewAsType(source, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
+        target.mLnPartnerCompany = Utils.findOptionalViewAsType(source, R.id.ln_partner_company, "field 'mLnPartnerCompany'", LinearLayout.class);
+        target.mTvPartnerCompany = Utils.findOptionalViewAsType(source, R.id.tv_partner_company, "field 'mTvPartnerCompany'", TextView.class);
+        target.mTvComment = Utils.findRequiredViewAsType(source, R.id.tv_partner_comment, "field 'mTvComment'", TextView.class);
     }
 
     @Override

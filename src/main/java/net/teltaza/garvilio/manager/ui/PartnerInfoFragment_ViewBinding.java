@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Same view and click wiring as the binding for the newer fragment, plus a comment hint string
@@ -34,41 +34,41 @@ public class PartnerInfoFragment_ViewBinding implements Unbinder {
     public PartnerInfoFragment_ViewBinding(final PartnerInfoFragment target, View source) {
         this.target = target;
 
-        target.mTvPartnerCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_code, "field 'mTvPartnerCode'", TextView.class);
-        target.mTvPartnerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
-        target.mTvPartnerBirthday = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_date, "field 'mTvPartnerBirthday'", TextView.class);
-        target.mTvPartnerGroup = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_group, "field 'mTvPartnerGroup'", TextView.class);
+        target.mTvPartnerCode = Utils.findRequiredViewAsType(source, R.id.tv_partner_code, "field 'mTvPartnerCode'", TextView.class);
+        target.mTvPartnerName = Utils.findRequiredViewAsType(source, R.id.tv_partner_name, "field 'mTvPartnerName'", TextView.class);
+        target.mTvPartnerBirthday = Utils.findOptionalViewAsType(source, R.id.tv_partner_date, "field 'mTvPartnerBirthday'", TextView.class);
+        target.mTvPartnerGroup = Utils.findOptionalViewAsType(source, R.id.tv_partner_group, "field 'mTvPartnerGroup'", TextView.class);
         // The email view is required here too; a layout without it makes binding throw instead of
         // leaving the field null.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_partner_email, "field 'mTvPartnerEmail' and method 'sendMailAction'");
-        target.mTvPartnerEmail = ViewFinder.castView(view, R.id.tv_partner_email, "field 'mTvPartnerEmail'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_partner_email, "field 'mTvPartnerEmail' and method 'sendMailAction'");
+        target.mTvPartnerEmail = Utils.castView(view, R.id.tv_partner_email, "field 'mTvPartnerEmail'", TextView.class);
         emailView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.sendMailAction();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_partner_phone, "field 'mTvPartnerPhone' and method 'openCallPartner'");
-        target.mTvPartnerPhone = ViewFinder.castView(view, R.id.tv_partner_phone, "field 'mTvPartnerPhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_partner_phone, "field 'mTvPartnerPhone' and method 'openCallPartner'");
+        target.mTvPartnerPhone = Utils.castView(view, R.id.tv_partner_phone, "field 'mTvPartnerPhone'", TextView.class);
         phoneView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.openCallPartner();
             }
         });
-        target.mTvPartnerAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_address, "field 'mTvPartnerAddress'", TextView.class);
-        target.mTvPartnerArea = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_area, "field 'mTvPartnerArea'", TextView.class);
-        target.mTvPartnerWardName = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_ward_name, "field 'mTvPartnerWardName'", TextView.class);
+        target.mTvPartnerAddress = Utils.findRequiredViewAsType(source, R.id.tv_partner_address, "field 'mTvPartnerAddress'", TextView.class);
+        target.mTvPartnerArea = Utils.findRequiredViewAsType(source, R.id.tv_partner_area, "field 'mTvPartnerArea'", TextView.class);
+        target.mTvPartnerWardName = Utils.findRequiredViewAsType(source, R.id.tv_partner_ward_name, "field 'mTvPartnerWardName'", TextView.class);
         // Branch, avatar, company row, company text, date and group are optional, so layouts
         // without them bind with those fields left null.
-        target.mTvPartnerBranchName = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'", TextView.class);
-        target.mTvPartnerTaxCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'", TextView.class);
-        target.mAvatar = ViewFinder.findOptionalViewAsType(source, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
-        target.mLnPartnerCompany = ViewFinder.findOptionalViewAsType(source, R.id.ln_partner_company, "field 'mLnPartnerCompany'", LinearLayout.class);
-        target.mTvPartnerCompany = ViewFinder.findOptionalViewAsType(source, R.id.tv_partner_company, "field 'mTvPartnerCompany'", TextView.class);
-        target.mTvComment = ViewFinder.findRequiredViewAsType(source, R.id.tv_partner_comment, "field 'mTvComment'", TextView.class);
+        target.mTvPartnerBranchName = Utils.findOptionalViewAsType(source, R.id.tv_partner_branch_name, "field 'mTvPartnerBranchName'", TextView.class);
+        target.mTvPartnerTaxCode = Utils.findRequiredViewAsType(source, R.id.tv_partner_taxcode, "field 'mTvPartnerTaxCode'", TextView.class);
+        target.mAvatar = Utils.findOptionalViewAsType(source, R.id.imv_avatar, "field 'mAvatar'", ImageView.class);
+        target.mLnPartnerCompany = Utils.findOptionalViewAsType(source, R.id.ln_partner_company, "field 'mLnPartnerCompany'", LinearLayout.class);
+        target.mTvPartnerCompany = Utils.findOptionalViewAsType(source, R.id.tv_partner_company, "field 'mTvPartnerCompany'", TextView.class);
+        target.mTvComment = Utils.findRequiredViewAsType(source, R.id.tv_partner_comment, "field 'mTvComment'", TextView.class);
 
         // The hint is read through the source view's context, so it follows that context's locale
         // and configuration.

@@ -44,17 +44,17 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ContextColorHelper;
-import unnamed.DataProvider;
+import retrofit2.Response;
+import androidx.core.content.ContextCompat;
+import unnamed.TabSelectionListener;
 import unnamed.DateUtils;
 import unnamed.AppDataStore;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
-import unnamed.RetrofitFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
+import retrofit2.Retrofit;
 
 public class PartnerPointFragment extends Fragment implements ItemClickListener {
     @BindView(R.id.tv_header_extra)
@@ -76,12 +76,12 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
 
     public Context context;
     public PartnerDetailActivity activity;
-    public ApiCall<AppResponse<TransactionDebtPoint>> historyCall;
-    public ApiCall<AdjustmentWrap> adjustCall;
-    public DataProvider dataProvider;
+    public Call<AppResponse<TransactionDebtPoint>> historyCall;
+    public Call<AdjustmentWrap> adjustCall;
+    public TabSelectionListener dataProvider;
     public AppApi api;
     public Realm realm;
-    public RetrofitFactory progressDialog;
+    public Retrofit progressDialog;
     public List<TransactionDebtPoint> transactions;
     public PartnerPointAdapter adapter;
     public int selectedIndex;
@@ -156,7 +156,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
         LinearLayoutManager manager = AppUtils.setupFastScrollList(context, mRcvHistory, mFastScroller, adapter, true);
         mRcvHistory.setLayoutManager(manager);
         mRcvHistory.setAdapter(adapter);
-        mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(context, R.drawable.item_divider_simple), true, true));
+        mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.item_divider_simple), true, true));
         // -1 means no row is selected.
         selectedIndex = -1;
 
@@ -180,15 +180,15 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
 
     @Override
     public void onAttach(Context context) {
-        // The host activity must implement both PartnerDetailActivity and DataProvider, or these
+        // The host activity must implement both PartnerDetailActivity and TabSelectionListener, or these
         // casts throw.
         super.onAttach(context);
         this.context = context;
         activity = (PartnerDetailActivity) context;
-        dataProvider = (DataProvider) context;
+        dataProvider = (TabSelectionListener) context;
         api = dataProvider.getApi();
         realm = dataProvider.getRealm();
-        progressDialog = dataProvider.getApiClient();
+        progressDialog = dataProvider.getRetrofitFactory();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
             historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
 
                 @Override
-                public void onStopLoading() {
+                public void onFinish() {
                     hideLoading();
                 }
 
@@ -266,7 +266,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
                     AppUtils.showGetDataError(context);
                     if (adapter != null) {
                         adapter.setLoadingFooter(null);
@@ -276,8 +276,8 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
 
                 @Override
                 public void onSuccess(AppResponse<TransactionDebtPoint> response,
-                                                   ApiCall<AppResponse<TransactionDebtPoint>> call,
-                                                   ApiResponse<AppResponse<TransactionDebtPoint>> responseBody) {
+                                                   Call<AppResponse<TransactionDebtPoint>> call,
+                                                   Response<AppResponse<TransactionDebtPoint>> responseBody) {
                     super.onSuccess(response, call, responseBody);
                     // Pages are appended to the shared list that the adapter reads. resetList
                     // empties it before a fresh load.
@@ -318,12 +318,12 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
         body.setAdjustment(adjustment);
         // The adjustment uses its own client with a 10000 ms timeout instead of the shared client
         // from the activity.
-        RetrofitFactory client = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
+        Retrofit client = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
         AppApi api = AppUtils.createAppApi(client);
         adjustCall = api.adjustCustomerPoint(String.valueOf(partner.getId()), body);
         adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, client) {
             @Override
-            public void onStopLoading() {
+            public void onFinish() {
             }
 
             @Override
@@ -334,13 +334,13 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
             }
 
             @Override
-            public void onFailure(ApiCall<AdjustmentWrap> call, Throwable t) {
+            public void onFailure(Call<AdjustmentWrap> call, Throwable t) {
                 super.onFailure(call, t);
                 AppUtils.showGetDataError(context);
             }
 
             @Override
-            public void onSuccess(AdjustmentWrap response, ApiCall<AdjustmentWrap> call, ApiResponse<AdjustmentWrap> responseBody) {
+            public void onSuccess(AdjustmentWrap response, Call<AdjustmentWrap> call, Response<AdjustmentWrap> responseBody) {
                 // The activity is refreshed only on HTTP 200. A missing response body is ignored.
                 if (responseBody == null) return;
                 if (responseBody.code() == HttpURLConnection.HTTP_OK) {
@@ -356,16 +356,16 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
         if (dialogBuilder == null) {
             dialogBuilder = new MaterialDialog.Builder(context)
                     .customView(R.layout.dialog_modify_debt, false)
-                    .positiveColor(ContextColorHelper.getColor(context, R.color.positive_button))
-                    .negativeColor(ContextColorHelper.getColor(context, R.color.positive_button))
+                    .positiveColor(ContextCompat.getColor(context, R.color.positive_button))
+                    .negativeColor(ContextCompat.getColor(context, R.color.positive_button))
                     .positiveText(R.string.update)
                     .negativeText(R.string.positive_button_dialog)
-                    .onNegative(new MaterialDialog.ButtonCallback() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             dialog.dismiss();
                         }
-                    }).onPositive(new MaterialDialog.ButtonCallback() {
+                    }).onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             String input = AppUtils.removeCommas(((EditText) dialog.getCustomView()

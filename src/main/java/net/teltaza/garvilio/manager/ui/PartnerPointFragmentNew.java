@@ -44,18 +44,18 @@ import net.teltaza.garvilio.manager.ui.dialog.SetTimeDialog;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
-import unnamed.HostComponent;
+import com.afollestad.materialdialogs.DialogAction;
+import unnamed.TabSelectionListener;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
-import unnamed.RetrofitFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
+import retrofit2.Retrofit;
 
 /**
  * Shows a partner's reward-point history and lets the user post a point adjustment. History is
@@ -66,10 +66,10 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     public Context context;
     public PartnerDetailActivityNew detailActivity;
     public AppApi api;
-    public HostComponent host;
-    public RetrofitFactory realmConfig;
-    public ApiCall<AppResponse<TransactionDebtPoint>> historyCall;
-    public ApiCall<AdjustmentWrap> adjustCall;
+    public TabSelectionListener host;
+    public Retrofit realmConfig;
+    public Call<AppResponse<TransactionDebtPoint>> historyCall;
+    public Call<AdjustmentWrap> adjustCall;
     public Realm realm;
 
     public Unbinder unbinder;
@@ -151,10 +151,10 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // The host context must be both a PartnerDetailActivityNew and a HostComponent, otherwise
+        // The host context must be both a PartnerDetailActivityNew and a TabSelectionListener, otherwise
         // the casts throw when the fragment attaches.
         this.detailActivity = (PartnerDetailActivityNew) context;
-        this.host = (HostComponent) context;
+        this.host = (TabSelectionListener) context;
         this.api = host.getApi();
         this.realm = host.getRealm();
         this.realmConfig = host.getRetrofitFactory();
@@ -201,8 +201,8 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         mRcvHistory.setLayoutManager(llm);
         mRcvHistory.setAdapter(adapter);
 
-        mTvTotalDebt.setTextColor(ContextColorHelper.getColor(getContext(), R.color.colorPrimary));
-        mRcvHistory.h(new DividerItemDecoration(ContextColorHelper.getDrawable(context,
+        mTvTotalDebt.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+        mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context,
                 R.drawable.item_divider_simple), false, true));
 
         // -1 means no item is selected.
@@ -290,7 +290,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<TransactionDebtPoint>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
                     AppUtils.showGetDataError(context);
                     if (adapter != null) {
                         adapter.addItems(null);
@@ -299,7 +299,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                 }
 
                 @Override
-                public void onSuccess(AppResponse<TransactionDebtPoint> res, ApiCall<AppResponse<TransactionDebtPoint>> call, ApiResponse<AppResponse<TransactionDebtPoint>> response) {
+                public void onSuccess(AppResponse<TransactionDebtPoint> res, Call<AppResponse<TransactionDebtPoint>> call, Response<AppResponse<TransactionDebtPoint>> response) {
                     super.onSuccess(res, call, response);
 
                     if (res.getData() != null) {
@@ -324,7 +324,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                 }
 
                 @Override
-                public void onFallback() {
+                public void onComplete() {
                     // Fallback handling is delegated to the host activity.
                     notifyDetailActivity();
                 }
@@ -348,14 +348,14 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         if (modifyDialogBuilder == null) {
 
             modifyDialogBuilder = new MaterialDialog.Builder(context)
-                    .h(R.layout.dialog_modify_debt_new, false);
+                    .customView(R.layout.dialog_modify_debt_new, false);
             // Presumably this makes the dialog non-cancelable from outside, so that it closes
             // through its own buttons only.
-            modifyDialogBuilder.a(false);
-            modifyDialog = modifyDialogBuilder.b();
+            modifyDialogBuilder.autoDismiss(false);
+            modifyDialog = modifyDialogBuilder.build();
             modifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            View view = modifyDialog.h();
+            View view = modifyDialog.getCustomView();
 
             updateTimeView = view.findViewById(R.id.tv_update_time);
             dialogTotalDebtView = view.findViewById(R.id.tv_total_debt_value);
@@ -389,10 +389,10 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                 public void afterTextChanged(Editable str) {
                     if (!isValidAmount(str)) {
                         modifyValueInput.setError(mStrInvalidInput);
-                        modifyDialog.e(DialogAction.POSITIVE).setEnabled(false);
+                        modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                     } else {
                         modifyValueInput.setError(null);
-                        modifyDialog.e(DialogAction.POSITIVE).setEnabled(true);
+                        modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
 
                         // Reformat the input and keep the cursor where it was, or at the end
                         String originStr = str.toString();
@@ -466,13 +466,13 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     public void onTimeSelected(long time) {
         timeDialog.dismiss();
         calendar.setTimeInMillis(time);
-        TextView updateTime = modifyDialog.h().findViewById(R.id.tv_update_time);
+        TextView updateTime = modifyDialog.getCustomView().findViewById(R.id.tv_update_time);
         updateTime.setText(DateUtils.formatDmyHm(calendar.getTimeInMillis()));
     }
 
     private void onUpdateClicked(View parentView, View view) {
         // The return value is unused.
-        modifyDialog.h();
+        modifyDialog.getCustomView();
         String modifyValueStr = AppUtils.removeCommas(((EditText) parentView
                 .findViewById(R.id.edt_modify_value)).getText().toString());
 
@@ -511,7 +511,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         adjustmentWrap.setAdjustment(adjustment);
 
         // This call uses its own client with a 10-second timeout instead of the shared api.
-        RetrofitFactory realmConfigWrap = AppUtils.createApiClientWithTimeoutWrap(context,
+        Retrofit realmConfigWrap = AppUtils.createApiClientWithTimeoutWrap(context,
                 10000L, false);
         AppApi apiWrap = AppUtils.createAppApi(realmConfigWrap);
         adjustCall = apiWrap.adjustCustomerPoint(String.valueOf(partner.getId()), adjustmentWrap);
@@ -524,13 +524,13 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
             }
 
             @Override
-            public void onFailure(ApiCall call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 super.onFailure(call, t);
                 AppUtils.showGetDataError(context);
             }
 
             @Override
-            public void onSuccess(AdjustmentWrap res, ApiCall call, ApiResponse response) {
+            public void onSuccess(AdjustmentWrap res, Call call, Response response) {
                 // Only an HTTP 200 triggers a refresh of the detail activity. Other success codes
                 // are ignored silently.
                 if (response == null || response.code() != 200) {
@@ -541,7 +541,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
             }
 
             @Override
-            public void onFallback() {
+            public void onComplete() {
 
             }
         });

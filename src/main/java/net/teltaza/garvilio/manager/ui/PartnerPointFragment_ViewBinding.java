@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the same view ids and modify click for PartnerPointFragment as the New variant does.
@@ -23,18 +23,18 @@ public class PartnerPointFragment_ViewBinding implements Unbinder {
 
     public PartnerPointFragment_ViewBinding(final PartnerPointFragment target, View source) {
         this.target = target;
-        target.mTvSumDeal = ViewFinder.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
-        target.mRcvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rcv_partner_detail_history,
+        target.mTvSumDeal = Utils.findRequiredViewAsType(source, R.id.tv_sum_deal, "field 'mTvSumDeal'", TextView.class);
+        target.mRcvHistory = Utils.findRequiredViewAsType(source, R.id.rcv_partner_detail_history,
                 "field 'mRcvHistory'", RecyclerView.class);
-        target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'",
+        target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'",
                 RecyclerViewFastScroller.class);
-        target.mTvTotalDebt = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_debt_value,
+        target.mTvTotalDebt = Utils.findRequiredViewAsType(source, R.id.tv_total_debt_value,
                 "field 'mTvTotalDebt'", TextView.class);
         View view;
-        modifyButton = ViewFinder.findRequiredView(source, R.id.btn_modify, "method 'onClickModify'");
+        modifyButton = Utils.findRequiredView(source, R.id.btn_modify, "method 'onClickModify'");
         view = modifyButton;
         // The debounced listener keeps a fast double tap from running onClickModify twice.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p1) {
                 target.onClickModify();

@@ -51,14 +51,14 @@ import unnamed.AppUtils;
 import unnamed.NotificationRouter;
 import unnamed.DateUtils;
 import unnamed.FilterHelper;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
-import unnamed.StringHashMap;
+import retrofit2.Call;
+import java.util.HashMap;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.DeleteListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.HtmlUtils;
 
 /**
@@ -81,19 +81,19 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     /**
      * Holds whichever delete request deletePartner last started, for a customer or for a supplier.
      */
-    public ApiCall<AppResponse> deleteCall;
+    public Call<AppResponse> deleteCall;
 
     /**
      * The list and group requests are kept in fields so that onDestroy and clearCache can cancel
      * the ones still running.
      */
-    public ApiCall<AppResponse<Customer>> customerCall;
-    public ApiCall<AppResponse<CustomerGroup>> customerGroupCall;
+    public Call<AppResponse<Customer>> customerCall;
+    public Call<AppResponse<CustomerGroup>> customerGroupCall;
 
-    public ApiCall<AppResponse<Supplier>> supplierCall;
-    public ApiCall<AppResponse<SupplierGroup>> supplierGroupCall;
+    public Call<AppResponse<Supplier>> supplierCall;
+    public Call<AppResponse<SupplierGroup>> supplierGroupCall;
 
-    public ApiCall<AppResponse<DeliveryPartner>> deliveryPartnerCall;
+    public Call<AppResponse<DeliveryPartner>> deliveryPartnerCall;
 
     /**
      * Cleared and rebuilt at the start of every refreshData, so keys from an earlier filter such
@@ -264,7 +264,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 AppDataStore.findRetailerSettings(realm).getRewardPoint());
 
         // A StringHashMap instance is assigned to the Map-typed field filterParams.
-        filterParams = new StringHashMap<>();
+        filterParams = new HashMap<>();
         buildDeleteDialog();
         try {
             // Any failure while reading the user setting is only logged, and showSumRow keeps its
@@ -408,7 +408,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
         Boolean mFromFlutter = getIntent().getBooleanExtra("arg_report_from_flutter", false);
         if (mFromFlutter) {
             mToolbar.setNavigationIcon(R.drawable.ic_back);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -566,15 +566,15 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<Customer>> call, Throwable error) {
+                public void onFailure(Call<AppResponse<Customer>> call, Throwable error) {
                     adapter.setItems(null);
                     AppUtils.showGetDataError(PartnersActivity.this);
                 }
 
                 @Override
                 public void onSuccess(AppResponse<Customer> body,
-                                      ApiCall<AppResponse<Customer>> call,
-                                      ApiResponse<AppResponse<Customer>> response) {
+                                      Call<AppResponse<Customer>> call,
+                                      Response<AppResponse<Customer>> response) {
                     // The first element of data is a totals row, and only the elements after it
                     // are partners. Example: size 3 gives two partners plus totals. Size 0 or 1
                     // gives an empty page and leaves the totals unchanged.
@@ -609,15 +609,15 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<CustomerGroup>> call, Throwable error) {
+                    public void onFailure(Call<AppResponse<CustomerGroup>> call, Throwable error) {
                         adapter.setItems(null);
                         AppUtils.showGetDataError(PartnersActivity.this);
                     }
 
                     @Override
                     public void onSuccess(AppResponse<CustomerGroup> body,
-                                          ApiCall<AppResponse<CustomerGroup>> call,
-                                          ApiResponse<AppResponse<CustomerGroup>> response) {
+                                          Call<AppResponse<CustomerGroup>> call,
+                                          Response<AppResponse<CustomerGroup>> response) {
                         super.onSuccess(body, call, response);
                         // Groups are saved to Realm only when the response carries at least one
                         // group.
@@ -646,15 +646,15 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<Supplier>> call, Throwable error) {
+                public void onFailure(Call<AppResponse<Supplier>> call, Throwable error) {
                     adapter.setItems(null);
                     AppUtils.showGetDataError(PartnersActivity.this);
                 }
 
                 @Override
                 public void onSuccess(AppResponse<Supplier> body,
-                                      ApiCall<AppResponse<Supplier>> call,
-                                      ApiResponse<AppResponse<Supplier>> response) {
+                                      Call<AppResponse<Supplier>> call,
+                                      Response<AppResponse<Supplier>> response) {
                     List<PartnerInterface> partners = new ArrayList<>();
                     int size = body.getData().size();
                     if (size > 1) {
@@ -684,15 +684,15 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<SupplierGroup>> call, Throwable error) {
+                    public void onFailure(Call<AppResponse<SupplierGroup>> call, Throwable error) {
                         adapter.setItems(null);
                         AppUtils.showGetDataError(PartnersActivity.this);
                     }
 
                     @Override
                     public void onSuccess(AppResponse<SupplierGroup> body,
-                                          ApiCall<AppResponse<SupplierGroup>> call,
-                                          ApiResponse<AppResponse<SupplierGroup>> response) {
+                                          Call<AppResponse<SupplierGroup>> call,
+                                          Response<AppResponse<SupplierGroup>> response) {
                         super.onSuccess(body, call, response);
                         if (body.getData() != null && body.getData().size() > 0) {
                             AppDataStore.saveSupplierGroups(realm, body.getData());
@@ -727,15 +727,15 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<DeliveryPartner>> call, Throwable error) {
+                public void onFailure(Call<AppResponse<DeliveryPartner>> call, Throwable error) {
                     adapter.setItems(null);
                     AppUtils.showGetDataError(PartnersActivity.this);
                 }
 
                 @Override
                 public void onSuccess(AppResponse<DeliveryPartner> body,
-                                      ApiCall<AppResponse<DeliveryPartner>> call,
-                                      ApiResponse<AppResponse<DeliveryPartner>> response) {
+                                      Call<AppResponse<DeliveryPartner>> call,
+                                      Response<AppResponse<DeliveryPartner>> response) {
                     // Same totals-row layout as the customer response: element 0 feeds updateTotal
                     // and the rest become the page.
                     List<PartnerInterface> partners = new ArrayList<>();
@@ -929,12 +929,12 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     public final void buildDeleteDialog() {
         // The positive button runs deletePartner, which acts on selectedPartner as set by
         // showDeleteConfirm.
-        deleteDialog = new MaterialDialog.DialogBuilder(this)
+        deleteDialog = new MaterialDialog.Builder(this)
                 .title("")
                 .content("")
                 .negativeText(R.string.cancel_1)
                 .positiveText(R.string.deleted)
-                .onPositive(new MaterialDialog.ButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog,
                                         DialogAction which) {
@@ -945,7 +945,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     }
 
     @Override
-    public void showDeleteConfirm(View view, int position) {
+    public void onDeleteClick(View view, int position) {
         String title = "";
         Spanned message = null;
         // Stores the row so that deletePartner and its success toast act on the partner that was
@@ -989,15 +989,15 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable error) {
+            public void onFailure(Call<AppResponse> call, Throwable error) {
                 super.onFailure(call, error);
                 progressDialog.cancel();
             }
 
             @Override
             public void onSuccess(AppResponse body,
-                                  ApiCall<AppResponse> call,
-                                  ApiResponse<AppResponse> response) {
+                                  Call<AppResponse> call,
+                                  Response<AppResponse> response) {
                 // The toast names the deleted partner by its code, read through
                 // getSelectedPartner.
                 Toast.makeText(PartnersActivity.this,

@@ -42,19 +42,19 @@ import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.ui.adapter.PartnerAdapter;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FilterHelper;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.NotificationHelper;
-import unnamed.ParamMap;
+import androidx.collection.ArrayMap;
 
 public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface> implements DeleteListener {
 
@@ -64,20 +64,20 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
 
     public Map<String, String> filterParams;
 
-    public ApiCall<AppResponse<Customer>> customersCall;
+    public Call<AppResponse<Customer>> customersCall;
 
-    public ApiCall<AppResponse<Supplier>> suppliersCall;
+    public Call<AppResponse<Supplier>> suppliersCall;
 
-    public ApiCall<AppResponse<CustomerGroup>> customerGroupsCall;
+    public Call<AppResponse<CustomerGroup>> customerGroupsCall;
 
-    public ApiCall<AppResponse<SupplierGroup>> supplierGroupsCall;
+    public Call<AppResponse<SupplierGroup>> supplierGroupsCall;
 
-    public ApiCall<AppResponse<DeliveryPartner>> deliveryPartnersCall;
+    public Call<AppResponse<DeliveryPartner>> deliveryPartnersCall;
 
     public int partnerType, pendingRequests, initialRequests;
     public MaterialDialog deleteDialog;
     public PartnerInterface selectedPartner;
-    public ApiCall<AppResponse> deleteCall;
+    public Call<AppResponse> deleteCall;
     public boolean showTotalInvoiced;
     public boolean showSumRow;
 
@@ -102,7 +102,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                 // The birthday extra defaults to 0. Unless that matches today, it is sent as an
                 // "other" range. The range starts on the birthday's local date and ends on the
                 // next local date.
-                if(DateUtils.isSameDay(birthday, DateUtils.toMillis(DateUtils.now()))) {
+                if(DateUtils.isSameDay(birthday, DateUtils.nowCalendar().getTimeInMillis())) {
                     filterParams.put("CustomerBirthDateFilterType", "today");
                 }else {
                     filterParams.put("CustomerBirthDateFilterType", "other");
@@ -175,14 +175,14 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<Customer>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<Customer>> call, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(PartnersActivityNew.this);
                 }
 
                 @Override
                 public void onSuccess(AppResponse<Customer> response,
-                                      ApiCall<AppResponse<Customer>> call, ApiResponse<AppResponse<Customer>> rawResponse) {
+                                      Call<AppResponse<Customer>> call, Response<AppResponse<Customer>> rawResponse) {
                     // An empty list is the default, so a response with zero or one element still
                     // reaches showPartners and advances the offset.
                     List<PartnerInterface> data = new ArrayList<>();
@@ -218,14 +218,14 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<CustomerGroup>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<CustomerGroup>> call, Throwable t) {
                         adapter.addItems(null);
                         AppUtils.showGetDataError(PartnersActivityNew.this);
                     }
 
                     @Override
                     public void onSuccess(AppResponse<CustomerGroup> response,
-                                          ApiCall<AppResponse<CustomerGroup>> call, ApiResponse<AppResponse<CustomerGroup>> rawResponse) {
+                                          Call<AppResponse<CustomerGroup>> call, Response<AppResponse<CustomerGroup>> rawResponse) {
                         super.onSuccess(response, call, rawResponse);
                         if (response.getData() != null && response.getData().size() > 0) {
                             AppDataStore.saveCustomerGroups(realm, response.getData());
@@ -253,14 +253,14 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<Supplier>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<Supplier>> call, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(PartnersActivityNew.this);
                 }
 
                 @Override
                 public void onSuccess(AppResponse<Supplier> response,
-                                      ApiCall<AppResponse<Supplier>> call, ApiResponse<AppResponse<Supplier>> rawResponse) {
+                                      Call<AppResponse<Supplier>> call, Response<AppResponse<Supplier>> rawResponse) {
                     List<PartnerInterface> data = new ArrayList<>();
                     int size = response.getData().size();
                     // The first item carries the totals, the rest are list rows
@@ -289,14 +289,14 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<SupplierGroup>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<SupplierGroup>> call, Throwable t) {
                         adapter.addItems(null);
                         AppUtils.showGetDataError(PartnersActivityNew.this);
                     }
 
                     @Override
                     public void onSuccess(AppResponse<SupplierGroup> response,
-                                          ApiCall<AppResponse<SupplierGroup>> call, ApiResponse<AppResponse<SupplierGroup>> rawResponse) {
+                                          Call<AppResponse<SupplierGroup>> call, Response<AppResponse<SupplierGroup>> rawResponse) {
                         super.onSuccess(response, call, rawResponse);
                         if (response.getData() != null && response.getData().size() > 0) {
                             AppDataStore.saveSupplierGroups(realm, response.getData());
@@ -329,14 +329,14 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<DeliveryPartner>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<DeliveryPartner>> call, Throwable t) {
                     adapter.addItems(null);
                     AppUtils.showGetDataError(PartnersActivityNew.this);
                 }
 
                 @Override
                 public void onSuccess(AppResponse<DeliveryPartner> response,
-                                      ApiCall<AppResponse<DeliveryPartner>> call, ApiResponse<AppResponse<DeliveryPartner>> rawResponse) {
+                                      Call<AppResponse<DeliveryPartner>> call, Response<AppResponse<DeliveryPartner>> rawResponse) {
                     List<PartnerInterface> data = new ArrayList<>();
                     int size = response.getData().size();
                     // The first item carries the totals, the rest are list rows
@@ -400,13 +400,13 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse response, ApiCall<AppResponse> call, ApiResponse<AppResponse> rawResponse) {
+            public void onSuccess(AppResponse response, Call<AppResponse> call, Response<AppResponse> rawResponse) {
                 Toast.makeText(PartnersActivityNew.this, objectType == 6 ? HtmlUtils.fromHtml(getString(R.string.msg_delete_customer_done, selectedPartner.getCode())) : HtmlUtils.fromHtml(getString(R.string.msg_delete_supplier_done, selectedPartner.getCode())), Toast.LENGTH_LONG).show();
                 // After a successful delete the list reloads from the first page.
                 onRefresh();
@@ -674,7 +674,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         // display columns match what updateTotal can fill.
         adapter = new PartnerAdapter(this, items, this, totalIndex, partnerType, canDelete,
                 AppDataStore.findPrivilege(realm).isInvoiceRead(), AppDataStore.findPrivilege(realm).isCustomerAdjustmentRead(), AppDataStore.findRetailerSettings(realm).getRewardPoint());
-        filterParams = new ParamMap<>();
+        filterParams = new ArrayMap<>();
 
         buildDeleteDialog();
         // The sum-row flag stays false when the user record cannot be read.
@@ -702,8 +702,8 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
     }
 
     @Override
-    public void onFilterSelected(int index, int type, String text) {
-        super.onFilterSelected(index, type, text);
+    public void onItemSelected(int index, int type, String text) {
+        super.onItemSelected(index, type, text);
 
         if (type == 1) {
             selectedTotalIndex = index;
@@ -830,7 +830,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
 
         if (Boolean.valueOf(getIntent().getBooleanExtra("arg_report_from_flutter", false))) {
             mToolbar.setNavigationIcon(R.drawable.ic_back);
-            this.getSupportActionBar().v(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view){onBackPressed();}});
@@ -856,7 +856,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
     }
 
     @Override
-    public void onItemLongClick(View view, int pos) {
+    public void onDeleteClick(View view, int pos) {
         Spanned message = null;
         String title = "";
 

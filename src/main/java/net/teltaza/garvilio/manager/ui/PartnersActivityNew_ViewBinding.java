@@ -4,8 +4,8 @@ import android.view.View;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Adds the create-customer button binding on top of the base activity's bindings.
@@ -19,9 +19,9 @@ public class PartnersActivityNew_ViewBinding extends DrawerListBaseActivity_View
         super(target, source);
         target2 = target;
         View view;
-        fabView = ViewFinder.findRequiredView(source, R.id.fab, "method 'createCustomer'");
+        fabView = Utils.findRequiredView(source, R.id.fab, "method 'createCustomer'");
         view = fabView;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p1) {
                 target.createCustomer();

@@ -73,14 +73,14 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
-import unnamed.RetrofitFactory;
+import retrofit2.Retrofit;
 
 /**
  * Holds one Realm instance for the UI thread, opened in onCreate and closed in onDestroy. The
@@ -167,7 +167,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
      */
     public AppApi api;
     public Realm realm;
-    public RetrofitFactory retrofitFactory;
+    public Retrofit retrofitFactory;
     /**
      * Exactly one of customer, supplier and deliveryPartner is set in onCreate. Almost every
      * method branches on which one is non-null, in that order of priority.
@@ -223,13 +223,13 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
      * The ApiCall references are kept in fields so that onDestroy can cancel requests that are
      * still running. The background tasks replace them each time they load.
      */
-    public ApiCall<Customer> customerCall;
-    public ApiCall<AppResponse<BankAccount>> bankAccountCall;
-    public ApiCall<AppResponse<UnpaidInvoice>> unpaidInvoiceCall;
-    public ApiCall<AppResponse<UnpaidPurchase>> unpaidPurchaseCall;
-    public ApiCall<PaymentReceiptOnline> invoicePaymentCall;
-    public ApiCall<Supplier> supplierCall;
-    public ApiCall<PaymentPaid> purchasePaymentCall;
+    public Call<Customer> customerCall;
+    public Call<AppResponse<BankAccount>> bankAccountCall;
+    public Call<AppResponse<UnpaidInvoice>> unpaidInvoiceCall;
+    public Call<AppResponse<UnpaidPurchase>> unpaidPurchaseCall;
+    public Call<PaymentReceiptOnline> invoicePaymentCall;
+    public Call<Supplier> supplierCall;
+    public Call<PaymentPaid> purchasePaymentCall;
 
     /**
      * Shared by both unpaidInvoices and unpaidPurchases even though it is declared for invoices.
@@ -263,8 +263,8 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
 
         // Toolbar
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         // Init data
         try {
@@ -312,7 +312,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
 
         // Recycler view
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mRcvItems.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRcvItems.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         mRcvItems.setLayoutManager(linearLayoutManager);
 
         // The initial query is live but empty because of the cleanup above. The loader's
@@ -459,7 +459,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     customerCall = api.getCustomerDetail(longs[0]);
                     // execute() blocks, which is acceptable only because doInBackground runs off
                     // the UI thread. A non-200 reply leaves data null, and the form is not shown.
-                    ApiResponse<Customer> customerApiResponse = customerCall.execute();
+                    Response<Customer> customerApiResponse = customerCall.execute();
                     if (customerApiResponse.isSuccessful() && customerApiResponse.code() == 200) {
                         data = customerApiResponse.body();
                     }
@@ -468,7 +468,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     unpaidInvoiceCall = api.getCustomerUnPaid(customer.getId());
                     // The unpaid rows are upserted only when the list is not empty. An empty reply
                     // leaves the table as it is.
-                    ApiResponse<AppResponse<UnpaidInvoice>> unpaidApiResponse = unpaidInvoiceCall.execute();
+                    Response<AppResponse<UnpaidInvoice>> unpaidApiResponse = unpaidInvoiceCall.execute();
                     if (unpaidApiResponse.isSuccessful() && unpaidApiResponse.code() == 200) {
                         if (unpaidApiResponse.body().getData().size() > 0) {
                             realmQuerySync.beginTransaction();
@@ -482,7 +482,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     // On success the whole BankAccount table is replaced. An empty list therefore
                     // clears all stored accounts, and the spinner logic later opens the picker or
                     // falls back to cash.
-                    ApiResponse<AppResponse<BankAccount>> accountApiResponse = bankAccountCall.execute();
+                    Response<AppResponse<BankAccount>> accountApiResponse = bankAccountCall.execute();
                     if (accountApiResponse.isSuccessful() && accountApiResponse.code() == 200) {
                         realmQuerySync.beginTransaction();
                         realmQuerySync.delete(BankAccount.class);
@@ -587,14 +587,14 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                 try {
                     // Get supplier detail
                     supplierCall = api.getSupplierDetail(longs[0]);
-                    ApiResponse<Supplier> supplierApiResponse = supplierCall.execute();
+                    Response<Supplier> supplierApiResponse = supplierCall.execute();
                     if (supplierApiResponse.isSuccessful() && supplierApiResponse.code() == 200) {
                         data = supplierApiResponse.body();
                     }
 
                     // Get unpaid purchases
                     unpaidPurchaseCall = api.getSupplierUnPaid(supplier.getId());
-                    ApiResponse<AppResponse<UnpaidPurchase>> unpaidApiResponse = unpaidPurchaseCall.execute();
+                    Response<AppResponse<UnpaidPurchase>> unpaidApiResponse = unpaidPurchaseCall.execute();
                     if (unpaidApiResponse.isSuccessful() && unpaidApiResponse.code() == 200) {
                         if (unpaidApiResponse.body().getData().size() > 0) {
                             realmQuerySync.beginTransaction();
@@ -605,7 +605,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
 
                     // Get bank accounts
                     bankAccountCall = api.getBankAccount();
-                    ApiResponse<AppResponse<BankAccount>> accountApiResponse = bankAccountCall.execute();
+                    Response<AppResponse<BankAccount>> accountApiResponse = bankAccountCall.execute();
                     if (accountApiResponse.isSuccessful() && accountApiResponse.code() == 200) {
                         realmQuerySync.beginTransaction();
                         // The bank accounts are replaced as a whole, so an empty reply removes any
@@ -1035,14 +1035,14 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
         invoicePaymentCall = api.createPaymentForCustomer(paymentReceipt);
         invoicePaymentCall.enqueue(new ApiCallback<PaymentReceiptOnline>(this, retrofitFactory) {
             @Override
-            public void onFailure(ApiCall<PaymentReceiptOnline> call, Throwable t) {
+            public void onFailure(Call<PaymentReceiptOnline> call, Throwable t) {
                 super.onFailure(call, t);
                 t.printStackTrace();
                 progressDialog.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<PaymentReceiptOnline> call, ApiResponse<PaymentReceiptOnline> response) {
+            public void onResponse(Call<PaymentReceiptOnline> call, Response<PaymentReceiptOnline> response) {
                 super.onResponse(call, response);
                 // Both success and an error body close the dialog. A non-200 success code, or a
                 // failure without an error body, only closes it with no message.
@@ -1053,8 +1053,8 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     if (paymentMethod != 0 && selectedBankAccount != null) {
                         // The previous record is cleared before the new id is saved, so at most
                         // one last customer account is stored.
-                        AppDataStore.clearLastCustomerBankAccount(realm);
-                        AppDataStore.saveLastCustomerBankAccountId(realm, selectedBankAccount.getId());
+                        AppDataStore.resetLastCustomerBankId(realm);
+                        AppDataStore.setLastCustomerBankId(realm, selectedBankAccount.getId());
                     }
 
                     Toast.makeText(PaymentCreateActivity.this, R.string.msg_create_payment_done, Toast.LENGTH_LONG).show();
@@ -1148,14 +1148,14 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
         purchasePaymentCall = api.createPaymentForSupplier(paymentReceipt);
         purchasePaymentCall.enqueue(new ApiCallback<PaymentPaid>(this, retrofitFactory) {
             @Override
-            public void onFailure(ApiCall<PaymentPaid> call, Throwable t) {
+            public void onFailure(Call<PaymentPaid> call, Throwable t) {
                 super.onFailure(call, t);
                 t.printStackTrace();
                 progressDialog.cancel();
             }
 
             @Override
-            public void onResponse(ApiCall<PaymentPaid> call, ApiResponse<PaymentPaid> response) {
+            public void onResponse(Call<PaymentPaid> call, Response<PaymentPaid> response) {
                 super.onResponse(call, response);
 
                 // The same rule as for customers: only a 200 reply with a body counts as success
@@ -1164,8 +1164,8 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     // The remembered account is stored apart from the customer one, so customers
                     // and suppliers each keep their own last account.
                     if (paymentMethod != 0 && selectedBankAccount != null) {
-                        AppDataStore.clearLastSupplierBankAccount(realm);
-                        AppDataStore.saveLastSupplierBankAccountId(realm, selectedBankAccount.getId());
+                        AppDataStore.resetLastSupplierBankId(realm);
+                        AppDataStore.setLastSupplierBankId(realm, selectedBankAccount.getId());
                     }
 
                     Toast.makeText(PaymentCreateActivity.this, R.string.msg_create_pay_done, Toast.LENGTH_LONG).show();
@@ -1216,9 +1216,9 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     // Customers and suppliers each have their own remembered account, saved after
                     // a successful payment.
                     if (customer != null) {
-                        lastAccountId = AppDataStore.getLastCustomerBankAccountId(realm);
+                        lastAccountId = AppDataStore.getLastCustomerBankId(realm);
                     } else if (supplier != null) {
-                        lastAccountId = AppDataStore.getLastSupplierBankAccountId(realm);
+                        lastAccountId = AppDataStore.getLastSupplierBankId(realm);
                     } else {
                         lastAccountId = -1;
                     }

@@ -21,8 +21,8 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PaymentCreateActivity layout into the activity's fields and wires its
@@ -49,14 +49,14 @@ public class PaymentCreateActivity_ViewBinding implements Unbinder {
     public PaymentCreateActivity_ViewBinding(final PaymentCreateActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mTvCustomerName = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'mTvCustomerName'", TextView.class);
-        target.mTvPaymentDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_date, "field 'mTvPaymentDate'", TextView.class);
-        target.mTvCustomerDebt = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_debt, "field 'mTvCustomerDebt'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mTvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'mTvCustomerName'", TextView.class);
+        target.mTvPaymentDate = Utils.findRequiredViewAsType(source, R.id.tv_payment_date, "field 'mTvPaymentDate'", TextView.class);
+        target.mTvCustomerDebt = Utils.findRequiredViewAsType(source, R.id.tv_customer_debt, "field 'mTvCustomerDebt'", TextView.class);
         // The view is held in a field so that unbind can detach this exact watcher instance.
-        moneyCustomerView = ViewFinder.findRequiredView(source, R.id.et_money_customer, "field 'mEdtMoneyCustomer' and method 'onTextChangeMoneyFromCustomer'");
-        target.mEdtMoneyCustomer = ViewFinder.castView(moneyCustomerView, R.id.et_money_customer, "field 'mEdtMoneyCustomer'", EditText.class);
+        moneyCustomerView = Utils.findRequiredView(source, R.id.et_money_customer, "field 'mEdtMoneyCustomer' and method 'onTextChangeMoneyFromCustomer'");
+        target.mEdtMoneyCustomer = Utils.castView(moneyCustomerView, R.id.et_money_customer, "field 'mEdtMoneyCustomer'", EditText.class);
         // Only afterTextChanged calls the activity, with the full edited text; the other callbacks
         // are empty.
         moneyCustomerWatcher = new TextWatcher() {
@@ -74,45 +74,45 @@ public class PaymentCreateActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) moneyCustomerView).addTextChangedListener(moneyCustomerWatcher);
-        target.mSpLastSelected = ViewFinder.findRequiredViewAsType(source, R.id.sn_payment_methods, "field 'mSpLastSelected'", SpinnerLastSelected.class);
-        target.mTvPaymentMethod = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethod'", TextView.class);
-        receiveAccountView = ViewFinder.findRequiredView(source, R.id.l_receive_account, "field 'mRlReceiveAccount' and method 'onClickBankAccount'");
+        target.mSpLastSelected = Utils.findRequiredViewAsType(source, R.id.sn_payment_methods, "field 'mSpLastSelected'", SpinnerLastSelected.class);
+        target.mTvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethod'", TextView.class);
+        receiveAccountView = Utils.findRequiredView(source, R.id.l_receive_account, "field 'mRlReceiveAccount' and method 'onClickBankAccount'");
         // Cast to RelativeLayout here, while the New layout uses LinearLayout for the same id, so
         // each activity's field type must match its own layout.
-        target.mRlReceiveAccount = ViewFinder.castView(receiveAccountView, R.id.l_receive_account, "field 'mRlReceiveAccount'", RelativeLayout.class);
-        receiveAccountView.setOnClickListener(new DebouncedClickListener() {
+        target.mRlReceiveAccount = Utils.castView(receiveAccountView, R.id.l_receive_account, "field 'mRlReceiveAccount'", RelativeLayout.class);
+        receiveAccountView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickBankAccount(view);
             }
         });
-        target.mTvBankAccountName = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_account_name, "field 'mTvBankAccountName'", TextView.class);
-        target.mTvBankAccountNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_account_number, "field 'mTvBankAccountNumber'", TextView.class);
-        target.mRcvItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRcvItems'", RecyclerView.class);
-        target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-        target.mEdtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_payment, "field 'mEdtNote'", EditText.class);
-        target.mTvPricePayment = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_payment_invoice, "field 'mTvPricePayment'", TextView.class);
-        target.mTvPricePlusToCustomer = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_plus_to_customer, "field 'mTvPricePlusToCustomer'", TextView.class);
-        target.mTvPriceDebtAfter = ViewFinder.findRequiredViewAsType(source, R.id.tv_price_debt_after, "field 'mTvPriceDebtAfter'", TextView.class);
+        target.mTvBankAccountName = Utils.findRequiredViewAsType(source, R.id.tv_bank_account_name, "field 'mTvBankAccountName'", TextView.class);
+        target.mTvBankAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_bank_account_number, "field 'mTvBankAccountNumber'", TextView.class);
+        target.mRcvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRcvItems'", RecyclerView.class);
+        target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.mEdtNote = Utils.findRequiredViewAsType(source, R.id.et_note_payment, "field 'mEdtNote'", EditText.class);
+        target.mTvPricePayment = Utils.findRequiredViewAsType(source, R.id.tv_price_payment_invoice, "field 'mTvPricePayment'", TextView.class);
+        target.mTvPricePlusToCustomer = Utils.findRequiredViewAsType(source, R.id.tv_price_plus_to_customer, "field 'mTvPricePlusToCustomer'", TextView.class);
+        target.mTvPriceDebtAfter = Utils.findRequiredViewAsType(source, R.id.tv_price_debt_after, "field 'mTvPriceDebtAfter'", TextView.class);
         // Bound as a plain View with no cast, so any view type is accepted for this id.
-        target.mViewBank = ViewFinder.findRequiredView(source, R.id.v_divider_bank, "field 'mViewBank'");
-        target.mTxtInputLayout = ViewFinder.findRequiredViewAsType(source, R.id.tiput, "field 'mTxtInputLayout'", TextInputLayout.class);
-        target.mLnEmptyView = ViewFinder.findRequiredViewAsType(source, R.id.l_empty_view, "field 'mLnEmptyView'", LinearLayout.class);
-        target.mRlWrapRoot = ViewFinder.findRequiredViewAsType(source, R.id.rl_wrap_root, "field 'mRlWrapRoot'", RelativeLayout.class);
-        target.mImvDate = ViewFinder.findRequiredViewAsType(source, R.id.imv_date, "field 'mImvDate'", ImageView.class);
-        target.mTvTitlePayment = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_detail_payment, "field 'mTvTitlePayment'", TextView.class);
-        target.mTvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvBottomTitle2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_plus_to_customer, "field 'mTvBottomTitle2'", TextView.class);
-        selectMethodView = ViewFinder.findRequiredView(source, R.id.rl_select_method, "method 'onClickSelectPaymentMethod'");
-        selectMethodView.setOnClickListener(new DebouncedClickListener() {
+        target.mViewBank = Utils.findRequiredView(source, R.id.v_divider_bank, "field 'mViewBank'");
+        target.mTxtInputLayout = Utils.findRequiredViewAsType(source, R.id.tiput, "field 'mTxtInputLayout'", TextInputLayout.class);
+        target.mLnEmptyView = Utils.findRequiredViewAsType(source, R.id.l_empty_view, "field 'mLnEmptyView'", LinearLayout.class);
+        target.mRlWrapRoot = Utils.findRequiredViewAsType(source, R.id.rl_wrap_root, "field 'mRlWrapRoot'", RelativeLayout.class);
+        target.mImvDate = Utils.findRequiredViewAsType(source, R.id.imv_date, "field 'mImvDate'", ImageView.class);
+        target.mTvTitlePayment = Utils.findRequiredViewAsType(source, R.id.tv_title_detail_payment, "field 'mTvTitlePayment'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvBottomTitle2 = Utils.findRequiredViewAsType(source, R.id.tv_plus_to_customer, "field 'mTvBottomTitle2'", TextView.class);
+        selectMethodView = Utils.findRequiredView(source, R.id.rl_select_method, "method 'onClickSelectPaymentMethod'");
+        selectMethodView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickSelectPaymentMethod(view);
             }
         });
         // onClickChangeDate takes no argument; the clicked view is dropped.
-        dateView = ViewFinder.findRequiredView(source, R.id.ln_date, "method 'onClickChangeDate'");
-        dateView.setOnClickListener(new DebouncedClickListener() {
+        dateView = Utils.findRequiredView(source, R.id.ln_date, "method 'onClickChangeDate'");
+        dateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickChangeDate();

@@ -25,15 +25,15 @@ import net.teltaza.garvilio.manager.io.model.ProductTopping
 import net.teltaza.garvilio.manager.ui.adapter.ToppingSearchAdapter
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller
 import unnamed.ActivityPickToppingBinding
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiCallback
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.AppUtils
 import unnamed.CollectionUtils
-import unnamed.DialogAction
+import com.afollestad.materialdialogs.DialogAction
 import unnamed.EndlessScrollListener
 import unnamed.ItemClickListener
-import unnamed.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.ToppingAdapter
 
 /**
@@ -49,9 +49,9 @@ class PickToppingActivity : BaseActivity(), ItemClickListener {
 
     private var searchDialog: Dialog? = null
 
-    private var toppingSearchCall: ApiCall<AppResponse<Product>>? = null
+    private var toppingSearchCall: Call<AppResponse<Product>>? = null
 
-    private var categoryToppingsCall: ApiCall<AppResponse<Product>>? = null
+    private var categoryToppingsCall: Call<AppResponse<Product>>? = null
 
     private var searchInput: EditText? = null
 
@@ -320,7 +320,7 @@ class PickToppingActivity : BaseActivity(), ItemClickListener {
         val pickedToppings = intent.getParcelableArrayListExtra<ProductTopping>("arg_list_topping")
         // Items flagged as deleted are dropped before the list passed in is copied into
         // selectedToppings.
-        val filtered: List<ProductTopping> = AppUtils.filterDeletedItem(useToppingMode, pickedToppings)
+        val filtered: List<ProductTopping> = AppUtils.prepareToppings(useToppingMode, pickedToppings)
         CollectionUtils.replaceAll(selectedToppings, filtered)
     }
 
@@ -357,8 +357,8 @@ class PickToppingActivity : BaseActivity(), ItemClickListener {
         }
         toppingSearchCall = call
         toppingSearchCall!!.enqueue(object : ApiCallback<AppResponse<Product>>(this, networkHandler) {
-            override fun onResponse(originalResponse: AppResponse<Product>?, call: ApiCall<AppResponse<Product>>?, response: ApiResponse<AppResponse<Product>>?) {
-                super.onResponse(originalResponse, call, response)
+            override fun onSuccess(originalResponse: AppResponse<Product>?, call: Call<AppResponse<Product>>?, response: Response<AppResponse<Product>>?) {
+                super.onSuccess(originalResponse, call, response)
                 // Each response replaces the previous results. Results are not merged across
                 // calls.
                 searchResults.clear()
@@ -410,8 +410,8 @@ class PickToppingActivity : BaseActivity(), ItemClickListener {
         }
         categoryToppingsCall = call
         categoryToppingsCall!!.enqueue(object : ApiCallback<AppResponse<Product>>(this, networkHandler) {
-            override fun onResponse(originalResponse: AppResponse<Product>?, call: ApiCall<AppResponse<Product>>?, response: ApiResponse<AppResponse<Product>>?) {
-                super.onResponse(originalResponse, call, response)
+            override fun onSuccess(originalResponse: AppResponse<Product>?, call: Call<AppResponse<Product>>?, response: Response<AppResponse<Product>>?) {
+                super.onSuccess(originalResponse, call, response)
                 for (product in originalResponse!!.data) {
                     // Ids are checked against the selection as it grows, so a repeated id within
                     // one response is added only once.

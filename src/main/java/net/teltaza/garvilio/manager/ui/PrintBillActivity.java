@@ -43,17 +43,17 @@ import net.teltaza.printersdk.service.PrinterCallback;
 import net.teltaza.printersdk.service.PrinterController;
 
 import unnamed.ActivityPrintBillBinding;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppDataStore;
 import unnamed.BackgroundExecutor;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FileUtils;
 import unnamed.NumberFormatter;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import unnamed.PrinterServiceStub;
 import unnamed.PrinterStatusMonitor;
 import unnamed.PrintTemplates;
-import unnamed.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Screen that renders a bill's HTML in a WebView, captures it as a bitmap and sends it to the
@@ -219,7 +219,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
      * Must be registered while the activity is being constructed, which is why it is a field
      * initializer and not set up in onCreate.
      */
-    public final ActivityResultLauncher<Intent>  activityLauncher = registerForActivityResult(new StartActivityForResultContract(), this::onPrintResult);
+    public final ActivityResultLauncher<Intent>  activityLauncher = registerForActivityResult(new StartActivityForResult(), this::onPrintResult);
 
     /**
      * Entry point for a print run. In manual mode, once a copy has been sent, it resends the
@@ -453,9 +453,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         // This prompt appears only when both read and write storage permissions are missing. If
         // either one is granted, printing goes ahead.
         if (this.printer.type == 13 &&
-                ContextColorHelper.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                ContextColorHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
             return;
         }
 
@@ -489,8 +489,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         Realm realm = Realm.getDefaultInstance();
         // Leaves printer null when printing is disabled or no printer is configured. startPrint
         // then shows the printer error dialog.
-        if (!AppDataStore.getSettings(realm).realmGet$enablePrinter()) return;
-        this.printer = AppDataStore.getPrinter(this);
+        if (!AppDataStore.findConfig(realm).realmGet$enablePrinter()) return;
+        this.printer = AppDataStore.getSelectedPrinter(this);
         if (printer == null)
             return;
         printerManager = new PrinterController(this, printer.type);
@@ -527,11 +527,11 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (1001 == requestCode) {
             Realm realm = Realm.getDefaultInstance();
-            if (!AppDataStore.getSettings(realm).realmGet$enablePrinter()) return;
-            this.printer = AppDataStore.getPrinter(this);
+            if (!AppDataStore.findConfig(realm).realmGet$enablePrinter()) return;
+            this.printer = AppDataStore.getSelectedPrinter(this);
             if (printer == null)
                 return;
-            copyCount = AppDataStore.getCopyCount(this);
+            copyCount = AppDataStore.getPrintNumberOfBill(this);
             loadBill();
             printerManager = new PrinterController(this, printer.type);
             printerManager.setCallback(this);
@@ -551,7 +551,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         setContentView(binding.getRoot());
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextColorHelper.getColor(this, R.color.color_toolbar));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_toolbar));
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility());
         setupListeners();
@@ -559,7 +559,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         waitSnackbar = Snackbar.make(binding.container,
                 getString(R.string.print_bill_wait_counting, copyIndex), Snackbar.LENGTH_SHORT);
         initPrinter();
-        this.copyCount = AppDataStore.getCopyCount(this);
+        this.copyCount = AppDataStore.getPrintNumberOfBill(this);
         isFromHistory = getIntent().getBooleanExtra("arg_from_history", false);
         isManualPrint = getIntent().getBooleanExtra("arg_print_manually", false);
 
@@ -639,7 +639,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         }
         binding.webView.clearFormData();
 
-        binding.webView.loadDataWithBaseURL("file://" + AppDataStore.getBaseDir(PrintBillActivity.this), content, "text/html; charset=UTF-8", "utf-8", null);
+        binding.webView.loadDataWithBaseURL("file://" + AppDataStore.getImagesDirectory(PrintBillActivity.this), content, "text/html; charset=UTF-8", "utf-8", null);
         // The delay gives the WebView time to lay out the new content before capture. The partner
         // path waits longer, 2000 ms instead of 300 ms.
         binding.webView.postDelayed(this::captureWebViewBitmap, printer.type == 13 ? 2000 : 300);
@@ -737,7 +737,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                 .setAllowFileAccess(true);
         binding.webView.setDrawingCacheEnabled(false);
         binding.webView.buildDrawingCache();
-        binding.webView.loadDataWithBaseURL("file://" + AppDataStore.getBaseDir(PrintBillActivity.this), content, "text/html; charset=UTF-8", "utf-8", null);
+        binding.webView.loadDataWithBaseURL("file://" + AppDataStore.getImagesDirectory(PrintBillActivity.this), content, "text/html; charset=UTF-8", "utf-8", null);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -754,8 +754,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             billBitmap.recycle();
             billBitmap = null;
         }
-        if (AppDataStore.getSettings(Realm.getDefaultInstance()).realmGet$enablePrinter()) {
-            if (AppDataStore.hasPrintOption(this, 8)) {
+        if (AppDataStore.findConfig(Realm.getDefaultInstance()).realmGet$enablePrinter()) {
+            if (AppDataStore.isSelectedPrinterType(this, 8)) {
                 PrintTemplates.printExternally(baseContext2, billContent);
                 resumePending = true;
             }

@@ -33,15 +33,15 @@ import net.teltaza.garvilio.manager.ui.print.add_printer.AddNewPrinterActivity;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
 import unnamed.AppDataStore;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
-import unnamed.PrinterItemListener;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
+import unnamed.ItemCheckListener;
 
 /**
- * Acts as its own PrinterItemListener, so the adapter's click, long-click and delete callbacks
+ * Acts as its own ItemCheckListener, so the adapter's click, long-click and delete callbacks
  * land in the methods below.
  */
-public class PrintersActivity extends BaseActivity implements PrinterItemListener {
+public class PrintersActivity extends BaseActivity implements ItemCheckListener {
 
     @BindView(R.id.rv_items)
     public RecyclerView mRvPrinter;
@@ -124,7 +124,7 @@ public class PrintersActivity extends BaseActivity implements PrinterItemListene
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class PrintersActivity extends BaseActivity implements PrinterItemListene
         printers = AppDataStore.getPrinters(this);
         // Holds at most one entry, the current printer keyed by its id, which the adapter receives
         // as its selected set.
-        final LongSparseMap<Printer> selectedPrinters = new LongSparseMap<>();
+        final LongSparseArray<Printer> selectedPrinters = new LongSparseArray<>();
         if (config != null) {
             selectedPrinter = AppDataStore.findSelectedPrinter(this, realm);
             if (selectedPrinter != null) {
@@ -155,7 +155,7 @@ public class PrintersActivity extends BaseActivity implements PrinterItemListene
         }
         adapter = new PrinterAdapter(this, printers, this, selectedPrinters);
         mRvPrinter.setAdapter(adapter);
-        mRvPrinter.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPrinter.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PrintersActivity_ViewBinding implements Unbinder {
   public PrintersActivity target;
@@ -29,14 +29,14 @@ public class PrintersActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvPrinter = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, R.id.fab, "field 'mFab' and method 'onAddClick'");
-    target.mFab = ViewFinder.castView(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
+    target.mRvPrinter = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'mFab' and method 'onAddClick'");
+    target.mFab = Utils.castView(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
     // Kept separately so unbind can still detach the listener after the activity's field has been
     // cleared.
     viewFab = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onAddClick();

@@ -50,18 +50,17 @@ import net.teltaza.garvilio.manager.ui.adapter.ProductAdapter;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ChooseItemBottomSheet;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.NotificationRouter;
-import unnamed.StringHashMap;
 import unnamed.ThemedResources;
 
 /**
@@ -74,7 +73,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
      * Holds the latest list request so clearCache can cancel it; every refreshData replaces it
      * with a new call.
      */
-    public ApiCall<AppResponse<Product>> productCall;
+    public Call<AppResponse<Product>> productCall;
 
     @BindView(R.id.vFab)
     public FloatingActionButton vFab;
@@ -107,7 +106,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
     /**
      * Cleared and rebuilt in initData on every filter pass, then sent with each list request.
      */
-    public Map<String, Boolean> boolFilters = new StringHashMap<>();
+    public Map<String, Boolean> boolFilters = new HashMap<>();
     /**
      * Holds at most one key, AttributeFilter, mapped to every selected attribute value.
      */
@@ -176,7 +175,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
 
             @Override
             public void onSuccess(AppResponse<Product> resp,
-                                    ApiCall<AppResponse<Product>> call, ApiResponse<AppResponse<Product>> response) {
+                                    Call<AppResponse<Product>> call, Response<AppResponse<Product>> response) {
                 // The first element of the returned data is skipped: three returned products show
                 // two, and one or zero give an empty page. totalCount and totalOnHand come from
                 // the response totals, not from the list size.
@@ -197,8 +196,8 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
             }
 
             @Override
-            public void onRequestFailed(
-                    ApiCall<AppResponse<Product>> call,
+            public void onError(
+                    Call<AppResponse<Product>> call,
                     Throwable t) {
                 adapter.addItems(null);
             }
@@ -227,7 +226,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
     @Override
     public void clearFilterTotal() {
         mTvFilterTotal.setText("");
-        mTvFilterTotal.setTextColor(ContextColorHelper.getColor(this, filterTotalColorResId));
+        mTvFilterTotal.setTextColor(ContextCompat.getColor(this, filterTotalColorResId));
     }
 
     /**
@@ -262,7 +261,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
     public final void buildDeleteDialog() {
         // The content text is left empty here; onItemLongClick fills it with the chosen product's
         // name before each show, and the positive button runs deleteProduct.
-        deleteConfirmDialog = new MaterialDialog.DialogBuilder(this)
+        deleteConfirmDialog = new MaterialDialog.Builder(this)
                 .title(R.string.deleted)
                 .positiveText(R.string.ok)
                 .negativeText(R.string.skip)
@@ -338,7 +337,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
         vFloatMenu.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         vFab.setImageDrawable(getDrawable(visible ? R.drawable.ic_xmark : R.drawable.ic_plus));
-        vFab.setBackgroundTintList(ContextColorHelper.getColorStateList(this,
+        vFab.setBackgroundTintList(ContextCompat.getColorStateList(this,
                 visible ? R.color.white : R.color.colorPrimary));
 
         vFabAddProduct.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -593,7 +592,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onDeleteClick(View view, int position) {
         // Remembers the row for deleteProduct and names it in the confirmation text before showing
         // the dialog.
         selectedProduct = items.get(position);
@@ -715,7 +714,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
         // The progress dialog is posted to the UI thread, and every terminal callback below
         // cancels it.
         showDeleteProgress();
-        ApiCall<AppResponse> apiProductCall = appApi.deleteProduct(selectedProduct.getId());
+        Call<AppResponse> apiProductCall = appApi.deleteProduct(selectedProduct.getId());
         apiProductCall.enqueue(new ApiCallback<AppResponse>(this, networkHandler) {
 
             @Override
@@ -732,14 +731,14 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 progressDialog19.cancel();
             }
 
             @Override
             public void onSuccess(AppResponse body,
-                                    ApiCall<AppResponse> call, ApiResponse<AppResponse> response) {
+                                    Call<AppResponse> call, Response<AppResponse> response) {
                 super.onSuccess(body, call, response);
                 // Only a successful response removes the row; otherwise the list stays as it was.
                 if (response.isSuccessful()) {
@@ -757,10 +756,10 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
             }
 
             @Override
-            public void onRequestFailed(
-                    ApiCall<AppResponse> call,
+            public void onError(
+                    Call<AppResponse> call,
                     Throwable t) {
-                super.onRequestFailed(call, t);
+                super.onError(call, t);
                 progressDialog19.cancel();
             }
         });

@@ -8,8 +8,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the product screen's floating menu, its main button and the four add-service and
@@ -41,49 +41,49 @@ public class ProductActivity_ViewBinding extends DrawerListBaseActivity_ViewBind
     this.target3 = target;
 
     View view;
-    target.vFloatMenu = ViewFinder.findRequiredViewAsType(source, R.id.fl_float_menu, "field 'vFloatMenu'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.fab, "field 'vFab' and method 'onOpenFloatMenu'");
-    target.vFab = ViewFinder.castView(view, R.id.fab, "field 'vFab'", FloatingActionButton.class);
+    target.vFloatMenu = Utils.findRequiredViewAsType(source, R.id.fl_float_menu, "field 'vFloatMenu'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'vFab' and method 'onOpenFloatMenu'");
+    target.vFab = Utils.castView(view, R.id.fab, "field 'vFab'", FloatingActionButton.class);
     fabView = view;
     // Clicks go through DebouncedClickListener, so rapid repeat taps do not open the float menu
     // several times.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOpenFloatMenu();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fab_add_services, "field 'vFabAddServices' and method 'onFabAddServices'");
-    target.vFabAddServices = ViewFinder.castView(view, R.id.fab_add_services, "field 'vFabAddServices'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_add_services, "field 'vFabAddServices' and method 'onFabAddServices'");
+    target.vFabAddServices = Utils.castView(view, R.id.fab_add_services, "field 'vFabAddServices'", FloatingActionButton.class);
     fabAddServicesView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFabAddServices();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fab_add_product, "field 'vFabAddProduct' and method 'onFabAddProduct'");
-    target.vFabAddProduct = ViewFinder.castView(view, R.id.fab_add_product, "field 'vFabAddProduct'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_add_product, "field 'vFabAddProduct' and method 'onFabAddProduct'");
+    target.vFabAddProduct = Utils.castView(view, R.id.fab_add_product, "field 'vFabAddProduct'", FloatingActionButton.class);
     fabAddProductView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFabAddProduct();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_services, "field 'vAddServices' and method 'onTvAddServices'");
-    target.vAddServices = ViewFinder.castView(view, R.id.tv_add_services, "field 'vAddServices'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_services, "field 'vAddServices' and method 'onTvAddServices'");
+    target.vAddServices = Utils.castView(view, R.id.tv_add_services, "field 'vAddServices'", TextView.class);
     tvAddServicesView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTvAddServices();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_product, "field 'vAddProduct' and method 'onTvAddProduct'");
-    target.vAddProduct = ViewFinder.castView(view, R.id.tv_add_product, "field 'vAddProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_product, "field 'vAddProduct' and method 'onTvAddProduct'");
+    target.vAddProduct = Utils.castView(view, R.id.tv_add_product, "field 'vAddProduct'", TextView.class);
     tvAddProductView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTvAddProduct();

@@ -27,11 +27,11 @@ import net.teltaza.garvilio.manager.io.model.AttributeValue;
 import net.teltaza.garvilio.manager.ui.widget.AttributeNodeHolder;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.TreeAdapter;
 import unnamed.TreeNode;
 
@@ -55,7 +55,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
     public LinkedHashMap<Long, Attribute> attributesById = new LinkedHashMap<>();
     public List<Attribute> selectedAttributes = new ArrayList<>();
     public boolean isLoading;
-    public ApiCall<AppResponse<Attribute>> request;
+    public Call<AppResponse<Attribute>> request;
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -355,7 +355,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        typeface = FontUtils.getFont(this, R.font.inter_regular);
+        typeface = ResourcesCompat.getFont(this, R.font.inter_regular);
 
         attributes = new ArrayList<>();
 
@@ -457,7 +457,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         request = appApi.getProductAttributeSearch();
         request.enqueue(new ApiCallback<AppResponse<Attribute>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<Attribute> response, ApiCall<AppResponse<Attribute>> call, ApiResponse<AppResponse<Attribute>> rawResponse) {
+            public void onSuccess(AppResponse<Attribute> response, Call<AppResponse<Attribute>> call, Response<AppResponse<Attribute>> rawResponse) {
                 List<Attribute> serverAttrs = response.getData();
 
                 // With no earlier selection, every attribute and value starts selected, together

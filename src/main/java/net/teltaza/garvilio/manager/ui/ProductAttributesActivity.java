@@ -29,20 +29,20 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import unnamed.ApiCallback;
 import unnamed.AppUtils;
 import unnamed.AttributeSelectAdapter;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
-import unnamed.f82;
-import unnamed.gh0;
-import unnamed.r91;
-import unnamed.v98;
-import unnamed.wu5;
+import com.afollestad.materialdialogs.DialogAction;
+import retrofit2.Call;
+import androidx.core.content.ContextCompat;
+import retrofit2.Response;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Lists product attributes and returns the chosen or newly created one to the caller as
  * "arg_selected_property" (id) and "arg_selected_property_name" (name) with RESULT_OK. At most one
  * attribute is selected: selectionMap is cleared before each new entry.
  */
-public class ProductAttributesActivity extends BaseActivity implements OnItemSelectListener, SwipeRefreshLayout.j {
+public class ProductAttributesActivity extends BaseActivity implements OnItemSelectListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -53,17 +53,17 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
 
     public List<Attribute> attributes;
 
-    public RecyclerView.h adapter;
+    public RecyclerView.Adapter adapter;
     public Attribute selectedAttribute;
-    public LongSparseMap<Attribute> selectionMap;
-    public gh0<AppResponse<Attribute>> attributesCall;
+    public LongSparseArray<Attribute> selectionMap;
+    public Call<AppResponse<Attribute>> attributesCall;
     /**
      * Set while a load is in flight so a pull-to-refresh cannot start a second concurrent request;
      * cleared only in hideRefreshing.
      */
     public boolean refreshing;
-    public wu5 addAttributeDialog;
-    public wu5.d dialogBuilder;
+    public MaterialDialog addAttributeDialog;
+    public MaterialDialog.Builder dialogBuilder;
 
     public void hideRefreshing() {
         refreshing = false;
@@ -89,13 +89,13 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
             }
 
             @Override
-            public void onSuccess(AppResponse<Attribute> response, gh0<AppResponse<Attribute>> call, v98<AppResponse<Attribute>> r) {
+            public void onSuccess(AppResponse<Attribute> response, Call<AppResponse<Attribute>> call, Response<AppResponse<Attribute>> r) {
 
                 // Delete and insert share one transaction so a reader never sees an empty or
                 // half-filled table between them.
                 realm.beginTransaction();
                 realm.delete(Attribute.class);
-                realm.insert(r.a().getData());
+                realm.insert(r.body().getData());
                 realm.commitTransaction();
 
                 // The old query result referred to the deleted rows, so the list is re-read before
@@ -105,14 +105,14 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
                 for (Attribute item : attributes) {
                     // With nothing selected the loop only walks the list; the map is cleared and
                     // re-filled with the new row so it no longer holds a deleted object.
-                    if (selectionMap.m() > 0) {
-                        if (selectionMap.e(item.getId()) != null) {
-                            selectionMap.b();
+                    if (selectionMap.size() > 0) {
+                        if (selectionMap.get(item.getId()) != null) {
+                            selectionMap.clear();
                             realm.beginTransaction();
                             item.setSelected(true);
                             realm.commitTransaction();
 
-                            selectionMap.a(item.getId(), item);
+                            selectionMap.append(item.getId(), item);
                             selectedAttribute = item;
                             // Only one attribute can be selected, so the first id match ends the
                             // search.
@@ -132,10 +132,10 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items_normal);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,15 +151,15 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
         final LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvProductAttr.setNestedScrollingEnabled(false);
         mRvProductAttr.setLayoutManager(manager);
-        mRvProductAttr.h(new DividerItemDecoration(r91.e(this, R.drawable.item_divider_simple)));
+        mRvProductAttr.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
-        selectionMap = new LongSparseMap<>();
+        selectionMap = new LongSparseArray<>();
         // Shows the locally stored attributes at once; loadAttributes replaces them once the
         // server answers. An id extra of 0 (the default) is expected to match no row.
         attributes = realm.where(Attribute.class).findAll();
         for (Attribute item : attributes) {
             if (item.getId() == getIntent().getLongExtra("arg_selected_property", 0L)) {
-                selectionMap.a(item.getId(), item);
+                selectionMap.append(item.getId(), item);
                 selectedAttribute = item;
             }
         }
@@ -177,14 +177,14 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
     }
 
     public final void showAddAttributeDialog() {
-        dialogBuilder = new wu5.d(this)
-                .h(R.layout.dialog_add_attribute, false)
-                .D(R.string.dialog_save)
-                .t(R.string.dialog_cancel)
-                .A(new wu5.l() {
+        dialogBuilder = new MaterialDialog.Builder(this)
+                .customView(R.layout.dialog_add_attribute, false)
+                .positiveText(R.string.dialog_save)
+                .negativeText(R.string.dialog_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
-                        EditText editText = (EditText) dialog.h().findViewById(R.id.edt_add_attr);
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
+                        EditText editText = (EditText) dialog.getCustomView().findViewById(R.id.edt_add_attr);
                         Attribute attribute = new Attribute();
                         attribute.setName(editText.getText().toString());
 
@@ -197,12 +197,12 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
                             }
 
                             @Override
-                            public void onFailure(gh0<Attribute> call, Throwable t) {
+                            public void onFailure(Call<Attribute> call, Throwable t) {
                                 super.onFailure(call, t);
                             }
 
                             @Override
-                            public void onSuccess(Attribute attribute, gh0<Attribute> call, v98<Attribute> response) {
+                            public void onSuccess(Attribute attribute, Call<Attribute> call, Response<Attribute> response) {
                                 realm.beginTransaction();
                                 realm.insertOrUpdate(attribute);
                                 // Clears the flag on the previous selection unless the server
@@ -232,12 +232,12 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
                     }
                 });
 
-        addAttributeDialog = dialogBuilder.b();
+        addAttributeDialog = dialogBuilder.build();
         // Save starts disabled because the input starts empty; the watcher below re-enables it as
         // text changes.
-        addAttributeDialog.e(f82.POSITIVE).setEnabled(false);
+        addAttributeDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
 
-        final EditText editText = (EditText) addAttributeDialog.h().findViewById(R.id.edt_add_attr);
+        final EditText editText = (EditText) addAttributeDialog.getCustomView().findViewById(R.id.edt_add_attr);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -253,10 +253,10 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     editText.setError(getString(R.string.err_input_attribute_new_atrri));
-                    addAttributeDialog.e(f82.POSITIVE).setEnabled(false);
+                    addAttributeDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                 } else {
                     editText.setError(null);
-                    addAttributeDialog.e(f82.POSITIVE).setEnabled(true);
+                    addAttributeDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
                 }
             }
         });
@@ -293,7 +293,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
 
     @Override
     public void onItemClick(View v, int position) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvProductAttr.k0(v)).selectView.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvProductAttr.getChildViewHolder(v)).selectView.performClick();
     }
 
     @Override
@@ -307,7 +307,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
      */
     @Override
     public void onItemSelected(View v, int position, boolean selected) {
-        selectionMap.b();
+        selectionMap.clear();
         final Attribute item = attributes.get(position);
 
         realm.beginTransaction();
@@ -321,7 +321,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
         realm.insertOrUpdate(item);
         realm.commitTransaction();
 
-        selectionMap.a(item.getId(), item);
+        selectionMap.append(item.getId(), item);
         selectedAttribute = item;
         adapter.notifyDataSetChanged();
 

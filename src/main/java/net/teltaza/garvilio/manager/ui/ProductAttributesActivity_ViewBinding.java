@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.wja;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id; a missing view or wrong type fails here and not later at first use.
@@ -21,9 +21,9 @@ public class ProductAttributesActivity_ViewBinding implements Unbinder {
   public ProductAttributesActivity_ViewBinding(ProductAttributesActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = wja.e(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvProductAttr = wja.e(source, R.id.rv_items, "field 'mRvProductAttr'", RecyclerView.class);
-    target.mSwipeRefreshLayout = wja.e(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvProductAttr = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvProductAttr'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -25,14 +25,14 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.ApiCallback;
 import unnamed.ItemClickListener;
-import unnamed.gh0;
-import unnamed.v98;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Shows on-hand cost entries for the product whose id comes in the "productid" extra. The list
  * loads in full each time: paging is off.
  */
-public class ProductCostActivity extends BaseActivity implements ItemClickListener, SwipeRefreshLayout.j {
+public class ProductCostActivity extends BaseActivity implements ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -44,17 +44,17 @@ public class ProductCostActivity extends BaseActivity implements ItemClickListen
     public ImprovedSwipeLayout mRefreshLayout;
     public ProductOnHandAdapter adapter;
     public List<ProductOnHand> items;
-    public gh0<AppResponse<ProductOnHand>> call;
+    public Call<AppResponse<ProductOnHand>> call;
     public long productId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_cost);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // getExtras() gives null when the intent has no extras, so starting without "productid"
         // fails here.
@@ -66,7 +66,7 @@ public class ProductCostActivity extends BaseActivity implements ItemClickListen
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRvItem.setLayoutManager(layoutManager);
-        mRvItem.h(new DividerItemDecoration(this, R.drawable.item_divider_simple));
+        mRvItem.addItemDecoration(new DividerItemDecoration(this, R.drawable.item_divider_simple));
         mRvItem.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(this);
         mRefreshLayout.setRefreshing(true);
@@ -116,12 +116,12 @@ public class ProductCostActivity extends BaseActivity implements ItemClickListen
             }
 
             @Override
-            public void onFailure(gh0<AppResponse<ProductOnHand>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<ProductOnHand>> call, Throwable t) {
                 super.onFailure(call, t);
             }
 
             @Override
-            public void onSuccess(AppResponse<ProductOnHand> response, gh0<AppResponse<ProductOnHand>> call, v98<AppResponse<ProductOnHand>> r) {
+            public void onSuccess(AppResponse<ProductOnHand> response, Call<AppResponse<ProductOnHand>> call, Response<AppResponse<ProductOnHand>> r) {
                 items.addAll(response.getData());
                 // The start index is the item count minus one, taken after the append, so the
                 // range given does not match the rows just added. With 0 old and 3 new items it

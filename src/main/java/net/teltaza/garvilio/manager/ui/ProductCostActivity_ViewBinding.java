@@ -11,7 +11,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.wja;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, fast scroller, list and refresh layout by id, checking each view's type.
@@ -22,10 +22,10 @@ public class ProductCostActivity_ViewBinding implements Unbinder {
   public ProductCostActivity_ViewBinding(ProductCostActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = wja.e(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.fastScroller = wja.e(source, R.id.rv_product_cost, "field 'fastScroller'", RecyclerViewFastScroller.class);
-    target.mRvItem = wja.e(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
-    target.mRefreshLayout = wja.e(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.fastScroller = Utils.findRequiredViewAsType(source, R.id.rv_product_cost, "field 'fastScroller'", RecyclerViewFastScroller.class);
+    target.mRvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
   }
 
   @Override

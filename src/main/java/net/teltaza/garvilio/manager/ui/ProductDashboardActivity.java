@@ -41,13 +41,13 @@ import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.ui.adapter.BaseNormalAdapter;
 import net.teltaza.garvilio.manager.ui.adapter.TopProductAdapter;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.FilterHelper;
-import unnamed.ParamMap;
+import androidx.collection.ArrayMap;
 
 public class ProductDashboardActivity extends DrawerBaseActivity {
 
@@ -109,8 +109,8 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
     public String[] inventoryFilterOptions;
     public int inventoryLevel;
 
-    public ApiCall<ProductSummary> summaryCall;
-    public Map<String, String> requestParams = new ParamMap<>();
+    public Call<ProductSummary> summaryCall;
+    public Map<String, String> requestParams = new ArrayMap<>();
     public boolean[] filterStatus;
     public Category category;
 
@@ -246,7 +246,7 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
         Boolean fromFlutter = getIntent().getBooleanExtra("arg_report_from_flutter", false);
         if (fromFlutter) {
             mToolbar.setNavigationIcon(net.teltaza.garvilio.fnb.manager.R.drawable.ic_back_white);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -517,19 +517,19 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
             }
 
             @Override
-            public void onErrorResponse() {
-                super.onErrorResponse();
+            public void onError() {
+                super.onError();
                 hideLoading();
             }
 
             @Override
-            public void onFailure(ApiCall<ProductSummary> call, Throwable t) {
+            public void onFailure(Call<ProductSummary> call, Throwable t) {
                 AppUtils.showGetDataError(ProductDashboardActivity.this);
                 refreshing = false;
             }
 
             @Override
-            public void onSuccess(ProductSummary response, ApiCall<ProductSummary> call, ApiResponse<ProductSummary> resp) {
+            public void onSuccess(ProductSummary response, Call<ProductSummary> call, Response<ProductSummary> resp) {
                 refreshing = false;
                 // A missing time filter is treated as a load error, and the response is discarded.
                 if(timeFilter==null) {

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dashboard's views and click handlers onto the activity. It extends the drawer binding,
@@ -44,25 +44,25 @@ public class ProductDashboardActivity_ViewBinding extends DrawerBaseActivity_Vie
 
     this.target = target;
 
-    target.appbar = ViewFinder.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
     View view;
     // A view that is both a field and a click target is looked up once and then cast. The same
     // View instance is what the field, the stored reference and the listener all share.
-    view = ViewFinder.findRequiredView(source, R.id.imv_filter_advanced, "field 'imvFilterAdvanced' and method 'onImvFilterAdvancedClicked'");
-    target.imvFilterAdvanced = ViewFinder.castView(view, R.id.imv_filter_advanced, "field 'imvFilterAdvanced'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_filter_advanced, "field 'imvFilterAdvanced' and method 'onImvFilterAdvancedClicked'");
+    target.imvFilterAdvanced = Utils.castView(view, R.id.imv_filter_advanced, "field 'imvFilterAdvanced'", ImageView.class);
     imvFilterAdvancedView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onImvFilterAdvancedClicked();
       }
     });
-    target.lTimeFilter = ViewFinder.findRequiredViewAsType(source, R.id.l_time_filter, "field 'lTimeFilter'", RelativeLayout.class);
-    target.tvTopProfitTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_profit_title, "field 'tvTopProfitTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_top_profit_filter, "field 'tvTopProfitFilter' and method 'onTvTopProfitFilterClicked'");
-    target.tvTopProfitFilter = ViewFinder.castView(view, R.id.tv_top_profit_filter, "field 'tvTopProfitFilter'", TextView.class);
+    target.lTimeFilter = Utils.findRequiredViewAsType(source, R.id.l_time_filter, "field 'lTimeFilter'", RelativeLayout.class);
+    target.tvTopProfitTitle = Utils.findRequiredViewAsType(source, R.id.tv_top_profit_title, "field 'tvTopProfitTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_top_profit_filter, "field 'tvTopProfitFilter' and method 'onTvTopProfitFilterClicked'");
+    target.tvTopProfitFilter = Utils.castView(view, R.id.tv_top_profit_filter, "field 'tvTopProfitFilter'", TextView.class);
     tvTopProfitFilterView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onTvTopProfitFilterClicked();
@@ -70,33 +70,33 @@ public class ProductDashboardActivity_ViewBinding extends DrawerBaseActivity_Vie
     });
     // This image calls the same handler as the text view above, so tapping either one opens the
     // same profit filter. Changing the method name means changing both bindings.
-    view = ViewFinder.findRequiredView(source, R.id.img_top_profit_filter, "field 'imgTopProfitFilter' and method 'onTvTopProfitFilterClicked'");
-    target.imgTopProfitFilter = ViewFinder.castView(view, R.id.img_top_profit_filter, "field 'imgTopProfitFilter'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top_profit_filter, "field 'imgTopProfitFilter' and method 'onTvTopProfitFilterClicked'");
+    target.imgTopProfitFilter = Utils.castView(view, R.id.img_top_profit_filter, "field 'imgTopProfitFilter'", ImageView.class);
     imgTopProfitFilterView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onTvTopProfitFilterClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imv_show_more_profit, "field 'imvShowMoreProfit' and method 'onImvShowMoreProfitClicked'");
-    target.imvShowMoreProfit = ViewFinder.castView(view, R.id.imv_show_more_profit, "field 'imvShowMoreProfit'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_show_more_profit, "field 'imvShowMoreProfit' and method 'onImvShowMoreProfitClicked'");
+    target.imvShowMoreProfit = Utils.castView(view, R.id.imv_show_more_profit, "field 'imvShowMoreProfit'", ImageView.class);
     imvShowMoreProfitView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onImvShowMoreProfitClicked();
       }
     });
-    target.rcvProductByRevenue = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_by_revenue, "field 'rcvProductByRevenue'", RecyclerView.class);
-    target.tvInventory = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory, "field 'tvInventory'", TextView.class);
-    target.tvInventoryValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_inventory_value, "field 'tvInventoryValue'", TextView.class);
-    target.tvAmountProduct = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_product, "field 'tvAmountProduct'", TextView.class);
-    target.tvTopInventory = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_inventory, "field 'tvTopInventory'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_top_inventory_filter, "field 'tvTopInventoryFilter' and method 'onTvInventoryValueClicked'");
-    target.tvTopInventoryFilter = ViewFinder.castView(view, R.id.tv_top_inventory_filter, "field 'tvTopInventoryFilter'", TextView.class);
+    target.rcvProductByRevenue = Utils.findRequiredViewAsType(source, R.id.rcv_product_by_revenue, "field 'rcvProductByRevenue'", RecyclerView.class);
+    target.tvInventory = Utils.findRequiredViewAsType(source, R.id.tv_inventory, "field 'tvInventory'", TextView.class);
+    target.tvInventoryValue = Utils.findRequiredViewAsType(source, R.id.tv_inventory_value, "field 'tvInventoryValue'", TextView.class);
+    target.tvAmountProduct = Utils.findRequiredViewAsType(source, R.id.tv_amount_product, "field 'tvAmountProduct'", TextView.class);
+    target.tvTopInventory = Utils.findRequiredViewAsType(source, R.id.tv_top_inventory, "field 'tvTopInventory'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_top_inventory_filter, "field 'tvTopInventoryFilter' and method 'onTvInventoryValueClicked'");
+    target.tvTopInventoryFilter = Utils.castView(view, R.id.tv_top_inventory_filter, "field 'tvTopInventoryFilter'", TextView.class);
     tvTopInventoryFilterView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onTvInventoryValueClicked();
@@ -104,29 +104,29 @@ public class ProductDashboardActivity_ViewBinding extends DrawerBaseActivity_Vie
     });
     // This shares onTvInventoryValueClicked with the text view above, so the inventory filter
     // opens from either view.
-    view = ViewFinder.findRequiredView(source, R.id.img_top_inventory_filter, "field 'imgTopInventoryFilter' and method 'onTvInventoryValueClicked'");
-    target.imgTopInventoryFilter = ViewFinder.castView(view, R.id.img_top_inventory_filter, "field 'imgTopInventoryFilter'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top_inventory_filter, "field 'imgTopInventoryFilter' and method 'onTvInventoryValueClicked'");
+    target.imgTopInventoryFilter = Utils.castView(view, R.id.img_top_inventory_filter, "field 'imgTopInventoryFilter'", ImageView.class);
     imgTopInventoryFilterView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onTvInventoryValueClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imv_show_more_inventory, "field 'imvShowMoreInventory' and method 'onImvShowMoreInventoryClicked'");
-    target.imvShowMoreInventory = ViewFinder.castView(view, R.id.imv_show_more_inventory, "field 'imvShowMoreInventory'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_show_more_inventory, "field 'imvShowMoreInventory' and method 'onImvShowMoreInventoryClicked'");
+    target.imvShowMoreInventory = Utils.castView(view, R.id.imv_show_more_inventory, "field 'imvShowMoreInventory'", ImageView.class);
     imvShowMoreInventoryView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onImvShowMoreInventoryClicked();
       }
     });
-    target.ctTopInventory = ViewFinder.findRequiredViewAsType(source, R.id.ct_top_inventory, "field 'ctTopInventory'", ConstraintLayout.class);
-    target.rcvProductByInventory = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_by_inventory, "field 'rcvProductByInventory'", RecyclerView.class);
-    target.nestedMain = ViewFinder.findRequiredViewAsType(source, R.id.nested_main, "field 'nestedMain'", NestedScrollView.class);
-    target.wrapTopProductRevenue = ViewFinder.findRequiredViewAsType(source, R.id.wrap_top_product_revenue, "field 'wrapTopProductRevenue'", ConstraintLayout.class);
-    target.wrapTopProductInventory = ViewFinder.findRequiredViewAsType(source, R.id.wrap_top_product_inventory, "field 'wrapTopProductInventory'", ConstraintLayout.class);
+    target.ctTopInventory = Utils.findRequiredViewAsType(source, R.id.ct_top_inventory, "field 'ctTopInventory'", ConstraintLayout.class);
+    target.rcvProductByInventory = Utils.findRequiredViewAsType(source, R.id.rcv_product_by_inventory, "field 'rcvProductByInventory'", RecyclerView.class);
+    target.nestedMain = Utils.findRequiredViewAsType(source, R.id.nested_main, "field 'nestedMain'", NestedScrollView.class);
+    target.wrapTopProductRevenue = Utils.findRequiredViewAsType(source, R.id.wrap_top_product_revenue, "field 'wrapTopProductRevenue'", ConstraintLayout.class);
+    target.wrapTopProductInventory = Utils.findRequiredViewAsType(source, R.id.wrap_top_product_inventory, "field 'wrapTopProductInventory'", ConstraintLayout.class);
   }
 
   @Override

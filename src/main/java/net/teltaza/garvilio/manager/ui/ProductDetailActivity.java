@@ -37,19 +37,19 @@ import unnamed.AppDataStore;
 import unnamed.ApiCallback;
 import unnamed.AppUtils;
 import unnamed.AttributeFormatter;
-import unnamed.BaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ItemClickListener;
 import unnamed.ProductFormatter;
 import unnamed.TypeSelectListener;
-import unnamed.cp;
-import unnamed.f82;
-import unnamed.gh0;
-import unnamed.m07;
-import unnamed.s2a;
-import unnamed.v98;
-import unnamed.wu5;
-import unnamed.z8;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.afollestad.materialdialogs.DialogAction;
+import retrofit2.Call;
+import androidx.core.util.Pair;
+import unnamed.ErrorResponse;
+import retrofit2.Response;
+import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.core.app.ActivityOptionsCompat;
 
 public class ProductDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
         ItemClickListener, TypeSelectListener {
@@ -112,7 +112,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
     TextView mTvTimeType;
     @BindView(R.id.v_type_sale)
     View vTypeSale;
-    private wu5 confirmDeleteDialog;
+    private MaterialDialog confirmDeleteDialog;
     private Product product;
     private Privilege privilege;
     private ProgressDialog progressDialog;
@@ -120,7 +120,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
     private String selectedBranchIds;
     private ArrayList<ProductImage> productImages;
     private RecyclerView.Adapter imageAdapter;
-    private gh0<Product> productCall;
+    private Call<Product> productCall;
     private long productId;
     private ChooseItemBottomSheet actionSheet;
     private boolean isEditClicked;
@@ -156,7 +156,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mRefreshLayout.setOnRefreshListener(this);
 
@@ -270,16 +270,16 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
         // The dialog is built once and reused, so its message keeps the product name as it was on
         // first display.
         if (confirmDeleteDialog == null) {
-            confirmDeleteDialog = new wu5.d(ProductDetailActivity.this)
+            confirmDeleteDialog = new MaterialDialog.Builder(ProductDetailActivity.this)
                     .g(ProductFormatter.format(getString(R.string.msg_confirm_delete_product, product.getName())))
-                    .t(R.string.cancel)
-                    .D(R.string.ok)
-                    .A(new wu5.l() {
+                    .negativeText(R.string.cancel)
+                    .positiveText(R.string.ok)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(wu5 dialog, f82 which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             deleteProduct();
                         }
-                    }).b();
+                    }).build();
         }
         confirmDeleteDialog.show();
     }
@@ -304,32 +304,32 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onRequestError(gh0<AppResponse> call, Throwable throwable) {
-                super.onRequestError(call, throwable);
+            public void onError(Call<AppResponse> call, Throwable throwable) {
+                super.onError(call, throwable);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onServerError(s2a error, String message) {
-                super.onServerError(error, message);
+            public void onErrorResponse(ErrorResponse error, String message) {
+                super.onErrorResponse(error, message);
                 // Server errors go to the shared handler. The progress dialog is still cancelled
                 // in onComplete.
-                appState.handleApiError(error.i(), message);
+                appState.handleApiError(error.getCode(), message);
             }
 
             @Override
-            public void onResult(AppResponse body, gh0<AppResponse> call, v98<AppResponse> response) {
-                super.onResult(body, call, response);
+            public void onSuccess(AppResponse body, Call<AppResponse> call, Response<AppResponse> response) {
+                super.onSuccess(body, call, response);
                 // Only a successful delete closes the screen, and it reports RESULT_CANCELED to
                 // the caller.
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     setResult(RESULT_CANCELED);
                     finish();
                 }
             }
 
             @Override
-            public void onFailure(gh0<AppResponse> call, Throwable throwable) {
+            public void onFailure(Call<AppResponse> call, Throwable throwable) {
                 super.onFailure(call, throwable);
                 progressDialog.cancel();
             }
@@ -354,7 +354,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onResult(Product body, gh0<Product> call, v98<Product> response) {
+            public void onSuccess(Product body, Call<Product> call, Response<Product> response) {
                 // A first load with no product from the intent must build the views once. Later
                 // loads reuse the adapter and only replace the product.
                 if (product == null) {
@@ -390,7 +390,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onRequestError(gh0<Product> call, Throwable throwable) {
+            public void onError(Call<Product> call, Throwable throwable) {
 
             }
         });
@@ -500,7 +500,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
             mLnTimeType.setVisibility(View.VISIBLE);
         } else {
             mLnTimeType.setVisibility(View.GONE);
-            vTypeSale.setBackground(cp.b(this, R.drawable.bg_border_corner));
+            vTypeSale.setBackground(AppCompatResources.getDrawable(this, R.drawable.bg_border_corner));
         }
         if (mTvProductOnhand != null) {
             mTvProductOnhand.setText(AppUtils.formatGrouped(product.getOnHand()));
@@ -602,7 +602,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Override
-    public void onActionSelected(int action, int position, String holder) {
+    public void onItemSelected(int action, int position, String holder) {
         if (actionSheet != null) {
             actionSheet.dismiss();
         }
@@ -620,10 +620,10 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
         viewImage.putExtra("ARG_NAME", product.getName());
         viewImage.putExtra("ARG_POSITION", pos);
 
-        z8 options = z8.b(ProductDetailActivity.this,
-                m07.a(view.findViewById(R.id.imv_product),
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(ProductDetailActivity.this,
+                Pair.create(view.findViewById(R.id.imv_product),
                         getString(R.string.transition_title)));
-        startActivity(viewImage, options.c());
+        startActivity(viewImage, options.toBundle());
     }
 
     @Override

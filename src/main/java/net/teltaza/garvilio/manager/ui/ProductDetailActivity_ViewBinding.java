@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the bound activity until unbind, and a null target marks the binding as already released;
@@ -47,27 +47,27 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.mTvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'mTvProductName'", TextView.class);
-    target.mTvProductGroup = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_group, "field 'mTvProductGroup'", TextView.class);
-    target.mTvProductPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_price, "field 'mTvProductPrice'", TextView.class);
-    target.mTvProductCost = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_cost, "field 'mTvProductCost'", TextView.class);
-    target.mTvProductOnhand = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_onhand, "field 'mTvProductOnhand'", TextView.class);
-    target.mTvProductAttributes = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_attributes, "field 'mTvProductAttributes'", TextView.class);
-    target.mProductDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_description, "field 'mProductDescription'", TextView.class);
-    target.mTvProductUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_unit, "field 'mTvProductUnit'", TextView.class);
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mLlProductCost = ViewFinder.findRequiredViewAsType(source, R.id.l_product_cost, "field 'mLlProductCost'", ConstraintLayout.class);
-    target.mTvProductElement = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_element, "field 'mTvProductElement'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mTvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'mTvProductName'", TextView.class);
+    target.mTvProductGroup = Utils.findRequiredViewAsType(source, R.id.tv_product_group, "field 'mTvProductGroup'", TextView.class);
+    target.mTvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_price, "field 'mTvProductPrice'", TextView.class);
+    target.mTvProductCost = Utils.findRequiredViewAsType(source, R.id.tv_product_cost, "field 'mTvProductCost'", TextView.class);
+    target.mTvProductOnhand = Utils.findRequiredViewAsType(source, R.id.tv_product_onhand, "field 'mTvProductOnhand'", TextView.class);
+    target.mTvProductAttributes = Utils.findRequiredViewAsType(source, R.id.tv_product_attributes, "field 'mTvProductAttributes'", TextView.class);
+    target.mProductDescription = Utils.findRequiredViewAsType(source, R.id.tv_product_description, "field 'mProductDescription'", TextView.class);
+    target.mTvProductUnit = Utils.findRequiredViewAsType(source, R.id.tv_product_unit, "field 'mTvProductUnit'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mLlProductCost = Utils.findRequiredViewAsType(source, R.id.l_product_cost, "field 'mLlProductCost'", ConstraintLayout.class);
+    target.mTvProductElement = Utils.findRequiredViewAsType(source, R.id.tv_product_element, "field 'mTvProductElement'", TextView.class);
     // Clickable views are fetched as a plain View and cast in a second step, so the untyped
     // reference can be kept for unbinding and given a listener; the cast repeats the id and the
     // field text.
-    view = ViewFinder.findRequiredView(source, R.id.l_product_onhand, "field 'mLlProductOnhand'");
-    target.mLlProductOnhand = ViewFinder.castView(view, R.id.l_product_onhand, "field 'mLlProductOnhand'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.l_product_onhand, "field 'mLlProductOnhand'");
+    target.mLlProductOnhand = Utils.castView(view, R.id.l_product_onhand, "field 'mLlProductOnhand'", ConstraintLayout.class);
     viewProductOnhand = view;
     // The handler overrides doClick rather than onClick, ignores v and calls productOnhandClick on
     // the target captured through the final constructor parameter.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.productOnhandClick();
@@ -75,10 +75,10 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     });
     // The field is named for the combo row but its click goes to productElement; renaming either
     // side must keep this pairing.
-    view = ViewFinder.findRequiredView(source, R.id.l_product_combo_see_more, "field 'mLnProductCombo'");
-    target.mLnProductCombo = ViewFinder.castView(view, R.id.l_product_combo_see_more, "field 'mLnProductCombo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.l_product_combo_see_more, "field 'mLnProductCombo'");
+    target.mLnProductCombo = Utils.castView(view, R.id.l_product_combo_see_more, "field 'mLnProductCombo'", ConstraintLayout.class);
     viewProductCombo = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.productElement();
@@ -86,50 +86,50 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     });
     // Same pattern as the on-hand row: the serial row's click calls productSerial and ignores the
     // clicked view.
-    view = ViewFinder.findRequiredView(source, R.id.l_product_see_serial, "field 'mLnProductSerial'");
-    target.mLnProductSerial = ViewFinder.castView(view, R.id.l_product_see_serial, "field 'mLnProductSerial'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.l_product_see_serial, "field 'mLnProductSerial'");
+    target.mLnProductSerial = Utils.castView(view, R.id.l_product_see_serial, "field 'mLnProductSerial'", ConstraintLayout.class);
     viewProductSerial = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.productSerial();
       }
     });
-    target.mTvProductSerial = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_serial, "field 'mTvProductSerial'", TextView.class);
-    target.mRvProductImage = ViewFinder.findRequiredViewAsType(source, R.id.rv_item_image, "field 'mRvProductImage'", RecyclerView.class);
-    target.mTvAllowSales = ViewFinder.findRequiredViewAsType(source, R.id.tv_allow_sale, "field 'mTvAllowSales'", TextView.class);
-    target.mTvRewardPoint = ViewFinder.findRequiredViewAsType(source, R.id.tv_reward_point, "field 'mTvRewardPoint'", TextView.class);
+    target.mTvProductSerial = Utils.findRequiredViewAsType(source, R.id.tv_product_serial, "field 'mTvProductSerial'", TextView.class);
+    target.mRvProductImage = Utils.findRequiredViewAsType(source, R.id.rv_item_image, "field 'mRvProductImage'", RecyclerView.class);
+    target.mTvAllowSales = Utils.findRequiredViewAsType(source, R.id.tv_allow_sale, "field 'mTvAllowSales'", TextView.class);
+    target.mTvRewardPoint = Utils.findRequiredViewAsType(source, R.id.tv_reward_point, "field 'mTvRewardPoint'", TextView.class);
     // mLnTimeType and vTypeSale are taken as plain View without a cast, unlike the typed lookups
     // around them.
-    target.mLnTimeType = ViewFinder.findRequiredView(source, R.id.ln_time_type, "field 'mLnTimeType'");
-    target.vTypeSale = ViewFinder.findRequiredView(source, R.id.ll_type_sale, "field 'vTypeSale'");
-    target.mTvTimeType = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_type, "field 'mTvTimeType'", TextView.class);
+    target.mLnTimeType = Utils.findRequiredView(source, R.id.ln_time_type, "field 'mLnTimeType'");
+    target.vTypeSale = Utils.findRequiredView(source, R.id.ll_type_sale, "field 'vTypeSale'");
+    target.mTvTimeType = Utils.findRequiredViewAsType(source, R.id.tv_time_type, "field 'mTvTimeType'", TextView.class);
     // The topping container and the topping text both route to the same onClickTopping and pass
     // the clicked view through as v; the lookup text therefore names the method as well as the
     // field.
-    view = ViewFinder.findRequiredView(source, R.id.ln_topping, "field 'mLnTopping' and method 'onClickTopping'");
-    target.mLnTopping = ViewFinder.castView(view, R.id.ln_topping, "field 'mLnTopping'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.ln_topping, "field 'mLnTopping' and method 'onClickTopping'");
+    target.mLnTopping = Utils.castView(view, R.id.ln_topping, "field 'mLnTopping'", ConstraintLayout.class);
     viewToppingLayout = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickTopping(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_topping, "field 'mTvTopping' and method 'onClickTopping'");
-    target.mTvTopping = ViewFinder.castView(view, R.id.tv_topping, "field 'mTvTopping'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_topping, "field 'mTvTopping' and method 'onClickTopping'");
+    target.mTvTopping = Utils.castView(view, R.id.tv_topping, "field 'mTvTopping'", TextView.class);
     viewToppingText = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickTopping(v);
       }
     });
-    target.mTvToppingTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_topping_title, "field 'mTvToppingTitle'", TextView.class);
-    target.mTvProductType = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_type, "field 'mTvProductType'", TextView.class);
-    target.mLnUnit = ViewFinder.findRequiredViewAsType(source, R.id.ln_product_unit, "field 'mLnUnit'", ConstraintLayout.class);
-    target.mTvMinMax = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_min_max, "field 'mTvMinMax'", TextView.class);
-    target.mLnOnhandQuota = ViewFinder.findRequiredViewAsType(source, R.id.ln_onhand_quota, "field 'mLnOnhandQuota'", ConstraintLayout.class);
+    target.mTvToppingTitle = Utils.findRequiredViewAsType(source, R.id.tv_topping_title, "field 'mTvToppingTitle'", TextView.class);
+    target.mTvProductType = Utils.findRequiredViewAsType(source, R.id.tv_product_type, "field 'mTvProductType'", TextView.class);
+    target.mLnUnit = Utils.findRequiredViewAsType(source, R.id.ln_product_unit, "field 'mLnUnit'", ConstraintLayout.class);
+    target.mTvMinMax = Utils.findRequiredViewAsType(source, R.id.tv_product_min_max, "field 'mTvMinMax'", TextView.class);
+    target.mLnOnhandQuota = Utils.findRequiredViewAsType(source, R.id.ln_onhand_quota, "field 'mLnOnhandQuota'", ConstraintLayout.class);
   }
 
   @Override

@@ -31,9 +31,9 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
 
 public class ProductElementActivity extends BaseActivity implements ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
@@ -63,7 +63,7 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
      * Holds the most recent request only; each loadElements overwrites it, so onDestroy cancels
      * just the latest one.
      */
-    public ApiCall<AppResponse<ProductElement>> productElementCall;
+    public Call<AppResponse<ProductElement>> productElementCall;
 
 
     @Override
@@ -75,7 +75,7 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
         productId = getIntent().getExtras().getLong("productid");
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The list and adapter must exist before onRefresh runs below, because resetElements
         // clears and notifies them.
@@ -84,7 +84,7 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
         adapter.setShowEmpty(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         mRvItem.setLayoutManager(layoutManager);
-        mRvItem.h(new DividerItemDecoration(this,R.drawable.item_divider_simple));
+        mRvItem.addItemDecoration(new DividerItemDecoration(this,R.drawable.item_divider_simple));
         mRvItem.setAdapter(adapter);
 
         mRefreshLayout.setOnRefreshListener(this);
@@ -139,7 +139,7 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
         productElementCall = appApi.getProductElenmentList(productId);
         productElementCall.enqueue(new ApiCallback<AppResponse<ProductElement>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<ProductElement> response, ApiCall<AppResponse<ProductElement>> call, ApiResponse<AppResponse<ProductElement>> rawResponse) {
+            public void onSuccess(AppResponse<ProductElement> response, Call<AppResponse<ProductElement>> call, Response<AppResponse<ProductElement>> rawResponse) {
                 // Appends the returned elements. The label then shows this response's count, so a
                 // response of 4 elements formats product_total_element with 4.
                 productElements.addAll(response.getData());
@@ -155,7 +155,7 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<ProductElement>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<ProductElement>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });

@@ -16,7 +16,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ProductElementActivity_ViewBinding implements Unbinder {
   public ProductElementActivity target;
@@ -24,13 +24,13 @@ public class ProductElementActivity_ViewBinding implements Unbinder {
   public ProductElementActivity_ViewBinding(ProductElementActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // The fast scroller is found under rv_product_cost and the list under rv_item; the field text,
     // not the id, names the activity member in each lookup.
-    target.fastScroller = ViewFinder.findRequiredViewAsType(source, R.id.rv_product_cost, "field 'fastScroller'", RecyclerViewFastScroller.class);
-    target.mRvItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.tvTotalElements = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_element, "field 'tvTotalElements'", TextView.class);
+    target.fastScroller = Utils.findRequiredViewAsType(source, R.id.rv_product_cost, "field 'fastScroller'", RecyclerViewFastScroller.class);
+    target.mRvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.tvTotalElements = Utils.findRequiredViewAsType(source, R.id.tv_total_element, "field 'tvTotalElements'", TextView.class);
   }
 
   @Override

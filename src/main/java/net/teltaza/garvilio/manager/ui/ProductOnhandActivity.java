@@ -31,9 +31,9 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
 
 public class ProductOnhandActivity extends BaseActivity implements ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
@@ -57,7 +57,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
      * swipes while it is set.
      */
     public boolean isLoading;
-    public ApiCall<AppResponse<ProductOnHand>> onhandCall;
+    public Call<AppResponse<ProductOnHand>> onhandCall;
 
 
     @Override
@@ -66,7 +66,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
         setContentView(R.layout.activity_product_onhand);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // A missing "productid" extra gives 0 from Bundle.getLong.
         productId = getIntent().getExtras().getLong("productid");
 
@@ -75,7 +75,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
         adapter.setShowEmpty(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         mRvItem.setLayoutManager(layoutManager);
-        mRvItem.h(new DividerItemDecoration(this,R.drawable.item_divider_simple,false,true));
+        mRvItem.addItemDecoration(new DividerItemDecoration(this,R.drawable.item_divider_simple,false,true));
         mRvItem.setAdapter(adapter);
 
         mRefreshLayout.setOnRefreshListener(this);
@@ -132,7 +132,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
         onhandCall = appApi.getProductOnhandList(productId);
         onhandCall.enqueue(new ApiCallback<AppResponse<ProductOnHand>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<ProductOnHand> response, ApiCall<AppResponse<ProductOnHand>> call, ApiResponse<AppResponse<ProductOnHand>> rawResponse) {
+            public void onSuccess(AppResponse<ProductOnHand> response, Call<AppResponse<ProductOnHand>> call, Response<AppResponse<ProductOnHand>> rawResponse) {
                 // Running sums over every item in the response, including items whose branch is
                 // not found locally.
                 double reserved = 0;
@@ -182,7 +182,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<ProductOnHand>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<ProductOnHand>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });

@@ -35,9 +35,9 @@ import net.teltaza.garvilio.manager.io.model.ProductPriceSale;
 import net.teltaza.garvilio.manager.ui.adapter.ProductPriceSaleAdapter;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public class ProductPriceSaleActivity extends BaseActivity {
 
@@ -89,7 +89,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
     public void loadPriceBooks(){
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
-        ApiCall<AppResponse<PriceBook>> call = appApi.getPriceBooks(AppDataStore.getCurrentBranchId(this));
+        Call<AppResponse<PriceBook>> call = appApi.getPriceBooks(AppDataStore.getCurrentBranchId(this));
         call.enqueue(new ApiCallback<AppResponse<PriceBook>>(this, networkHandler) {
             @Override
             public void onFinish() {
@@ -100,7 +100,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(AppResponse<PriceBook> response, ApiCall<AppResponse<PriceBook>> apiCall, ApiResponse<AppResponse<PriceBook>> apiResponse) {
+            public void onSuccess(AppResponse<PriceBook> response, Call<AppResponse<PriceBook>> apiCall, Response<AppResponse<PriceBook>> apiResponse) {
                 super.onSuccess(response, apiCall, apiResponse);
                 progressDialog.dismiss();
                 // Cleared first so that loading again replaces the rows instead of adding
@@ -131,7 +131,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
     public void loadPriceBookPrice(long productId){
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
-        ApiCall<AppResponse<ProductPriceSale>> call = appApi.getPriceBooksPrice(AppDataStore.getCurrentBranchId(this),productId);
+        Call<AppResponse<ProductPriceSale>> call = appApi.getPriceBooksPrice(AppDataStore.getCurrentBranchId(this),productId);
         call.enqueue(new ApiCallback<AppResponse<ProductPriceSale>>(this, networkHandler) {
             @Override
             public void onFinish() {
@@ -140,7 +140,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(AppResponse<ProductPriceSale> response, ApiCall<AppResponse<ProductPriceSale>> apiCall, ApiResponse<AppResponse<ProductPriceSale>> apiResponse) {
+            public void onSuccess(AppResponse<ProductPriceSale> response, Call<AppResponse<ProductPriceSale>> apiCall, Response<AppResponse<ProductPriceSale>> apiResponse) {
                 super.onSuccess(response, apiCall, apiResponse);
                 sales.addAll(response.getData());
                 adapter.notifyDataSetChanged();
@@ -179,7 +179,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
         ListPriceBookDetail listPriceBookDetail = new ListPriceBookDetail();
         listPriceBookDetail.setListPriceBookDetail(selectedList);
 
-        ApiCall<AppResponse<String>> call = appApi.createPriceBookProduct(listPriceBookDetail);
+        Call<AppResponse<String>> call = appApi.createPriceBookProduct(listPriceBookDetail);
         call.enqueue(new ApiCallback<AppResponse<String>>(this, networkHandler) {
             @Override
             public void onFinish() {
@@ -188,7 +188,7 @@ public class ProductPriceSaleActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(AppResponse<String> response, ApiCall<AppResponse<String>> apiCall, ApiResponse<AppResponse<String>> apiResponse) {
+            public void onSuccess(AppResponse<String> response, Call<AppResponse<String>> apiCall, Response<AppResponse<String>> apiResponse) {
                 super.onSuccess(response, apiCall, apiResponse);
                 Toast.makeText(ProductPriceSaleActivity.this, R.string.success_mes_product_pricebook, Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
@@ -204,8 +204,8 @@ public class ProductPriceSaleActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

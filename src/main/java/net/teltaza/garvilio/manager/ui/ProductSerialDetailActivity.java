@@ -39,9 +39,9 @@ import net.teltaza.garvilio.manager.ui.adapter.ProductSerialAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 
 public class ProductSerialDetailActivity extends BaseActivity {
@@ -68,7 +68,7 @@ public class ProductSerialDetailActivity extends BaseActivity {
     /**
      * Holds the latest request; each load overwrites it.
      */
-    public ApiCall<AppResponse<ProductSerial>> currentCall;
+    public Call<AppResponse<ProductSerial>> currentCall;
     public long productId;
 
     @Override
@@ -79,7 +79,7 @@ public class ProductSerialDetailActivity extends BaseActivity {
 
         toolbar.setTitle(R.string.hint_search_imei);
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The launching intent must carry extras; if the "productid" key is missing, the id reads
         // as 0.
@@ -131,7 +131,7 @@ public class ProductSerialDetailActivity extends BaseActivity {
         serialAdapter = new ProductSerialAdapter(this, filteredSerials, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new DividerItemDecoration(this, R.drawable.item_divider_simple));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.item_divider_simple));
         recyclerView.setAdapter(serialAdapter);
 
         txtSearch.addTextChangedListener(new TextWatcher() {
@@ -188,7 +188,7 @@ public class ProductSerialDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(AppResponse<ProductSerial> productSerialAppResponse, ApiCall<AppResponse<ProductSerial>> apiCall, ApiResponse<AppResponse<ProductSerial>> apiResponse) {
+            public void onSuccess(AppResponse<ProductSerial> productSerialAppResponse, Call<AppResponse<ProductSerial>> apiCall, Response<AppResponse<ProductSerial>> apiResponse) {
                 // Both lists are replaced. If the search box holds text, filterSerials applies it
                 // to the new data and notifies the adapter itself; otherwise the full list is
                 // shown.
@@ -219,7 +219,7 @@ public class ProductSerialDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(AppResponse<ProductSerial> productSerialAppResponse, ApiCall<AppResponse<ProductSerial>> apiCall, ApiResponse<AppResponse<ProductSerial>> apiResponse) {
+            public void onSuccess(AppResponse<ProductSerial> productSerialAppResponse, Call<AppResponse<ProductSerial>> apiCall, Response<AppResponse<ProductSerial>> apiResponse) {
                 filteredSerials.clear();
                 allSerials.clear();
                 filteredSerials.addAll(productSerialAppResponse.getData());

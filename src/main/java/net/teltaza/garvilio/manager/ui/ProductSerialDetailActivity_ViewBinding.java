@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ProductSerialDetailActivity_ViewBinding implements Unbinder {
   public ProductSerialDetailActivity target;
@@ -34,22 +34,22 @@ public class ProductSerialDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtSearch = ViewFinder.findRequiredViewAsType(source, R.id.txtSearch, "field 'txtSearch'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtSearch = Utils.findRequiredViewAsType(source, R.id.txtSearch, "field 'txtSearch'", EditText.class);
     // One lookup serves two purposes: the view is cast into the tvSelectSearch field and also used
     // as the click target for clickSort.
-    View view = ViewFinder.findRequiredView(source, R.id.tvSelectSearch, "field 'tvSelectSearch' and method 'clickSort'");
-    target.tvSelectSearch = ViewFinder.castView(view, R.id.tvSelectSearch, "field 'tvSelectSearch'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tvSelectSearch, "field 'tvSelectSearch' and method 'clickSort'");
+    target.tvSelectSearch = Utils.castView(view, R.id.tvSelectSearch, "field 'tvSelectSearch'", TextView.class);
     sortView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickSort();
       }
     });
-    target.spinnerSortSearch = ViewFinder.findRequiredViewAsType(source, R.id.spinnerSortSearch, "field 'spinnerSortSearch'", SpinnerLastSelected.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.spinnerSortSearch = Utils.findRequiredViewAsType(source, R.id.spinnerSortSearch, "field 'spinnerSortSearch'", SpinnerLastSelected.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

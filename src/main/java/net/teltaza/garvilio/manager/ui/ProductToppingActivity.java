@@ -26,13 +26,13 @@ import net.teltaza.garvilio.manager.ui.adapter.ToppingSearchAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ConstructorMarker;
+import retrofit2.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ProductToppingBinding;
-import unnamed.EqualityUtils;
-import unnamed.RetrofitFactory;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 public final class ProductToppingActivity
         extends BaseActivity
@@ -60,7 +60,7 @@ public final class ProductToppingActivity
      */
     public long toppingId;
 
-    public ApiCall<AppResponse<ProductTopping>> call;
+    public Call<AppResponse<ProductTopping>> call;
 
     /**
      * True from the moment a call is enqueued until its onComplete runs stopRefreshing. onRefresh
@@ -103,7 +103,7 @@ public final class ProductToppingActivity
 
         if (binding == null)
         {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding = null;
         }
 
@@ -117,7 +117,7 @@ public final class ProductToppingActivity
      */
     public final void loadToppings()
     {
-        ApiCall<AppResponse<ProductTopping>> productTopping;
+        Call<AppResponse<ProductTopping>> productTopping;
 
         if (this.isTopping)
         {
@@ -129,15 +129,15 @@ public final class ProductToppingActivity
 
         this.call = productTopping;
         this.isLoading = true;
-        EqualityUtils.checkNotNull(productTopping);
-        RetrofitFactory handler = this.networkHandler;
+        Intrinsics.checkNotNull(productTopping);
+        Retrofit handler = this.networkHandler;
         productTopping.enqueue(new ApiCallback<AppResponse<ProductTopping>>(this, handler)
         {
             @Override
-            public void onSuccess(AppResponse<ProductTopping> body, ApiCall<AppResponse<ProductTopping>> call, ApiResponse<AppResponse<ProductTopping>> response) {
-                EqualityUtils.checkParameterIsNotNull(body, "body");
-                EqualityUtils.checkParameterIsNotNull(call, "call");
-                EqualityUtils.checkParameterIsNotNull(response, "response");
+            public void onSuccess(AppResponse<ProductTopping> body, Call<AppResponse<ProductTopping>> call, Response<AppResponse<ProductTopping>> response) {
+                Intrinsics.checkParameterIsNotNull(body, "body");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 super.onSuccess(body, call, response);
                 // Lưu trữ các mục đã tải về
                 loadedItems.addAll(body.getData());
@@ -171,12 +171,12 @@ public final class ProductToppingActivity
             }
             binding = this.binding;
             if (binding == null) {
-                EqualityUtils.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 binding = null;
             }
             // The count comes from visibleItems after filtering. For example, 5 loaded items with
             // 2 inactive products show a total of 3.
-            binding.tvTotal.setText(this.getString(R.string.title_topping_total, AppUtils.formatQuantity(this.visibleItems.size())));
+            binding.tvTotal.setText(this.getString(R.string.title_topping_total, AppUtils.formatAmount(this.visibleItems.size())));
             setTitle(R.string.title_topping_used); // Cập nhật tiêu đề cho topping
         } else {
             for (ProductTopping item : loadedItems) {
@@ -186,10 +186,10 @@ public final class ProductToppingActivity
             }
             binding = this.binding;
             if (binding == null) {
-                EqualityUtils.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 binding = null;
             }
-            binding.tvTotal.setText(this.getString(R.string.title_topping_total_in_product, AppUtils.formatQuantity(this.visibleItems.size())));
+            binding.tvTotal.setText(this.getString(R.string.title_topping_total_in_product, AppUtils.formatAmount(this.visibleItems.size())));
             setTitle(R.string.topping); // Cập nhật tiêu đề cho sản phẩm
         }
 
@@ -210,12 +210,12 @@ public final class ProductToppingActivity
 
         // Inflate layout cho Activity
         ProductToppingBinding binding = ProductToppingBinding.inflate(this.getLayoutInflater());
-        EqualityUtils.checkExpressionValueIsNotNull(binding, "inflate(...)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "inflate(...)");
         this.binding = binding;
 
         ProductToppingBinding viewBinding = null;
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             binding = null;
         }
 
@@ -223,7 +223,7 @@ public final class ProductToppingActivity
         this.setContentView(binding.getRoot());
 
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
         } else {
             viewBinding = this.binding;
         }
@@ -231,8 +231,8 @@ public final class ProductToppingActivity
         // Cài đặt Toolbar
         this.setSupportActionBar(viewBinding.toolbarContainer.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
-        EqualityUtils.checkNotNull(actionBar);
-        actionBar.v(true);
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Lấy các tham số từ Intent
         this.toppingId = this.getIntent().getLongExtra("arg_topping_id", 0L);
@@ -245,7 +245,7 @@ public final class ProductToppingActivity
         // Cài đặt LayoutManager cho RecyclerView
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             viewBinding = null;
         } else {
             viewBinding = this.binding;
@@ -254,7 +254,7 @@ public final class ProductToppingActivity
 
         // Thêm đường phân cách cho RecyclerView
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             viewBinding = null;
         } else {
             viewBinding = this.binding;
@@ -263,7 +263,7 @@ public final class ProductToppingActivity
 
         // Cài đặt adapter cho RecyclerView
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             viewBinding = null;
         } else {
             viewBinding = this.binding;
@@ -272,7 +272,7 @@ public final class ProductToppingActivity
 
         // Cài đặt sự kiện refresh cho SwipeRefreshLayout
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             viewBinding = null;
         } else {
             viewBinding = this.binding;
@@ -281,7 +281,7 @@ public final class ProductToppingActivity
 
         // Bắt đầu làm mới dữ liệu
         if (this.binding == null) {
-            EqualityUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
         } else {
             viewBinding = this.binding;
         }
@@ -299,7 +299,7 @@ public final class ProductToppingActivity
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        EqualityUtils.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
@@ -331,7 +331,7 @@ public final class ProductToppingActivity
         {
         }
 
-        public Companion(ConstructorMarker marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }

@@ -26,9 +26,9 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ProductImage;
 
 import unnamed.ActivityInjector;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import unnamed.TabPagerAdapter;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 public class ProductViewImageActivity extends AppCompatActivity {
 
@@ -59,10 +59,10 @@ public class ProductViewImageActivity extends AppCompatActivity {
      */
     public final void requestStoragePermission() {
         // Kiểm tra quyền ghi vào bộ nhớ ngoài
-        if (ContextColorHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Yêu cầu quyền ghi vào bộ nhớ ngoài
-            PermissionRequester.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
@@ -95,8 +95,8 @@ public class ProductViewImageActivity extends AppCompatActivity {
         ButterKnife.bind(this); // Khởi tạo ButterKnife
 
         setSupportActionBar(mToolbar); // Đặt toolbar cho Activity
-        getSupportActionBar().v(true); // Hiển thị nút quay lại
-        getSupportActionBar().y(R.drawable.ic_clear_white); // Đặt icon cho nút quay lại
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // Hiển thị nút quay lại
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white); // Đặt icon cho nút quay lại
         setTitle(""); // Đặt tiêu đề trống
 
         // Lấy danh sách hình ảnh từ Intent

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ProductViewImageActivity_ViewBinding implements Unbinder {
 
@@ -27,9 +27,9 @@ public class ProductViewImageActivity_ViewBinding implements Unbinder {
         this.target = target; // Gán đối tượng target
 
         // Tìm kiếm ViewPager và Toolbar từ layout
-        target.mVp = ViewFinder.findRequiredViewAsType(source, R.id.product_image, "field 'mVp'",
+        target.mVp = Utils.findRequiredViewAsType(source, R.id.product_image, "field 'mVp'",
                 ViewPager.class); // Tìm kiếm ViewPager
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'",
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'",
                 Toolbar.class); // Tìm kiếm Toolbar
     }
 

@@ -33,7 +33,7 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 public class PurOrderHavePayActivity extends BaseActivity implements ItemClickListener {
@@ -62,7 +62,7 @@ public class PurOrderHavePayActivity extends BaseActivity implements ItemClickLi
         setContentView(R.layout.activity_purorder_have_pay);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         purchaseId = getIntent().getLongExtra("arg_purchase_id", 0L);
         order = realm.where(PurchaseOrder.class).equalTo("id", purchaseId).findFirst();
         // With no stored order there is nothing to show, so the screen closes and the rest of
@@ -103,7 +103,7 @@ public class PurOrderHavePayActivity extends BaseActivity implements ItemClickLi
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.onLayoutChildren(recycler, state);
-                int firstVisibleItemPosition = k2();
+                int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 if (firstVisibleItemPosition != 0) {
                     // Ẩn thanh cuộn khi không có mục nào hiển thị
                     if (firstVisibleItemPosition == RecyclerView.NO_POSITION)
@@ -111,7 +111,7 @@ public class PurOrderHavePayActivity extends BaseActivity implements ItemClickLi
                     return;
                 }
                 // Tính số mục hiển thị
-                int itemsShownCount = m2() - firstVisibleItemPosition + 1;
+                int itemsShownCount = findLastVisibleItemPosition() - firstVisibleItemPosition + 1;
                 mFastScroller.setVisibility(adapter.getItemCount() > itemsShownCount ? View.VISIBLE : View.GONE);
             }
         };
@@ -119,7 +119,7 @@ public class PurOrderHavePayActivity extends BaseActivity implements ItemClickLi
         // Counts the order's payment list, which has the same size as the adapter's items.
         mTvTotal.setText(getString(R.string.payment_total_quantity, AppUtils.formatNumber(order.getPurchasePayment().size())));
         mRvCustomers.setLayoutManager(layoutManager);
-        mRvCustomers.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvCustomers.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
         // There is no reload path here, so swipe-to-refresh is disabled.
         mRefreshLayout.setEnabled(false); // Vô hiệu hóa làm mới
     }

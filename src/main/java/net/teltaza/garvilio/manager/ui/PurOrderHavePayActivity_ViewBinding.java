@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PurOrderHavePayActivity_ViewBinding implements Unbinder {
     public PurOrderHavePayActivity target;
@@ -25,13 +25,13 @@ public class PurOrderHavePayActivity_ViewBinding implements Unbinder {
         // Stored so unbind can null the same activity's fields later.
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         // The field mRvCustomers is bound to the rv_items view. Each lookup is required and
         // type-checked against the class given.
-        target.mRvCustomers = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-        target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_payment_quantity, "field 'mTvTotal'", TextView.class);
+        target.mRvCustomers = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvCustomers'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_payment_quantity, "field 'mTvTotal'", TextView.class);
     }
 
     /**

@@ -32,9 +32,9 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Category;
 import net.teltaza.garvilio.manager.io.model.Product;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 
@@ -75,7 +75,7 @@ public class PurchaseAddProductActivity extends BaseActivity {
      */
     public double basePrice;
 
-    public ApiCall<Product> updateCall;
+    public Call<Product> updateCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,8 +84,8 @@ public class PurchaseAddProductActivity extends BaseActivity {
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         final ActionBar ab = getSupportActionBar();
-        ab.v(true);
-        ab.y(R.drawable.ic_clear_white_24dp);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         mEtProductGroup.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
@@ -181,7 +181,7 @@ public class PurchaseAddProductActivity extends BaseActivity {
         boolean isValid = false;
 
         try {
-            String str = AppUtils.stripNumberFormat(s.toString());
+            String str = AppUtils.removeCommas(s.toString());
             double val = Double.parseDouble(str);
             if (val <= 9.99999995904E11) {
                 isValid = true;
@@ -200,7 +200,7 @@ public class PurchaseAddProductActivity extends BaseActivity {
      * triggers reformatting in onTextChangePrice.
      */
     public final boolean isPriceFormatted(String currentText, double value) {
-        return currentText.equals(AppUtils.formatPlainNumber(value));
+        return currentText.equals(AppUtils.formatAmount(value));
     }
 
     /**
@@ -213,13 +213,13 @@ public class PurchaseAddProductActivity extends BaseActivity {
         if (TextUtils.isEmpty(mEtProductName.getText().toString())) {
             Toast.makeText(this, R.string.err_input_product_name, Toast.LENGTH_LONG).show();
             mEtProductName.requestFocus();
-            AppUtils.showKeyboard(this, mEtProductName);
+            AppUtils.showKeyboardOn(this, mEtProductName);
         } else if (TextUtils.isEmpty(mEtProductGroup.getText().toString().trim())) {
             Toast.makeText(this, R.string.err_input_product_group, Toast.LENGTH_LONG).show();
         } else if (mEtProductPrice.getError() != null) {
             Toast.makeText(this, R.string.err_input_price_invoice_detail, Toast.LENGTH_LONG).show();
             mEtProductPrice.requestFocus();
-            AppUtils.showKeyboard(this, mEtProductPrice);
+            AppUtils.showKeyboardOn(this, mEtProductPrice);
         } else {
             progressDialog.setMessage(getString(R.string.msg_create_product));
             progressDialog.show();
@@ -237,7 +237,7 @@ public class PurchaseAddProductActivity extends BaseActivity {
             updateCall = appApi.updateProduct(product);
             updateCall.enqueue(new ApiCallback<Product>(this, networkHandler) {
                 @Override
-                public void onSuccess(Product body, ApiCall<Product> call, ApiResponse<Product> response) {
+                public void onSuccess(Product body, Call<Product> call, Response<Product> response) {
                     // A null body leaves the screen open with no message, after the dialog is
                     // cancelled. Otherwise the created product goes back to the caller as
                     // "arg_product" with RESULT_OK.
@@ -267,7 +267,7 @@ public class PurchaseAddProductActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(ApiCall<Product> call, Throwable t) {
+                public void onFailure(Call<Product> call, Throwable t) {
                     super.onFailure(call, t);
                     progressDialog.cancel();
                 }
@@ -310,13 +310,13 @@ public class PurchaseAddProductActivity extends BaseActivity {
         } else if (!isValidPrice(s)) {
             mEtProductPrice.setError(getString(R.string.err_input_price_invoice_detail));
         } else {
-            basePrice = Double.parseDouble(AppUtils.stripNumberFormat(s.toString()));
+            basePrice = Double.parseDouble(AppUtils.removeCommas(s.toString()));
             mEtProductPrice.setError(null);
             // Text that already matches its formatted form is left alone, which stops setText from
             // calling this handler in an endless loop.
             if (!isPriceFormatted(s.toString(), basePrice)) {
                 String formattedVal = AppUtils.formatNumber(
-                        Double.parseDouble(AppUtils.stripNumberFormat(s.toString()))
+                        Double.parseDouble(AppUtils.removeCommas(s.toString()))
                 );
 
                 int start = mEtProductPrice.getSelectionEnd();

@@ -21,8 +21,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PurchaseAddProductActivity_ViewBinding implements Unbinder {
   /**
@@ -45,22 +45,22 @@ public class PurchaseAddProductActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEtProductCode = ViewFinder.findRequiredViewAsType(source, R.id.et_product_code, "field 'mEtProductCode'", EditText.class);
-    target.mEtProductName = ViewFinder.findRequiredViewAsType(source, R.id.et_product_name, "field 'mEtProductName'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEtProductCode = Utils.findRequiredViewAsType(source, R.id.et_product_code, "field 'mEtProductCode'", EditText.class);
+    target.mEtProductName = Utils.findRequiredViewAsType(source, R.id.et_product_name, "field 'mEtProductName'", EditText.class);
     // One lookup serves two bindings: the view is cast into the target field and also given the
     // click listener. The description string names both.
-    view = ViewFinder.findRequiredView(source, R.id.et_product_group, "field 'mEtProductGroup' and method 'onShowCategory'");
-    target.mEtProductGroup = ViewFinder.castView(view, R.id.et_product_group, "field 'mEtProductGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_product_group, "field 'mEtProductGroup' and method 'onShowCategory'");
+    target.mEtProductGroup = Utils.castView(view, R.id.et_product_group, "field 'mEtProductGroup'", TextView.class);
     productGroupView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowCategory();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_product_price, "field 'mEtProductPrice' and method 'onTextChangePrice'");
-    target.mEtProductPrice = ViewFinder.castView(view, R.id.et_product_price, "field 'mEtProductPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_product_price, "field 'mEtProductPrice' and method 'onTextChangePrice'");
+    target.mEtProductPrice = Utils.castView(view, R.id.et_product_price, "field 'mEtProductPrice'", EditText.class);
     productPriceView = view;
     // Only afterTextChanged forwards, and it passes the field's editable content. TextView also
     // calls it for text set from code, so onTextChangePrice sees the activity's own setText writes
@@ -80,8 +80,8 @@ public class PurchaseAddProductActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(productPriceTextWatcher);
-    target.mEtProductUnit = ViewFinder.findRequiredViewAsType(source, R.id.et_product_unit, "field 'mEtProductUnit'", EditText.class);
-    target.mSwImei = ViewFinder.findRequiredViewAsType(source, R.id.sw_imei_managed, "field 'mSwImei'", SwitchCompat.class);
+    target.mEtProductUnit = Utils.findRequiredViewAsType(source, R.id.et_product_unit, "field 'mEtProductUnit'", EditText.class);
+    target.mSwImei = Utils.findRequiredViewAsType(source, R.id.sw_imei_managed, "field 'mSwImei'", SwitchCompat.class);
   }
 
   @Override

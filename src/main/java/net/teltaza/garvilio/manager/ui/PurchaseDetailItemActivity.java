@@ -59,13 +59,13 @@ import net.teltaza.garvilio.manager.io.model.PurchaseOrderDetail;
 import net.teltaza.garvilio.manager.ui.adapter.ProductUnitAdapter;
 
 import unnamed.AmountTextWatcher;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.DecimalInputFilter;
+import androidx.core.content.ContextCompat;
+import unnamed.DecimalDigitsInputFilter;
 import unnamed.ProductNameFormatter;
 
 public class PurchaseDetailItemActivity extends BaseActivity{
@@ -269,8 +269,8 @@ public class PurchaseDetailItemActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onSuccess(Product response, ApiCall<Product> call,
-                            ApiResponse<Product> r) {
+                    public void onSuccess(Product response, Call<Product> call,
+                            Response<Product> r) {
                         productAttributes = ProductNameFormatter.format(response).toString();
 
                         if (productUnits == null) {
@@ -323,7 +323,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
                     }
 
                     @Override
-                    public void onFailure(ApiCall<Product> c, Throwable t) {
+                    public void onFailure(Call<Product> c, Throwable t) {
                         progressDialog20.cancel();
                     }
                 });
@@ -344,7 +344,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
 
         popupUnits.setTouchable(true);
         popupUnits.setOutsideTouchable(true);
-        ColorDrawable dw = new ColorDrawable(ContextColorHelper.getColor(context, R.color.trans));
+        ColorDrawable dw = new ColorDrawable(ContextCompat.getColor(context, R.color.trans));
         popupUnits.setBackgroundDrawable(dw);
 
         View groupContentView = popupUnits.getContentView();
@@ -407,7 +407,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
             // Starts at 0 so an empty or unparsable percent is accepted as no discount.
             double ratio = 0;
             try {
-                ratio = Double.parseDouble(AppUtils.parsePercentString(input.toString()));
+                ratio = Double.parseDouble(AppUtils.removePercentAndCommas(input.toString()));
             } catch (NumberFormatException ignoreU) {
             }
             if (ratio <= 100D) {
@@ -605,7 +605,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
         setContentView(R.layout.activity_purchase_item);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(this::onNavigationClick);
 
@@ -737,7 +737,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
                 }
 
                 mEtPromoPrice.setFilters(new InputFilter[] {
-                        new DecimalInputFilter(2, mEtPromoPrice.hasSelection()) });
+                        new DecimalDigitsInputFilter(2, mEtPromoPrice.hasSelection()) });
 
                 if (hasFocus) {
                     ignoreTextChange = true;
@@ -766,7 +766,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
         // Set data for view
         mEtNote.setText(purchaseDetail.getDescription());
 
-        mEtPromoPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2, mEtPromoPrice.hasSelection())});
+        mEtPromoPrice.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, mEtPromoPrice.hasSelection())});
 
 
         // Keep the parent from intercepting touches on the note field until the touch ends
@@ -913,7 +913,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
     @OnTextChanged({R.id.et_promo_price})
     public void onTextChangEtPromoPrice(Editable s) {
         mEtPromoPrice.setFilters(new InputFilter[] {
-                new DecimalInputFilter(2, mEtPromoPrice.hasSelection()) });
+                new DecimalDigitsInputFilter(2, mEtPromoPrice.hasSelection()) });
 
         if (ignoreTextChange) {
             ignoreTextChange = false;
@@ -1005,7 +1005,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
                 ? AppUtils.formatRoundedInteger(Math.max(0, discounts[0]))
                 : AppUtils.formatDecimal(Math.max(0, discounts[1])));
         mEtPromoPrice.selectAll();
-        mEtPromoPrice.setFilters(new InputFilter[]{ new DecimalInputFilter(2, mEtPromoPrice.hasSelection()) });
+        mEtPromoPrice.setFilters(new InputFilter[]{ new DecimalDigitsInputFilter(2, mEtPromoPrice.hasSelection()) });
     }
 
     /**

@@ -25,8 +25,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PurchaseDetailItemActivity_ViewBinding implements Unbinder {
   /**
@@ -60,12 +60,12 @@ public class PurchaseDetailItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvNameProductItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvNameProductItem = Utils.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
     // The switch is found once and then used both as the mScPromoType field and as the source of
     // check-change events.
-    view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     promoTypeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -78,9 +78,9 @@ public class PurchaseDetailItemActivity_ViewBinding implements Unbinder {
     });
     // Quantity is bound as a plain field with no watcher, so quantity edits reach the activity
     // only when it reads mEtQuantity itself.
-    target.mEtQuantity = ViewFinder.findRequiredViewAsType(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.et_price_purchase_detail, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'");
-    target.mEtPrice = ViewFinder.castView(view, R.id.et_price_purchase_detail, "field 'mEtPrice'", EditText.class);
+    target.mEtQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_price_purchase_detail, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'");
+    target.mEtPrice = Utils.castView(view, R.id.et_price_purchase_detail, "field 'mEtPrice'", EditText.class);
     priceView = view;
     // before/onTextChanged are left empty. Only the finished edit is forwarded, so the handler
     // sees the whole new price text once per change.
@@ -101,8 +101,8 @@ public class PurchaseDetailItemActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(priceTextWatcher);
     // A separate watcher instance from the price one, so each field's watcher can be removed on
     // its own in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice' and method 'onTextChangEtPromoPrice'");
-    target.mEtPromoPrice = ViewFinder.castView(view, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice' and method 'onTextChangEtPromoPrice'");
+    target.mEtPromoPrice = Utils.castView(view, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice'", EditText.class);
     promoPriceView = view;
     promoPriceTextWatcher = new TextWatcher() {
       @Override
@@ -119,16 +119,16 @@ public class PurchaseDetailItemActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(promoPriceTextWatcher);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
-    target.mTvTitleQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
-    target.mLnWrapPay = ViewFinder.findRequiredViewAsType(source, R.id.ln_wrap_pay, "field 'mLnWrapPay'", LinearLayout.class);
-    target.mIvProductPhoto = ViewFinder.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductPhoto'", ImageView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
+    target.mTvTitleQuantity = Utils.findRequiredViewAsType(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
+    target.mLnWrapPay = Utils.findRequiredViewAsType(source, R.id.ln_wrap_pay, "field 'mLnWrapPay'", LinearLayout.class);
+    target.mIvProductPhoto = Utils.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductPhoto'", ImageView.class);
     // The click handler ignores the clicked view and calls onViewClicked with no arguments.
-    view = ViewFinder.findRequiredView(source, R.id.tv_units, "field 'mTvUnits' and method 'onViewClicked'");
-    target.mTvUnits = ViewFinder.castView(view, R.id.tv_units, "field 'mTvUnits'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_units, "field 'mTvUnits' and method 'onViewClicked'");
+    target.mTvUnits = Utils.castView(view, R.id.tv_units, "field 'mTvUnits'", TextView.class);
     unitsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

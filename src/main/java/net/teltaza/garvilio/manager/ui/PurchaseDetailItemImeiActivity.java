@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.teltaza.garvilio.fnb.manager.R;
-import net.teltaza.garvilio.fnb.manager.R2;
 import net.teltaza.garvilio.manager.io.model.ProductSerial;
 import net.teltaza.garvilio.manager.io.model.PurchaseOrder;
 import net.teltaza.garvilio.manager.io.model.PurchaseOrderDetail;
@@ -49,10 +48,10 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.DecimalDigitsInputFilter;
-import unnamed.DialogAction;
-import unnamed.ContextColorHelper;
+import com.afollestad.materialdialogs.DialogAction;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.HtmlUtils;
 
 /**
@@ -64,31 +63,31 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
 
     public boolean fromSearch;
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView(R2.id.et_note)
+    @BindView(R.id.et_note)
     public EditText mEtNote;
-    @BindView(R2.id.la_add_imei)
+    @BindView(R.id.la_add_imei)
     public View mLaAddImei;
-    @BindView(R2.id.rv_imei)
+    @BindView(R.id.rv_imei)
     public RecyclerView mRvImei;
-    @BindView(R2.id.et_promo_price)
+    @BindView(R.id.et_promo_price)
     public EditText mEtPromoPrice;
-    @BindView(R2.id.sc_promo_type)
+    @BindView(R.id.sc_promo_type)
     public SwitchCompat mScPromoType;
-    @BindView(R2.id.tv_title_quantity)
+    @BindView(R.id.tv_title_quantity)
     public TextView mTvTitleQuantity;
-    @BindView(R2.id.rl_detail_list_imei)
+    @BindView(R.id.rl_detail_list_imei)
     public RelativeLayout mRlDetailListImei;
-    @BindView(R2.id.et_price)
+    @BindView(R.id.et_price)
     public EditText mEtPrice;
-    @BindView(R2.id.fastScroller)
+    @BindView(R.id.fastScroller)
     public RecyclerViewFastScroller mFastScroller;
-    @BindView(R2.id.tv_total)
+    @BindView(R.id.tv_total)
     public TextView mTvTotal;
-    @BindView(R2.id.tv_name_product_item)
+    @BindView(R.id.tv_name_product_item)
     public TextView mTvNameProductItem;
-    @BindView(R2.id.et_quantity)
+    @BindView(R.id.et_quantity)
     public EditText mEtQuantity;
 
     public PurchaseOrder purchaseOrder;
@@ -196,7 +195,7 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
                 try {
                     // Unparsable percent text, such as an empty field, is treated as 0 % rather
                     // than as an error.
-                    percent = Double.parseDouble(AppUtils.parsePercentString(editable.toString()));
+                    percent = Double.parseDouble(AppUtils.removePercentAndCommas(editable.toString()));
                 } catch (NumberFormatException e) {
                 }
                 if (percent <= 100.0) {
@@ -639,8 +638,8 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
 
             @Override
             public void onShow(DialogInterface arg0) {
-                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColorHelper.getColor(PurchaseDetailItemImeiActivity.this, R.color.positive_button));
-                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColorHelper.getColor(PurchaseDetailItemImeiActivity.this, R.color.positive_button));
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(PurchaseDetailItemImeiActivity.this, R.color.positive_button));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(PurchaseDetailItemImeiActivity.this, R.color.positive_button));
 
 
             }
@@ -663,7 +662,7 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -801,18 +800,18 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
                 @Override
-                public void h1(RecyclerView.v recycler, RecyclerView.z state) {
+                public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                     try {
-                        super.h1(recycler, state);
+                        super.onLayoutChildren(recycler, state);
 
                         // The fast scroller is shown only when the list starts at the top and
                         // holds more items than are visible at once. A position of -1 means
                         // nothing is laid out.
-                        int firstVisiblePos = k2();
+                        int firstVisiblePos = findFirstVisibleItemPosition();
 
                         switch (firstVisiblePos) {
                             case 0:
-                                int lastVisiblePos = m2();
+                                int lastVisiblePos = findLastVisibleItemPosition();
                                 int visibleItemCount = lastVisiblePos - firstVisiblePos + 1;
                                 mFastScroller.setVisibility(imeiAdapter.getItemCount() > visibleItemCount ? View.VISIBLE : View.GONE);
                                 break;
@@ -833,12 +832,12 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
             mRvImei.setLayoutManager(linearLayoutManager);
 
             mFastScroller.setRecyclerView(mRvImei);
-            mFastScroller.setupLayout(
+            mFastScroller.setupViews(
                     R.layout.recycler_view_fast_scroller__fast_scroller,
                     R.id.fastscroller_bubble,
                     R.id.fastscroller_handle);
 
-            mRvImei.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+            mRvImei.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
             updateTotal();
             setupAddImeiDialog();
 
@@ -902,12 +901,12 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
         imeiInput = (EditText) dialogAddImeiLayout.findViewById(R.id.edt_add_imei);
 
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this)
-                .i(dialogAddImeiLayout, false)
-                .B(ContextColorHelper.getColor(this, R.color.positive_button))
-                .r(ContextColorHelper.getColor(this, R.color.positive_button))
-                .D(R.string.positive_button_add_imei)
-                .t(R.string.cancel)
-                .A(new MaterialDialog.SingleButtonCallback() {
+                .customView(dialogAddImeiLayout, false)
+                .positiveColor(ContextCompat.getColor(this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(this, R.color.positive_button))
+                .positiveText(R.string.positive_button_add_imei)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // A serial already used by a related line is rejected. The input is
@@ -969,17 +968,17 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
                 if (TextUtils.isEmpty(imeiInput.getText().toString().trim())) {
                     imeiInput.setError(getString(R.string.err_enter_imei));
 
-                    addImeiDialog.e(DialogAction.POSITIVE).setEnabled(false);
+                    addImeiDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
 
                 } else {
                     imeiInput.setError(null);
 
-                    addImeiDialog.e(DialogAction.POSITIVE).setEnabled(true);
+                    addImeiDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
                 }
             }
         });
 
-        addImeiDialog = dialogBuilder.b();
+        addImeiDialog = dialogBuilder.build();
     }
 
     public void onClickAddImei(View v) {
@@ -996,7 +995,7 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
 
         imeiInput.setError(null);
         // The add button stays disabled until the text watcher sees non-blank input.
-        addImeiDialog.e(DialogAction.POSITIVE).setEnabled(false);
+        addImeiDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
         addImeiDialog.show();
     }
 

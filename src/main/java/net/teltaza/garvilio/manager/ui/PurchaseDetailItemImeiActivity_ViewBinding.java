@@ -26,8 +26,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PurchaseDetailItemImeiActivity_ViewBinding implements Unbinder {
   /**
@@ -64,12 +64,12 @@ public class PurchaseDetailItemImeiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvNameProductItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvNameProductItem = Utils.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
     // The switch drives selectPromoPriceType on every actual state flip, including flips made by
     // setChecked from code.
-    view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'selectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     promoTypeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -77,8 +77,8 @@ public class PurchaseDetailItemImeiActivity_ViewBinding implements Unbinder {
         target.selectPromoPriceType(isChecked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.et_price_purchase_detail, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'");
-    target.mEtPrice = ViewFinder.castView(view, R.id.et_price_purchase_detail, "field 'mEtPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_price_purchase_detail, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'");
+    target.mEtPrice = Utils.castView(view, R.id.et_price_purchase_detail, "field 'mEtPrice'", EditText.class);
     priceView = view;
     // Forwards only after each edit completes. The activity's own setText on mEtPrice also lands
     // in onTextChangeEtPriceDetail.
@@ -97,8 +97,8 @@ public class PurchaseDetailItemImeiActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(priceTextWatcher);
-    view = ViewFinder.findRequiredView(source, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice' and method 'onTextChangEtPromoPrice'");
-    target.mEtPromoPrice = ViewFinder.castView(view, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice' and method 'onTextChangEtPromoPrice'");
+    target.mEtPromoPrice = Utils.castView(view, R.id.et_promo_price_purchase_detail, "field 'mEtPromoPrice'", EditText.class);
     promoPriceView = view;
     // Own instance, separate from the price watcher, so removing one never detaches the other.
     promoPriceTextWatcher = new TextWatcher() {
@@ -116,13 +116,13 @@ public class PurchaseDetailItemImeiActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(promoPriceTextWatcher);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_invoice_detail, "field 'mTvTotal'", TextView.class);
     // Unlike the other text fields, quantity is bound after the note and total views, but the
     // forwarding is identical: each completed edit calls onTextChangeEtQuantity with the field's
     // content.
-    view = ViewFinder.findRequiredView(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity' and method 'onTextChangeEtQuantity'");
-    target.mEtQuantity = ViewFinder.castView(view, R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity' and method 'onTextChangeEtQuantity'");
+    target.mEtQuantity = Utils.castView(view, R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
     quantityView = view;
     quantityTextWatcher = new TextWatcher() {
       @Override
@@ -141,17 +141,17 @@ public class PurchaseDetailItemImeiActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(quantityTextWatcher);
     // The list, fast scroller and layout containers get no listeners, so unbind only has to null
     // their fields.
-    target.mRvImei = ViewFinder.findRequiredViewAsType(source, R.id.rv_product_imei_invoice, "field 'mRvImei'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mRvImei = Utils.findRequiredViewAsType(source, R.id.rv_product_imei_invoice, "field 'mRvImei'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
     // Looked up without a type, so mLaAddImei is held as a plain View with no cast check.
-    target.mLaAddImei = ViewFinder.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
-    target.mTvTitleQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
-    target.mRlDetailListImei = ViewFinder.findRequiredViewAsType(source, R.id.l_invoice_detail_imei, "field 'mRlDetailListImei'", RelativeLayout.class);
+    target.mLaAddImei = Utils.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
+    target.mTvTitleQuantity = Utils.findRequiredViewAsType(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
+    target.mRlDetailListImei = Utils.findRequiredViewAsType(source, R.id.l_invoice_detail_imei, "field 'mRlDetailListImei'", RelativeLayout.class);
     // The description names only a method because this view is not stored on the activity. The
     // click forwards to onClickSearchImei without the view.
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
     searchImeiView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSearchImei();

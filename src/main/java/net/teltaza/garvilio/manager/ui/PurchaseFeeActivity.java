@@ -53,14 +53,14 @@ import net.teltaza.garvilio.manager.ui.adapter.ExpensesAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.DialogAction;
-import unnamed.MaterialDialog;
+import androidx.core.content.ContextCompat;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.OnItemSelectListener;
 import unnamed.PurchaseOrderUtils;
 
@@ -160,16 +160,16 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
      * dropping any draft edits made before the response arrived.
      */
     public final void loadExpensesOther() {
-        appApi.getExpensesOther(String.valueOf(AppDataStore.getBranchId(this)))
+        appApi.getExpensesOther(String.valueOf(AppDataStore.getCurrentBranchId(this)))
                 .enqueue(new ApiCallback<AppResponse<ExpensesOther>>(this, networkHandler) {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        AppUtils.handleCallFinished(PurchaseFeeActivity.this);
+                        AppUtils.hideKeyboard(PurchaseFeeActivity.this);
                     }
 
                     @Override
-                    public void onResponse(ApiCall<AppResponse<ExpensesOther>> call, ApiResponse<AppResponse<ExpensesOther>> response) {
+                    public void onResponse(Call<AppResponse<ExpensesOther>> call, Response<AppResponse<ExpensesOther>> response) {
                         super.onResponse(call, response);
                         List<ExpensesOther> expensesOthers = response.body().getData();
                         AppDataStore.saveExpensesOthers(realm, expensesOthers);
@@ -233,7 +233,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
                     }
 
                     @Override
-                    public void onError(ApiCall<AppResponse<ExpensesOther>> call, Throwable t) {
+                    public void onError(Call<AppResponse<ExpensesOther>> call, Throwable t) {
                         super.onError(call, t);
                     }
                 });
@@ -257,7 +257,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
         for (PurchaseOrderExpensesOther orderExpense : orderExpenses) {
             if (orderExpense.isSelected()) totalSurcharge += orderExpense.getExValue();
         }
-        mTvTotalSurcharge.setText(AppUtils.formatCurrency(totalSurcharge));
+        mTvTotalSurcharge.setText(AppUtils.formatAmount(totalSurcharge));
         // Kicks the spring from 0.1 back to 0, so the total briefly grows to 1.05x and settles at
         // normal size each time it is recomputed.
         scaleSpring.setCurrentValue(0.1);
@@ -271,7 +271,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -331,14 +331,14 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.onLayoutChildren(recycler, state);
-                int firstVisibleItemPosition = k2();
+                int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 if (firstVisibleItemPosition != 0) {
                     if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                         mFastScroller.setVisibility(View.GONE);
                     }
                     return;
                 }
-                int lastVisibleItemPosition = m2();
+                int lastVisibleItemPosition = findLastVisibleItemPosition();
                 // Example: 12 items with positions 0 to 7 laid out gives itemsShown 8, which is
                 // less than 12, so the scroller is shown.
                 int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -351,9 +351,9 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
             }
         });
         mFastScroller.setRecyclerView(mRvSurcharge);
-        mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble,
+        mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
-        mRvSurcharge.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple),
+        mRvSurcharge.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                 false, true));
         mRefreshLayout.setOnRefreshListener(this);
 
@@ -449,7 +449,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
      * restores it in the total.
      */
     @Override
-    public void onItemCheck(View view, int position, boolean isChecked) {
+    public void onItemSelected(View view, int position, boolean isChecked) {
         setItemSelected(position, isChecked);
         updateTotalSurcharge();
     }
@@ -497,7 +497,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
     public final boolean parseInput(Editable editable, boolean amountMode) {
         try {
             if (amountMode) {
-                double value = Double.parseDouble(AppUtils.normalizeNumber(editable.toString()));
+                double value = Double.parseDouble(AppUtils.removeCommas(editable.toString()));
                 // Amounts above this cap are rejected, which disables the save button.
                 if (value > 9.99999995904E11) {
                     return false;
@@ -508,7 +508,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
                 // failing.
                 double value = 0;
                 try {
-                    value = Double.parseDouble(AppUtils.normalizePercent(editable.toString()));
+                    value = Double.parseDouble(AppUtils.removePercentAndCommas(editable.toString()));
                 } catch (NumberFormatException e) {
                 }
 
@@ -532,10 +532,10 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
 
     public final void showCustomExpensesDialog() {
         dialogBuilder = new MaterialDialog.Builder(this)
-                .h(R.layout.dialog_custom_expenses, false)
-                .D(R.string.dialog_save)
-                .t(R.string.dialog_cancel)
-                .A(new MaterialDialog.SingleButtonCallback() {
+                .customView(R.layout.dialog_custom_expenses, false)
+                .positiveText(R.string.dialog_save)
+                .negativeText(R.string.dialog_cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Saves the dialog values into the row being edited. The ratio is set to 0
@@ -553,9 +553,9 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
                     }
                 });
 
-        dialog = dialogBuilder.b();
-        final View view = dialog.h();
-        AppUtils.styleSwitch(swSurcharge = view.findViewById(R.id.sw_surcharge_dialog));
+        dialog = dialogBuilder.build();
+        final View view = dialog.getCustomView();
+        AppUtils.setupSwitchTrack(swSurcharge = view.findViewById(R.id.sw_surcharge_dialog));
         etValue = view.findViewById(R.id.et_value_surcharge_dialog);
         swSurcharge.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PurchaseFeeActivity_ViewBinding implements Unbinder {
   public PurchaseFeeActivity target;
@@ -29,11 +29,11 @@ public class PurchaseFeeActivity_ViewBinding implements Unbinder {
   public PurchaseFeeActivity_ViewBinding(PurchaseFeeActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvSurcharge = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvSurcharge'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    target.mTvTotalSurcharge = ViewFinder.findRequiredViewAsType(source, R.id.tv_surcharge_invoice, "field 'mTvTotalSurcharge'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvSurcharge = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvSurcharge'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvTotalSurcharge = Utils.findRequiredViewAsType(source, R.id.tv_surcharge_invoice, "field 'mTvTotalSurcharge'", TextView.class);
   }
 
   @Override

@@ -69,22 +69,22 @@ import net.teltaza.garvilio.manager.ui.adapter.PurchaseDetailAdapter;
 import net.teltaza.garvilio.manager.ui.adapter.ProductSearchAdapter;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.ChildClickListener;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FreshChatHelper;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
 import unnamed.PurchaseOrderUtils;
-import unnamed.RetrofitFactory;
-import unnamed.StringHashMap;
-import unnamed.f82;
-import unnamed.wu5;
+import retrofit2.Retrofit;
+import java.util.HashMap;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 @SuppressWarnings("all")
 public class PurchaseOrderCreateActivity extends BaseActivity implements
@@ -143,7 +143,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
      * Built in showLoadStockDialog; it asks whether a locally kept copy of the order should be
      * resumed or thrown away.
      */
-    private wu5 confirmLoadDialog;
+    private MaterialDialog confirmLoadDialog;
     private PurchaseDetailAdapter purchaseDetailAdapter;
     /**
      * Detail most recently opened for editing; selectSearchProduct compares its id with a picked
@@ -174,8 +174,8 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
      * Product search started from the search dialog; it is cancelled when the key changes, when
      * the text is cleared and in onDestroy.
      */
-    private ApiCall<AppResponse<Product>> call;
-    private ApiCall<AppResponse<Product>> callOrder;
+    private Call<AppResponse<Product>> call;
+    private Call<AppResponse<Product>> callOrder;
     /**
      * Last trimmed key that was sent; typing "abc " after "abc" trims to the same key and sends no
      * new request.
@@ -186,13 +186,13 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
     private TextView emptyDataView;
     private EditText editSearchView;
     private ImageView imgClear;
-    private ApiCall<PurchaseOrderOnline> createOrderCall;
+    private Call<PurchaseOrderOnline> createOrderCall;
     /**
      * Query map shared by searchProducts and lookUpScannedProduct; each writes its own "SearchKey"
      * entry, and the barcode path clears the map first.
      */
-    private Map<String, String> searchParams = new StringHashMap<>();
-    private Map<String, Boolean> searchFlags = new StringHashMap<>();
+    private Map<String, String> searchParams = new HashMap<>();
+    private Map<String, Boolean> searchFlags = new HashMap<>();
     /**
      * The order's details sorted by latestUpdate, newest first; adapter positions index into these
      * results, so onItemClick and onChildClick read the same order the list shows.
@@ -204,14 +204,14 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
      */
     public FreshChatHelper tracker;
     private boolean pendingScroll;
-    private ApiCall<AppResponse<BankAccount>> bankAccountCall;
+    private Call<AppResponse<BankAccount>> bankAccountCall;
     /**
      * Re-entry guard for saving: a second tap on a save button while a request or the
      * missing-supplier dialog is pending returns at once.
      */
     private boolean creatingOrder;
-    private wu5 addProductDialog;
-    private wu5 supplierMissingDialog;
+    private MaterialDialog addProductDialog;
+    private MaterialDialog supplierMissingDialog;
     /**
      * Scanned barcode in upper case; it is compared with the first lookup result's code and passed
      * to the add-product screen when nothing matches.
@@ -359,7 +359,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                             true);
                     startActivityForResult(intent, 2006);
                 }
-                mRvListProduct.u1(0);
+                mRvListProduct.scrollToPosition(0);
             }
         } else if (requestCode == 1021) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -550,8 +550,8 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
         // the bound views.
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         // The create screen is the default when the caller sends no flag.
         isCreateScreen = getIntent().getBooleanExtra("arg_is_create_screen", true);
@@ -632,10 +632,10 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
         LinearLayoutManager layoutManager = new LinearLayoutManager(
                 this, RecyclerView.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 try {
-                    super.h1(recycler, state);
-                    int firstPosition = k2();
+                    super.onLayoutChildren(recycler, state);
+                    int firstPosition = findFirstVisibleItemPosition();
                     if (firstPosition != 0) {
                         // A firstPosition of -1 hides the scroller; any other non-zero value
                         // leaves its visibility as it was.
@@ -644,9 +644,9 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                         }
                         return;
                     }
-                    // With firstPosition 0 and m2() returning 7, visibleCount is 8; 20 lines then
+                    // With firstPosition 0 and findLastVisibleItemPosition() returning 7, visibleCount is 8; 20 lines then
                     // show the scroller and 5 lines hide it.
-                    int visibleCount = m2() - firstPosition + 1;
+                    int visibleCount = findLastVisibleItemPosition() - firstPosition + 1;
                     // the fast scroller is only shown when the list does not fit on screen
                     mFastScroller.setVisibility(purchaseDetailAdapter.getItemCount() > visibleCount
                             ? View.VISIBLE : View.GONE);
@@ -656,7 +656,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
         };
         mRvListProduct.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvListProduct);
-        mFastScroller.setLayoutViews(R.layout.recycler_view_fast_scroller__fast_scroller,
+        mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
         mRvListProduct.setAdapter(purchaseDetailAdapter);
@@ -805,7 +805,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                             true);
                     startActivityForResult(intent, 2006);
                 }
-                mRvListProduct.u1(index);
+                mRvListProduct.scrollToPosition(index);
                 pendingScroll = true;
             }
         } else {
@@ -837,7 +837,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                                 : product.getId());
                 startActivityForResult(intent, 2006);
             }
-            mRvListProduct.u1(0);
+            mRvListProduct.scrollToPosition(0);
         }
         // Clearing the text runs afterTextChanged, which cancels any running search and empties
         // the result list.
@@ -848,16 +848,16 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
     private void showLoadStockDialog() {
         // The callback given to A resumes the stored order; the one given to y throws it away and
         // loads again.
-        confirmLoadDialog = new wu5.d(this)
-                .e(R.string.content_confirm_load_stock_from_db)
-                .D(R.string.ok)
-                .t(R.string.skip)
-                .B(ContextColorHelper.getColor(this, R.color.positive_button))
-                .r(ContextColorHelper.getColor(this, R.color.positive_button))
-                .c(false)
-                .A(new wu5.l() {
+        confirmLoadDialog = new MaterialDialog.Builder(this)
+                .content(R.string.content_confirm_load_stock_from_db)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.skip)
+                .positiveColor(ContextCompat.getColor(this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(this, R.color.positive_button))
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Resuming sorts the stored details, attaches changeListener and renders
                         // right away, since no load request runs on this path.
                         purchaseOrderDetails = purchaseOrder.getPurchaseOrderDetails()
@@ -867,9 +867,9 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                         mRefreshLayout.setEnabled(false);
                     }
                 })
-                .y(new wu5.l() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // On the create screen the stored draft is deleted and a new order with id
                         // 0 is built, with the total labels reset from it.
                         if (isCreateScreen) {
@@ -895,7 +895,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                         }
                     }
                 })
-                .b();
+                .build();
     }
 
     private void initialize() {
@@ -1083,19 +1083,19 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
     private void lookUpScannedProduct() {
         showLoadingDialog();
         // Uses its own API client with a 90-second timeout instead of the shared appApi.
-        RetrofitFactory apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 90000L, true);
+        Retrofit apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 90000L, true);
         AppApi appApi = apiClient.create(AppApi.class);
         callOrder = appApi.getProductPurchase(searchParams, searchFlags);
         callOrder.enqueue(new ApiCallback<AppResponse<Product>>(this, apiClient) {
             @Override
-            public void onFailure(ApiCall<AppResponse<Product>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<Product>> call, Throwable t) {
                 super.onFailure(call, t);
                 decrementPendingRequests();
             }
 
             @Override
-            public void onSuccess(AppResponse<Product> responseList, ApiCall<AppResponse<Product>> call,
-                                  ApiResponse<AppResponse<Product>> response) {
+            public void onSuccess(AppResponse<Product> responseList, Call<AppResponse<Product>> call,
+                                  Response<AppResponse<Product>> response) {
                 List<Product> products = new ArrayList<Product>();
                 int count = response.body().getData().size();
                 if (count > 0) {
@@ -1134,7 +1134,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
         bankAccountCall = appApi.getBankAccount();
         bankAccountCall.enqueue(new ApiCallback<AppResponse<BankAccount>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<BankAccount> accountList, ApiCall<AppResponse<BankAccount>> call, ApiResponse<AppResponse<BankAccount>> response) {
+            public void onSuccess(AppResponse<BankAccount> accountList, Call<AppResponse<BankAccount>> call, Response<AppResponse<BankAccount>> response) {
                 int size = accountList.getData().size();
                 // All stored bank accounts are replaced in one transaction; an empty reply leaves
                 // the table empty.
@@ -1152,12 +1152,12 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<BankAccount>> apiCall, Throwable t) {
+            public void onFailure(Call<AppResponse<BankAccount>> apiCall, Throwable t) {
                 super.onFailure(apiCall, t);
             }
         });
@@ -1168,14 +1168,14 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
         call = appApi.getProductPurchase(searchParams, searchFlags);
         call.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(PurchaseOrderCreateActivity.this);
             }
 
             @Override
-            public void onSuccess(AppResponse<Product> responseList, ApiCall<AppResponse<Product>> call,
-                                  ApiResponse<AppResponse<Product>> response) {
+            public void onSuccess(AppResponse<Product> responseList, Call<AppResponse<Product>> call,
+                                  Response<AppResponse<Product>> response) {
                 List<Product> products = new ArrayList<>();
                 int count = responseList.getData().size();
                 if (count > 0) {
@@ -1188,8 +1188,8 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onNotFound() {
-                super.onNotFound();
+            public void onError() {
+                super.onError();
                 swipeRefreshLayout.setEnabled(true);
             }
 
@@ -1209,7 +1209,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
     private void loadOnlinePurchaseOrder() {
         // Fetches the server copy of the order being edited; a not-found reply closes the screen
         // with RESULT_CANCELED.
-        ApiCall<PurchaseOrderOnline> call =
+        Call<PurchaseOrderOnline> call =
                 appApi.getPurchaseOrderDetail(purchaseOrderId);
         call.enqueue(new ApiCallback<PurchaseOrderOnline>(this, networkHandler) {
             @Override
@@ -1219,22 +1219,22 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 handleError();
             }
 
             @Override
-            public void onNotFound() {
-                super.onNotFound();
+            public void onError() {
+                super.onError();
                 setResult(Activity.RESULT_CANCELED);
                 finish();
             }
 
             @Override
             public void onSuccess(final PurchaseOrderOnline purchaseOrderOnline,
-                                  ApiCall<PurchaseOrderOnline> call,
-                                  ApiResponse<PurchaseOrderOnline> response) {
+                                  Call<PurchaseOrderOnline> call,
+                                  Response<PurchaseOrderOnline> response) {
                 // The title is set from the server code before the local order is updated.
                 setTitle(purchaseOrderOnline.getCode());
                 Realm realmAsync = Realm.getDefaultInstance();
@@ -1273,7 +1273,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
         progressDialog.setCancelable(false);
         progressDialog.show();
         // A separate client with a 30-second timeout is used for the create request.
-        RetrofitFactory retrofitFactory = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
+        Retrofit retrofitFactory = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
         AppApi appApi = retrofitFactory.create(AppApi.class);
         // The request is a new PurchaseOrder built from the managed one plus the price flag, then
         // stamped with the current branch id; isFinalOrder picks a finished order or a draft.
@@ -1288,8 +1288,8 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 purchaseOrder.removeAllChangeListeners();
                 Toast.makeText(PurchaseOrderCreateActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(PurchaseOrderCreateActivity.this, LoginActivity.class);
@@ -1299,7 +1299,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onFailure(ApiCall<PurchaseOrderOnline> call, Throwable t) {
+            public void onFailure(Call<PurchaseOrderOnline> call, Throwable t) {
                 super.onFailure(call, t);
                 // The guard is reset here as well as in onComplete, so a failed save can be tried
                 // again.
@@ -1307,7 +1307,7 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSuccess(PurchaseOrderOnline data, ApiCall<PurchaseOrderOnline> call, ApiResponse<PurchaseOrderOnline> response) {
+            public void onSuccess(PurchaseOrderOnline data, Call<PurchaseOrderOnline> call, Response<PurchaseOrderOnline> response) {
                 super.onSuccess(data, call, response);
                 // After a successful save the local copy is deleted: the isNew draft on the create
                 // screen, or the order with this id on the edit screen.
@@ -1379,9 +1379,9 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
             @Override
             public void onShow(DialogInterface dialog) {
                 alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                        .setTextColor(ContextColorHelper.getColor(PurchaseOrderCreateActivity.this, R.color.positive_button));
+                        .setTextColor(ContextCompat.getColor(PurchaseOrderCreateActivity.this, R.color.positive_button));
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                        .setTextColor(ContextColorHelper.getColor(PurchaseOrderCreateActivity.this, R.color.positive_button));
+                        .setTextColor(ContextCompat.getColor(PurchaseOrderCreateActivity.this, R.color.positive_button));
             }
         });
         alertDialog.show();
@@ -1456,44 +1456,44 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
     private void showAddProductDialog() {
         // Confirming opens the add-product screen pre-filled with the scanned code; its result
         // comes back as request 2004 and is added as a new line.
-        addProductDialog = new wu5.d(this)
-                .J(R.string.action_add)
-                .D(R.string.ok)
-                .t(R.string.cancel_1)
-                .A(new wu5.l() {
+        addProductDialog = new MaterialDialog.Builder(this)
+                .title(R.string.action_add)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.cancel_1)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         Intent intent = new Intent(PurchaseOrderCreateActivity.this, PurchaseAddProductActivity.class);
                         intent.putExtra("arg_product_code", findCode);
                         startActivityForResult(intent, 2004);
                     }
-                }).b();
+                }).build();
     }
 
     private void showSupplierMissingDialog() {
         // The callback given to A saves the order as finished even without a supplier; the one
         // given to y only resets creatingOrder so saving can be tried again.
-        supplierMissingDialog = new wu5.d(this)
-                .e(R.string.msg_error_not_choose_supplier)
-                .D(R.string.ok)
-                .t(R.string.skip)
-                .B(ContextColorHelper.getColor(this, R.color.positive_button))
-                .r(ContextColorHelper.getColor(this, R.color.positive_button))
-                .c(false)
-                .A(new wu5.l() {
+        supplierMissingDialog = new MaterialDialog.Builder(this)
+                .content(R.string.msg_error_not_choose_supplier)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.skip)
+                .positiveColor(ContextCompat.getColor(this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(this, R.color.positive_button))
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         applyOrderTotals();
                         saveOrder(true);
                     }
                 })
-                .y(new wu5.l() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         creatingOrder = false;
                     }
                 })
-                .b();
+                .build();
     }
 
     private void decrementPendingRequests() {

@@ -23,8 +23,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PurchaseOrderCreateActivity_ViewBinding implements Unbinder {
   /**
@@ -56,14 +56,14 @@ public class PurchaseOrderCreateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
     // The search text view is both a field and a click source. A tap forwards the view itself to
     // onClickChooseProduct.
-    view = ViewFinder.findRequiredView(source, R.id.tv_tool_search, "field 'mTvSearch' and method 'onClickChooseProduct'");
-    target.mTvSearch = ViewFinder.castView(view, R.id.tv_tool_search, "field 'mTvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tool_search, "field 'mTvSearch' and method 'onClickChooseProduct'");
+    target.mTvSearch = Utils.castView(view, R.id.tv_tool_search, "field 'mTvSearch'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickChooseProduct(v);
@@ -71,10 +71,10 @@ public class PurchaseOrderCreateActivity_ViewBinding implements Unbinder {
     });
     // Same id as the IMEI screen's search icon, but here the icon is also stored on the activity
     // as mImvBarcodeSearch.
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
-    target.mImvBarcodeSearch = ViewFinder.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
+    target.mImvBarcodeSearch = Utils.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
     barcodeSearchView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickScanBarcode(v);
@@ -82,29 +82,29 @@ public class PurchaseOrderCreateActivity_ViewBinding implements Unbinder {
     });
     // The list, fast scroller, totals, containers and empty-state text get no listeners, so unbind
     // only nulls them.
-    target.mRvListProduct = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_choose_supplier, "field 'mTvChooseSupplier' and method 'onClickChooseSupplier'");
-    target.mTvChooseSupplier = ViewFinder.castView(view, R.id.tv_choose_supplier, "field 'mTvChooseSupplier'", TextView.class);
+    target.mRvListProduct = Utils.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    view = Utils.findRequiredView(source, R.id.tv_choose_supplier, "field 'mTvChooseSupplier' and method 'onClickChooseSupplier'");
+    target.mTvChooseSupplier = Utils.castView(view, R.id.tv_choose_supplier, "field 'mTvChooseSupplier'", TextView.class);
     chooseSupplierView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickChooseSupplier(v);
       }
     });
-    target.mTvTotalQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity_purchase, "field 'mTvTotalQuantity'", TextView.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvTotal'", TextView.class);
-    target.mRlPurchaseTotal = ViewFinder.findRequiredViewAsType(source, R.id.l_purchase_total, "field 'mRlPurchaseTotal'", RelativeLayout.class);
-    target.mRlTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.rl_total, "field 'mRlTotalPrice'", RelativeLayout.class);
-    target.mLnActionPurchase = ViewFinder.findRequiredViewAsType(source, R.id.l_action_purchase, "field 'mLnActionPurchase'", LinearLayout.class);
-    target.mTvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity, "field 'mTvQuantity'", TextView.class);
-    target.mTvEmpty = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvEmpty'", TextView.class);
+    target.mTvTotalQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity_purchase, "field 'mTvTotalQuantity'", TextView.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvTotal'", TextView.class);
+    target.mRlPurchaseTotal = Utils.findRequiredViewAsType(source, R.id.l_purchase_total, "field 'mRlPurchaseTotal'", RelativeLayout.class);
+    target.mRlTotalPrice = Utils.findRequiredViewAsType(source, R.id.rl_total, "field 'mRlTotalPrice'", RelativeLayout.class);
+    target.mLnActionPurchase = Utils.findRequiredViewAsType(source, R.id.l_action_purchase, "field 'mLnActionPurchase'", LinearLayout.class);
+    target.mTvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'mTvQuantity'", TextView.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvEmpty'", TextView.class);
     // Method-only binding: the activity has no field for this view, so addProductView is the sole
     // reference unbind can use.
-    view = ViewFinder.findRequiredView(source, R.id.iv_add_product, "method 'onClickAddProduct'");
+    view = Utils.findRequiredView(source, R.id.iv_add_product, "method 'onClickAddProduct'");
     addProductView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickAddProduct(v);
@@ -112,9 +112,9 @@ public class PurchaseOrderCreateActivity_ViewBinding implements Unbinder {
     });
     // The pay action is attached to the l_filter_total container, not to the mTvTotal text, so a
     // tap anywhere on that area calls onClickPay.
-    view = ViewFinder.findRequiredView(source, R.id.l_filter_total, "method 'onClickPay'");
+    view = Utils.findRequiredView(source, R.id.l_filter_total, "method 'onClickPay'");
     payView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickPay(v);
@@ -122,17 +122,17 @@ public class PurchaseOrderCreateActivity_ViewBinding implements Unbinder {
     });
     // Save temp and save done are separate views with separate handlers, each receiving its own
     // clicked view.
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_temp, "method 'onClickSaveTemp'");
+    view = Utils.findRequiredView(source, R.id.tv_save_temp, "method 'onClickSaveTemp'");
     saveTempView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSaveTemp(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_done, "method 'onClickSaveDone'");
+    view = Utils.findRequiredView(source, R.id.tv_save_done, "method 'onClickSaveDone'");
     saveDoneView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSaveDone(v);

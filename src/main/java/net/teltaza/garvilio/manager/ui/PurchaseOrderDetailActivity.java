@@ -57,18 +57,18 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.PrintTemplates;
 import unnamed.PurchaseOrderUtils;
-import unnamed.f82;
+import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * One detail screen for four document kinds, chosen by screenType from the launching intent: 17
@@ -167,10 +167,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
     public List<InvoiceDetailInterface> invoiceDetails;
     public RecyclerView.Adapter detailAdapter;
 
-    public ApiCall<PurchaseOrderOnline> purchaseOrderCall;
-    public ApiCall<TransferOnline> transferCall;
-    public ApiCall<PurchaseReturnOnline> returnCall;
-    public ApiCall<DamageOnline> damageCall;
+    public Call<PurchaseOrderOnline> purchaseOrderCall;
+    public Call<TransferOnline> transferCall;
+    public Call<PurchaseReturnOnline> returnCall;
+    public Call<DamageOnline> damageCall;
     public MaterialDialog deleteDialog;
     public MaterialDialog payConfirmDialog;
     public ProgressDialog loadingDialog;
@@ -205,7 +205,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
         mRefreshLayout.setOnRefreshListener(this);
@@ -237,7 +237,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
         // Purchase orders draw no divider between rows; the other three kinds use the simple
         // divider drawable.
         if (screenType != 17) {
-            mRvItem.addItemDecoration(new DividerItemDecoration(ContextColorHelper.e(this, R.drawable.item_divider_simple)));
+            mRvItem.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         }
 
         // Runs before the dialogs and animations are created. The callbacks arrive asynchronously,
@@ -282,7 +282,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
         // 3 lines here, while the show-more toggle switches between 2 and unlimited; the first tap
         // compares against 2 and so always expands.
         mTvDescription.setMaxLines(3);
-        mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_down));
+        mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_down));
         findViewById(R.id.nested_scr).setVisibility(View.GONE);
     }
 
@@ -340,22 +340,22 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 }
 
                 @Override
-                public void onResponse(ApiCall<PurchaseOrderOnline> call, ApiResponse<PurchaseOrderOnline> response) {
+                public void onResponse(Call<PurchaseOrderOnline> call, Response<PurchaseOrderOnline> response) {
                     super.onResponse(call, response);
                     // loadFailed is set when a response counts as unsuccessful and carries a d()
                     // value. onBackPressed then returns RESULT_OK so the caller reloads its list.
-                    if (!response.e() && response.d() != null) {
+                    if (!response.isSuccessful() && response.errorBody() != null) {
                         loadFailed = true;
                     }
                 }
 
                 @Override
-                public void onSuccess(PurchaseOrderOnline data, ApiCall<PurchaseOrderOnline> call, ApiResponse<PurchaseOrderOnline> response) {
+                public void onSuccess(PurchaseOrderOnline data, Call<PurchaseOrderOnline> call, Response<PurchaseOrderOnline> response) {
                     // Clears before binding, so pull-to-refresh or a late response never appends
                     // the same lines twice.
                     clearDetails();
 
-                    invoice = response.a();
+                    invoice = response.body();
 
                     // Keeps only the master detail lines. The order's own list is replaced in
                     // place, so later reads of getPurchaseOrderDetails, such as printing, see only
@@ -388,18 +388,18 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 }
 
                 @Override
-                public void onResponse(ApiCall<TransferOnline> call, ApiResponse<TransferOnline> response) {
+                public void onResponse(Call<TransferOnline> call, Response<TransferOnline> response) {
                     super.onResponse(call, response);
-                    if (!response.e() && response.d() != null) {
+                    if (!response.isSuccessful() && response.errorBody() != null) {
                         loadFailed = true;
                     }
                 }
 
                 @Override
-                public void onSuccess(TransferOnline data, ApiCall<TransferOnline> call, ApiResponse<TransferOnline> response) {
+                public void onSuccess(TransferOnline data, Call<TransferOnline> call, Response<TransferOnline> response) {
                     clearDetails();
 
-                    invoice = response.a();
+                    invoice = response.body();
 
                     detailLoaded = true;
                     findViewById(R.id.nested_scr).setVisibility(View.VISIBLE);
@@ -423,18 +423,18 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 }
 
                 @Override
-                public void onResponse(ApiCall<PurchaseReturnOnline> call, ApiResponse<PurchaseReturnOnline> response) {
+                public void onResponse(Call<PurchaseReturnOnline> call, Response<PurchaseReturnOnline> response) {
                     super.onResponse(call, response);
-                    if (!response.e() && response.d() != null) {
+                    if (!response.isSuccessful() && response.errorBody() != null) {
                         loadFailed = true;
                     }
                 }
 
                 @Override
-                public void onSuccess(PurchaseReturnOnline data, ApiCall<PurchaseReturnOnline> call, ApiResponse<PurchaseReturnOnline> response) {
+                public void onSuccess(PurchaseReturnOnline data, Call<PurchaseReturnOnline> call, Response<PurchaseReturnOnline> response) {
                     clearDetails();
 
-                    invoice = response.a();
+                    invoice = response.body();
 
                     detailLoaded = true;
                     findViewById(R.id.nested_scr).setVisibility(View.VISIBLE);
@@ -458,18 +458,18 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 }
 
                 @Override
-                public void onResponse(ApiCall<DamageOnline> call, ApiResponse<DamageOnline> response) {
+                public void onResponse(Call<DamageOnline> call, Response<DamageOnline> response) {
                     super.onResponse(call, response);
-                    if (!response.e() && response.d() != null) {
+                    if (!response.isSuccessful() && response.errorBody() != null) {
                         loadFailed = true;
                     }
                 }
 
                 @Override
-                public void onSuccess(DamageOnline data, ApiCall<DamageOnline> call, ApiResponse<DamageOnline> response) {
+                public void onSuccess(DamageOnline data, Call<DamageOnline> call, Response<DamageOnline> response) {
                     clearDetails();
 
-                    invoice = response.a();
+                    invoice = response.body();
 
                     detailLoaded = true;
                     findViewById(R.id.nested_scr).setVisibility(View.VISIBLE);
@@ -648,33 +648,33 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
         // 4 means cancelled for every kind. The partner, branch and description areas get the
         // delete colour, and isCancelled hides edit and delete in the menu.
         if (invoice.getStatus() == 4) {
-            findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
-            mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
-            mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
+            findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
+            mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
+            mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
             isCancelled = true;
         }
         if (invoice.getStatus() == 3) {
             if (screenType == 22) {
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_temp));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_temp));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_temp));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_temp));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_temp));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_temp));
             } else if (screenType == 17 || screenType == 20) {
                 isClosed = true;
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             } else if (screenType == 21) {
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
                 isCancelled = true;
             }
         }
         if (invoice.getStatus() == 2) {
             if (screenType == 20) {
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.green_light));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.green_light));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.green_light));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.green_light));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.green_light));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.green_light));
                 // A completed transfer is closed to editing only when it was sent from the branch
                 // currently selected in the app.
                 if (((TransferOnline) invoice).getFromBranchId() == AppDataStore.getCurrentBranchId(this)) {
@@ -682,31 +682,31 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 }
             } else if (screenType == 21) {
                 isClosed = true;
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             } else if (screenType == 22) {
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_delete));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_delete));
                 isCancelled = true;
             }
         }
         if (invoice.getStatus() == 1) {
             if (screenType == 17 || screenType == 20 || screenType == 21) {
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_temp));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_temp));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.bg_stock_temp));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_temp));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_temp));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_stock_temp));
             } else if (screenType == 22) {
-                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-                mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-                mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
+                findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+                mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             }
         }
         if (invoice.getStatus() == 0) {
-            findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-            mTvInvoiceBranch.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
-            mFrameDes.setBackgroundColor(ContextColorHelper.c(this, R.color.white));
+            findViewById(R.id.ln_wrap_name_partner).setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            mTvInvoiceBranch.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            mFrameDes.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         }
         // Re-evaluates the menu now that detailLoaded, isCancelled, isClosed and reloading have
         // their final values.
@@ -973,10 +973,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
         if (screenType != 20) {
             if (mTvDescription.getMaxLines() == 2) {
                 mTvDescription.setMaxLines(Integer.MAX_VALUE);
-                mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_up));
+                mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_up));
             } else {
                 mTvDescription.setMaxLines(2);
-                mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_down));
+                mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_down));
             }
         } else {
             if (!TextUtils.isEmpty(invoice.getDescription())) {
@@ -986,7 +986,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                         && (TextUtils.isEmpty(((TransferOnline) invoice).getReceivedDescription()) || mTvNoteReceived.getVisibility() != View.GONE)
                         && mTvNoteReceived.getMaxLines() != 1) {
                     mTvDescription.setMaxLines(2);
-                    mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_down));
+                    mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_down));
                     if (mTvDescription.getLineCount() == 1 && mTvNoteReceived.getLineCount() > 1) {
                         mTvNoteReceived.setMaxLines(1);
                     } else {
@@ -996,7 +996,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 } else {
                     mTvDescription.setMaxLines(Integer.MAX_VALUE);
                     mTvNoteReceived.setMaxLines(Integer.MAX_VALUE);
-                    mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_up));
+                    mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_up));
                     if (!TextUtils.isEmpty(((TransferOnline) invoice).getReceivedDescription())) {
                         mTvNoteReceived.setVisibility(View.VISIBLE);
                         mDvNoteReceived.setVisibility(View.VISIBLE);
@@ -1005,10 +1005,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             } else if (TextUtils.isEmpty(invoice.getDescription()) && !TextUtils.isEmpty(((TransferOnline) invoice).getReceivedDescription())) {
                 if (mTvDescription.getMaxLines() == 2) {
                     mTvDescription.setMaxLines(Integer.MAX_VALUE);
-                    mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_up));
+                    mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_up));
                 } else {
                     mTvDescription.setMaxLines(2);
-                    mImvMore.setImageDrawable(ContextColorHelper.e(this, R.drawable.ic_chevron_double_down));
+                    mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_chevron_double_down));
                 }
             }
         }
@@ -1020,19 +1020,19 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
      * the payments too.
      */
     public final void initDeleteDialog() {
-        deleteDialog = new MaterialDialog.d(this)
-                .J(R.string.cancel)
-                .D(R.string.ok)
-                .t(R.string.cancel_1)
-                .y(new MaterialDialog.l() {
+        deleteDialog = new MaterialDialog.Builder(this)
+                .title(R.string.cancel)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.cancel_1)
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         actionPending = false;
                     }
                 })
-                .A(new MaterialDialog.l() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // A null or empty payment list goes straight to deletion without payments.
                         if (invoice.getPayments() != null && invoice.getPayments().size() > 0) {
                             boolean hasPendingOrMore = false;
@@ -1052,7 +1052,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                         }
                     }
                 })
-                .b();
+                .build();
     }
 
     /**
@@ -1060,23 +1060,23 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
      * so payments are deleted with it.
      */
     public final void initConfirmDialog() {
-        payConfirmDialog = new MaterialDialog.d(this)
-                .J(R.string.cancel)
-                .D(R.string.ok)
-                .t(R.string.cancel_1)
-                .y(new MaterialDialog.l() {
+        payConfirmDialog = new MaterialDialog.Builder(this)
+                .title(R.string.cancel)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.cancel_1)
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         requestDelete(false);
                     }
                 })
-                .A(new MaterialDialog.l() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         requestDelete(true);
                     }
                 })
-                .b();
+                .build();
     }
 
     /**
@@ -1094,7 +1094,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             progressMessage = getString(R.string.msg_doing_delete_damage);
         }
         loadingDialog.setMessage(progressMessage);
-        ApiCall<AppResponse> deleteCall = null;
+        Call<AppResponse> deleteCall = null;
         if (screenType == 17) {
             deleteCall = appApi.deletePurchaseOrder(orderId, deleteRefund);
         } else if (screenType == 22) {
@@ -1114,19 +1114,19 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             }
 
             @Override
-            public void onRequestFailed(ApiCall<AppResponse> call, Throwable t) {
-                super.onRequestFailed(call, t);
+            public void onError(Call<AppResponse> call, Throwable t) {
+                super.onError(call, t);
                 loadingDialog.cancel();
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 loadingDialog.cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse appResponse, ApiCall<AppResponse> call, ApiResponse<AppResponse> response) {
+            public void onSuccess(AppResponse appResponse, Call<AppResponse> call, Response<AppResponse> response) {
                 // A null body is treated as no result: the screen stays open and onFinish still
                 // closes the dialog.
                 if (appResponse != null) {
@@ -1261,7 +1261,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
 
                     // The flag chooses the newer print screen or the older bill screen; both
                     // receive the same HTML.
-                    boolean isNewPrint = net.teltaza.garvilio.manager.FeatureFlags.isNewPrintEnabled();
+                    boolean isNewPrint = net.teltaza.garvilio.manager.FeatureFlags.isPlatformFlagEnabled();
                     String title = getString(R.string.title_print_purchase_order);
                     String content;
                     boolean isShowPrice = privilege.isProductPurchasePrice();
@@ -1336,7 +1336,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 Toast.makeText(PurchaseOrderDetailActivity.this, getString(R.string.error_not_print_content), Toast.LENGTH_LONG).show();
                 return;
             }
-            boolean isNewPrint = net.teltaza.garvilio.manager.FeatureFlags.isNewPrintEnabled();
+            boolean isNewPrint = net.teltaza.garvilio.manager.FeatureFlags.isPlatformFlagEnabled();
             String content = PrintTemplates.buildPrintContent(getBaseContext(), realm, null, null, null, null, (TransferOnline) invoice, null);
 
             Intent intent;

@@ -73,7 +73,7 @@ public class PurchaseOrderInfoActivity extends BaseActivity implements SetTimeDi
     setContentView(R.layout.activity_info_purchase_order);
     ButterKnife.bind(this);
     setSupportActionBar(mToolbar);
-    getSupportActionBar().v(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -223,7 +223,7 @@ public class PurchaseOrderInfoActivity extends BaseActivity implements SetTimeDi
     } else {
       // When the order's user is not in Realm, shows the logged-in user's name, or an empty string
       // if nobody is logged in.
-      mTvStockUserCreate.setText(AppDataStore.getLoggedInUser(this) != null ? AppDataStore.getLoggedInUser(this).getUserName(): "");
+      mTvStockUserCreate.setText(AppDataStore.findUser(this, realm) != null ? AppDataStore.findUser(this, realm).getUserName(): "");
     }
   }
 

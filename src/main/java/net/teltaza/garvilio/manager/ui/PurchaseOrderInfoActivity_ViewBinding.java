@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the info screen's views and hooks the code field's text changes and the date field's
@@ -30,9 +30,9 @@ public class PurchaseOrderInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_purchase_order_code, "field 'mEtStockCode' and method 'onTextChangeEtCode'");
-    target.mEtStockCode = ViewFinder.castView(view, R.id.edt_purchase_order_code, "field 'mEtStockCode'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.edt_purchase_order_code, "field 'mEtStockCode' and method 'onTextChangeEtCode'");
+    target.mEtStockCode = Utils.castView(view, R.id.edt_purchase_order_code, "field 'mEtStockCode'", EditText.class);
     viewEtStockCode = view;
     // Only afterTextChanged forwards, so the activity sees the whole edited text once per change.
     etStockCodeTextWatcher = new TextWatcher() {
@@ -50,18 +50,18 @@ public class PurchaseOrderInfoActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etStockCodeTextWatcher);
-    target.mTvStockUserCreate = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_order_user, "field 'mTvStockUserCreate'", TextView.class);
+    target.mTvStockUserCreate = Utils.findRequiredViewAsType(source, R.id.tv_purchase_order_user, "field 'mTvStockUserCreate'", TextView.class);
     // The date view is kept in viewTvStockCreateDate so unbind() can remove its click listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate' and method 'onChooseAdjustDate'");
-    target.mTvStockCreateDate = ViewFinder.castView(view, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate' and method 'onChooseAdjustDate'");
+    target.mTvStockCreateDate = Utils.castView(view, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate'", TextView.class);
     viewTvStockCreateDate = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseAdjustDate();
       }
     });
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
   }
 
   @Override

@@ -41,20 +41,20 @@ import net.teltaza.garvilio.manager.io.model.PurchaseOrderExpensesOther;
 import net.teltaza.garvilio.manager.io.model.PurchaseOrderOnline;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiError;
-import unnamed.ApiResponse;
+import unnamed.ErrorResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
-import unnamed.ContextColorHelper;
-import unnamed.DecimalDigitsFilter;
-import unnamed.DialogAction;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
+import androidx.core.content.ContextCompat;
+import unnamed.DecimalDigitsInputFilter;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FreshChatHelper;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.PurchaseOrderUtils;
-import unnamed.RetrofitFactory;
+import retrofit2.Retrofit;
 
 /**
  * Màn hình "Trả tiền cho NCC"
@@ -144,7 +144,7 @@ public class PurchaseOrderPayActivity extends BaseActivity {
     public int paymentType;
     public FreshChatHelper errorHandler;
 
-    public ApiCall<PurchaseOrderOnline> pendingCall;
+    public Call<PurchaseOrderOnline> pendingCall;
     public long bankAccountId;
 
     @Override
@@ -169,7 +169,7 @@ public class PurchaseOrderPayActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -269,7 +269,7 @@ public class PurchaseOrderPayActivity extends BaseActivity {
     public void onTextChangEtDiscount(Editable s) {
         // The filter is rebuilt on each change so it knows whether the text is selected. A
         // selected text can then be typed over even when it already holds two decimals.
-        mEtPromoDiscount.setFilters(new InputFilter[]{new DecimalDigitsFilter(2, mEtPromoDiscount.hasSelection())});
+        mEtPromoDiscount.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, mEtPromoDiscount.hasSelection())});
         if (!validateDiscountInput(s, isDiscountByValue)) {
             mEtPromoDiscount.setError(getString(R.string.err_input_promo_price_invoice_detail));
         } else {
@@ -340,7 +340,7 @@ public class PurchaseOrderPayActivity extends BaseActivity {
             amountStr = input.toString();
             double discountRatio = 0;
             try {
-                amountStr = AppUtils.parsePercentString(amountStr);
+                amountStr = AppUtils.removePercentAndCommas(amountStr);
                 discountRatio = Double.parseDouble(amountStr);
             } catch (NumberFormatException ignored) {
 
@@ -450,28 +450,28 @@ public class PurchaseOrderPayActivity extends BaseActivity {
 
     public final void createSupplierDialog() {
         supplierDialog = new MaterialDialog.Builder(this)
-                .e(R.string.msg_error_not_choose_supplier)
-                .D(R.string.ok)
-                .t(R.string.skip)
-                .B(ContextColorHelper.getColor(this, R.color.positive_button))
-                .r(ContextColorHelper.getColor(this, R.color.positive_button))
-                .c(false)
-                .A(new MaterialDialog.SingleButtonCallback() {
+                .content(R.string.msg_error_not_choose_supplier)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.skip)
+                .positiveColor(ContextCompat.getColor(this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(this, R.color.positive_button))
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Confirming the dialog without a supplier saves and submits anyway.
                         // Cancelling only releases the isSaving guard.
                         savePurchaseOrder();
                         submitPurchaseOrder(true);
                     }
                 })
-                .y(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, DialogAction which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         isSaving = false;
                     }
                 })
-                .b();
+                .build();
     }
 
     public final void setupPaymentMethodSpinner() {
@@ -485,7 +485,7 @@ public class PurchaseOrderPayActivity extends BaseActivity {
                 // with request 2006.
                 if (paymentType != 0) {
 
-                    long lastBankId = AppDataStore.getLastBankAccountId(realm);
+                    long lastBankId = AppDataStore.getLastPurchaseOrderBankId(realm);
                     if (lastBankId == -1) {
                         if (realm.where(BankAccount.class).count() == 1) {
                             bankAccount = realm.where(BankAccount.class).findFirst();
@@ -567,8 +567,8 @@ public class PurchaseOrderPayActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        RetrofitFactory cloud = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
-        AppApi api = cloud.b(AppApi.class);
+        Retrofit cloud = AppUtils.createApiClientWithTimeoutWrap(this, 30000L, true);
+        AppApi api = cloud.create(AppApi.class);
         // The request carries a copy built from the Realm order, not the managed object itself.
         PurchaseOrder order = new PurchaseOrder(purchaseOrder, privilege.isProductPurchasePrice());
         order.setBranchId(AppDataStore.getCurrentBranchId(this));
@@ -576,14 +576,14 @@ public class PurchaseOrderPayActivity extends BaseActivity {
         pendingCall = api.createPurchaseOrder(order, finalSubmit);
         pendingCall.enqueue(new ApiCallback<PurchaseOrderOnline>(this, cloud) {
             @Override
-            public void a() {
+            public void onFinish() {
                 progressDialog.dismiss();
                 isSaving = false;
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onSessionExpired() {
+                super.onSessionExpired();
 
                 purchaseOrder.removeAllChangeListeners();
                 Toast.makeText(PurchaseOrderPayActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
@@ -594,19 +594,19 @@ public class PurchaseOrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void g(ApiError error, String errorMessage) {
-                super.g(error, errorMessage);
+            public void onErrorResponse(ErrorResponse error, String errorMessage) {
+                super.onErrorResponse(error, errorMessage);
                 // A final save and a temporary save report errors through different handlers.
                 if (finalSubmit) {
-                    errorHandler.w(error.i(), errorMessage);
+                    errorHandler.w(error.getCode(), errorMessage);
                 } else {
-                    errorHandler.t(error.i(), errorMessage);
+                    errorHandler.t(error.getCode(), errorMessage);
                 }
             }
 
             @Override
-            public void c(PurchaseOrderOnline body, ApiCall<PurchaseOrderOnline> call, ApiResponse<PurchaseOrderOnline> response) {
-                super.c(body, call, response);
+            public void onSuccess(PurchaseOrderOnline body, Call<PurchaseOrderOnline> call, Response<PurchaseOrderOnline> response) {
+                super.onSuccess(body, call, response);
                 purchaseOrder.removeAllChangeListeners();
 
                 // The account is remembered as the default only after a successful non-cash
@@ -629,8 +629,8 @@ public class PurchaseOrderPayActivity extends BaseActivity {
             }
 
             @Override
-            public void d(ApiCall<PurchaseOrderOnline> call, Throwable t) {
-                super.d(call, t);
+            public void onError(Call<PurchaseOrderOnline> call, Throwable t) {
+                super.onError(call, t);
             }
         });
 

@@ -28,8 +28,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the bound activity until unbind clears it; a null target means the binding has already
@@ -83,17 +83,17 @@ public class PurchaseOrderPayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_invoice, "field 'mTvTotal'", TextView.class);
-    target.mTvNeedPaySupplier = ViewFinder.findRequiredViewAsType(source, R.id.tv_need_pay_supplier, "field 'mTvNeedPaySupplier'", TextView.class);
-    target.mTvExcessAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_excess_amount, "field 'mTvExcessAmount'", TextView.class);
-    target.mTvPaymentMethodSelected = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'", TextView.class);
-    target.mTvPaymentMethodAccountSelected = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'", TextView.class);
-    target.mTvPaymentMethodAccountNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_invoice, "field 'mTvTotal'", TextView.class);
+    target.mTvNeedPaySupplier = Utils.findRequiredViewAsType(source, R.id.tv_need_pay_supplier, "field 'mTvNeedPaySupplier'", TextView.class);
+    target.mTvExcessAmount = Utils.findRequiredViewAsType(source, R.id.tv_excess_amount, "field 'mTvExcessAmount'", TextView.class);
+    target.mTvPaymentMethodSelected = Utils.findRequiredViewAsType(source, R.id.tv_payment_method_selected, "field 'mTvPaymentMethodSelected'", TextView.class);
+    target.mTvPaymentMethodAccountSelected = Utils.findRequiredViewAsType(source, R.id.tv_bank_account_name, "field 'mTvPaymentMethodAccountSelected'", TextView.class);
+    target.mTvPaymentMethodAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_bank_account_number, "field 'mTvPaymentMethodAccountNumber'", TextView.class);
     // The discount edit text feeds two handlers: focus changes pass only the has-focus flag, and
     // text changes pass the edited Editable.
-    view = ViewFinder.findRequiredView(source, R.id.et_discount_purchase, "field 'mEtPromoDiscount', method 'onFocusEtPromoInvoice', and method 'onTextChangEtDiscount'");
-    target.mEtPromoDiscount = ViewFinder.castView(view, R.id.et_discount_purchase, "field 'mEtPromoDiscount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_discount_purchase, "field 'mEtPromoDiscount', method 'onFocusEtPromoInvoice', and method 'onTextChangEtDiscount'");
+    target.mEtPromoDiscount = Utils.castView(view, R.id.et_discount_purchase, "field 'mEtPromoDiscount'", EditText.class);
     viewDiscount = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -120,8 +120,8 @@ public class PurchaseOrderPayActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(discountTextWatcher);
     // The pay-to-supplier field gets only a text watcher, with no focus listener, unlike the
     // discount field.
-    view = ViewFinder.findRequiredView(source, R.id.et_supplier_pay_invoice, "field 'mEtPaySupplier' and method 'onTextChangeEtPaySupplier'");
-    target.mEtPaySupplier = ViewFinder.castView(view, R.id.et_supplier_pay_invoice, "field 'mEtPaySupplier'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_supplier_pay_invoice, "field 'mEtPaySupplier' and method 'onTextChangeEtPaySupplier'");
+    target.mEtPaySupplier = Utils.castView(view, R.id.et_supplier_pay_invoice, "field 'mEtPaySupplier'", EditText.class);
     viewPaySupplier = view;
     paySupplierTextWatcher = new TextWatcher() {
       @Override
@@ -138,11 +138,11 @@ public class PurchaseOrderPayActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(paySupplierTextWatcher);
-    target.mViReceiveAccount = ViewFinder.findRequiredView(source, R.id.l_receive_account, "field 'mViReceiveAccount'");
+    target.mViReceiveAccount = Utils.findRequiredView(source, R.id.l_receive_account, "field 'mViReceiveAccount'");
     // The switch forwards only its new checked state; the CompoundButton cast is what gives access
     // to setOnCheckedChangeListener on the view that was found.
-    view = ViewFinder.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'onSelectPromoPriceType'");
-    target.mScPromoType = ViewFinder.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.s_promo_price_type, "field 'mScPromoType' and method 'onSelectPromoPriceType'");
+    target.mScPromoType = Utils.castView(view, R.id.s_promo_price_type, "field 'mScPromoType'", SwitchCompat.class);
     viewPromoType = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -150,63 +150,63 @@ public class PurchaseOrderPayActivity_ViewBinding implements Unbinder {
         target.onSelectPromoPriceType(p1);
       }
     });
-    target.mTvQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_quantity_invoice, "field 'mTvQuantity'", TextView.class);
-    target.mSnPaymentMethod = ViewFinder.findRequiredViewAsType(source, R.id.sn_payment_methods, "field 'mSnPaymentMethod'", SpinnerLastSelected.class);
-    target.mDividerHavePay = ViewFinder.findRequiredView(source, R.id.v_have_pay_supplier, "field 'mDividerHavePay'");
+    target.mTvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity_invoice, "field 'mTvQuantity'", TextView.class);
+    target.mSnPaymentMethod = Utils.findRequiredViewAsType(source, R.id.sn_payment_methods, "field 'mSnPaymentMethod'", SpinnerLastSelected.class);
+    target.mDividerHavePay = Utils.findRequiredView(source, R.id.v_have_pay_supplier, "field 'mDividerHavePay'");
     // Clicks on this row go through DebouncedClickListener.doClick, and onClickHavePay receives no
     // arguments.
-    view = ViewFinder.findRequiredView(source, R.id.rl_have_pay_supplier, "field 'mRlHavePay' and method 'onClickHavePay'");
-    target.mRlHavePay = ViewFinder.castView(view, R.id.rl_have_pay_supplier, "field 'mRlHavePay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_have_pay_supplier, "field 'mRlHavePay' and method 'onClickHavePay'");
+    target.mRlHavePay = Utils.castView(view, R.id.rl_have_pay_supplier, "field 'mRlHavePay'", RelativeLayout.class);
     viewHavePay = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickHavePay();
       }
     });
-    target.mTvHavePay = ViewFinder.findRequiredViewAsType(source, R.id.tv_have_pay_supplier, "field 'mTvHavePay'", TextView.class);
+    target.mTvHavePay = Utils.findRequiredViewAsType(source, R.id.tv_have_pay_supplier, "field 'mTvHavePay'", TextView.class);
     // This row's handler is the only click handler that receives the clicked view itself.
-    view = ViewFinder.findRequiredView(source, R.id.l_payment_info, "field 'mLnPaymentInfo' and method 'onClickSelectPaymentMethod'");
-    target.mLnPaymentInfo = ViewFinder.castView(view, R.id.l_payment_info, "field 'mLnPaymentInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.l_payment_info, "field 'mLnPaymentInfo' and method 'onClickSelectPaymentMethod'");
+    target.mLnPaymentInfo = Utils.castView(view, R.id.l_payment_info, "field 'mLnPaymentInfo'", LinearLayout.class);
     viewPaymentInfo = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickSelectPaymentMethod(p0);
       }
     });
-    target.mRbExcess = ViewFinder.findRequiredViewAsType(source, R.id.rb_excess_amount, "field 'mRbExcess'", RadioButton.class);
-    target.mTvPurchaseFee = ViewFinder.findRequiredViewAsType(source, R.id.tv_fee, "field 'mTvPurchaseFee'", TextView.class);
-    target.mTvPurchaseFeeMore = ViewFinder.findRequiredViewAsType(source, R.id.tv_fee_more, "field 'mTvPurchaseFeeMore'", TextView.class);
+    target.mRbExcess = Utils.findRequiredViewAsType(source, R.id.rb_excess_amount, "field 'mRbExcess'", RadioButton.class);
+    target.mTvPurchaseFee = Utils.findRequiredViewAsType(source, R.id.tv_fee, "field 'mTvPurchaseFee'", TextView.class);
+    target.mTvPurchaseFeeMore = Utils.findRequiredViewAsType(source, R.id.tv_fee_more, "field 'mTvPurchaseFeeMore'", TextView.class);
     // The save buttons and fee rows are bound for clicks only, and the activity has no field for
     // them, so the fields in this class are the only references kept here.
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_temp, "method 'onClickSaveTemp'");
+    view = Utils.findRequiredView(source, R.id.tv_save_temp, "method 'onClickSaveTemp'");
     viewSaveTemp = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickSaveTemp();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_done, "method 'onClickSaveDone'");
+    view = Utils.findRequiredView(source, R.id.tv_save_done, "method 'onClickSaveDone'");
     viewSaveDone = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickSaveDone();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_fee, "method 'onClickFee'");
+    view = Utils.findRequiredView(source, R.id.rl_wrap_fee, "method 'onClickFee'");
     viewWrapFee = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickFee();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_fee_more, "method 'onClickFeeMore'");
+    view = Utils.findRequiredView(source, R.id.rl_wrap_fee_more, "method 'onClickFeeMore'");
     viewWrapFeeMore = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickFeeMore();

@@ -23,8 +23,8 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityRegisterWebBinding;
-import unnamed.ApiAnnotation;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ServiceLocator;
 
 public final class RegisterWebActivity extends AppCompatActivity {
@@ -35,7 +35,7 @@ public final class RegisterWebActivity extends AppCompatActivity {
   @SuppressLint("JavascriptInterface")
   public final void initViews() {
     setSupportActionBar(_binding.toolbar);
-    getSupportActionBar().v(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     // Toolbar navigation goes through onBackPressed, so it closes the screen the same way the
     // system back action does.
     _binding.toolbar.setNavigationOnClickListener(view -> {
@@ -88,7 +88,7 @@ public final class RegisterWebActivity extends AppCompatActivity {
     _binding.webRegister.removeJavascriptInterface("Android");
   }
 
-  @ApiAnnotation
+  @JvmStatic
   public static final void start(Activity activity, int requestCode) {
     Companion.start(activity, requestCode);
   }
@@ -115,7 +115,7 @@ public final class RegisterWebActivity extends AppCompatActivity {
    * no-argument constructor.
    */
   public static final class Companion {
-    @ApiAnnotation
+    @JvmStatic
     public final void start(Activity context, int requestCode) {
       context.startActivityForResult(new Intent(context, RegisterWebActivity.class), requestCode);
     }
@@ -123,7 +123,7 @@ public final class RegisterWebActivity extends AppCompatActivity {
     public Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

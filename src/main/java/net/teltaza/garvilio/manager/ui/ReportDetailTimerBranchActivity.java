@@ -44,7 +44,7 @@ import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 import unnamed.AnalyticsLogger;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.DateUtils;
 
 public abstract class ReportDetailTimerBranchActivity extends BaseActivity
@@ -356,9 +356,9 @@ public abstract class ReportDetailTimerBranchActivity extends BaseActivity
                 dateParts.get(1),
                 dateParts.get(0)
         );
-        dateRangePicker.u(true);
-        dateRangePicker.B(getString(R.string.time_start_dialog));
-        dateRangePicker.A(getString(R.string.time_end_dialog));
+        dateRangePicker.setAutoHighlight(true);
+        dateRangePicker.setStartTitle(getString(R.string.time_start_dialog));
+        dateRangePicker.setEndTitle(getString(R.string.time_end_dialog));
 
         currentFilterType = timeFilter.getTypeFilter();
 

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ReportDetailTimerBranchActivity_ViewBinding implements Unbinder {
     public ReportDetailTimerBranchActivity target;
@@ -32,28 +32,28 @@ public class ReportDetailTimerBranchActivity_ViewBinding implements Unbinder {
             ReportDetailTimerBranchActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mSnTimeFilter = ViewFinder.findRequiredViewAsType(source, R.id.sn_time_filter, "field 'mSnTimeFilter'", SpinnerLastSelected.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mSnTimeFilter = Utils.findRequiredViewAsType(source, R.id.sn_time_filter, "field 'mSnTimeFilter'", SpinnerLastSelected.class);
         View view;
         // One lookup both fills mTvTimeFilter and hooks its click to onClickFilter, which opens
         // the spinner unless a refresh is running.
-        view = ViewFinder.findRequiredView(source, R.id.tv_time_range, "field 'mTvTimeFilter' and method 'onClickFilter'");
-        target.mTvTimeFilter = ViewFinder.castView(view, R.id.tv_time_range, "field 'mTvTimeFilter'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_time_range, "field 'mTvTimeFilter' and method 'onClickFilter'");
+        target.mTvTimeFilter = Utils.castView(view, R.id.tv_time_range, "field 'mTvTimeFilter'", TextView.class);
         timeRangeView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onClickFilter();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_multi_branch, "field 'mTvMultiBranch'");
-        target.mTvMultiBranch = ViewFinder.castView(view, R.id.tv_multi_branch, "field 'mTvMultiBranch'",
+        view = Utils.findRequiredView(source, R.id.tv_multi_branch, "field 'mTvMultiBranch'");
+        target.mTvMultiBranch = Utils.castView(view, R.id.tv_multi_branch, "field 'mTvMultiBranch'",
                 TextView.class);
         multiBranchView = view;
         // The branch label and the optional filter button both open the branch picker through
         // onShowBranchesFilter.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.onShowBranchesFilter();
@@ -64,7 +64,7 @@ public class ReportDetailTimerBranchActivity_ViewBinding implements Unbinder {
         view = source.findViewById(R.id.imv_action_branches_filter);
         if (view != null) {
             branchesFilterView = view;
-            view.setOnClickListener(new DebouncedClickListener() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View p) {
                     target.onShowBranchesFilter();

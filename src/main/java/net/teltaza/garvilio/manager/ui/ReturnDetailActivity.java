@@ -41,14 +41,14 @@ import net.teltaza.garvilio.manager.io.model.InvoiceInterface;
 import net.teltaza.garvilio.manager.io.model.InvoiceOrderSurcharge;
 import net.teltaza.garvilio.manager.io.model.ReturnOnline;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ExpandAnimation;
-import unnamed.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.HtmlUtils;
 import unnamed.NotificationRouter;
 import unnamed.ProductRowBinding;
@@ -208,7 +208,7 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
 
         // Red is chosen by comparing the displayed status text with the cancel string, not by the
         // numeric status.
-        int subColor = ContextColorHelper.getColor(this, status.equals(getString(R.string.return_status_cancel)) ? R.color.error_01 : R.color.neutral_01);
+        int subColor = ContextCompat.getColor(this, status.equals(getString(R.string.return_status_cancel)) ? R.color.error_01 : R.color.neutral_01);
 
         binding.appBar.toolbar.setSubtitleTextColor(subColor);
 
@@ -481,7 +481,7 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
 
             // The badge span covers the first two characters of the formatted title_product_sale
             // text.
-            wordToSpan.setSpan(new SalePromoSpan(ContextColorHelper.getColor(this, R.color.icon_sale), ContextColorHelper.getColor(this, R.color.white), AppUtils.scaleByDensity(13), true, FontUtils.getFont(this, R.font.inter_medium)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            wordToSpan.setSpan(new SalePromoSpan(ContextCompat.getColor(this, R.color.icon_sale), ContextCompat.getColor(this, R.color.white), AppUtils.scaleByDensity(13), true, ResourcesCompat.getFont(this, R.font.inter_medium)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             binding.tvProductName.setText(wordToSpan);
 
@@ -662,11 +662,11 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
      * after the base handling, and failures do nothing further here.
      */
     public final void loadReturnDetail() {
-        ApiCall<ReturnOnline> returnOnLineDetail = appApi.getReturnOnLineDetail(invoiceId);
+        Call<ReturnOnline> returnOnLineDetail = appApi.getReturnOnLineDetail(invoiceId);
 
         returnOnLineDetail.enqueue(new ApiCallback<ReturnOnline>(this, networkHandler) {
             @Override
-            public void onSuccess(ReturnOnline returnOnline, ApiCall<ReturnOnline> call, ApiResponse<ReturnOnline> response) {
+            public void onSuccess(ReturnOnline returnOnline, Call<ReturnOnline> call, Response<ReturnOnline> response) {
                 // Clearing first keeps rows and totalQuantity from piling up across reloads.
                 clearProductRows();
 
@@ -676,7 +676,7 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
             }
 
             @Override
-            public void onFailure(ApiCall<ReturnOnline> call, Throwable t) {
+            public void onFailure(Call<ReturnOnline> call, Throwable t) {
 
             }
 

@@ -35,9 +35,9 @@ import net.teltaza.garvilio.manager.ui.adapter.RevenueAdapter;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.DateUtils;
 
 public class RevenueActivity extends BaseActivity {
@@ -59,7 +59,7 @@ public class RevenueActivity extends BaseActivity {
      * Built once in onCreate starting at today's date; its callback passes the chosen range
      * unchanged to setDateRange.
      */
-    public com.borax12.materialdaterangepicker.date.b datePickerDialog;
+    public com.borax12.materialdaterangepicker.date.DatePickerDialog datePickerDialog;
 
     /**
      * Shared filter state whose start and end dates loadDashboard reads, so every path updates it
@@ -90,7 +90,7 @@ public class RevenueActivity extends BaseActivity {
     /**
      * Latest dashboard request; each loadDashboard call overwrites it.
      */
-    public ApiCall<AppResponse<DashBoardPieChart>> pieChartCall;
+    public Call<AppResponse<DashBoardPieChart>> pieChartCall;
 
     @OnClick({ R.id.tvSpinnerRevenue })
     public void onClickFilter() {
@@ -101,7 +101,7 @@ public class RevenueActivity extends BaseActivity {
      * The month values go straight into Calendar.MONTH, which is zero-based, so formatTimeFilter
      * adds 1 when printing them.
      */
-    private void setDateRange(com.borax12.materialdaterangepicker.date.b view, int yearStart, int monthStart,
+    private void setDateRange(com.borax12.materialdaterangepicker.date.DatePickerDialog view, int yearStart, int monthStart,
             int dayStart, int yearEnd, int monthEnd, int dayEnd) {
 
         // Setup start date
@@ -156,8 +156,8 @@ public class RevenueActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(AppResponse<DashBoardPieChart> response, ApiCall<AppResponse<DashBoardPieChart>> call,
-                    ApiResponse<AppResponse<DashBoardPieChart>> raw) {
+            public void onSuccess(AppResponse<DashBoardPieChart> response, Call<AppResponse<DashBoardPieChart>> call,
+                    Response<AppResponse<DashBoardPieChart>> raw) {
                 // Empty data shows the no-data text in place of the list; INVISIBLE keeps the
                 // list's layout space.
                 if (response.getData().size() > 0) {
@@ -184,7 +184,7 @@ public class RevenueActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<DashBoardPieChart>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<DashBoardPieChart>> call, Throwable t) {
                 // A transport failure only shows a generic data error; the list keeps its previous
                 // rows.
                 AppUtils.showGetDataError(RevenueActivity.this);
@@ -210,7 +210,7 @@ public class RevenueActivity extends BaseActivity {
         appState.setBranchCount(String.valueOf(pieCharts.size()));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,13 +237,13 @@ public class RevenueActivity extends BaseActivity {
         List<Integer> dateParts = DateUtils.toDateParts(Calendar.getInstance());
         // The dialog starts at today's date parts, and its range callback is forwarded unchanged
         // to setDateRange.
-        datePickerDialog = com.borax12.materialdaterangepicker.date.b.x((view, yearStart, monthStart, dayStart,
+        datePickerDialog = com.borax12.materialdaterangepicker.date.DatePickerDialog.newInstance((view, yearStart, monthStart, dayStart,
                 yearEnd, monthEnd, dayEnd) -> setDateRange(view, yearStart, monthStart, dayStart, yearEnd, monthEnd,
                         dayEnd), dateParts.get(2), dateParts.get(1), dateParts.get(0));
 
-        datePickerDialog.u(true);
-        datePickerDialog.B(getString(R.string.time_start_dialog));
-        datePickerDialog.A(getString(R.string.time_end_dialog));
+        datePickerDialog.setAutoHighlight(true);
+        datePickerDialog.setStartTitle(getString(R.string.time_start_dialog));
+        datePickerDialog.setEndTitle(getString(R.string.time_end_dialog));
 
         // Setup Time filter spinner
         ArrayAdapter<CharSequence> timeAdapter = ArrayAdapter.createFromResource(this, R.array.time_filter_dashboard,

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RevenueActivity_ViewBinding implements Unbinder {
   public RevenueActivity target;
@@ -34,22 +34,22 @@ public class RevenueActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // This view carries both a field and a click method, so it is looked up once, then cast for
     // the field, and the raw view is kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tvSpinnerRevenue, "field 'tvSpinnerRevenue' and method 'onClickFilter'");
-    target.tvSpinnerRevenue = ViewFinder.castView(view, R.id.tvSpinnerRevenue, "field 'tvSpinnerRevenue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSpinnerRevenue, "field 'tvSpinnerRevenue' and method 'onClickFilter'");
+    target.tvSpinnerRevenue = Utils.castView(view, R.id.tvSpinnerRevenue, "field 'tvSpinnerRevenue'", TextView.class);
     tvSpinnerRevenueView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickFilter();
       }
     });
-    target.spinnerRevenue = ViewFinder.findRequiredViewAsType(source, R.id.spinnerRevenue, "field 'spinnerRevenue'", SpinnerLastSelected.class);
-    target.recycleView = ViewFinder.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvRecycleViewNoData = ViewFinder.findRequiredViewAsType(source, R.id.tvRecycleViewNoData, "field 'tvRecycleViewNoData'", TextView.class);
+    target.spinnerRevenue = Utils.findRequiredViewAsType(source, R.id.spinnerRevenue, "field 'spinnerRevenue'", SpinnerLastSelected.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvRecycleViewNoData = Utils.findRequiredViewAsType(source, R.id.tvRecycleViewNoData, "field 'tvRecycleViewNoData'", TextView.class);
   }
 
   @Override

@@ -28,11 +28,11 @@ import net.teltaza.garvilio.manager.io.model.SaleTempByBranch;
 import net.teltaza.garvilio.manager.ui.adapter.RevenueBranchAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 public class RevenueTempActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -53,7 +53,7 @@ public class RevenueTempActivity extends BaseActivity implements SwipeRefreshLay
      */
     public List<SaleTempByBranch> branchList;
 
-    public ApiCall<AppResponse<SaleTempByBranch>> saleTempCall;
+    public Call<AppResponse<SaleTempByBranch>> saleTempCall;
 
     /**
      * Branch string from the agr_branch_list extra, sent unchanged with every request.
@@ -74,7 +74,7 @@ public class RevenueTempActivity extends BaseActivity implements SwipeRefreshLay
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Bundle bundle = getIntent().getExtras();
         branchIds = bundle.getString("agr_branch_list");
@@ -93,7 +93,7 @@ public class RevenueTempActivity extends BaseActivity implements SwipeRefreshLay
         mRecycleView.setLayoutManager(manager);
 
         DividerItemDecoration divider = new DividerItemDecoration(
-                ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple), false, false);
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false);
         mRecycleView.addItemDecoration(divider);
         mRecycleView.setAdapter(adapter);
 
@@ -168,8 +168,8 @@ public class RevenueTempActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void onSuccess(AppResponse<SaleTempByBranch> response, ApiCall<AppResponse<SaleTempByBranch>> call,
-                    ApiResponse<AppResponse<SaleTempByBranch>> raw) {
+            public void onSuccess(AppResponse<SaleTempByBranch> response, Call<AppResponse<SaleTempByBranch>> call,
+                    Response<AppResponse<SaleTempByBranch>> raw) {
                 if (response.getData().size() > 0) {
                     for (SaleTempByBranch branch : response.getData()) {
                         // Branches with an order quantity of 0 or less are skipped; for example,
@@ -185,7 +185,7 @@ public class RevenueTempActivity extends BaseActivity implements SwipeRefreshLay
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<SaleTempByBranch>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<SaleTempByBranch>> call, Throwable t) {
                 AppUtils.showGetDataError(RevenueTempActivity.this);
             }
         });

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RevenueTempActivity_ViewBinding implements Unbinder {
   public RevenueTempActivity target;
@@ -24,10 +24,10 @@ public class RevenueTempActivity_ViewBinding implements Unbinder {
   public RevenueTempActivity_ViewBinding(RevenueTempActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvTimeRange = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_range, "field 'mTvTimeRange'", TextView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecycleView = ViewFinder.findRequiredViewAsType(source, R.id.rcv, "field 'mRecycleView'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvTimeRange = Utils.findRequiredViewAsType(source, R.id.tv_time_range, "field 'mTvTimeRange'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.rcv, "field 'mRecycleView'", RecyclerView.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.ItemClickListener;
@@ -65,8 +65,8 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
      * Only one of the two calls is ever created for a given screen index. The other stays null,
      * which is why onDestroy null-checks both.
      */
-    private ApiCall<AppResponse<SaleSummaryDetail>> revenueCall;
-    private ApiCall<AppResponse<SaleProfitSummaryChildDetail>> profitCall;
+    private Call<AppResponse<SaleSummaryDetail>> revenueCall;
+    private Call<AppResponse<SaleProfitSummaryChildDetail>> profitCall;
     private int screenIndex;
     private String branchIds;
     private String startTime;
@@ -84,7 +84,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mRvItem.setAdapter(adapter);
         mRvItem.setLayoutManager(layoutManager);
-        mRvItem.h(new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true));
+        mRvItem.addItemDecoration(new DividerItemDecoration(this, R.drawable.item_divider_simple, false, true));
         mRefreshLayout.setOnRefreshListener(this);
         // Shows the spinner for the first load without a pull gesture. onComplete of the request
         // clears it.
@@ -155,7 +155,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
                 }
 
                 @Override
-                public void onSuccess(AppResponse<SaleSummaryDetail> response, ApiCall<AppResponse<SaleSummaryDetail>> call, ApiResponse<AppResponse<SaleSummaryDetail>> raw) {
+                public void onSuccess(AppResponse<SaleSummaryDetail> response, Call<AppResponse<SaleSummaryDetail>> call, Response<AppResponse<SaleSummaryDetail>> raw) {
                     List<SaleSummaryDetail> details;
                     // When the response has no rows, the empty-state view replaces the totals bar
                     // and the list is left as it was.
@@ -175,7 +175,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<SaleSummaryDetail>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<SaleSummaryDetail>> call, Throwable t) {
                     super.onFailure(call, t);
                 }
             });
@@ -196,7 +196,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
                 }
 
                 @Override
-                public void onSuccess(AppResponse<SaleProfitSummaryChildDetail> response, ApiCall<AppResponse<SaleProfitSummaryChildDetail>> call, ApiResponse<AppResponse<SaleProfitSummaryChildDetail>> raw) {
+                public void onSuccess(AppResponse<SaleProfitSummaryChildDetail> response, Call<AppResponse<SaleProfitSummaryChildDetail>> call, Response<AppResponse<SaleProfitSummaryChildDetail>> raw) {
                     List<SaleProfitSummaryChildDetail> details;
                     // Unlike the revenue branch, updateItems runs below this block on every
                     // success. It therefore also refreshes the list when the response has no rows.
@@ -214,7 +214,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
                 }
 
                 @Override
-                public void onFailure(ApiCall<AppResponse<SaleProfitSummaryChildDetail>> call, Throwable t) {
+                public void onFailure(Call<AppResponse<SaleProfitSummaryChildDetail>> call, Throwable t) {
                     super.onFailure(call, t);
                 }
             });

@@ -12,7 +12,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the layout views into the activity's bound fields and releases them again.
@@ -28,21 +28,21 @@ public class SaleDetailChildActivity_ViewBinding implements Unbinder {
     public SaleDetailChildActivity_ViewBinding(SaleDetailChildActivity target,
                                                View source) {
         this.target = target;
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'",
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'",
                 Toolbar.class);
-        target.mRvItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'",
+        target.mRvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'",
                 RecyclerView.class);
-        target.fastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'",
+        target.fastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'",
                 RecyclerViewFastScroller.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'",
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'",
                 ImprovedSwipeLayout.class);
-        target.mTvCountTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCountTotal'",
+        target.mTvCountTotal = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCountTotal'",
                 TextView.class);
 
-        target.mTvFilterTotalTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'",
+        target.mTvFilterTotalTitle = Utils.findRequiredViewAsType(source, R.id.tv_total_filter_title, "field 'mTvFilterTotalTitle'",
                 TextView.class);
 
-        target.mTvFilterTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvFilterTotal'",
+        target.mTvFilterTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_filter, "field 'mTvFilterTotal'",
                 TextView.class);
     }
 

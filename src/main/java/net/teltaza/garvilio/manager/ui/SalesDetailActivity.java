@@ -38,12 +38,12 @@ import net.teltaza.garvilio.manager.ui.adapter.SaleReportDetailAdapter;
 import net.teltaza.garvilio.manager.ui.widget.AutoResizeTextView;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ItemClickListener;
 
@@ -75,8 +75,8 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
      * Only the call for the active screenType is ever assigned; both are kept as fields so
      * releaseResources can cancel whichever is in flight.
      */
-    public ApiCall<AppResponse<SaleSummaryDetail>> summaryCall;
-    public ApiCall<AppResponse<SaleProfitSummaryDetail>> profitCall;
+    public Call<AppResponse<SaleSummaryDetail>> summaryCall;
+    public Call<AppResponse<SaleProfitSummaryDetail>> profitCall;
 
     /**
      * Rows shown in the list; onItemClick indexes it directly by adapter position, so it must stay
@@ -122,13 +122,13 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
                     }
 
                     @Override
-                    public void onUnauthorized() {
-                        super.onUnauthorized();
+                    public void onSessionExpired() {
+                        super.onSessionExpired();
                         AppUtils.showInvalidSession(SalesDetailActivity.this);
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<SaleSummaryDetail> responseObject, ApiCall<AppResponse<SaleSummaryDetail>> call, ApiResponse<AppResponse<SaleSummaryDetail>> response) {
+                    public void onSuccess(AppResponse<SaleSummaryDetail> responseObject, Call<AppResponse<SaleSummaryDetail>> call, Response<AppResponse<SaleSummaryDetail>> response) {
 
                         // The first data entry is used for the totals at the next step, so with
                         // only that entry present no rows are added and only the totals change.
@@ -155,7 +155,7 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<SaleSummaryDetail>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<SaleSummaryDetail>> call, Throwable t) {
                         super.onFailure(call, t);
                     }
                 });
@@ -175,13 +175,13 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
                     }
 
                     @Override
-                    public void onUnauthorized() {
-                        super.onUnauthorized();
+                    public void onSessionExpired() {
+                        super.onSessionExpired();
                         AppUtils.showInvalidSession(SalesDetailActivity.this);
                     }
 
                     @Override
-                    public void onSuccess(AppResponse<SaleProfitSummaryDetail> responseObject, ApiCall<AppResponse<SaleProfitSummaryDetail>> call, ApiResponse<AppResponse<SaleProfitSummaryDetail>> response) {
+                    public void onSuccess(AppResponse<SaleProfitSummaryDetail> responseObject, Call<AppResponse<SaleProfitSummaryDetail>> call, Response<AppResponse<SaleProfitSummaryDetail>> response) {
 
                         // Unlike the sales response, every profit entry is a row; the totals come
                         // from fields on the response itself.
@@ -199,7 +199,7 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse<SaleProfitSummaryDetail>> call, Throwable t) {
+                    public void onFailure(Call<AppResponse<SaleProfitSummaryDetail>> call, Throwable t) {
                         super.onFailure(call, t);
                     }
                 });
@@ -361,7 +361,7 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
             }
         });
 
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (screenType == 26) {
             setTitle(R.string.title_activity_sale_by_time);
@@ -382,7 +382,7 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
         adapter = new SaleReportDetailAdapter(this, items, this, false);
         mRvItems.setAdapter(adapter);
         mRvItems.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mRvItems.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple), false, true));
+        mRvItems.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, true));
 
         // The spinner is started by hand because this first load does not come from a pull
         // gesture.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.AutoResizeTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SalesDetailActivity_ViewBinding extends ReportDetailTimerBranchActivity_ViewBinding {
 
@@ -29,13 +29,13 @@ public class SalesDetailActivity_ViewBinding extends ReportDetailTimerBranchActi
 
         // Each id must resolve in source to a view of the given class; the quoted field name
         // identifies which binding the lookup belongs to.
-        target.mTvTitleSaleReport1 = ViewFinder.findRequiredView(source, R.id.title_sale_report_1, "field 'mTvTitleSaleReport1'", TextView.class);
-        target.mTvSaleTotal1 = ViewFinder.findRequiredView(source, R.id.sale_total_1, "field 'mTvSaleTotal1'", AutoResizeTextView.class);
-        target.mTvTitleSaleReport2 = ViewFinder.findRequiredView(source, R.id.title_sale_report_2, "field 'mTvTitleSaleReport2'", TextView.class);
-        target.mTvSaleTotal2 = ViewFinder.findRequiredView(source, R.id.sale_total_2, "field 'mTvSaleTotal2'", AutoResizeTextView.class);
-        target.mTvTitleSaleReport3 = ViewFinder.findRequiredView(source, R.id.title_sale_report_3, "field 'mTvTitleSaleReport3'", TextView.class);
-        target.mTvSaleTotal3 = ViewFinder.findRequiredView(source, R.id.sale_total_3, "field 'mTvSaleTotal3'", AutoResizeTextView.class);
-        target.mRvItems = ViewFinder.findRequiredView(source, R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
+        target.mTvTitleSaleReport1 = Utils.findRequiredView(source, R.id.title_sale_report_1, "field 'mTvTitleSaleReport1'", TextView.class);
+        target.mTvSaleTotal1 = Utils.findRequiredView(source, R.id.sale_total_1, "field 'mTvSaleTotal1'", AutoResizeTextView.class);
+        target.mTvTitleSaleReport2 = Utils.findRequiredView(source, R.id.title_sale_report_2, "field 'mTvTitleSaleReport2'", TextView.class);
+        target.mTvSaleTotal2 = Utils.findRequiredView(source, R.id.sale_total_2, "field 'mTvSaleTotal2'", AutoResizeTextView.class);
+        target.mTvTitleSaleReport3 = Utils.findRequiredView(source, R.id.title_sale_report_3, "field 'mTvTitleSaleReport3'", TextView.class);
+        target.mTvSaleTotal3 = Utils.findRequiredView(source, R.id.sale_total_3, "field 'mTvSaleTotal3'", AutoResizeTextView.class);
+        target.mRvItems = Utils.findRequiredView(source, R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
     }
 
     @Override

@@ -77,27 +77,27 @@ import unnamed.HtmlUtils;
 import unnamed.MoneyAxisFormatter;
 import unnamed.ProfitAxisFormatter;
 import unnamed.SaleSummaryAxisFormatter;
-import unnamed.bq0;
-import unnamed.d94;
-import unnamed.e6b;
-import unnamed.gh0;
-import unnamed.i34;
-import unnamed.l10;
-import unnamed.l98;
-import unnamed.m5b;
-import unnamed.n10;
-import unnamed.ns6;
-import unnamed.o37;
-import unnamed.ob4;
-import unnamed.qa4;
-import unnamed.r91;
-import unnamed.t67;
-import unnamed.u67;
-import unnamed.v98;
-import unnamed.wi5;
-import unnamed.x42;
-import unnamed.yi5;
-import unnamed.yq5;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.components.YAxis;
+import retrofit2.Call;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.data.BarData;
+import androidx.core.content.res.ResourcesCompat;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import retrofit2.Response;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class SalesReportActivity extends DrawerBaseActivity {
 
@@ -159,7 +159,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
     public KiotCustomMarkerViewPie pieMarkerView;
     public int pieLegendState;
     public List<ChartSaleReport> barLegendItems;
-    public gh0<SaleSummary> dashboardCall;
+    public Call<SaleSummary> dashboardCall;
     public List<ChartSaleSummary> barSummaries;
     public List<SaleByPerBranch> pieBranches;
     public List<ChartLineSale> lineSales;
@@ -168,7 +168,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
     public BaseNormalAdapter topTableAdapter;
     public ArrayList<BarEntry> barEntries;
     public RealmResults<TopTableReport> topTableReports;
-    public n10 barDataSet;
+    public BarDataSet barDataSet;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void applyTransparentStatusBar(Activity activity) {
@@ -281,13 +281,13 @@ public class SalesReportActivity extends DrawerBaseActivity {
             }
 
             @Override
-            public void onFailure(gh0<SaleSummary> call, Throwable t) {
+            public void onFailure(Call<SaleSummary> call, Throwable t) {
                 AppUtils.showGetDataError(SalesReportActivity.this);
                 refreshing = false;
             }
 
             @Override
-            public void onSuccess(SaleSummary data, gh0<SaleSummary> request, v98<SaleSummary> response) {
+            public void onSuccess(SaleSummary data, Call<SaleSummary> request, Response<SaleSummary> response) {
                 refreshing = false;
                 // timeFilter is checked again because the callback runs after the request
                 // finishes.
@@ -475,7 +475,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
         CheckBox checkBox = (CheckBox) legendItem.findViewById(R.id.cb_select);
         TextView lblName = (TextView) legendItem.findViewById(R.id.tv_title_item_normal);
-        lblName.setTypeface(l98.h(this, R.font.inter_regular));
+        lblName.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         ColorStateList colorStateList;
 
         // Colors use the branch color when there is one, and otherwise the palette by position,
@@ -490,11 +490,11 @@ public class SalesReportActivity extends DrawerBaseActivity {
                 };
                 colorStateList = new ColorStateList(states, colors);
             } else {
-                colorStateList = r91.d(this, ChartColors.COLORS[index]);
+                colorStateList = ContextCompat.getColorStateList(this, ChartColors.COLORS[index]);
             }
 
         } else {
-            colorStateList = r91.d(this, ChartColors.COLORS[index % ChartColors.COLORS.length]);
+            colorStateList = ContextCompat.getColorStateList(this, ChartColors.COLORS[index % ChartColors.COLORS.length]);
         }
         checkBox.setButtonTintList(colorStateList);
         checkBox.setChecked(item.isShow());
@@ -543,7 +543,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         ConstraintLayout legendItem = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_legend_report_pie, kiotFlowLayoutPie, false);
         SmoothCheckBox sm = (SmoothCheckBox) legendItem.findViewById(R.id.v_icon_legend);
         TextView lblName = (TextView) legendItem.findViewById(R.id.tv_title_item_normal);
-        lblName.setTypeface(l98.h(this, R.font.inter_regular));
+        lblName.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
 
 
         if (index < ChartColors.COLORS.length) {
@@ -592,7 +592,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
     public final ConstraintLayout createBarLegendItem(ChartSaleReport item, int index) {
         ConstraintLayout legendItem = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_legend, mLnLegendChart, false);
         TextView lblName = (TextView) legendItem.findViewById(R.id.tv_title_item_normal);
-        lblName.setTypeface(l98.h(this, R.font.inter_regular));
+        lblName.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         View vColor = (View) legendItem.findViewById(R.id.v_icon_legend);
         if (index < ChartColors.COLORS.length) {
             if (branchColors.values().size() > 0 && branchColors.get(item.getBranchId()) != null) {
@@ -619,7 +619,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
     public final ConstraintLayout createPieLegendItem(SaleByPerBranch item, int index) {
         ConstraintLayout legendItem = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_legend, lnLegendChartPie, false);
         TextView lblName = (TextView) legendItem.findViewById(R.id.tv_title_item_normal);
-        lblName.setTypeface(l98.h(this, R.font.inter_regular));
+        lblName.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         View vColor = (View) legendItem.findViewById(R.id.v_icon_legend);
         if (index < ChartColors.COLORS.length) {
             if (branchColors.values().size() > 0 && branchColors.get(item.getBranchId()) != null) {
@@ -703,78 +703,78 @@ public class SalesReportActivity extends DrawerBaseActivity {
     }
 
     public final void setupBarChart() {
-        x42 description = new x42();
-        description.o("");
+        Description description = new Description();
+        description.setText("");
         mChart.setDescription(description);
         mChart.setPinchZoom(false);
         mChart.setDrawGridBackground(false);
         mChart.setMaxVisibleValueCount(60);
         mChart.setDrawBarShadow(false);
-        m5b xAxis = mChart.getXAxis();
-        xAxis.W(m5b.a.BOTTOM);
-        xAxis.G(1f);
-        xAxis.h(r91.c(this, R.color.secondary_text));
-        xAxis.K(false);
-        xAxis.I(0f);
-        xAxis.j(l98.h(this, R.font.inter_regular));
-        xAxis.i(10);
-        xAxis.J(false);
-        e6b axisLeft = mChart.getAxisLeft();
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisMinimum(0f);
+        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        xAxis.setTextSize(10);
+        xAxis.setDrawAxisLine(false);
+        YAxis axisLeft = mChart.getAxisLeft();
         axisLeft.S(new MoneyAxisFormatter());
-        axisLeft.j0(e6b.b.OUTSIDE_CHART);
-        axisLeft.N(r91.c(this, R.color.divider));
-        axisLeft.J(false);
-        axisLeft.O(4);
-        axisLeft.l0(5f);
-        axisLeft.k0(0f);
-        axisLeft.i0(true);
-        axisLeft.h(r91.c(this, R.color.secondary_text));
-        axisLeft.j(l98.h(this, R.font.inter_regular));
-        axisLeft.i(12);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.N(ContextCompat.getColor(this, R.color.divider));
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setLabelCount(4);
+        axisLeft.setSpaceTop(5f);
+        axisLeft.setSpaceBottom(0f);
+        axisLeft.setDrawZeroLine(true);
+        axisLeft.h(ContextCompat.getColor(this, R.color.secondary_text));
+        axisLeft.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        axisLeft.setTextSize(12);
         mChart.setNoDataText(getString(R.string.msg_no_data_chart));
-        e6b yAxisRight = mChart.getAxisRight();
-        yAxisRight.g(false);
-        mChart.getLegend().g(false);
-        mChart.getRendererLeftYAxis().c().setTextAlign(Paint.Align.LEFT);
+        YAxis yAxisRight = mChart.getAxisRight();
+        yAxisRight.setEnabled(false);
+        mChart.getLegend().setEnabled(false);
+        mChart.getRendererLeftYAxis().getPaintAxisLabels().setTextAlign(Paint.Align.LEFT);
         mChart.setNestedScrollingEnabled(true);
     }
 
     public final void setupLineChart() {
         mChart3.setNoDataText(getString(R.string.msg_no_data_chart));
-        mChart3.setNoDataTextColor(r91.c(getApplicationContext(), R.color.c8));
-        m5b xAxis = mChart3.getXAxis();
-        xAxis.W(m5b.a.BOTTOM);
-        xAxis.G(0.5f);
-        xAxis.h(r91.c(this, R.color.secondary_text));
-        xAxis.K(false);
-        xAxis.M(true);
-        xAxis.L(1f);
-        xAxis.I(0f);
-        xAxis.j(l98.h(this, R.font.inter_regular));
-        xAxis.i(10);
-        xAxis.J(true);
+        mChart3.setNoDataTextColor(ContextCompat.getColor(getApplicationContext(), R.color.c8));
+        XAxis xAxis = mChart3.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineWidth(0.5f);
+        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        xAxis.setTextSize(10);
+        xAxis.setDrawAxisLine(true);
 
-        e6b yAxisLeft = mChart3.getAxisLeft();
+        YAxis yAxisLeft = mChart3.getAxisLeft();
         yAxisLeft.S(new MoneyAxisFormatter());
-        yAxisLeft.O(5);
-        yAxisLeft.l0(13f);
-        yAxisLeft.k0(0f);
-        yAxisLeft.i0(true);
-        yAxisLeft.h(r91.c(this, R.color.secondary_text));
-        yAxisLeft.j(l98.h(this, R.font.inter_regular));
-        yAxisLeft.i(12);
+        yAxisLeft.setLabelCount(5);
+        yAxisLeft.setSpaceTop(13f);
+        yAxisLeft.setSpaceBottom(0f);
+        yAxisLeft.setDrawZeroLine(true);
+        yAxisLeft.h(ContextCompat.getColor(this, R.color.secondary_text));
+        yAxisLeft.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        yAxisLeft.setTextSize(12);
 
-        mChart3.getDescription().o("");
-        e6b yAxisRight = mChart3.getAxisRight();
-        yAxisRight.g(false);
-        mChart3.getLegend().g(false);
+        mChart3.getDescription().setText("");
+        YAxis yAxisRight = mChart3.getAxisRight();
+        yAxisRight.setEnabled(false);
+        mChart3.getLegend().setEnabled(false);
         mChart3.setExtraBottomOffset(10);
     }
 
     public final void setupPieChart() {
         mChart2.setUsePercentValues(true);
-        mChart2.getDescription().g(false);
-        mChart2.y(10f, 10f, 10f, 5f);
+        mChart2.getDescription().setEnabled(false);
+        mChart2.setExtraOffsets(10f, 10f, 10f, 5f);
         mChart2.setDragDecelerationFrictionCoef(0.95f);
         mChart2.setDrawHoleEnabled(true);
         mChart2.setHoleColor(Color.WHITE);
@@ -783,7 +783,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
         mChart2.setTransparentCircleAlpha(110);
         mChart2.setNoDataText(getString(R.string.msg_no_data_chart));
-        mChart2.setNoDataTextColor(r91.c(this, R.color.c8));
+        mChart2.setNoDataTextColor(ContextCompat.getColor(this, R.color.c8));
 
         mChart2.setHoleRadius(45f);
         mChart2.setTransparentCircleRadius(49f);
@@ -794,14 +794,14 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
         mChart2.setRotationEnabled(false);
         mChart2.setHighlightPerTapEnabled(true);
-        mChart2.f(1400);
+        mChart2.animateX(1400);
 
-        mChart2.getLegend().g(false);
+        mChart2.getLegend().setEnabled(false);
     }
 
     public final void updateBarChart() {
-        List<d94> dataSets = new ArrayList<>();
-        barDataSet = new n10(barEntries, "");
+        List<IBarDataSet> dataSets = new ArrayList<>();
+        barDataSet = new BarDataSet(barEntries, "");
 
         int numColor = barSummaries.get(0).getStackValue().size();
         int[] colors = new int[numColor];
@@ -838,23 +838,23 @@ public class SalesReportActivity extends DrawerBaseActivity {
         if (numColor == 0) {
             colors = AppUtils.getChartColors(this, barSummaries.get(0).getStackValue().size());
         }
-        barDataSet.Y0(colors);
-        barDataSet.a1(false);
+        barDataSet.setColors(colors);
+        barDataSet.setDrawValues(false);
         dataSets.add(barDataSet);
 
-        l10 data = new l10(dataSets);
+        BarData data = new BarData(dataSets);
 
         // The bar width grows with the number of bars, so a few bars do not look too wide.
         if (barSummaries.size() <= 2) {
-            data.y(0.2f);
+            data.setBarWidth(0.2f);
         } else if (barSummaries.size() <= 4) {
-            data.y(0.3f);
+            data.setBarWidth(0.3f);
         } else if (barSummaries.size() <= 6) {
-            data.y(0.45f);
+            data.setBarWidth(0.45f);
         } else if (barSummaries.size() <= 15) {
-            data.y(0.65f);
+            data.setBarWidth(0.65f);
         } else {
-            data.y(0.8f);
+            data.setBarWidth(0.8f);
         }
 
         mChart.setData(data);
@@ -863,23 +863,23 @@ public class SalesReportActivity extends DrawerBaseActivity {
         mChart.getXAxis().S(new SaleSummaryAxisFormatter(barSummaries));
         mChart.setDrawMarkers(true);
         mChart.setData(data);
-        mChart.getViewPortHandler().P(2.0f);
-        mChart.getViewPortHandler().Q(3.0f);
-        mChart.g(500);
-        mChart.G();
+        mChart.getViewPortHandler().setMaximumScaleX(2.0f);
+        mChart.getViewPortHandler().setMaximumScaleY(3.0f);
+        mChart.animateY(500);
+        mChart.fitScreen();
         // For small bar counts, this keeps the axis from repeating a label between bars.
         if (barSummaries.size() <= 4) {
-            mChart.getXAxis().L(1f);
+            mChart.getXAxis().setGranularity(1f);
         }
         mChart.setFitBars(true);
-        mChart.x();
+        mChart.notifyDataSetChanged();
         mChart.invalidate();
     }
 
     public final void updateLineChart() {
 
         if (lineSales.size() > 0) {
-            ArrayList<qa4> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             for (int j = 0; j < lineSales.size(); j++) {
                 ArrayList<Entry> entries = new ArrayList<>();
                 // Each line starts with an extra point at (0, 0), so data points begin at x = 1.
@@ -901,25 +901,25 @@ public class SalesReportActivity extends DrawerBaseActivity {
                 }
                 if (entries.size() > 0) {
 
-                    yi5 dataSet = new yi5(entries, "");
-                    dataSet.l1(1.5f);
-                    dataSet.o1(false);
-                    dataSet.B(9f);
-                    dataSet.q1(yi5.a.CUBIC_BEZIER);
+                    LineDataSet dataSet = new LineDataSet(entries, "");
+                    dataSet.setLineWidth(1.5f);
+                    dataSet.setDrawCircleHole(false);
+                    dataSet.setValueTextSize(9f);
+                    dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
                     int color;
                     if (j == 0) {
-                        color = r91.c(this, R.color.sale_profit);
+                        color = ContextCompat.getColor(this, R.color.sale_profit);
                     } else if (j == 1) {
-                        color = r91.c(this, R.color.sale_revenue);
+                        color = ContextCompat.getColor(this, R.color.sale_revenue);
                     } else {
-                        color = r91.c(this, R.color.sale_cost);
+                        color = ContextCompat.getColor(this, R.color.sale_cost);
                     }
-                    dataSet.X0(color);
-                    dataSet.c1(10f);
-                    dataSet.a1(false);
-                    dataSet.k1(false);
-                    dataSet.p1(false);
+                    dataSet.setColor(color);
+                    dataSet.setFormSize(10f);
+                    dataSet.setDrawValues(false);
+                    dataSet.setDrawHorizontalHighlightIndicator(false);
+                    dataSet.setDrawCircles(false);
                     dataSets.add(dataSet);
                 }
             }
@@ -929,8 +929,8 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
     public final void updatePieChart(List<Integer> indexColors) {
         pieLegendState = 0;
-        mChart2.i();
-        mChart2.f(1000);
+        mChart2.clear();
+        mChart2.animateX(1000);
         double sum = 0;
         ArrayList<PieEntry> values = new ArrayList<PieEntry>();
         int numColor = pieBranches.size();
@@ -972,23 +972,23 @@ public class SalesReportActivity extends DrawerBaseActivity {
         }
         mChart2.setCenterText(HtmlUtils.fromHtml(getString(R.string.pie_center_text, AppUtils.formatWholeNumber(sum)).replace("\n", "<br>")));
         if (values.size() > 0) {
-            u67 dataSet = new u67(values, "");
-            dataSet.Z0(false);
-            dataSet.m1(0.05f);
-            dataSet.d1(new yq5(0f, 40f));
-            dataSet.l1(1f);
-            dataSet.Y0(colors);
-            dataSet.o1(80f);
-            dataSet.n1(0.3f);
-            dataSet.p1(0.4f);
-            dataSet.r1(u67.a.OUTSIDE_SLICE);
-            bq0<ob4> data = new t67(dataSet);
-            o37 pieValueFormatter = new o37(mChart2);
+            PieDataSet dataSet = new PieDataSet(values, "");
+            dataSet.setDrawIcons(false);
+            dataSet.setSliceSpace(0.05f);
+            dataSet.setIconsOffset(new MPPointF(0f, 40f));
+            dataSet.setSelectionShift(1f);
+            dataSet.setColors(colors);
+            dataSet.setValueLinePart1OffsetPercentage(80f);
+            dataSet.setValueLinePart1Length(0.3f);
+            dataSet.setValueLinePart2Length(0.4f);
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            ChartData<IPieDataSet> data = new PieData(dataSet);
+            PercentFormatter pieValueFormatter = new PercentFormatter(mChart2);
             pieValueFormatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
-            data.u(pieValueFormatter);
-            data.w(11f);
-            data.v(Color.BLACK);
-            mChart2.i();
+            data.setValueFormatter(pieValueFormatter);
+            data.setValueTextSize(11f);
+            data.setValueTextColor(Color.BLACK);
+            mChart2.clear();
             mChart2.setData(data);
 
             if (pieBranches.size() > 0) {
@@ -1054,10 +1054,10 @@ public class SalesReportActivity extends DrawerBaseActivity {
         // barEntries is replaced instead of cleared, so the old data set keeps its own list.
         barEntries = new ArrayList<>();
         barSummaries.clear();
-        mChart.i();
-        mChart.x();
+        mChart.clear();
+        mChart.notifyDataSetChanged();
         if (mChart.getData() != null) {
-            mChart.j();
+            mChart.clearValues();
         }
         mChart.invalidate();
 
@@ -1069,17 +1069,17 @@ public class SalesReportActivity extends DrawerBaseActivity {
         mImvLessLegendChart.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate0));
 
         pieBranches.clear();
-        mChart2.i();
+        mChart2.clear();
         if (mChart2.getData() != null) {
-            mChart2.j();
+            mChart2.clearValues();
         }
         mChart2.invalidate();
 
         lineSales.clear();
         profitSummaries.clear();
-        mChart3.i();
+        mChart3.clear();
         if (mChart3.getData() != null) {
-            mChart3.j();
+            mChart3.clearValues();
         }
         mChart3.invalidate();
 
@@ -1140,8 +1140,8 @@ public class SalesReportActivity extends DrawerBaseActivity {
         }
     }
 
-    public final void setLineChartData(final ArrayList<qa4> dataSets) {
-        wi5 data = new wi5(dataSets);
+    public final void setLineChartData(final ArrayList<ILineDataSet> dataSets) {
+        LineData data = new LineData(dataSets);
         mChart3.setData(data);
 
         if (lineMarkerView != null) {
@@ -1150,35 +1150,35 @@ public class SalesReportActivity extends DrawerBaseActivity {
         lineMarkerView = new KiotCustomMarkerViewLineReport(this, R.layout.marker_view_layout_line_report);
         mChart3.setMarker(lineMarkerView);
 
-        mChart3.getViewPortHandler().P(2.0f);
-        mChart3.getViewPortHandler().Q(3.0f);
+        mChart3.getViewPortHandler().setMaximumScaleX(2.0f);
+        mChart3.getViewPortHandler().setMaximumScaleY(3.0f);
         mChart3.getXAxis().S(new ProfitAxisFormatter(profitSummaries));
-        mChart3.getXAxis().L(1f);
-        mChart3.getXAxis().k(5f);
-        mChart3.g(500);
+        mChart3.getXAxis().setGranularity(1f);
+        mChart3.getXAxis().setXOffset(5f);
+        mChart3.animateY(500);
         // The label count covers the leading (0, 0) point and one extra step.
-        mChart3.getXAxis().P(profitSummaries.size() + 2, false);
-        mChart3.G();
-        mChart3.setOnChartValueSelectedListener(new ns6() {
+        mChart3.getXAxis().setLabelCount(profitSummaries.size() + 2, false);
+        mChart3.fitScreen();
+        mChart3.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, i34 h) {
+            public void a(Entry e, Highlight h) {
                 // When a point is selected, every series at the same x is highlighted, so all
                 // three values show together.
-                i34[] highlights = new i34[lineSales.size()];
+                Highlight[] highlights = new Highlight[lineSales.size()];
                 int index = 0;
-                for (qa4 set : dataSets) {
-                    List<Entry> entries = set.G(e.f());
+                for (ILineDataSet set : dataSets) {
+                    List<Entry> entries = set.getEntriesForXValue(e.getX());
                     for (Entry item : entries) {
-                        if (item.f() == e.f()) {
+                        if (item.getX() == e.getX()) {
                             // The data set index written here counts matches, not the position of
                             // the series. It matches only when each series has exactly one entry
                             // at that x.
-                            highlights[index] = new i34(item.f(), item.c(), index++);
+                            highlights[index] = new Highlight(item.getX(), item.getY(), index++);
                         }
                     }
 
                 }
-                mChart3.r(highlights);
+                mChart3.highlightValues(highlights);
                 mChart3.invalidate();
             }
 
@@ -1206,7 +1206,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
         if (isFromFlutter) {
             mToolbar.setNavigationIcon(R.drawable.ic_back_white);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -28,8 +28,8 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.AutoResizeTextView;
 import net.teltaza.garvilio.manager.ui.widget.KiotFlowLayout;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SalesReportActivity_ViewBinding extends DrawerBaseActivity_ViewBinding {
   /**
@@ -71,150 +71,150 @@ public class SalesReportActivity_ViewBinding extends DrawerBaseActivity_ViewBind
 
     this.target = target;
 
-    target.mAppBar = ViewFinder.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
+    target.mAppBar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
 
-    target.nestedMain = ViewFinder.findRequiredViewAsType(source, R.id.nested_main, "field 'nestedMain'", NestedScrollView.class);
+    target.nestedMain = Utils.findRequiredViewAsType(source, R.id.nested_main, "field 'nestedMain'", NestedScrollView.class);
 
     View view;
     // Clickable views go through two steps: an untyped lookup whose view gets the listener and is
     // kept in a field here, then castView to store it in the activity under its declared type. The
     // description string names the field and the handler being bound.
-    view = ViewFinder.findRequiredView(source, R.id.tv_title_sale, "field 'mTvTitleSale' and method 'onClickSaleDetail'");
-    target.mTvTitleSale = ViewFinder.castView(view, R.id.tv_title_sale, "field 'mTvTitleSale'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_sale, "field 'mTvTitleSale' and method 'onClickSaleDetail'");
+    target.mTvTitleSale = Utils.castView(view, R.id.tv_title_sale, "field 'mTvTitleSale'", TextView.class);
     titleSaleView = view;
     // The anonymous listener captures target, so the activity stays reachable from this view until
     // unbind removes the listener.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSaleDetail();
       }
     });
 
-    target.mChart = ViewFinder.findRequiredViewAsType(source, R.id.chart1, "field 'mChart'", BarChart.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart1, "field 'mChart'", BarChart.class);
 
-    target.mLnLegendChart = ViewFinder.findRequiredViewAsType(source, R.id.ln_legend_chart, "field 'mLnLegendChart'", LinearLayout.class);
+    target.mLnLegendChart = Utils.findRequiredViewAsType(source, R.id.ln_legend_chart, "field 'mLnLegendChart'", LinearLayout.class);
 
     // The branch flow layout, the less-legend icon and rl_wrap_flow all call showLessLegend, so a
     // tap on any of these three areas does the same thing for the bar chart legend.
-    view = ViewFinder.findRequiredView(source, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch' and method 'showLessLegend'");
-    target.mFlowLayoutBranch = ViewFinder.castView(view, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch'", KiotFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch' and method 'showLessLegend'");
+    target.mFlowLayoutBranch = Utils.castView(view, R.id.kiot_flow_layout, "field 'mFlowLayoutBranch'", KiotFlowLayout.class);
     flowLayoutBranchView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showLessLegend();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart' and method 'showLessLegend'");
-    target.mImvLessLegendChart = ViewFinder.castView(view, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart' and method 'showLessLegend'");
+    target.mImvLessLegendChart = Utils.castView(view, R.id.imv_icon_less_legend, "field 'mImvLessLegendChart'", ImageButton.class);
     lessLegendChartView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showLessLegend();
       }
     });
 
-    target.mChart2 = ViewFinder.findRequiredViewAsType(source, R.id.chart2, "field 'mChart2'", PieChart.class);
+    target.mChart2 = Utils.findRequiredViewAsType(source, R.id.chart2, "field 'mChart2'", PieChart.class);
 
     // The pie chart has the same three tap targets as the bar chart legend (icon, flow layout,
     // wrapper), all calling showLessLegendPie.
-    view = ViewFinder.findRequiredView(source, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie' and method 'showLessLegendPie'");
-    target.imvIconLessLegendPie = ViewFinder.castView(view, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie' and method 'showLessLegendPie'");
+    target.imvIconLessLegendPie = Utils.castView(view, R.id.imv_icon_less_legend_pie, "field 'imvIconLessLegendPie'", ImageButton.class);
     lessLegendPieView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showLessLegendPie();
       }
     });
 
-    target.lnLegendChartPie = ViewFinder.findRequiredViewAsType(source, R.id.ln_legend_chart_pie, "field 'lnLegendChartPie'", LinearLayout.class);
+    target.lnLegendChartPie = Utils.findRequiredViewAsType(source, R.id.ln_legend_chart_pie, "field 'lnLegendChartPie'", LinearLayout.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie' and method 'showLessLegendPie'");
-    target.kiotFlowLayoutPie = ViewFinder.castView(view, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie'", KiotFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie' and method 'showLessLegendPie'");
+    target.kiotFlowLayoutPie = Utils.castView(view, R.id.kiot_flow_layout_pie, "field 'kiotFlowLayoutPie'", KiotFlowLayout.class);
     flowLayoutPieView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showLessLegendPie();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_flow_pie, "field 'rlWrapFlowPie' and method 'showLessLegendPie'");
-    target.rlWrapFlowPie = ViewFinder.castView(view, R.id.rl_wrap_flow_pie, "field 'rlWrapFlowPie'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wrap_flow_pie, "field 'rlWrapFlowPie' and method 'showLessLegendPie'");
+    target.rlWrapFlowPie = Utils.castView(view, R.id.rl_wrap_flow_pie, "field 'rlWrapFlowPie'", RelativeLayout.class);
     wrapFlowPieView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showLessLegendPie();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.rl_wrap_flow, "field 'rlWrapFlow' and method 'showLessLegend'");
-    target.rlWrapFlow = ViewFinder.castView(view, R.id.rl_wrap_flow, "field 'rlWrapFlow'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wrap_flow, "field 'rlWrapFlow' and method 'showLessLegend'");
+    target.rlWrapFlow = Utils.castView(view, R.id.rl_wrap_flow, "field 'rlWrapFlow'", RelativeLayout.class);
     wrapFlowView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showLessLegend();
       }
     });
 
-    target.frPieChart = ViewFinder.findRequiredViewAsType(source, R.id.frPieChart, "field 'frPieChart'", FrameLayout.class);
+    target.frPieChart = Utils.findRequiredViewAsType(source, R.id.frPieChart, "field 'frPieChart'", FrameLayout.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_title_profit, "field 'mTvTitleProfit' and method 'onClickProfitDetail'");
-    target.mTvTitleProfit = ViewFinder.castView(view, R.id.tv_title_profit, "field 'mTvTitleProfit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_profit, "field 'mTvTitleProfit' and method 'onClickProfitDetail'");
+    target.mTvTitleProfit = Utils.castView(view, R.id.tv_title_profit, "field 'mTvTitleProfit'", TextView.class);
     titleProfitView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickProfitDetail();
       }
     });
 
-    target.mChart3 = ViewFinder.findRequiredViewAsType(source, R.id.bar_chart_2, "field 'mChart3'", LineChart.class);
+    target.mChart3 = Utils.findRequiredViewAsType(source, R.id.bar_chart_2, "field 'mChart3'", LineChart.class);
 
     // The top-user title, the "more" text and the ct_top container all call onClickTopUser.
-    view = ViewFinder.findRequiredView(source, R.id.tv_top_title, "field 'mTvTitleTopUser' and method 'onClickTopUser'");
-    target.mTvTitleTopUser = ViewFinder.castView(view, R.id.tv_top_title, "field 'mTvTitleTopUser'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_top_title, "field 'mTvTitleTopUser' and method 'onClickTopUser'");
+    target.mTvTitleTopUser = Utils.castView(view, R.id.tv_top_title, "field 'mTvTitleTopUser'", TextView.class);
     titleTopUserView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickTopUser();
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_top_more, "field 'mTvMoreTopUser' and method 'onClickTopUser'");
-    target.mTvMoreTopUser = ViewFinder.castView(view, R.id.tv_top_more, "field 'mTvMoreTopUser'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_top_more, "field 'mTvMoreTopUser' and method 'onClickTopUser'");
+    target.mTvMoreTopUser = Utils.castView(view, R.id.tv_top_more, "field 'mTvMoreTopUser'", TextView.class);
     moreTopUserView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickTopUser();
       }
     });
 
-    target.mRvProductTopSeller = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_sell, "field 'mRvProductTopSeller'", RecyclerView.class);
+    target.mRvProductTopSeller = Utils.findRequiredViewAsType(source, R.id.rcv_product_sell, "field 'mRvProductTopSeller'", RecyclerView.class);
 
-    target.mTvProfit = ViewFinder.findRequiredViewAsType(source, R.id.tv_profit, "field 'mTvProfit'", AutoResizeTextView.class);
+    target.mTvProfit = Utils.findRequiredViewAsType(source, R.id.tv_profit, "field 'mTvProfit'", AutoResizeTextView.class);
 
-    target.mTvSale = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale, "field 'mTvSale'", AutoResizeTextView.class);
+    target.mTvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'mTvSale'", AutoResizeTextView.class);
 
-    target.mTvCost = ViewFinder.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", AutoResizeTextView.class);
+    target.mTvCost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'mTvCost'", AutoResizeTextView.class);
 
-    target.mLnEmpty = ViewFinder.findRequiredViewAsType(source, R.id.ln_empty_data, "field 'mLnEmpty'", LinearLayout.class);
+    target.mLnEmpty = Utils.findRequiredViewAsType(source, R.id.ln_empty_data, "field 'mLnEmpty'", LinearLayout.class);
 
-    target.mTvEmptyTopTable = ViewFinder.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTvEmptyTopTable'", TextView.class);
+    target.mTvEmptyTopTable = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTvEmptyTopTable'", TextView.class);
 
     // ct_top is bound only for its click handler and gets no field in the activity, so only
     // topView keeps it.
-    view = ViewFinder.findRequiredView(source, R.id.ct_top, "method 'onClickTopUser'");
+    view = Utils.findRequiredView(source, R.id.ct_top, "method 'onClickTopUser'");
     topView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickTopUser();

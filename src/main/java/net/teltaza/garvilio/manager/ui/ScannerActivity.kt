@@ -19,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import net.teltaza.garvilio.fnb.manager.R
 import unnamed.ActivityScannerBinding
-import unnamed.BarcodeResult
-import unnamed.ContextColorHelper
-import unnamed.PermissionRequester
+import com.google.zxing.Result
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 import unnamed.WindowHelper
 
 class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
@@ -58,11 +58,11 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
     override fun onResume() {
         super.onResume()
         // Below Android M the permission is granted at install, so the camera starts at once.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextColorHelper.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, a non-cancelable dialog explains the request first; Cancel
             // ends the scanner with RESULT_CANCELED and OK asks again with the same request code
             // 101.
-            if (PermissionRequester.shouldShowRationale(this, Manifest.permission.CAMERA)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 val dialog = AlertDialog.Builder(this).create()
                 dialog.setTitle(R.string.msg_title_request_permission_camera)
                 dialog.setMessage(getString(R.string.msg_request_permission_camera))
@@ -72,11 +72,11 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                     finish()
                 }
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok)) { dialog12: DialogInterface?, which: Int ->
-                    PermissionRequester.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 101)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 101)
                 }
                 dialog.show()
             } else {
-                PermissionRequester.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 101)
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 101)
             }
         } else {
             binding.scannerView.setResultHandler(this)
@@ -84,7 +84,7 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    override fun handleResult(rawResult: BarcodeResult?) {
+    override fun handleResult(rawResult: Result?) {
         val result = rawResult?.text
         if (result != null) {
             val soundEffect = getText(R.string.barcode_scanner_effect_sound_value).toString()

@@ -30,10 +30,10 @@ import net.teltaza.garvilio.manager.io.model.CashFlowGroup;
 import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 
 import unnamed.ItemSearchFilterBinding;
-import unnamed.RealmBaseActivity;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.SearchCashFlowBinding;
 
-public class SearchCashFlowActivity extends RealmBaseActivity
+public class SearchCashFlowActivity extends BaseActivity
         implements CompoundButton.OnCheckedChangeListener {
 
     public int searchTab;

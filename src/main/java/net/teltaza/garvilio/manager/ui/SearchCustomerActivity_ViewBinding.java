@@ -9,8 +9,8 @@ import android.view.View;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SearchCustomerActivity_ViewBinding extends SearchItemsActivity_ViewBinding {
   public SearchCustomerActivity target;
@@ -23,9 +23,9 @@ public class SearchCustomerActivity_ViewBinding extends SearchItemsActivity_View
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.rl_choose_date_total_invoice, "method 'onSelectTotalInvoice'");
+    view = Utils.findRequiredView(source, R.id.rl_choose_date_total_invoice, "method 'onSelectTotalInvoice'");
     totalInvoiceView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectTotalInvoice();

@@ -54,10 +54,10 @@ import net.teltaza.garvilio.manager.ui.widget.KiotFlowLayout;
 
 import unnamed.AmountTextWatcher;
 import unnamed.AppSettings;
-import unnamed.BaseActivity2;
-import unnamed.ContextColorHelper;
-import unnamed.DateFormatter;
-import unnamed.LongSparseMap;
+import net.teltaza.garvilio.manager.ui.BaseActivity;
+import androidx.core.content.ContextCompat;
+import unnamed.DateUtils;
+import androidx.collection.LongSparseArray;
 import unnamed.NumberFormatter;
 import unnamed.ProductFormatter;
 
@@ -65,7 +65,7 @@ import unnamed.ProductFormatter;
  * Sản phẩm, Hóa đơn, Đơn hàng, trả hàng, Khách hàng, nhà cung cấp
  * để filter kết quả trả về/ hiển thị
  */
-public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDialog.Listener {
+public class SearchItemsActivity extends BaseActivity implements ChooseDateDialog.Listener {
     @BindView(net.teltaza.garvilio.fnb.manager.R.id.tv_title)
     public TextView mTvTitle;
 
@@ -640,7 +640,7 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                 if (TextUtils.isEmpty(filterValues[2])) {
                     timeStart = timeStartCalendar.getTimeInMillis();
                 } else {
-                    timeStart = DateFormatter.parseDmyToMillis(filterValues[2]);
+                    timeStart = DateUtils.parseDmyToMillis(filterValues[2]);
                     timeStartCalendar.setTimeInMillis(timeStart);
                     isAssignCreateTime = true;
                 }
@@ -649,7 +649,7 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                 // slots. Slots 2 to 5 are read without a check.
                 if (filterValues.length >= 7) {
                     if (!TextUtils.isEmpty(filterValues[6])) {
-                        totalTimeStart = DateFormatter.parseDmyToMillis(filterValues[6]);
+                        totalTimeStart = DateUtils.parseDmyToMillis(filterValues[6]);
                         totalTimeStartCalendar.setTimeInMillis(totalTimeStart);
                         isAssignTotalInvoice = true;
                     } else {
@@ -661,7 +661,7 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                     if (TextUtils.isEmpty(filterValues[7])) {
                         totalTimeEnd = totalTimeEndCalendar.getTimeInMillis();
                     } else {
-                        totalTimeEnd = DateFormatter.parseDmyToMillis(filterValues[7]);
+                        totalTimeEnd = DateUtils.parseDmyToMillis(filterValues[7]);
                         totalTimeEndCalendar.setTimeInMillis(totalTimeEnd);
                     }
                 }
@@ -669,16 +669,16 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                 if (TextUtils.isEmpty(filterValues[3])) {
                     timeEnd = timeEndCalendar.getTimeInMillis();
                 } else {
-                    timeEnd = DateFormatter.parseDmyToMillis(filterValues[3]);
+                    timeEnd = DateUtils.parseDmyToMillis(filterValues[3]);
                     timeEndCalendar.setTimeInMillis(timeEnd);
                 }
 
                 // The text shows a single date when start equals end, and "start - end" otherwise.
                 if (isAssignTotalInvoice) {
                     if (totalTimeStart != totalTimeEnd) {
-                        totalInvoiceTimeText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateFormatter.formatDayMonthYear(totalTimeStart), DateFormatter.formatDayMonthYear(totalTimeEnd)));
+                        totalInvoiceTimeText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateUtils.formatDayMonthYear(totalTimeStart), DateUtils.formatDayMonthYear(totalTimeEnd)));
                     } else {
-                        totalInvoiceTimeText.setText(DateFormatter.formatDayMonthYear(totalTimeStart));
+                        totalInvoiceTimeText.setText(DateUtils.formatDayMonthYear(totalTimeStart));
                     }
                 }
 
@@ -694,9 +694,9 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
 
                 if (isAssignCreateTime) {
                     if (timeStart != timeEnd) {
-                        timeEndText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateFormatter.formatDayMonthYear(timeStart), DateFormatter.formatDayMonthYear(timeEnd)));
+                        timeEndText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateUtils.formatDayMonthYear(timeStart), DateUtils.formatDayMonthYear(timeEnd)));
                     } else {
-                        timeEndText.setText(DateFormatter.formatDayMonthYear(timeStart));
+                        timeEndText.setText(DateUtils.formatDayMonthYear(timeStart));
                     }
                 }
                 // One dialog serves both date rows. dateRangeTarget tells onDatesSelected which
@@ -1182,14 +1182,14 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                     if (isCollapsed[0]) {
                         isCollapsed[0] = false;
                         ((TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tvExtra)).setText(getString(net.teltaza.garvilio.fnb.manager.R.string.show_less));
-                        mLlMainContent.setBackground(ContextColorHelper.getDrawable(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_bottom_invoice_header_top_padingbottom));
+                        mLlMainContent.setBackground(ContextCompat.getDrawable(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_bottom_invoice_header_top_padingbottom));
                         findViewById(net.teltaza.garvilio.fnb.manager.R.id.lnExtra).setVisibility(View.VISIBLE);
                         findViewById(net.teltaza.garvilio.fnb.manager.R.id.imv_icon_less_legend).startAnimation(
                                 AnimationUtils.loadAnimation(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.anim.rotate180));
                     } else {
                         isCollapsed[0] = true;
                         ((TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tvExtra)).setText(getString(net.teltaza.garvilio.fnb.manager.R.string.show_more));
-                        mLlMainContent.setBackground(ContextColorHelper.getDrawable(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_corner_padding_bottom));
+                        mLlMainContent.setBackground(ContextCompat.getDrawable(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_corner_padding_bottom));
                         findViewById(net.teltaza.garvilio.fnb.manager.R.id.lnExtra).setVisibility(View.GONE);
                         findViewById(net.teltaza.garvilio.fnb.manager.R.id.imv_icon_less_legend).startAnimation(
                                 AnimationUtils.loadAnimation(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.anim.rotate0));
@@ -1247,8 +1247,8 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
             if (searchStartTime != 0 && searchEndTime != 0) {
                 searchTimeText.setText(
                         getString(net.teltaza.garvilio.fnb.manager.R.string.search_time_invoice_format,
-                                DateFormatter.formatDayMonthYearZoned(searchStartTime),
-                                DateFormatter.formatDayMonthYearZoned(searchEndTime))
+                                DateUtils.formatDayMonthYearZoned(searchStartTime),
+                                DateUtils.formatDayMonthYearZoned(searchEndTime))
                 );
             }
 
@@ -1263,8 +1263,8 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                     endCalendar.setTimeInMillis(searchEndTime);
 
                     // An unset end opens the picker on today.
-                    List<Integer> startParts = searchStartTime > 0 ? DateFormatter.toDateParts(startCalendar) : DateFormatter.toDateParts(calendar);
-                    List<Integer> endParts = searchEndTime > 0 ? DateFormatter.toDateParts(endCalendar) : DateFormatter.toDateParts(calendar);
+                    List<Integer> startParts = searchStartTime > 0 ? DateUtils.toDateParts(startCalendar) : DateUtils.toDateParts(calendar);
+                    List<Integer> endParts = searchEndTime > 0 ? DateUtils.toDateParts(endCalendar) : DateUtils.toDateParts(calendar);
 
                     DatePickerDialog dpd = DatePickerDialog
                             .newInstance(new DatePickerDialog.OnDateSetListener() {
@@ -1280,13 +1280,13 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                                     // The start is moved to the beginning of its day and the end
                                     // to the end of its day. Picking the same day twice therefore
                                     // still covers that whole day.
-                                    DateFormatter.setStartOfDay(tmpStartCalendar);
+                                    DateUtils.setStartOfDay(tmpStartCalendar);
 
                                     Calendar tmpEndCalendar = Calendar.getInstance();
                                     tmpEndCalendar.set(Calendar.YEAR, yearEnd);
                                     tmpEndCalendar.set(Calendar.MONTH, monthOfYearEnd);
                                     tmpEndCalendar.set(Calendar.DATE, dayOfMonthEnd);
-                                    DateFormatter.setEndOfDay(tmpEndCalendar);
+                                    DateUtils.setEndOfDay(tmpEndCalendar);
 
                                     // A range that ends before it starts is rejected with a
                                     // message, and the stored times are kept.
@@ -1294,16 +1294,16 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                                         searchStartTime = tmpStartCalendar.getTimeInMillis();
                                         searchEndTime = tmpEndCalendar.getTimeInMillis();
                                         searchTimeText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.search_time_invoice_format,
-                                                DateFormatter.formatDayMonthYearZoned(searchStartTime),
-                                                DateFormatter.formatDayMonthYearZoned(searchEndTime)));
+                                                DateUtils.formatDayMonthYearZoned(searchStartTime),
+                                                DateUtils.formatDayMonthYearZoned(searchEndTime)));
                                     } else {
                                         Toast.makeText(SearchItemsActivity.this, net.teltaza.garvilio.fnb.manager.R.string.invoice_search_error_select_time, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }, startParts.get(2), startParts.get(1), startParts.get(0), endParts.get(2), endParts.get(1), endParts.get(0));
-                    dpd.u(true);
-                    dpd.B(getString(net.teltaza.garvilio.fnb.manager.R.string.time_start_dialog));
-                    dpd.A(getString(net.teltaza.garvilio.fnb.manager.R.string.time_end_dialog));
+                    dpd.setAutoHighlight(true);
+                    dpd.setStartTitle(getString(net.teltaza.garvilio.fnb.manager.R.string.time_start_dialog));
+                    dpd.setEndTitle(getString(net.teltaza.garvilio.fnb.manager.R.string.time_end_dialog));
                     dpd.show(getFragmentManager(), "DatePickerDialog");
                 }
             });
@@ -1662,8 +1662,8 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                             filterValues[2] = "";
                             filterValues[3] = "";
                         } else {
-                            filterValues[2] = DateFormatter.formatStartOfDay(timeStart);
-                            filterValues[3] = DateFormatter.formatEndOfDay(timeEnd);
+                            filterValues[2] = DateUtils.formatStartOfDay(timeStart);
+                            filterValues[3] = DateUtils.formatEndOfDay(timeEnd);
                         }
 
                         // A parsed amount of -1 is treated as an empty box. For example, from
@@ -1690,8 +1690,8 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
 
                         // Equal total-date ends are stored as "no range".
                         if (totalTimeStart != totalTimeEnd) {
-                            filterValues[6] = DateFormatter.formatStartOfDay(totalTimeStart);
-                            filterValues[7] = DateFormatter.formatEndOfDay(totalTimeEnd);
+                            filterValues[6] = DateUtils.formatStartOfDay(totalTimeStart);
+                            filterValues[7] = DateUtils.formatEndOfDay(totalTimeEnd);
                         } else {
                             filterValues[6] = "";
                             filterValues[7] = "";
@@ -1808,8 +1808,8 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
             } else if (screenType == 6) {
                 // Here only equal ends clear the created-date slots, whatever the label shows.
                 if (timeStart != timeEnd) {
-                    filterValues[2] = DateFormatter.formatStartOfDay(timeStart);
-                    filterValues[3] = DateFormatter.formatEndOfDay(timeEnd);
+                    filterValues[2] = DateUtils.formatStartOfDay(timeStart);
+                    filterValues[3] = DateUtils.formatEndOfDay(timeEnd);
                 } else {
                     filterValues[2] = "";
                     filterValues[3] = "";
@@ -1835,8 +1835,8 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
                 }
 
                 if (totalTimeStart != totalTimeEnd) {
-                    filterValues[6] = DateFormatter.formatStartOfDay(totalTimeStart);
-                    filterValues[7] = DateFormatter.formatEndOfDay(totalTimeEnd);
+                    filterValues[6] = DateUtils.formatStartOfDay(totalTimeStart);
+                    filterValues[7] = DateUtils.formatEndOfDay(totalTimeEnd);
                 } else {
                     filterValues[6] = "";
                     filterValues[7] = "";
@@ -1958,10 +1958,10 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
             timeStartCalendar.setTimeInMillis(start);
             timeEndCalendar.setTimeInMillis(end);
             if (timeStart != timeEnd) {
-                timeEndText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateFormatter.formatDayMonthYear(timeStart),
-                        DateFormatter.formatDayMonthYear(timeEnd)));
+                timeEndText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateUtils.formatDayMonthYear(timeStart),
+                        DateUtils.formatDayMonthYear(timeEnd)));
             } else {
-                timeEndText.setText(DateFormatter.formatDayMonthYear(timeStart));
+                timeEndText.setText(DateUtils.formatDayMonthYear(timeStart));
             }
         } else {
             dateDialog.dismiss();
@@ -1973,10 +1973,10 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
             totalTimeEndCalendar.setTimeInMillis(end);
 
             if (totalTimeStart != totalTimeEnd) {
-                totalInvoiceTimeText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateFormatter.formatDayMonthYear(totalTimeStart),
-                        DateFormatter.formatDayMonthYear(totalTimeEnd)));
+                totalInvoiceTimeText.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.time_filter_customer, DateUtils.formatDayMonthYear(totalTimeStart),
+                        DateUtils.formatDayMonthYear(totalTimeEnd)));
             } else {
-                totalInvoiceTimeText.setText(DateFormatter.formatDayMonthYear(totalTimeStart));
+                totalInvoiceTimeText.setText(DateUtils.formatDayMonthYear(totalTimeStart));
             }
         }
     }
@@ -2133,7 +2133,7 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
     }
 
     public final void refreshExpensesOtherText() {
-        LongSparseMap<ExpensesOther> cols = new LongSparseMap<>();
+        LongSparseArray<ExpensesOther> cols = new LongSparseArray<>();
 
         // The first id starts the query and each further id is OR-ed in. Results are keyed by id,
         // so duplicate ids produce one name.
@@ -2171,7 +2171,7 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
     }
 
     public final void refreshCashflowGroupText() {
-        LongSparseMap<CashFlowGroup> types = new LongSparseMap<>();
+        LongSparseArray<CashFlowGroup> types = new LongSparseArray<>();
         StringBuilder strBuilder = new StringBuilder();
 
         if (revenueIds != null && revenueIds.length >= 1) {
@@ -2236,7 +2236,7 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
     public final void refreshCustomerGroupText() {
         switch (screenType) {
             case 6:
-                LongSparseMap<CustomerGroup> groups = new LongSparseMap<>();
+                LongSparseArray<CustomerGroup> groups = new LongSparseArray<>();
 
                 if (selectedIds != null && selectedIds.length >= 1) {
                     RealmQuery<CustomerGroup> query = realm.where(CustomerGroup.class)
@@ -2297,12 +2297,12 @@ public class SearchItemsActivity extends BaseActivity2 implements ChooseDateDial
     // Style of the attribute filter: plain when nothing is selected, highlighted otherwise
     public void setAttributeFilterStyle(boolean isEmpty) {
         if (isEmpty) {
-            attributeText.setBackgroundColor(ContextColorHelper.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.white));
-            attributeText.setTextColor(ContextColorHelper.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.new_color_text_black));
+            attributeText.setBackgroundColor(ContextCompat.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.white));
+            attributeText.setTextColor(ContextCompat.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.new_color_text_black));
             attributeLayout.setBackground(getDrawable(net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_corner_no_padding));
         } else {
             attributeText.setBackground(getDrawable(net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_corner_green));
-            attributeText.setTextColor(ContextColorHelper.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.new_color_text_blue));
+            attributeText.setTextColor(ContextCompat.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.new_color_text_blue));
             attributeLayout.setBackground(getDrawable(net.teltaza.garvilio.fnb.manager.R.drawable.bg_border_corner_padding));
         }
     }

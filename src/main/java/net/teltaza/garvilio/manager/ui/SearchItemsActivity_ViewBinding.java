@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SearchItemsActivity_ViewBinding implements Unbinder {
   public SearchItemsActivity target;
@@ -36,46 +36,46 @@ public class SearchItemsActivity_ViewBinding implements Unbinder {
   public SearchItemsActivity_ViewBinding(final SearchItemsActivity target, View source) {
     this.target = target;
 
-    target.mLlWrapContent = ViewFinder.findRequiredViewAsType(source, R.id.ln_wrap_search, "field 'mLlWrapContent'"
+    target.mLlWrapContent = Utils.findRequiredViewAsType(source, R.id.ln_wrap_search, "field 'mLlWrapContent'"
       , LinearLayout.class);
 
-    target.mLlMainContent = ViewFinder.findRequiredViewAsType(source, R.id.search_main_content, "field " +
+    target.mLlMainContent = Utils.findRequiredViewAsType(source, R.id.search_main_content, "field " +
       "'mLlMainContent'", LinearLayout.class);
 
-    target.mEtSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_clear, "field 'mIvClear' and method " +
+    view = Utils.findRequiredView(source, R.id.iv_search_clear, "field 'mIvClear' and method " +
       "'onClearSearch'");
-    target.mIvClear = ViewFinder.castView(view, R.id.iv_search_clear, "field 'mIvClear'", ImageView.class);
+    target.mIvClear = Utils.castView(view, R.id.iv_search_clear, "field 'mIvClear'", ImageView.class);
     clearView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClearSearch();
       }
     });
 
-    target.mTvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_search, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_search, "field 'mTvTitle'", TextView.class);
 
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_apply, "field 'mTvApply' and method 'onApply'");
-    target.mTvApply = ViewFinder.castView(view, R.id.tv_search_apply, "field 'mTvApply'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_apply, "field 'mTvApply' and method 'onApply'");
+    target.mTvApply = Utils.castView(view, R.id.tv_search_apply, "field 'mTvApply'", TextView.class);
     applyView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onApply();
       }
     });
 
-    target.mTvTitleSearch = ViewFinder.findRequiredViewAsType(source, R.id.tv_section_type_search, "field " +
+    target.mTvTitleSearch = Utils.findRequiredViewAsType(source, R.id.tv_section_type_search, "field " +
       "'mTvTitleSearch'", TextView.class);
 
     // The back icon is bound only for its handler and gets no activity field, so only backView
     // refers to it.
-    view = ViewFinder.findRequiredView(source, R.id.ic_back, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.ic_back, "method 'onBack'");
     backView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBack();

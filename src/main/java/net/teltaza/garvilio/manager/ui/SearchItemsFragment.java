@@ -29,8 +29,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.BaseDialogFragment;
-import unnamed.ExpandCollapseAnimation;
+import androidx.fragment.app.DialogFragment;
+import unnamed.ExpandAnimation;
 import unnamed.SearchItemsCallback;
 
 /**
@@ -38,7 +38,7 @@ import unnamed.SearchItemsCallback;
  * search field. With more, the first input sits in the main row beside an expand button and the
  * rest sit in a collapsible section. The host must implement SearchItemsCallback.
  */
-public class SearchItemsFragment extends BaseDialogFragment implements View.OnClickListener {
+public class SearchItemsFragment extends DialogFragment implements View.OnClickListener {
     public Unbinder unbinder;
 
     public Context context;
@@ -302,7 +302,7 @@ public class SearchItemsFragment extends BaseDialogFragment implements View.OnCl
                 inputs.get(i).setVisibility(View.VISIBLE);
             }
             // mode 0: expand
-            Animation a = new ExpandCollapseAnimation(mLlSeconContent, 0);
+            Animation a = new ExpandAnimation(mLlSeconContent, 0);
             // Expanding takes 300 ms; collapsing takes 200 ms.
             a.setDuration(300);
             mLlSeconContent.startAnimation(a);
@@ -313,7 +313,7 @@ public class SearchItemsFragment extends BaseDialogFragment implements View.OnCl
                 inputs.get(i).setVisibility(View.GONE);
             }
             // mode 1: collapse
-            Animation a = new ExpandCollapseAnimation(mLlSeconContent, 1);
+            Animation a = new ExpandAnimation(mLlSeconContent, 1);
             a.setDuration(200);
             mLlSeconContent.startAnimation(a);
             expanded = false;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Finds the fragment's views, assigns its fields and wires the clear, apply and back clicks.
@@ -30,35 +30,35 @@ public class SearchItemsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlMainContent = ViewFinder.findRequiredTypedView(source, R.id.search_main_content, "field 'mLlMainContent'", LinearLayout.class);
-    target.mLlSeconContent = ViewFinder.findRequiredTypedView(source, R.id.search_secondary_content, "field 'mLlSeconContent'", LinearLayout.class);
-    target.mEtSearch = ViewFinder.findRequiredTypedView(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_search_clear, "field 'mIvClear' and method 'onClearSearch'");
-    target.mIvClear = ViewFinder.castView(view, R.id.iv_search_clear, "field 'mIvClear'", ImageView.class);
+    target.mLlMainContent = Utils.findRequiredViewAsType(source, R.id.search_main_content, "field 'mLlMainContent'", LinearLayout.class);
+    target.mLlSeconContent = Utils.findRequiredViewAsType(source, R.id.search_secondary_content, "field 'mLlSeconContent'", LinearLayout.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_search_clear, "field 'mIvClear' and method 'onClearSearch'");
+    target.mIvClear = Utils.castView(view, R.id.iv_search_clear, "field 'mIvClear'", ImageView.class);
     // Kept so unbind() can detach the listener.
     viewSearchClear = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClearSearch();
       }
     });
-    target.mTvTitle = ViewFinder.findRequiredTypedView(source, R.id.tv_title_search, "field 'mTvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_apply, "field 'mTvApply' and method 'onApply'");
-    target.mTvApply = ViewFinder.castView(view, R.id.tv_search_apply, "field 'mTvApply'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_search, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_apply, "field 'mTvApply' and method 'onApply'");
+    target.mTvApply = Utils.castView(view, R.id.tv_search_apply, "field 'mTvApply'", TextView.class);
     viewSearchApply = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onApply();
       }
     });
     // The back view is not assigned to a fragment field; only its click handler is wired.
-    view = ViewFinder.findRequiredView(source, R.id.ic_back, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.ic_back, "method 'onBack'");
     viewBack = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onBack();
       }
     });

@@ -36,16 +36,15 @@ import net.teltaza.garvilio.manager.io.model.SelectedBranches;
 import net.teltaza.garvilio.manager.io.model.WidgetSetting;
 import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2;
 import net.teltaza.garvilio.manager.ui.adapter.BranchAdapter;
-import net.teltaza.garvilio.manager.util.ViewUtils;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AnalyticsLogger;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.LongSparseMap;
-import unnamed.OnItemCheckedChangeListener;
+import androidx.collection.LongSparseArray;
+import unnamed.OnItemSelectListener;
 import unnamed.SelectBranchesBinding;
 import unnamed.StringUtils;
 
@@ -54,7 +53,7 @@ import unnamed.StringUtils;
  * refresh gesture is only enabled in online mode.
  */
 public class SelectBranchesActivity extends BaseActivity implements
-        OnItemCheckedChangeListener, SwipeRefreshLayout.OnRefreshListener {
+        OnItemSelectListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Size of the authorized (default) list for the screen. onApply only logs the selection
@@ -67,7 +66,7 @@ public class SelectBranchesActivity extends BaseActivity implements
      * toggle runs.
      */
     public int screenType;
-    public ApiCall<AppResponse<Branch>> branchCall;
+    public Call<AppResponse<Branch>> branchCall;
 
     public boolean isChooseOne;
     public boolean isAscending, isSearch, isGetOnline, isIgnoreCurrent;
@@ -75,7 +74,7 @@ public class SelectBranchesActivity extends BaseActivity implements
     /**
      * Both maps are keyed by branch id, so a repeated id collapses to one entry.
      */
-    public LongSparseMap<Branch> allBranches, selectedBranches;
+    public LongSparseArray<Branch> allBranches, selectedBranches;
     /**
      * Offline, this holds Realm query results and is replaced on every sort. Online, it stays the
      * ArrayList created in onCreate and is filled, sorted and reversed in place.
@@ -124,8 +123,8 @@ public class SelectBranchesActivity extends BaseActivity implements
         binding.refreshLayout.setEnabled(isGetOnline);
 
         branches = new ArrayList<>();
-        selectedBranches = new LongSparseMap<>();
-        allBranches = new LongSparseMap<>();
+        selectedBranches = new LongSparseArray<>();
+        allBranches = new LongSparseArray<>();
         searchBranchIds = getIntent().getIntegerArrayListExtra("arg_select_branch_search");
         if (!isGetOnline) {
             AuthorizedBranch authorizedBranch = realm.where(AuthorizedBranch.class).findFirst();
@@ -300,7 +299,7 @@ public class SelectBranchesActivity extends BaseActivity implements
         adapter = new BranchAdapter(SelectBranchesActivity.this, branches, this, selectedBranches, isChooseOne);
         binding.recyclerView.setHasFixedSize(true);
 
-        ViewUtils.setupFastScroller(SelectBranchesActivity.this, binding.recyclerView, binding.fastScroller, adapter);
+        AppUtils.setupFastScrollList(SelectBranchesActivity.this, binding.recyclerView, binding.fastScroller, adapter, true);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -335,13 +334,13 @@ public class SelectBranchesActivity extends BaseActivity implements
             }
 
             @Override
-            public void onSuccess(AppResponse<Branch> response, ApiCall<AppResponse<Branch>> call,
-                                  ApiResponse<AppResponse<Branch>> rawResponse) {
+            public void onSuccess(AppResponse<Branch> response, Call<AppResponse<Branch>> call,
+                                  Response<AppResponse<Branch>> rawResponse) {
                 List<Branch> list = new ArrayList<>();
                 for (Branch branch : response.getData()) {
                     // Fills the unsigned name fields that the offline queries sort on.
-                    branch.setNameUnsign(StringUtils.toUnsign(branch.getName()));
-                    branch.setNameUnsignSort(StringUtils.toUnsignSort(branch.getName()));
+                    branch.setNameUnsign(StringUtils.removeAccents(branch.getName()));
+                    branch.setNameUnsignSort(StringUtils.toSortableName(branch.getName()));
                     // Only active branches without limited access are listed. With
                     // isIgnoreCurrent, the current branch is skipped entirely, so it is neither
                     // shown nor preselected.
@@ -374,7 +373,7 @@ public class SelectBranchesActivity extends BaseActivity implements
 
                 // The stored branch count is the number of branches listed after filtering, so
                 // skipping the current branch lowers it by one.
-                AppDataStore.setBranchCount(SelectBranchesActivity.this, branches.size());
+                AppDataStore.saveBranchSize(SelectBranchesActivity.this, branches.size());
                 // Adds to what is already selected. A refresh keeps the earlier checks, because
                 // onRefresh does not clear the map.
                 for (Branch b : list) {
@@ -388,7 +387,7 @@ public class SelectBranchesActivity extends BaseActivity implements
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<Branch>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<Branch>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });
@@ -396,7 +395,7 @@ public class SelectBranchesActivity extends BaseActivity implements
 
     public final void setupToolbar() {
         setSupportActionBar(binding.appBar.toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.appBar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -495,7 +494,7 @@ public class SelectBranchesActivity extends BaseActivity implements
         // With nothing selected, a dialog is shown with an empty click handler, and the screen
         // stays open.
         if (selectedCount < 1) {
-            AppUtils.showEmptySelectionDialog((DialogInterface dialog, int which) -> {
+            AppUtils.showNoItemCheckedDialog((DialogInterface dialog, int which) -> {
 
             }, SelectBranchesActivity.this);
             return;
@@ -548,7 +547,7 @@ public class SelectBranchesActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemCheckChanged(View view, int position, boolean checked) {
+    public void onItemSelected(View view, int position, boolean checked) {
         // In single-choice mode there is no header row, so position indexes branches directly. The
         // tap replaces the selection and applies immediately.
         if (isChooseOne) {
@@ -607,7 +606,7 @@ public class SelectBranchesActivity extends BaseActivity implements
     @Override
     public void onItemClick(View view, int position) {
         ((AttributeAdapter2.ViewHolder) binding.recyclerView
-                .k0(view))
+                .getChildViewHolder(view))
                 .checkBox.performClick();
     }
 

@@ -13,16 +13,16 @@ import java.util.Locale
 import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.io.model.AppResponse
 import net.teltaza.garvilio.manager.io.model.ProductNoteCancel
-import net.teltaza.garvilio.manager.ui.adapter.SelectableAdapter
+import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration
 import unnamed.ActivityGroupSelectBinding
-import unnamed.ApiCall
+import retrofit2.Call
 import unnamed.ApiCallback
-import unnamed.ApiResponse
+import retrofit2.Response
 import unnamed.AppDataStore
 import unnamed.CancelReasonAdapter
-import unnamed.ContextColorHelper
-import unnamed.LongSparseMap
+import androidx.core.content.ContextCompat
+import androidx.collection.LongSparseArray
 import unnamed.OnItemSelectListener
 import unnamed.StringUtils
 
@@ -47,7 +47,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
     /**
      * Keyed by reason id. While "all" is checked, this also holds allItem under id -1.
      */
-    var selectedItems = LongSparseMap<ProductNoteCancel>()
+    var selectedItems = LongSparseArray<ProductNoteCancel>()
     var items = ArrayList<ProductNoteCancel>()
     lateinit var allItem: ProductNoteCancel
     /**
@@ -55,7 +55,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
      */
     var selectedCount: Int = 0
     var reasonsLoaded: Boolean = false
-    var request: ApiCall<AppResponse<ProductNoteCancel>>? = null
+    var request: Call<AppResponse<ProductNoteCancel>>? = null
     var branchIds: String? = null
 
     /**
@@ -88,7 +88,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.title_search_reason_cancel_dish)
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { v -> finish() }
@@ -158,7 +158,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
-                ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple)
             )
         )
 
@@ -178,7 +178,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
                 handleError()
             }
 
-            override fun onSuccess(appResponse: AppResponse<ProductNoteCancel>?, call: ApiCall<AppResponse<ProductNoteCancel>>, response: ApiResponse<AppResponse<ProductNoteCancel>>) {
+            override fun onSuccess(appResponse: AppResponse<ProductNoteCancel>?, call: Call<AppResponse<ProductNoteCancel>>, response: Response<AppResponse<ProductNoteCancel>>) {
                 super.onSuccess(appResponse, call, response)
                 if (appResponse != null) {
                     saveReasons(appResponse.data)
@@ -200,7 +200,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
         productNotCancel.name = name
         // Uses the same lowercase-then-normalize step as saveReasons, so names are compared the
         // same way.
-        productNotCancel.nameUnsign = StringUtils.normalize(name.lowercase(Locale.getDefault()))
+        productNotCancel.nameUnsign = StringUtils.removeAccents(name.lowercase(Locale.getDefault()))
         return productNotCancel
     }
 
@@ -218,7 +218,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
             // Reasons whose names differ only in case or accents share one key and become one row.
             // The ids of later duplicates are appended to the listIds of the first. For example,
             // ids 4 and 9 with the same name give listIds "4,9".
-            val key = StringUtils.normalize(productNotCancel.name!!.lowercase(Locale.getDefault()))
+            val key = StringUtils.removeAccents(productNotCancel.name!!.lowercase(Locale.getDefault()))
             if (map.containsKey(key)) {
 
                 val mapItem = map[key]
@@ -229,7 +229,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
                     .toString()
             } else {
 
-                productNotCancel.nameUnsign = StringUtils.normalize(productNotCancel.name!!.lowercase(Locale.getDefault()))
+                productNotCancel.nameUnsign = StringUtils.removeAccents(productNotCancel.name!!.lowercase(Locale.getDefault()))
                 productNotCancel.listIds = productNotCancel.id.toString()
                 map[key!!] = productNotCancel
             }
@@ -325,7 +325,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
     override fun onItemClick(view: View?, position: Int) {
         // click thì thay đổi trạng thái check của item
 
-        (binding.recyclerView.k0(view!!) as SelectableAdapter.CheckedViewHolder).checkBox.performClick()
+        (binding.recyclerView.k0(view!!) as AttributeAdapter2.SelectableViewHolder).checkBox.performClick()
     }
 
     override fun onItemLongClick(view: View?, position: Int) {

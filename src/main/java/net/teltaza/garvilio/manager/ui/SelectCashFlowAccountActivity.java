@@ -25,11 +25,11 @@ import net.teltaza.garvilio.manager.io.model.CashFlowBank;
 import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2;
 import net.teltaza.garvilio.manager.ui.adapter.CashFlowBankAdapter;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.SelectCashFlowAccountBinding;
 
@@ -40,13 +40,13 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
      * Shared with the adapter as the set of checked rows, keyed by bank id; onItemCheck clears it
      * before each put, so after any check it holds at most one entry.
      */
-    public LongSparseMap<CashFlowBank> selectedBanks;
+    public LongSparseArray<CashFlowBank> selectedBanks;
     /**
      * Set by loadBanks and cleared only in stopRefreshing; onRefresh does nothing while it is
      * true.
      */
     public boolean loading;
-    public ApiCall<AppResponse<CashFlowBank>> bankCall;
+    public Call<AppResponse<CashFlowBank>> bankCall;
     public List<CashFlowBank> banks;
     /**
      * Last row passed to onItemCheck, kept even when that row was unchecked, so the next check
@@ -69,7 +69,7 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
         binding = SelectCashFlowAccountBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar();
-        selectedBanks = new LongSparseMap<>();
+        selectedBanks = new LongSparseArray<>();
         banks = realm.where(CashFlowBank.class).findAll();
         binding.recyclerView.setNestedScrollingEnabled(false);
         // If several cached rows are flagged, all go into the map and the last one becomes
@@ -122,7 +122,7 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
     public void onItemClick(View view, int pos) {
         // A row tap is turned into a click on that row's checkbox, so the checkbox drives the
         // selection change.
-        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) binding.recyclerView.k0(view);
+        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) binding.recyclerView.getChildViewHolder(view);
         holder.checkBox.performClick();
     }
 
@@ -132,7 +132,7 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
     }
 
     @Override
-    public void onItemCheck(View view, int pos, boolean checked) {
+    public void onItemSelected(View view, int pos, boolean checked) {
         // Keeps a single choice: the previous row's flag is cleared and the new one set in one
         // transaction. Example: with row 0 selected, checking row 2 stores row 0 false and row 2
         // true, and the map becomes {id of row 2}. Unchecking row 2 leaves the map empty.
@@ -167,7 +167,7 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
 
     public final void setupToolbar() {
         setSupportActionBar(binding.appBar.toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.appBar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
@@ -181,7 +181,7 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
         bankCall = appApi.getCashFlowBankAccount();
         bankCall.enqueue(new ApiCallback<AppResponse<CashFlowBank>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<CashFlowBank> res, ApiCall<AppResponse<CashFlowBank>> call, ApiResponse<AppResponse<CashFlowBank>> response) {
+            public void onSuccess(AppResponse<CashFlowBank> res, Call<AppResponse<CashFlowBank>> call, Response<AppResponse<CashFlowBank>> response) {
                 // An empty response leaves realm untouched, so after onRefresh's delete the list
                 // stays empty.
                 if (res.getData().size() > 0) {
@@ -221,7 +221,7 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<CashFlowBank>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<CashFlowBank>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });

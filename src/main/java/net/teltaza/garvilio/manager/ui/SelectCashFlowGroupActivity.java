@@ -36,12 +36,12 @@ import net.teltaza.garvilio.manager.io.model.CashFlowGroup;
 import net.teltaza.garvilio.manager.ui.adapter.CashFlowGroupAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.SelectCashFlowGroupBinding;
 import unnamed.StringUtils;
@@ -51,8 +51,8 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
     public String type;
     public CashFlowGroupAdapter adapter;
     public boolean loading;
-    public ApiCall<AppResponse<CashFlowGroup>> groupCall;
-    public LongSparseMap<CashFlowGroup> selectedGroups;
+    public Call<AppResponse<CashFlowGroup>> groupCall;
+    public LongSparseArray<CashFlowGroup> selectedGroups;
     /**
      * Defaults to 0 when the intent has no "arg_cashflow_id".
      */
@@ -79,7 +79,7 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
         // Fires whenever realm changes these results, including after loadGroups commits.
         allGroups.addChangeListener(this::onGroupsChanged);
         selectedId = getIntent().getLongExtra("arg_cashflow_id", 0);
-        selectedGroups = new LongSparseMap<>();
+        selectedGroups = new LongSparseArray<>();
         for (CashFlowGroup group : allGroups) {
             if (group.getId() == selectedId) {
                 selectedGroups.put(selectedId, group);
@@ -94,13 +94,13 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.onLayoutChildren(recycler, state);
                 // at the top of the list, show the view only when not all items fit on screen
-                int firstVisiblePos = k2();
+                int firstVisiblePos = findFirstVisibleItemPosition();
                 // Positions other than 0 and NO_POSITION leave emptyView as it was. In case 0,
-                // visibleItemCount counts the positions from 0 through m2() inclusive: if m2()
+                // visibleItemCount counts the positions from 0 through findLastVisibleItemPosition() inclusive: if findLastVisibleItemPosition()
                 // gives 7, that is 8, so an adapter with 10 items makes emptyView visible.
                 switch (firstVisiblePos) {
                     case 0:
-                        int visibleItemCount = m2() - firstVisiblePos + 1;
+                        int visibleItemCount = findLastVisibleItemPosition() - firstVisiblePos + 1;
                         binding.emptyView.setVisibility(adapter.getItemCount() > visibleItemCount ? View.VISIBLE : View.GONE);
                         break;
                     case RecyclerView.NO_POSITION:
@@ -118,9 +118,9 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
             }
         }
         // ypos is always 0 here.
-        layoutManager.K2(topStart, ypos);
+        layoutManager.scrollToPositionWithOffset(topStart, ypos);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // The spinner is set directly because loadGroups clears it in onFinish.
         binding.swipeRefresh.setRefreshing(true);
         binding.swipeRefresh.setOnRefreshListener(this);
@@ -208,7 +208,7 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
     }
 
     @Override
-    public void onItemCheck(View view, int pos, boolean checked) {
+    public void onItemSelected(View view, int pos, boolean checked) {
         onItemSelected(pos);
     }
 
@@ -240,7 +240,7 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
             }
 
             @Override
-            public void onSuccess(AppResponse<CashFlowGroup> res, ApiCall<AppResponse<CashFlowGroup>> call, ApiResponse<AppResponse<CashFlowGroup>> response) {
+            public void onSuccess(AppResponse<CashFlowGroup> res, Call<AppResponse<CashFlowGroup>> call, Response<AppResponse<CashFlowGroup>> response) {
                 // An empty response keeps the cache as it is.
                 if (res.getData().size() > 0) {
                     List<CashFlowGroup> list = res.getData();
@@ -260,7 +260,7 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<CashFlowGroup>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<CashFlowGroup>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });
@@ -272,8 +272,8 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
 
     public void setupToolbar() {
         setSupportActionBar(binding.appBar.toolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
         binding.appBar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         setTitle(getString(type.equals("in") ? R.string.title_choose_cashflow_in : R.string.title_choose_cashflow_out));
@@ -308,7 +308,7 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
                     filteredGroups = allGroups;
                     adapter.setItems(filteredGroups);
                     if (filteredGroups.size() > 0)
-                        binding.recyclerView.u1(0);
+                        binding.recyclerView.scrollToPosition(0);
                 }
             }
 

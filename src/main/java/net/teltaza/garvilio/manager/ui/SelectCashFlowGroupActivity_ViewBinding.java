@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectCashFlowGroupActivity_ViewBinding implements Unbinder {
     public SelectCashFlowGroupActivity target;
@@ -21,7 +21,7 @@ public class SelectCashFlowGroupActivity_ViewBinding implements Unbinder {
     public SelectCashFlowGroupActivity_ViewBinding(SelectCashFlowGroupActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }
 
     @Override

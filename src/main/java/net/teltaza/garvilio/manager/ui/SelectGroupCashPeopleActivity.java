@@ -47,7 +47,7 @@ public class SelectGroupCashPeopleActivity extends BaseActivity implements ItemC
 
     public final void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(this::onNavigationClick);
         setTitle(getString(R.string.str_title_choose_group));
     }
@@ -82,10 +82,10 @@ public class SelectGroupCashPeopleActivity extends BaseActivity implements ItemC
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
-                super.h1(recycler, state);
-                int first = k2();
-                // With k2() equal to 0 and m2() returning 4, count is 5: with 8 group types
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                int first = findFirstVisibleItemPosition();
+                // With findFirstVisibleItemPosition() equal to 0 and findLastVisibleItemPosition() returning 4, count is 5: with 8 group types
                 // emptyView is shown, and with 5 it is hidden. A NO_POSITION result hides it, and
                 // any other value leaves it unchanged.
                 switch (first) {
@@ -94,7 +94,7 @@ public class SelectGroupCashPeopleActivity extends BaseActivity implements ItemC
                         break;
                     }
                     case 0: {
-                        int last = m2();
+                        int last = findLastVisibleItemPosition();
                         int count = last - first + 1;
                         int visibility = adapter.getItemCount() > count ? View.VISIBLE : View.GONE;
                         binding.emptyView.setVisibility(visibility);
@@ -105,7 +105,7 @@ public class SelectGroupCashPeopleActivity extends BaseActivity implements ItemC
         };
         // Skipped only for a negative index; since the default is 0, this runs unless the caller
         // passes one.
-        if (selectedPosition > -1) layoutManager.K2(selectedPosition, 0);
+        if (selectedPosition > -1) layoutManager.scrollToPositionWithOffset(selectedPosition, 0);
 
         binding.recyclerView.setLayoutManager(layoutManager);
 

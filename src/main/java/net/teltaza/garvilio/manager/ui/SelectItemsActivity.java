@@ -48,8 +48,8 @@ import net.teltaza.garvilio.manager.io.model.ProductNoteCancel;
 import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.StringUtils;
 import unnamed.OnItemSelectListener;
 
@@ -82,7 +82,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
      * Current choice keyed by item id, shared by both lists and turned into the returned id array
      * by saveSelection.
      */
-    public LongSparseMap<T> selection;
+    public LongSparseArray<T> selection;
 
     public ProgressDialog progressDialog;
 
@@ -164,7 +164,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
     public void onItemClick(View view, int position) {
         // A row tap is routed through its checkbox, so tapping the row and tapping the box take
         // the same path.
-        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) mRvItems.k0(view);
+        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) mRvItems.getChildViewHolder(view);
         holder.checkBox.performClick();
     }
 
@@ -174,7 +174,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
     }
 
     @Override
-    public void onItemCheck(View view, int position, boolean checked) {
+    public void onItemSelected(View view, int position, boolean checked) {
         // Single choice replaces the selection with the tapped item and saves, which closes the
         // screen.
         if (singleChoice) {
@@ -218,7 +218,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
     public OnItemSelectListener itemListener = new OnItemSelectListener() {
         @Override
         public void onItemClick(View view, int position) {
-            AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) mRvItems.k0(view);
+            AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) mRvItems.getChildViewHolder(view);
             holder.checkBox.performClick();
         }
 
@@ -228,7 +228,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
         }
 
         @Override
-        public void onItemCheck(View view, int position, boolean checked) {
+        public void onItemSelected(View view, int position, boolean checked) {
             long id = searchAdapter.getItemId(position);
             if (selection.get(id) == null) {
                 selection.append(id, searchAdapter.getItem(position));
@@ -249,7 +249,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
         init();
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // The All row is inflated into the content layout and inserted as its first child, with
@@ -271,7 +271,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
         mRvItems.setLayoutParams(layoutParams);
 
         firstItem.setOnClickListener(this::onAllRowClick);
-        firstItem.setBackground(ContextColorHelper.getDrawable(this, R.drawable.item_normal_bg_divider));
+        firstItem.setBackground(ContextCompat.getDrawable(this, R.drawable.item_normal_bg_divider));
         allTitleView = firstItem.findViewById(R.id.tv_title_item_normal);
         allTitleView.setText(R.string.all);
         allCheckBox = firstItem.findViewById(R.id.cb_select);
@@ -293,7 +293,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
         // A missing or null extra becomes an empty array, which the code below treats as All.
         if (selectedIds == null) selectedIds = new long[0];
 
-        selection = new LongSparseMap<>();
+        selection = new LongSparseArray<>();
         if (selectedIds.length < 1) { // Chưa thêm hoặc chọn tất cả
             allCheckBox.setChecked(true);
         } else {
@@ -322,7 +322,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
         adapter = createAdapter();
 
         mRvItems.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mRvItems.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple), false, false));
+        mRvItems.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple), false, false));
         mRvItems.setNestedScrollingEnabled(false);
         mRvItems.setAdapter(adapter);
         
@@ -423,7 +423,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
 
         RecyclerView rvSearch = dialogView.findViewById(R.id.rv_search);
         rvSearch.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        rvSearch.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        rvSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // The search adapter is created here, so createSearchAdapter runs during onCreate, after
         // createAdapter.
         searchAdapter = createSearchAdapter();
@@ -443,15 +443,15 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    // The typed text is normalized with StringUtils.normalize before the subclass
+                    // The typed text is normalized with StringUtils.removeAccents before the subclass
                     // search runs, and each change replaces searchResults.
-                    String term = StringUtils.normalize(s.toString());
+                    String term = StringUtils.removeAccents(s.toString());
                     searchResults = searchItems(term);
                     searchAdapter.updateData(searchResults);
                 } else {
                     // Empty text makes the search list show every loaded item again.
                     searchAdapter.updateData(items);
-                    if (items.size() > 0) mRvItems.u1(0);
+                    if (items.size() > 0) mRvItems.scrollToPosition(0);
                 }
                 // INVISIBLE rather than GONE keeps the button's space in the layout while it is
                 // hidden.

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SelectItemsActivity_ViewBinding implements Unbinder {
   public SelectItemsActivity target;
@@ -28,14 +28,14 @@ public class SelectItemsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvItems = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mContentLayout = ViewFinder.findRequiredViewAsType(source, R.id.l_content_items, "field 'mContentLayout'", ConstraintLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mContentLayout = Utils.findRequiredViewAsType(source, R.id.l_content_items, "field 'mContentLayout'", ConstraintLayout.class);
     // The fab is looked up only for its click handler; no field of the activity holds it.
-    view = ViewFinder.findRequiredView(source, R.id.fab, "method 'createItem'");
+    view = Utils.findRequiredView(source, R.id.fab, "method 'createItem'");
     fabView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.createItem(clicked);

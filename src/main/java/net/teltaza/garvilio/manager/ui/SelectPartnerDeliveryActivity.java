@@ -37,12 +37,12 @@ import net.teltaza.garvilio.manager.ui.adapter.DeliveryPartnerSelectAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 public class SelectPartnerDeliveryActivity extends BaseActivity implements OnItemSelectListener {
@@ -66,7 +66,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
      * Maps the ids of checked partners to their objects and is shared with the adapter; only its
      * keys become the returned result.
      */
-    public LongSparseMap<DeliveryPartner> selectionTracker;
+    public LongSparseArray<DeliveryPartner> selectionTracker;
     /**
      * Ids the caller passed in. They are read only when a load finishes, to choose the
      * preselection; an empty list means every partner starts selected.
@@ -84,7 +84,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
         setContentView(R.layout.activity_items_branchs);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,13 +96,13 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
         for (long id : getIntent().getLongArrayExtra("selected_delevery_partner")) {
             selectedIds.add(id);
         }
-        selectionTracker = new LongSparseMap<>();
+        selectionTracker = new LongSparseArray<>();
         partners = new ArrayList<>();
         adapter = new DeliveryPartnerSelectAdapter(this, partners, this, selectionTracker);
         mRvPrinter.setHasFixedSize(true);
         AppUtils.setupFastScrollList(this, mRvPrinter, fastScroller, adapter, true);
-        mRvPrinter.h(new DividerItemDecoration(
-                ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple),
+        mRvPrinter.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                 false, false));
         mRvPrinter.setAdapter(adapter);
         loadPartners();
@@ -119,7 +119,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
         mSwipeRefreshLayout.setRefreshing(true);
         appApi.getDeliveryPartner().enqueue(new ApiCallback<AppResponse<DeliveryPartner>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<DeliveryPartner> response, ApiCall<AppResponse<DeliveryPartner>> call, ApiResponse<AppResponse<DeliveryPartner>> raw) {
+            public void onSuccess(AppResponse<DeliveryPartner> response, Call<AppResponse<DeliveryPartner>> call, Response<AppResponse<DeliveryPartner>> raw) {
                 super.onSuccess(response, call, raw);
                 partners = response.getData();
                 // Carry over the locally stored timeUpdate
@@ -157,7 +157,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<DeliveryPartner>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<DeliveryPartner>> call, Throwable t) {
                 super.onFailure(call, t);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -166,7 +166,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
 
     @Override
     public void onItemClick(View view, int pos) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvPrinter.k0(view)).checkBox.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvPrinter.getChildViewHolder(view)).checkBox.performClick();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
     }
 
     @Override
-    public void onItemCheckedChange(View view, int pos, boolean isChecked) {
+    public void onItemSelected(View view, int pos, boolean isChecked) {
         // Position 0 is the select-all row. Clearing first makes both branches start from an empty
         // selection, so unchecking that row leaves nothing selected.
         if (pos == 0) {

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectPartnerDeliveryActivity_ViewBinding implements Unbinder {
     public SelectPartnerDeliveryActivity target;
@@ -24,10 +24,10 @@ public class SelectPartnerDeliveryActivity_ViewBinding implements Unbinder {
     public SelectPartnerDeliveryActivity_ViewBinding(SelectPartnerDeliveryActivity target, View source) {
         this.target = target;
 
-        target.mRvPrinter = ViewFinder.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.fastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
-        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRvPrinter = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.fastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class SelectPaymentMethodActivity extends BaseActivity {
       setSupportActionBar(toolbar);
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.y(R.drawable.ic_back);
-         supportActionBar.v(true);
+         supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back);
+         supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
       toolbar.setNavigationOnClickListener(view -> onBackPressed());
    }

@@ -36,13 +36,13 @@ import net.teltaza.garvilio.manager.ui.adapter.PriceBookSelectAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 public class SelectPriceBookActivity extends BaseActivity implements OnItemSelectListener {
@@ -66,7 +66,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
      * Maps the ids of checked price books to their objects and is shared with the adapter; only
      * its keys are returned.
      */
-    public LongSparseMap<PriceBook> selectionTracker;
+    public LongSparseArray<PriceBook> selectionTracker;
     /**
      * Ids the caller passed in, used only for the preselection after a load; an empty list
      * preselects every price book.
@@ -84,7 +84,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
         setContentView(R.layout.activity_items_branchs);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,13 +95,13 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
         for (long id : getIntent().getLongArrayExtra("selected_price_book")) {
             selectedIds.add(id);
         }
-        selectionTracker = new LongSparseMap<>();
+        selectionTracker = new LongSparseArray<>();
         priceBooks = new ArrayList<>();
         adapter = new PriceBookSelectAdapter(this, priceBooks, this, selectionTracker);
         mRvPrinter.setHasFixedSize(true);
         AppUtils.setupFastScrollList(this, mRvPrinter, fastScroller, adapter, true);
-        mRvPrinter.h(new DividerItemDecoration(
-                ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple),
+        mRvPrinter.addItemDecoration(new DividerItemDecoration(
+                ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                 false, true));
         mRvPrinter.setAdapter(adapter);
         loadPriceBooks();
@@ -118,7 +118,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
         // The request is scoped to the branch id that AppDataStore holds for this context.
         appApi.getPriceBooks(AppDataStore.getCurrentBranchId(this)).enqueue(new ApiCallback<AppResponse<PriceBook>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<PriceBook> response, ApiCall<AppResponse<PriceBook>> call, ApiResponse<AppResponse<PriceBook>> raw) {
+            public void onSuccess(AppResponse<PriceBook> response, Call<AppResponse<PriceBook>> call, Response<AppResponse<PriceBook>> raw) {
                 super.onSuccess(response, call, raw);
                 priceBooks = response.getData();
                 // Carry over the locally stored timeUpdate
@@ -159,7 +159,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<PriceBook>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<PriceBook>> call, Throwable t) {
                 super.onFailure(call, t);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -168,7 +168,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
 
     @Override
     public void onItemClick(View view, int pos) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvPrinter.k0(view)).checkBox.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvPrinter.getChildViewHolder(view)).checkBox.performClick();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
     }
 
     @Override
-    public void onItemCheckedChange(View view, int pos, boolean isChecked) {
+    public void onItemSelected(View view, int pos, boolean isChecked) {
         // Position 0 is select-all. The tracker is cleared first, then refilled with every book
         // only when the row is checked.
         if (pos == 0) {

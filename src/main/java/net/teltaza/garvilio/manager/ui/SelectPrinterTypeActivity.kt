@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.ButterKnife
 import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.io.model.PrinterType
-import net.teltaza.garvilio.manager.ui.adapter.SelectableAdapter
+import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration
 import unnamed.ActivitySelectPrinterTypeBinding
-import unnamed.ContextColorHelper
-import unnamed.LongSparseMap
+import androidx.core.content.ContextCompat
+import androidx.collection.LongSparseArray
 import unnamed.OnItemSelectListener
 import unnamed.PrintTemplates
 import unnamed.PrinterTypeAdapter
@@ -31,7 +31,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemSelectListener {
     lateinit var adapter: PrinterTypeAdapter
     lateinit var binding: ActivitySelectPrinterTypeBinding
     var printerTypes = ArrayList<PrinterType>()
-    lateinit var selectedItems: LongSparseMap<PrinterType>
+    lateinit var selectedItems: LongSparseArray<PrinterType>
     var selectedIds: LongArray? = null
 
     /**
@@ -56,7 +56,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemSelectListener {
         ButterKnife.bind(this)
 
         setSupportActionBar(binding.toolbarLayout.toolbar)
-        supportActionBar!!.v(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { v -> onBackPressed() }
 
         // Each entry's type is its index in R.array.printer_types. The fixed indexes below depend
@@ -116,12 +116,12 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemSelectListener {
         } else {
             selectedIds = LongArray(0)
         }
-        selectedItems = LongSparseMap()
+        selectedItems = LongSparseArray()
 
         adapter = PrinterTypeAdapter(this, printerTypes, this, selectedItems)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        val divider = ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)
+        val divider = ContextCompat.getDrawable(this, R.drawable.item_divider_simple)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(divider, false, true))
 
         // Vô hiệu hoá nút Xong
@@ -136,7 +136,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemSelectListener {
     }
 
     override fun onItemClick(view: View, position: Int) {
-        (binding.recyclerView.k0(view) as SelectableAdapter.CheckedViewHolder).checkBox.performClick()
+        (binding.recyclerView.k0(view) as AttributeAdapter2.SelectableViewHolder).checkBox.performClick()
     }
 
     override fun onItemLongClick(view: View, position: Int) {

@@ -28,13 +28,13 @@ import net.teltaza.garvilio.manager.ui.adapter.SurchargeAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 public class SelectSurchargeActivity extends BaseActivity implements OnItemSelectListener {
@@ -50,7 +50,7 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
     public List<Surcharge> surcharges;
     public SurchargeAdapter adapter;
     public List<Long> selectedIds = new ArrayList<>();
-    public LongSparseMap<Surcharge> selectionTracker;
+    public LongSparseArray<Surcharge> selectionTracker;
     public int selectedCount;
 
     public void loadSurcharges() {
@@ -58,7 +58,7 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
         appApi.getListSurcharge(AppDataStore.getCurrentBranchId(this)).enqueue(new ApiCallback<AppResponse<Surcharge>>(this, networkHandler) {
 
             @Override
-            public void onSuccess(AppResponse<Surcharge> resp, ApiCall<AppResponse<Surcharge>> call, ApiResponse<AppResponse<Surcharge>> response) {
+            public void onSuccess(AppResponse<Surcharge> resp, Call<AppResponse<Surcharge>> call, Response<AppResponse<Surcharge>> response) {
                 super.onSuccess(resp, call, response);
                 surcharges = resp.getData();
                 for (Surcharge surcharge : surcharges) {//update time update
@@ -100,7 +100,7 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<Surcharge>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<Surcharge>> call, Throwable t) {
                 super.onFailure(call, t);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -109,7 +109,7 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
 
     @Override
     public void onItemClick(View view, int position) {
-        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) mRvPrinter.k0(view);
+        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) mRvPrinter.getChildViewHolder(view);
         holder.itemView.performClick();
     }
 
@@ -124,7 +124,7 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
         setContentView(R.layout.activity_items_branchs);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,15 +138,15 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
                 selectedIds.add(l);
             }
         }
-        selectionTracker = new LongSparseMap<>();
+        selectionTracker = new LongSparseArray<>();
         surcharges = new ArrayList<>();
         adapter = new SurchargeAdapter(this, surcharges, this, selectionTracker);
 
         mRvPrinter.setHasFixedSize(true);
         AppUtils.setupFastScrollList(this, mRvPrinter, fastScroller, adapter, true);
-        mRvPrinter.h(
+        mRvPrinter.addItemDecoration(
                 new DividerItemDecoration(
-                        ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple),
+                        ContextCompat.getDrawable(this, R.drawable.item_divider_simple),
                         false,
                         true
                 )

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views that SelectSurchargeActivity reads, by layout id, and clears them again on
@@ -24,10 +24,10 @@ public class SelectSurchargeActivity_ViewBinding implements Unbinder {
     public SelectSurchargeActivity_ViewBinding(SelectSurchargeActivity target, View source) {
         this.target = target;
 
-        target.mRvPrinter = ViewFinder.findView(source, R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
-        target.mToolbar = ViewFinder.findView(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.fastScroller = ViewFinder.findView(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
-        target.mSwipeRefreshLayout = ViewFinder.findView(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRvPrinter = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvPrinter'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.fastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'fastScroller'", RecyclerViewFastScroller.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -42,11 +42,11 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.OnItemSelectListener;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
 
 public class SelectTableActivity extends BaseActivity
@@ -64,7 +64,7 @@ public class SelectTableActivity extends BaseActivity
   private static final String ARG_BRANCH_IDS = "arg_branch_ids";
   private static final String ARG_SELECTED_IDS = "arg_selected_ids";
   private static final String ARG_SCREEN_INDEX = "arg_screen_index";
-  public ApiCall<AppResponse<Table>> tablesCall;
+  public Call<AppResponse<Table>> tablesCall;
   public String branchIds;
   public String[] sortFields = new String[] { "branchName", "nameSort", "isActive" };
   public Sort[] sortOrders = new Sort[] { Sort.ASCENDING, Sort.ASCENDING, Sort.DESCENDING };
@@ -84,7 +84,7 @@ public class SelectTableActivity extends BaseActivity
     ButterKnife.bind(this);
 
     setSupportActionBar(mToolbar);
-    getSupportActionBar().v(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setTitle(R.string.title_select_table);
 
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -116,18 +116,18 @@ public class SelectTableActivity extends BaseActivity
 
     final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
       @Override
-      public void h1(RecyclerView.v recycler, RecyclerView.z state) {
-        super.h1(recycler, state);
+      public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
 
         // Only a first visible position of 0 decides visibility. Any other position leaves the
         // fast scroller as it was.
-        int firstVisibleItemPosition = k2();
+        int firstVisibleItemPosition = findFirstVisibleItemPosition();
         switch (firstVisibleItemPosition) {
           case RecyclerView.NO_POSITION:
             mFastScroller.setVisibility(View.GONE);
             break;
           case 0:
-            int lastVisibleItemPosition = m2();
+            int lastVisibleItemPosition = findLastVisibleItemPosition();
             // For example, positions 0 to 9 visible gives 10 children. With 25 items the scroller
             // shows; with 10 or fewer it hides.
             int childCount = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -148,10 +148,10 @@ public class SelectTableActivity extends BaseActivity
           break;
         }
       }
-      layoutManager.K2(position, 0);
+      layoutManager.scrollToPositionWithOffset(position, 0);
     }
     mRvTable.setLayoutManager(layoutManager);
-    mRvTable.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+    mRvTable.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
     // The spinner shows at once because loadTables starts right away. onFinish turns it off.
     mRefreshLayout.setRefreshing(true);
@@ -278,7 +278,7 @@ public class SelectTableActivity extends BaseActivity
   @Override
   public void onItemClick(View v, int position) {
     if (searchMode) {
-      SelectableMapAdapter.SelectableViewHolder holder = ((SelectableMapAdapter.SelectableViewHolder) mRvTable.k0(v));
+      SelectableMapAdapter.SelectableViewHolder holder = ((SelectableMapAdapter.SelectableViewHolder) mRvTable.getChildViewHolder(v));
       holder.a.performClick();
     } else {
       Intent intent = new Intent();
@@ -365,8 +365,8 @@ public class SelectTableActivity extends BaseActivity
     tablesCall = appApi.getTablesReport(branchIds, TextUtils.isEmpty(branchIds) ? true : false);
     tablesCall.enqueue(new ApiCallback<AppResponse<Table>>(this, networkHandler) {
       @Override
-      public void onSuccess(AppResponse<Table> result, ApiCall<AppResponse<Table>> call,
-                    ApiResponse<AppResponse<Table>> response) {
+      public void onSuccess(AppResponse<Table> result, Call<AppResponse<Table>> call,
+                    Response<AppResponse<Table>> response) {
         if (result.getData().size() > 0) {
           List<Table> tables = new ArrayList<>();
           for (Table table : result.getData()) {
@@ -407,7 +407,7 @@ public class SelectTableActivity extends BaseActivity
       }
 
       @Override
-      public void onFailure(ApiCall<AppResponse<Table>> call, Throwable t) {
+      public void onFailure(Call<AppResponse<Table>> call, Throwable t) {
         super.onFailure(call, t);
       }
     });
@@ -493,7 +493,7 @@ public class SelectTableActivity extends BaseActivity
     searchRecycler = (RecyclerView) mFindAGroup.findViewById(R.id.rv_search);
     final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     searchRecycler.setLayoutManager(layoutManager);
-    searchRecycler.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+    searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
     // searchResults is still null here; it is set on the first non-empty query. Tapping a result
     // only adds it to the selection and never removes it.
     searchAdapter = new TableAdapter(this, searchResults, new ItemClickListener() {
@@ -534,7 +534,7 @@ public class SelectTableActivity extends BaseActivity
           // Fails with a null pointer if the text is cleared before any non-empty query has run,
           // because searchResults is still unset.
           if (searchResults.size() > 0) {
-            searchRecycler.u1(0);
+            searchRecycler.scrollToPosition(0);
           }
         }
         clearSearchButton.setVisibility(searchEditText.getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);

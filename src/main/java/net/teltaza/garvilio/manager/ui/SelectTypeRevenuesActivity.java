@@ -21,12 +21,12 @@ import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2;
 import net.teltaza.garvilio.manager.ui.adapter.CashFlowFilterAdapter;
 
 import unnamed.ActivitySelectTypeRevenuesBinding;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.StringUtils;
 
@@ -42,23 +42,23 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
     public boolean fixedFour;
     public View allItemView;
     public CheckBox checkAll;
-    public LongSparseMap<CashFlowGroup> selectedGroups;
-    public LongSparseMap<CashFlowGroup> originalSelection;
+    public LongSparseArray<CashFlowGroup> selectedGroups;
+    public LongSparseArray<CashFlowGroup> originalSelection;
     public int selectedCount;
 
     public ActivitySelectTypeRevenuesBinding binding;
 
-    public ApiCall<AppResponse<CashFlowGroup>> groupCall;
+    public Call<AppResponse<CashFlowGroup>> groupCall;
 
 
     @Override
     public void onItemRootClick(View view, int position) {
-        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) binding.rvItems.k0(view);
+        AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) binding.rvItems.getChildViewHolder(view);
         holder.toggleView.performClick();
     }
 
     @Override
-    public void onItemSelectionChanged(View view, int position, boolean isSelected) {
+    public void onItemSelected(View view, int position, boolean isSelected) {
 
         // Two modes, chosen by "arg_screen_index". Index 32 keeps the selection in memory and
         // returns ids through the result intent. Any other index writes the selection into Realm
@@ -150,7 +150,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
 
         TextView tvCheckAll = allItemView.findViewById(R.id.tv_title_item_normal);
         tvCheckAll.setText(getResources().getString(R.string.select_type_revenues_check_all));
-        tvCheckAll.setTextColor(ContextColorHelper.getColor(this, R.color.colorPrimary));
+        tvCheckAll.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
         checkAll = allItemView.findViewById(R.id.cb_select);
         // The box starts ticked. Loading clears it as soon as any group is found unselected.
@@ -164,8 +164,8 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
 
         //init variables
         selectedCount = 0;
-        selectedGroups = new LongSparseMap<>();
-        originalSelection = new LongSparseMap<>();
+        selectedGroups = new LongSparseArray<>();
+        originalSelection = new LongSparseArray<>();
 
         screenIndex = getIntent().getIntExtra("arg_screen_index", 0);
 
@@ -284,7 +284,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
         setSupportActionBar(binding.toolbarLayout.toolbar);
 
         androidx.appcompat.app.ActionBar ab = getSupportActionBar();
-        ab.v(true);
+        ab.setDisplayHomeAsUpEnabled(true);
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
     }
@@ -380,11 +380,11 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
             }
 
             @Override
-            public void onSuccess(AppResponse<CashFlowGroup> response, ApiCall<AppResponse<CashFlowGroup>> call, ApiResponse<AppResponse<CashFlowGroup>> response1) {
+            public void onSuccess(AppResponse<CashFlowGroup> response, Call<AppResponse<CashFlowGroup>> call, Response<AppResponse<CashFlowGroup>> response1) {
 
                 if (screenIndex != 32) {
 
-                    LongSparseMap<CashFlowGroup> selectedMap = new LongSparseMap<>();
+                    LongSparseArray<CashFlowGroup> selectedMap = new LongSparseArray<>();
 
                     // A snapshot is taken because the delete below empties the live results.
                     // Without the copy, the earlier selection could no longer be read back to
@@ -422,7 +422,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
                     if (newGroups.size() > 0) {
 
                         for (CashFlowGroup newGroup : newGroups) {
-                            newGroup.setNameUnsign(StringUtils.toUnsigned(newGroup.getName()));
+                            newGroup.setNameUnsign(StringUtils.removeAccents(newGroup.getName()));
 
                             newGroup.setSelected(selectedMap.get(newGroup.getId()) != null);
                         }
@@ -512,7 +512,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
                     if (newGroups.size() > 0) {
 
                         for (CashFlowGroup newGroup : newGroups) {
-                            newGroup.setNameUnsign(StringUtils.toUnsigned(newGroup.getName()));
+                            newGroup.setNameUnsign(StringUtils.removeAccents(newGroup.getName()));
 
                             // Deleted groups are still written to Realm but are left out of the
                             // visible list.
@@ -553,7 +553,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<CashFlowGroup>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<CashFlowGroup>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });

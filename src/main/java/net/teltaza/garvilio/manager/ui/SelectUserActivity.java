@@ -40,12 +40,12 @@ import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ContextColorHelper;
+import retrofit2.Response;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
@@ -89,9 +89,9 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
      * a one-element array holding "arg_user_id" (0 when absent).
      */
     private long[] selectedIds;
-    private LongSparseMap<User> selectedUsers;
+    private LongSparseArray<User> selectedUsers;
     private RealmResults<User> realmUsers;
-    private ApiCall<AppResponse<User>> userCall;
+    private Call<AppResponse<User>> userCall;
     private RealmResults<User> searchResults;
     private boolean selectAllApplied;
     private boolean checkAll;
@@ -114,7 +114,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.title_activity_select_user_pay);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -246,7 +246,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
             selectedIds[0] = getIntent().getLongExtra("arg_user_id", 0l);
         }
 
-        selectedUsers = new LongSparseMap<>();
+        selectedUsers = new LongSparseArray<>();
         // preselect the passed users that exist locally
         if(selectedIds.length > 0) {
             for(long userId : selectedIds) {
@@ -265,14 +265,14 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 // After layout, the fast scroller is shown only when the first item is visible and
                 // the list is longer than one screen. For example, with items 0 to 9 visible (10
                 // rows) and 25 items, it is shown. It is hidden when the list is empty (-1).
-                super.h1(recycler, state);
-                int firstVisibleItem = k2();
+                super.onLayoutChildren(recycler, state);
+                int firstVisibleItem = findFirstVisibleItemPosition();
                 if (firstVisibleItem == 0) {
-                    int visibleItemCount = m2() - firstVisibleItem + 1;
+                    int visibleItemCount = findLastVisibleItemPosition() - firstVisibleItem + 1;
 
                     mFastScroller.setVisibility(adapter.getItemCount() > visibleItemCount ? View.VISIBLE : View.GONE);
                 } else if (firstVisibleItem == -1) {
@@ -294,11 +294,11 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                     break;
                 }
             }
-            layoutManager.K2(i, 0);
+            layoutManager.scrollToPositionWithOffset(i, 0);
         }
         mRvUser.setLayoutManager(layoutManager);
 
-        mRvUser.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvUser.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         mRefreshLayout.setRefreshing(true);
         mRefreshLayout.setOnRefreshListener(this);
@@ -407,7 +407,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
             }
 
             @Override
-            public void onSuccess(AppResponse<User> body, ApiCall<AppResponse<User>> call, ApiResponse<AppResponse<User>> response) {
+            public void onSuccess(AppResponse<User> body, Call<AppResponse<User>> call, Response<AppResponse<User>> response) {
                 // An empty response leaves the cache untouched, so an empty server list never
                 // wipes the stored users. A non-empty one replaces all rows for this role in one
                 // transaction, which triggers the change listeners.
@@ -436,7 +436,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<User>> call, Throwable t) {
+            public void onFailure(Call<AppResponse<User>> call, Throwable t) {
                 super.onFailure(call, t);
             }
         });
@@ -455,7 +455,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
 
         LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         searchRecyclerView.setLayoutManager(searchLayoutManager);
-        searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // Picking a search result only ever adds that user, never toggles it off. It keeps
         // selectedCount in step, then clears the query and closes the dialog.
@@ -506,7 +506,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                     // searchResults stays null until the first non-empty query. This check assumes
                     // text was typed before being cleared.
                     if (searchResults.size() > 0)
-                        searchRecyclerView.u1(0); // scroll to top of result
+                        searchRecyclerView.scrollToPosition(0); // scroll to top of result
                 }
 
                 clearSearchButton.setVisibility(searchEditText.getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
@@ -540,7 +540,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
             // In multi-select mode, a tap on the row is forwarded as a click on the row view so
             // the adapter's own checkbox handling runs.
             AttributeAdapter2.ViewHolder holder =
-                    (AttributeAdapter2.ViewHolder) mRvUser.k0(view);
+                    (AttributeAdapter2.ViewHolder) mRvUser.getChildViewHolder(view);
             holder.itemView.performClick();
         } else {
             Intent intentResult = new Intent();
@@ -557,7 +557,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
     }
 
     @Override
-    public void onItemChecked(View view, int position, boolean selectAll) {
+    public void onItemSelected(View view, int position, boolean selectAll) {
         updateSelection(position, selectAll);
     }
 

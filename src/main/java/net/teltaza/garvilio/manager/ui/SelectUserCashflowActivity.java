@@ -31,9 +31,9 @@ import net.teltaza.garvilio.manager.io.model.PartnerSearch;
 import net.teltaza.garvilio.manager.ui.adapter.PartnerSearchAdapter;
 
 import unnamed.ActivitySelectUserCashflowBinding;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.ItemClickListener;
@@ -52,7 +52,7 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
      * onCreate.
      */
     public final List<PartnerSearch> cachedPartners = new ArrayList<>();
-    public ApiCall<AppResponse<PartnerSearch>> partnerCall;
+    public Call<AppResponse<PartnerSearch>> partnerCall;
     /**
      * Set by refreshPartners and cleared by the callback's onFinish or by cancelSearch; while
      * true, refreshPartners does nothing.
@@ -145,8 +145,8 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
     public final void setupToolbar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
 
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(R.drawable.ic_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
 
         // A missing or 0 arg_from gives the "people in" title; any other value gives the "people
         // out" title.
@@ -219,8 +219,8 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
             @Override
             public void onSuccess(
                     AppResponse<PartnerSearch> result,
-                    ApiCall<AppResponse<PartnerSearch>> call,
-                    ApiResponse<AppResponse<PartnerSearch>> response
+                    Call<AppResponse<PartnerSearch>> call,
+                    Response<AppResponse<PartnerSearch>> response
             ) {
                 // Example: for type 0 a reply of 5 items adds items 1 to 4, and a reply of one
                 // item adds nothing; types 2, 3 and 4 keep every item.
@@ -248,8 +248,8 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
             }
 
             @Override
-            public void onSessionInvalid() {
-                super.onSessionInvalid();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(SelectUserCashflowActivity.this);
             }
 

@@ -49,7 +49,7 @@ import net.teltaza.garvilio.manager.io.model.Printer;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.PrintTemplates;
 
 public class SettingFragment extends PreferenceFragmentCompat {
@@ -107,7 +107,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
                     View iconFrame = holder.itemView.findViewById(R.id.icon_frame);
 
                     if (iconFrame != null) {
-                        iconFrame.setVisibility(preference.I() == null ? View.GONE : View.VISIBLE);
+                        iconFrame.setVisibility(preference.getIcon() == null ? View.GONE : View.VISIBLE);
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
         config = realm.where(Config.class).findFirst();
         // Like the other preference lookups, this assumes Config already has a row, since
         // findFirst's result is used without a null check.
-        enablePrinterPref.a1(config.realmGet$enablePrinter());
+        enablePrinterPref.setChecked(config.realmGet$enablePrinter());
 
         //region Notification setting
         notificationPref = (SwitchPreferenceCompat) findPreference("enable_notification_setting");
@@ -221,7 +221,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
         buildVersionPref = findPreference("build_version");
         // The version text is fixed in code and passed through the pref_content_build_version
         // format string.
-        buildVersionPref.P0(getString(R.string.pref_content_build_version, "24.9.3"));
+        buildVersionPref.setSummary(getString(R.string.pref_content_build_version, "24.9.3"));
         buildVersionPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
@@ -253,11 +253,11 @@ public class SettingFragment extends PreferenceFragmentCompat {
 
         // The template choice switch, like the printer switch above, starts from Config and is
         // written back only in onPause.
-        chooseTemplatePref.a1(config.realmGet$chooseTemplateBeforePrint());
+        chooseTemplatePref.setChecked(config.realmGet$chooseTemplateBeforePrint());
 
-        invoiceTemplatePref.l1(PrintTemplates.getTemplateNames(context, realm, 2));
+        invoiceTemplatePref.setEntries(PrintTemplates.getTemplateNames(context, realm, 2));
         CharSequence[] invoiceTemplateIds = PrintTemplates.getTemplateIds(context, realm, 2);
-        invoiceTemplatePref.m1(invoiceTemplateIds);
+        invoiceTemplatePref.setEntryValues(invoiceTemplateIds);
 
         // A nonzero default that no longer exists for kind 2 is replaced by the last id in the
         // list; for example, ids 3, 7 and 12 with a stored 9 give 12.
@@ -269,11 +269,11 @@ public class SettingFragment extends PreferenceFragmentCompat {
             realm.commitTransaction();
         }
 
-        invoiceTemplatePref.n1(String.valueOf(config.realmGet$defaultInvoicePrintingTemplate()));
+        invoiceTemplatePref.setValue(String.valueOf(config.realmGet$defaultInvoicePrintingTemplate()));
 
-        orderTemplatePref.l1(PrintTemplates.getTemplateNames(context, realm, 1));
+        orderTemplatePref.setEntries(PrintTemplates.getTemplateNames(context, realm, 1));
         CharSequence[] orderTemplateIds = PrintTemplates.getTemplateIds(context, realm, 1);
-        orderTemplatePref.m1(orderTemplateIds);
+        orderTemplatePref.setEntryValues(orderTemplateIds);
 
         // Same fallback for kind 1: a stored id that is missing becomes the last id in
         // orderTemplateIds.
@@ -283,11 +283,11 @@ public class SettingFragment extends PreferenceFragmentCompat {
             realm.commitTransaction();
         }
 
-        orderTemplatePref.n1(String.valueOf(config.realmGet$defaultOrderPrintingTemplate()));
+        orderTemplatePref.setValue(String.valueOf(config.realmGet$defaultOrderPrintingTemplate()));
 
         // A stored 0 or a negative value shows as 1.
         printNumberOfBill = config.realmGet$printNumberOfBill() >= 1 ? config.realmGet$printNumberOfBill() : 1;
-        numberOfBillsPref.P0(String.valueOf(printNumberOfBill));
+        numberOfBillsPref.setSummary(String.valueOf(printNumberOfBill));
         numberOfBillsPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
@@ -404,16 +404,16 @@ public class SettingFragment extends PreferenceFragmentCompat {
             // Printers of type 7 allow at most 2 copies
             if (printNumber >= 1 && printType != 7) {
                 printNumberOfBill = printNumber;
-                numberOfBillsPref.P0(String.valueOf(printNumber));
+                numberOfBillsPref.setSummary(String.valueOf(printNumber));
                 numberDialog.cancel();
             } else if (printNumber >= 1 && printType == 7) {
                 if (printNumber > 2) {
                     printNumberOfBill = 2;
-                    numberOfBillsPref.P0(String.valueOf(printNumberOfBill));
+                    numberOfBillsPref.setSummary(String.valueOf(printNumberOfBill));
                     Toast.makeText(context, R.string.err_input_print_bill_count_below_3, Toast.LENGTH_SHORT).show();
                 } else {
                     printNumberOfBill = printNumber;
-                    numberOfBillsPref.P0(String.valueOf(printNumber));
+                    numberOfBillsPref.setSummary(String.valueOf(printNumber));
                     numberDialog.cancel();
                 }
 
@@ -439,7 +439,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
         // Reloads from Config so a count saved elsewhere appears on return, again clamped to at
         // least 1.
         printNumberOfBill = config.realmGet$printNumberOfBill() >= 1 ? config.realmGet$printNumberOfBill() : 1;
-        numberOfBillsPref.P0(String.valueOf(printNumberOfBill));
+        numberOfBillsPref.setSummary(String.valueOf(printNumberOfBill));
     }
 
     @Override
@@ -453,11 +453,11 @@ public class SettingFragment extends PreferenceFragmentCompat {
             config.realmSet$printNumberOfBill(printNumberOfBill);
         } catch (NumberFormatException e) {
         }
-        config.realmSet$enablePrinter(enablePrinterPref.Z0());
-        config.realmSet$chooseTemplateBeforePrint(chooseTemplatePref.Z0());
+        config.realmSet$enablePrinter(enablePrinterPref.isChecked());
+        config.realmSet$chooseTemplateBeforePrint(chooseTemplatePref.isChecked());
         // The template lists' j1() values are parsed as ints.
-        config.realmSet$defaultInvoicePrintingTemplate(Integer.parseInt(invoiceTemplatePref.j1()));
-        config.realmSet$defaultOrderPrintingTemplate(Integer.parseInt(orderTemplatePref.j1()));
+        config.realmSet$defaultInvoicePrintingTemplate(Integer.parseInt(invoiceTemplatePref.getValue()));
+        config.realmSet$defaultOrderPrintingTemplate(Integer.parseInt(orderTemplatePref.getValue()));
         realm.commitTransaction();
     }
 
@@ -480,23 +480,23 @@ public class SettingFragment extends PreferenceFragmentCompat {
         Printer printer = AppDataStore.findSelectedPrinter(getActivity(), realm);
 
         if (printer != null) {
-            printerAddressPref.S0(printer.name);
+            printerAddressPref.setTitle(printer.name);
             String[] printerTypes = getResources().getStringArray(R.array.printer_types);
             // The summary is the printer_types entry at index printer.type, followed by ": " and
             // the ip when the ip is non-empty.
-            printerAddressPref.P0(printerTypes[printer.type] + (TextUtils.isEmpty(printer.ip) ? "" : ": " + printer.ip));
+            printerAddressPref.setSummary(printerTypes[printer.type] + (TextUtils.isEmpty(printer.ip) ? "" : ": " + printer.ip));
 
-            // Type 8 calls T0(false) on the bill-count row, and every other type calls T0(true).
+            // Type 8 hides the bill-count row, and every other type shows it.
             if (printer.type == 8) {
-                numberOfBillsPref.T0(false);
+                numberOfBillsPref.setVisible(false);
             } else {
-                numberOfBillsPref.T0(true);
+                numberOfBillsPref.setVisible(true);
             }
         } else {
-            // With no selected printer, R0 is called with the address title string and the summary
+            // With no selected printer, the title is set to the address title string and the summary
             // is set to empty; numberOfBillsPref is left as it was.
-            printerAddressPref.R0(R.string.pref_title_printer_address);
-            printerAddressPref.P0("");
+            printerAddressPref.setTitle(R.string.pref_title_printer_address);
+            printerAddressPref.setSummary("");
         }
     }
 }

@@ -38,16 +38,16 @@ import net.teltaza.garvilio.manager.service.receiver.NotificationResultReceiver;
 
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
-import unnamed.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackFactory;
 import unnamed.HtmlUtils;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.RequestManager;
 
 /**
  * Notification settings screen with one switch per event type.
  */
-public class SettingNotificationFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
+public class SettingNotificationFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     public Authentication authentication;
     public CurrentSession currentSession;
@@ -85,7 +85,7 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
      * when the request failed or returned nothing. An error is only logged, so the switches keep
      * whatever state they already had.
      */
-    private void applyResponse(Throwable error, AppResponse<List<NotificationSetting>> response) {
+    private void applyResponse(Throwable error, AppResponse<NotificationSetting> response) {
         progressDialog.cancel();
         if (error != null) {
             error.printStackTrace();
@@ -96,11 +96,11 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
                 // Types with no switch, or whose switch was never found, are skipped.
                 SwitchPreferenceCompat preference = switchesByKey.get(notificationSetting.getEventType());
                 if (preference != null) {
-                    preference.a1(notificationSetting.isIsActive());
+                    preference.setChecked(notificationSetting.isIsActive());
                     // A setting with a non-empty branch id string marks the switch one way and an
                     // empty or null string the other, so the row reflects whether the server
                     // scoped that event to branches.
-                    preference.T0(!TextUtils.isEmpty(notificationSetting.getBranchIds()));
+                    preference.setVisible(!TextUtils.isEmpty(notificationSetting.getBranchIds()));
                 }
             }
         }
@@ -110,7 +110,7 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
      * The callback may arrive off the main thread and after the fragment has detached. With no
      * activity the result is dropped, and the progress dialog is not cancelled in that case.
      */
-    private void postResultToUi(AppResponse<List<NotificationSetting>> response, Throwable error) {
+    private void postResultToUi(AppResponse<NotificationSetting> response, Throwable error) {
         Activity activity = getActivity();
         if (activity == null) {
             return;
@@ -130,39 +130,39 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
             if (notificationKey.equals(getString(R.string.key_enable_notification_inventory))) {
                 // Each branch reloads the value from default shared preferences with a default of
                 // false, so the switch shows what the service stored rather than what was tapped.
-                inventoryNotifySwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                inventoryNotifySwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_invoice))) {
-                invoiceCreateSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                invoiceCreateSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_invoice_delete))) {
-                invoiceDeleteSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                invoiceDeleteSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_order_notify_remove_newfnb))) {
-                orderRemoveNewFnbSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                orderRemoveNewFnbSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_order_notify_remove_print_order))) {
-                orderRemovePrintOrderSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                orderRemovePrintOrderSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_order))) {
-                orderCreateSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                orderCreateSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_order_delete))) {
-                orderDeleteSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                orderDeleteSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_partner_birthday))) {
-                partnerBirthdaySwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                partnerBirthdaySwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_return))) {
-                returnCreateSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                returnCreateSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_stocktake))) {
-                stocktakeSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                stocktakeSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_purchase_order))) {
-                purchaseOrderSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                purchaseOrderSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_purchase_return_order))) {
-                purchaseReturnSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                purchaseReturnSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_transfer_product))) {
-                transferSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                transferSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_damage_create))) {
-                damageCreateSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                damageCreateSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_payment_create))) {
-                paymentCreateSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                paymentCreateSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_purchasepayment_create))) {
-                purchasePaymentCreateSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                purchasePaymentCreateSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             } else if (notificationKey.equals(getString(R.string.key_enable_notification_working_shift))) {
-                workingShiftSwitch.a1(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
+                workingShiftSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(notificationKey, false));
             }
         }
     }
@@ -233,7 +233,7 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
         if (AppDataStore.findRetailer(realm).isBarCafe()
                 || !AppDataStore.findRetailerSettings(realm).getSellAllowOrder()
                 || !privilege.isOrderRead()) {
-            preferenceScreen.i1(orderCreateSwitch);
+            preferenceScreen.removePreference(orderCreateSwitch);
         }
 
         orderDeleteSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_order_delete");
@@ -241,19 +241,19 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
         if (AppDataStore.findRetailer(realm).isBarCafe()
                 || !AppDataStore.findRetailerSettings(realm).getSellAllowOrder()
                 || !privilege.isOrderRead()) {
-            preferenceScreen.i1(orderDeleteSwitch);
+            preferenceScreen.removePreference(orderDeleteSwitch);
         }
 
         invoiceCreateSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_invoice");
         switchesByKey.put("Invoice_Create", invoiceCreateSwitch);
         if (!privilege.isInvoiceRead()) {
-            preferenceScreen.i1(invoiceCreateSwitch);
+            preferenceScreen.removePreference(invoiceCreateSwitch);
         }
 
         invoiceDeleteSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_invoice_delete");
         switchesByKey.put("Invoice_Delete", invoiceDeleteSwitch);
         if (!privilege.isInvoiceRead()) {
-            preferenceScreen.i1(invoiceDeleteSwitch);
+            preferenceScreen.removePreference(invoiceDeleteSwitch);
         }
 
         orderRemoveNewFnbSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_order_notify_remove_newfnb");
@@ -266,7 +266,7 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
             // next block uses the field.
             CurrentSession session = AppSettings.getCurrentSession(sharedPreferences);
             if (!(session != null && session.canChangeSettingOrderNotifyRemoveNewFnb())) {
-                preferenceScreen.i1(orderRemoveNewFnbSwitch);
+                preferenceScreen.removePreference(orderRemoveNewFnbSwitch);
             }
         }
 
@@ -274,68 +274,68 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
         if (orderRemovePrintOrderSwitch != null) {
             switchesByKey.put("Order_Notify_Remove_PrintOrder", orderRemovePrintOrderSwitch);
             if (!(currentSession != null && currentSession.canChangeSettingOrderNotifyRemovePrintOrder())) {
-                preferenceScreen.i1(orderRemovePrintOrderSwitch);
+                preferenceScreen.removePreference(orderRemovePrintOrderSwitch);
             }
         }
 
         returnCreateSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_return");
         switchesByKey.put("Return_Create", returnCreateSwitch);
         if (!privilege.isReturnRead()) {
-            preferenceScreen.i1(returnCreateSwitch);
+            preferenceScreen.removePreference(returnCreateSwitch);
         }
 
         stocktakeSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_stocktake");
         switchesByKey.put("StockTake_Create", stocktakeSwitch);
         if (!privilege.isStockTakeRead()) {
-            preferenceScreen.i1(stocktakeSwitch);
+            preferenceScreen.removePreference(stocktakeSwitch);
         }
 
         purchaseOrderSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_purchase_order");
         switchesByKey.put("PurchaseOrder_Create", purchaseOrderSwitch);
         if (!privilege.isPurchaseOrderRead()) {
-            preferenceScreen.i1(purchaseOrderSwitch);
+            preferenceScreen.removePreference(purchaseOrderSwitch);
         }
 
         purchaseReturnSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_purchase_return_order");
         switchesByKey.put("PurchaseReturn_Create", purchaseReturnSwitch);
         if (!privilege.isPurchaseReturnRead()) {
-            preferenceScreen.i1(purchaseReturnSwitch);
+            preferenceScreen.removePreference(purchaseReturnSwitch);
         }
 
         transferSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_transfer_product");
         switchesByKey.put("Transfer_Create", transferSwitch);
         if (!privilege.isTransferRead()) {
-            preferenceScreen.i1(transferSwitch);
+            preferenceScreen.removePreference(transferSwitch);
         }
 
         damageCreateSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_damage_create");
         switchesByKey.put("DamageItem_Create", damageCreateSwitch);
         if (!privilege.isDamageItemRead()) {
-            preferenceScreen.i1(damageCreateSwitch);
+            preferenceScreen.removePreference(damageCreateSwitch);
         }
 
         paymentCreateSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_payment_create");
         switchesByKey.put("Payment_Create", paymentCreateSwitch);
         if (!privilege.isCashFlowRead()) {
-            preferenceScreen.i1(paymentCreateSwitch);
+            preferenceScreen.removePreference(paymentCreateSwitch);
         }
 
         purchasePaymentCreateSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_purchasepayment_create");
         switchesByKey.put("PurchasePayment_Create", purchasePaymentCreateSwitch);
         if (!privilege.isCashFlowRead()) {
-            preferenceScreen.i1(purchasePaymentCreateSwitch);
+            preferenceScreen.removePreference(purchasePaymentCreateSwitch);
         }
 
         inventoryNotifySwitch = (SwitchPreferenceCompat) findPreference("enable_notification_inventory");
         switchesByKey.put("Product_OnHand", inventoryNotifySwitch);
         if (!privilege.isProductRead()) {
-            preferenceScreen.i1(inventoryNotifySwitch);
+            preferenceScreen.removePreference(inventoryNotifySwitch);
         }
 
         partnerBirthdaySwitch = (SwitchPreferenceCompat) findPreference("enable_notification_partner_birthday");
         switchesByKey.put("Customer_Birthday", partnerBirthdaySwitch);
         if (!privilege.isCustomerRead()) {
-            preferenceScreen.i1(partnerBirthdaySwitch);
+            preferenceScreen.removePreference(partnerBirthdaySwitch);
         }
 
         workingShiftSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_working_shift");
@@ -343,7 +343,7 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
         // Shown only to admins on the new FnB mode. currentSession and its current user must be
         // non-null here.
         if (!(currentSession.getCurrentUser().isIsAdmin() && currentSession.getUsingNewFnb())) {
-            preferenceScreen.i1(workingShiftSwitch);
+            preferenceScreen.removePreference(workingShiftSwitch);
         }
 
         // Descriptions are set even on switches removed from the screen, so every switch above
@@ -409,11 +409,11 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // Send the changed setting to NotificationService
-        String notificationKey = preference.L();
+        String notificationKey = preference.getKey();
         if (notificationKey != null) {
             // By the time the click listener runs, the switch has already toggled, so this is the
             // new value.
-            boolean value = ((SwitchPreferenceCompat) findPreference(notificationKey)).Z0();
+            boolean value = ((SwitchPreferenceCompat) findPreference(notificationKey)).isChecked();
             Intent intent = new Intent(Intent.ACTION_SYNC, null, context, NotificationService.class);
             // Job id 3 selects the service's setting-update job. The receiver is sent along so the
             // service can report back to onSettingChanged.
@@ -448,7 +448,7 @@ public class SettingNotificationFragment extends BasePreferenceFragment implemen
 
                     if (layoutWithIcon != null && preference != null) {
 
-                        layoutWithIcon.setVisibility(preference.I() == null ? View.GONE : View.VISIBLE);
+                        layoutWithIcon.setVisibility(preference.getIcon() == null ? View.GONE : View.VISIBLE);
                     }
                 }
             }

@@ -23,7 +23,7 @@ public class SettingsActivity extends BaseActivity {
 
         setSupportActionBar(mToolbar);
         // Enables the up arrow, and the navigation click below routes it to back navigation.
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class SettingsNotificationActivity extends BaseActivity {
         // setContentView.
         setSupportActionBar(binding.appBar.toolbar);
         // Shows the up arrow, which onNavigationClick treats as back.
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.appBar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         binding.appBar.toolbar.setTitle(getString(R.string.pref_title_notification_setting));
     }

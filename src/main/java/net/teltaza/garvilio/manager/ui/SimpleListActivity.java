@@ -29,7 +29,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.SimpleTextAdapter;
 
 /**
@@ -68,7 +68,7 @@ public class SimpleListActivity extends BaseActivity {
         this.searchDialog.getWindow().setGravity(80);
         RecyclerView recyclerView = (RecyclerView)inflate.findViewById(R.id.rv_search);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // The search adapter is built on filteredItems, which onTextChanged clears and refills in
         // place.
         SimpleTextAdapter searchAdapter = new SimpleTextAdapter(this, this.filteredItems, null);
@@ -154,7 +154,7 @@ public class SimpleListActivity extends BaseActivity {
         setContentView(R.layout.activity_items_branchs);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -182,9 +182,9 @@ public class SimpleListActivity extends BaseActivity {
 
             // Shows the fast scroller only when the items do not all fit on screen
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
-                super.h1(recycler, state);
-                int firstPos = k2();
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                int firstPos = findFirstVisibleItemPosition();
                 // A first position of -1 means no item is laid out, so the scroller is hidden; any
                 // other nonzero first position keeps its current visibility.
                 if(firstPos != 0) {
@@ -194,7 +194,7 @@ public class SimpleListActivity extends BaseActivity {
                 } else {
                     // With the list at the top, visible count = last - first + 1; for example,
                     // positions 0 to 9 give 10, and 25 items show the scroller.
-                    int visibleChildCount = m2() - k2() + 1;
+                    int visibleChildCount = findLastVisibleItemPosition() - findFirstVisibleItemPosition() + 1;
                     mFastScroller.setVisibility((adapter.getItemCount() > visibleChildCount ? View.VISIBLE : View.GONE));
 
                 }
@@ -202,8 +202,8 @@ public class SimpleListActivity extends BaseActivity {
         };
         mRvPartner.setLayoutManager(layoutManager);
         mFastScroller.setRecyclerView(mRvPartner);
-        mFastScroller.setViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
-        mRvPartner.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
+        mRvPartner.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         createSearchDialog();
         // Swipe-to-refresh is turned off because the list only shows the strings passed in.
         mRefreshLayout.setEnabled(false);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of SimpleListActivity; every view is required, so a layout missing any id
@@ -22,10 +22,10 @@ public class SimpleListActivity_ViewBinding implements Unbinder {
 
     public SimpleListActivity_ViewBinding(SimpleListActivity target, View view) {
         this.target = target;
-        target.mToolbar = (Toolbar) ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRvPartner = (RecyclerView) ViewFinder.findRequiredViewAsType(view, R.id.rv_items, "field 'mRvPartner'", RecyclerView.class);
-        target.mRefreshLayout = (SwipeRefreshLayout) ViewFinder.findRequiredViewAsType(view, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mFastScroller = (RecyclerViewFastScroller) ViewFinder.findRequiredViewAsType(view, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.mToolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRvPartner = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_items, "field 'mRvPartner'", RecyclerView.class);
+        target.mRefreshLayout = (SwipeRefreshLayout) Utils.findRequiredViewAsType(view, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mFastScroller = (RecyclerViewFastScroller) Utils.findRequiredViewAsType(view, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
     }
 
     @Override

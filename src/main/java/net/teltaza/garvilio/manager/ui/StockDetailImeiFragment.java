@@ -88,7 +88,7 @@ public class StockDetailImeiFragment extends Fragment implements ItemClickListen
     adapter = new ProductImeiStatusAdapter(context, serials, this, getArguments().getBoolean("arg_is_show"));
     LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
     mRcvItems.setLayoutManager(mLayoutManager);
-    mRcvItems.h(new DividerItemDecoration(context, R.drawable.item_divider_simple));
+    mRcvItems.addItemDecoration(new DividerItemDecoration(context, R.drawable.item_divider_simple));
     mRcvItems.setAdapter(adapter);
     // The count reflects the initial list and is not updated when the search filters it.
     mTvCount.setText(getString(R.string.stock_imei_count, AppUtils.formatGroupedFloat(serials.size())));
@@ -111,7 +111,7 @@ public class StockDetailImeiFragment extends Fragment implements ItemClickListen
     // Matching is a case-sensitive substring test of the normalized query against the raw serial
     // keys.
     if (s.length() > 0) {
-      String searchText = StringUtils.normalize(s.toString());
+      String searchText = StringUtils.removeAccents(s.toString());
       // serials is the same list the adapter holds, so it is cleared and refilled in place instead
       // of being replaced.
       serials.clear();
@@ -127,7 +127,7 @@ public class StockDetailImeiFragment extends Fragment implements ItemClickListen
       serials.addAll(new ArrayList<>(serialsByNumber.values()));
       adapter.notifyDataSetChanged();
       if (serials.size() > 0) {
-        mRcvItems.u1(0);
+        mRcvItems.scrollToPosition(0);
       }
     }
   }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds StockDetailImeiFragment's views and forwards every text change of the search field to
@@ -25,8 +25,8 @@ public class StockDetailImeiFragment_ViewBinding implements Unbinder {
 
     public StockDetailImeiFragment_ViewBinding(final StockDetailImeiFragment target, View view) {
         this.target = target;
-        View searchView = ViewFinder.findRequiredView(view, R.id.edt_tool_search, "field 'mEtSearch' and method 'onSearchAfterTextChange'");
-        target.mEtSearch = (EditText) ViewFinder.castView(searchView, R.id.edt_tool_search, "field 'mEtSearch'", EditText.class);
+        View searchView = Utils.findRequiredView(view, R.id.edt_tool_search, "field 'mEtSearch' and method 'onSearchAfterTextChange'");
+        target.mEtSearch = (EditText) Utils.castView(searchView, R.id.edt_tool_search, "field 'mEtSearch'", EditText.class);
         this.searchView = searchView;
         this.searchTextWatcher = new TextWatcher() {
             @Override
@@ -44,8 +44,8 @@ public class StockDetailImeiFragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView) this.searchView).addTextChangedListener(this.searchTextWatcher);
-        target.mRcvItems = (RecyclerView) ViewFinder.findRequiredViewAsType(view, R.id.rv_item, "field 'mRcvItems'", RecyclerView.class);
-        target.mTvCount = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.tv_count, "field 'mTvCount'", TextView.class);
+        target.mRcvItems = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_item, "field 'mRcvItems'", RecyclerView.class);
+        target.mTvCount = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_count, "field 'mTvCount'", TextView.class);
     }
 
     @Override

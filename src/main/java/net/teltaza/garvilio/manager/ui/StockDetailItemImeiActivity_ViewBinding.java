@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds StockDetailItemImeiActivity's five views; every one is required by the layout.
@@ -24,11 +24,11 @@ public class StockDetailItemImeiActivity_ViewBinding implements Unbinder {
 
   public StockDetailItemImeiActivity_ViewBinding(StockDetailItemImeiActivity target, View view) {
     this.target = target;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mNestedScroll = ViewFinder.findRequiredViewAsType(view, R.id.nested_scr, "field 'mNestedScroll'", NestedScrollView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(view, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.mTabLayout = ViewFinder.findRequiredViewAsType(view, R.id.tabs_detail, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(view, R.id.viewpager_detail, "field 'mViewPager'", ViewPager.class);
+    target.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mNestedScroll = Utils.findRequiredViewAsType(view, R.id.nested_scr, "field 'mNestedScroll'", NestedScrollView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tabs_detail, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(view, R.id.viewpager_detail, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -24,14 +24,14 @@ import net.teltaza.garvilio.manager.ui.adapter.StockTakeAdapter;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.DeleteListener;
 import unnamed.FilterUtils;
 import unnamed.HtmlUtils;
-import unnamed.f82;
-import unnamed.wu5;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class StockTakeActivity extends DrawerListBaseActivity<StockTake> implements DeleteListener {
 
@@ -39,11 +39,11 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
     public boolean needsRefresh;
 
     public String[] selectedIds = null;
-    public wu5 deleteDialog;
+    public MaterialDialog deleteDialog;
     public StockTake selectedStockTake;
     public int selectedPosition;
 
-    public ApiCall<AppResponse<StockTake>> stockTakeCall;
+    public Call<AppResponse<StockTake>> stockTakeCall;
 
     @Override
     public void init() {
@@ -317,22 +317,22 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
             }
 
             @Override
-            public void onServerError() {
-                super.onServerError();
+            public void onError() {
+                super.onError();
                 // Passing null lets the adapter end its loading state on failure.
                 adapter.addItems(null);
                 hideLoading();
             }
 
             @Override
-            public void onError(ApiCall<AppResponse<StockTake>> call, Throwable t) {
+            public void onError(Call<AppResponse<StockTake>> call, Throwable t) {
                 adapter.addItems(null);
                 super.onError(call, t);
             }
 
             @Override
-            public void onSuccess(AppResponse<StockTake> result, ApiCall<AppResponse<StockTake>> call,
-                                   ApiResponse<AppResponse<StockTake>> response) {
+            public void onSuccess(AppResponse<StockTake> result, Call<AppResponse<StockTake>> call,
+                                   Response<AppResponse<StockTake>> response) {
                 // Copied into a new list before handing it to the adapter.
                 List<StockTake> items = new ArrayList<>(result.getData());
                 totalCount = result.getTotal();
@@ -350,17 +350,17 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
     }
 
     public final void showDeleteConfirmDialog() {
-        deleteDialog = new wu5.d(this)
-                .J(R.string.deleted)
-                .D(R.string.ok)
-                .t(R.string.skip)
-                .A(new wu5.l() {
+        deleteDialog = new MaterialDialog.Builder(this)
+                .title(R.string.deleted)
+                .positiveText(R.string.ok)
+                .negativeText(R.string.skip)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Runs for the positive button only; skip just closes the dialog.
                         deleteStockTake();
                     }
-                }).b();
+                }).build();
     }
 
     public final void deleteStockTake() {
@@ -376,27 +376,27 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
             }
 
             @Override
-            public void onServerError() {
-                super.onServerError();
+            public void onError() {
+                super.onError();
                 hideLoading();
                 progressDialog.cancel();
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse> call, Throwable t) {
+            public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onError(ApiCall<AppResponse> call, Throwable t) {
+            public void onError(Call<AppResponse> call, Throwable t) {
                 super.onError(call, t);
                 progressDialog.cancel();
             }
 
             @Override
-            public void onSuccess(AppResponse result, ApiCall<AppResponse> call,
-                                   ApiResponse<AppResponse> response) {
+            public void onSuccess(AppResponse result, Call<AppResponse> call,
+                                   Response<AppResponse> response) {
                 // A null body counts as no success: the progress dialog stays to onFinish and the
                 // row remains.
                 if (result != null) {

@@ -25,16 +25,16 @@ import net.teltaza.garvilio.manager.io.model.TimeFilter;
 import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.ui.adapter.StockTakeAdapter;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.DeleteListener;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FilterUtils;
 import unnamed.HtmlUtils;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Stock-take list screen. It pages results from the server, inserts a date header row before each
@@ -42,7 +42,7 @@ import unnamed.MaterialDialog;
  */
 public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> implements DeleteListener {
 
-    public ApiCall<AppResponse<StockTake>> stockTakeCall;
+    public Call<AppResponse<StockTake>> stockTakeCall;
     public boolean isSearch;
     public boolean hasChanges;
     public MaterialDialog confirmDialog;
@@ -226,7 +226,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onDeleteClick(View view, int position) {
         // The position is kept so the same row can be removed once the delete call succeeds.
         selectedStockTake = items.get(position);
         selectedPosition = position;
@@ -309,15 +309,15 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
                     }
 
                     @Override
-                    public void onError(ApiCall<AppResponse<StockTake>> call, Throwable ex) {
+                    public void onError(Call<AppResponse<StockTake>> call, Throwable ex) {
                         adapter.addItems(null);
                         super.onError(call, ex);
                     }
 
                     @Override
                     public void onSuccess(AppResponse<StockTake> response,
-                                          ApiCall<AppResponse<StockTake>> call,
-                                          ApiResponse<AppResponse<StockTake>> rawResponse) {
+                                          Call<AppResponse<StockTake>> call,
+                                          Response<AppResponse<StockTake>> rawResponse) {
                         ArrayList<StockTake> stockTakes = new ArrayList<StockTake>(response.getData());
                         StockTakeActivityNew.this.totalCount = response.getTotal();
                         showStockTakes(stockTakes);
@@ -412,14 +412,14 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
                     }
 
                     @Override
-                    public void onError(ApiCall<AppResponse> call, Throwable ex) {
+                    public void onError(Call<AppResponse> call, Throwable ex) {
                         super.onError(call, ex);
                         progressDialog.cancel();
                     }
 
 
                     @Override
-                    public void onSuccess(AppResponse response, ApiCall<AppResponse> call, ApiResponse<AppResponse> rawResponse) {
+                    public void onSuccess(AppResponse response, Call<AppResponse> call, Response<AppResponse> rawResponse) {
                         // The row is removed only on a non-null response. selectedPosition must
                         // still point at the same row, so the list must not reload while the
                         // dialog is open.
@@ -433,7 +433,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
                     }
 
                     @Override
-                    public void onFailure(ApiCall<AppResponse> call, Throwable ex) {
+                    public void onFailure(Call<AppResponse> call, Throwable ex) {
                         super.onFailure(call, ex);
                         progressDialog.cancel();
                     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the floating create button of the stock-take list on top of the bindings from the base
@@ -22,10 +22,10 @@ public class StockTakeActivityNew_ViewBinding extends DrawerListBaseActivity_Vie
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.fab, "method 'createStockTake'");
+    view = Utils.findRequiredView(source, R.id.fab, "method 'createStockTake'");
     fabView = view;
     // The debounced listener stops a quick double tap from opening two create screens.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.createStockTake();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the stock-take info screen's views and hooks the code field and the date field to the
@@ -33,9 +33,9 @@ public class StockTakeCreateInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, R.id.edt_stock_take_code, "field 'mEtStockCode' and method 'onTextChangeEtCode'");
-    target.mEtStockCode = ViewFinder.castView(view, R.id.edt_stock_take_code, "field 'mEtStockCode'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.edt_stock_take_code, "field 'mEtStockCode' and method 'onTextChangeEtCode'");
+    target.mEtStockCode = Utils.castView(view, R.id.edt_stock_take_code, "field 'mEtStockCode'", EditText.class);
     stockCodeView = view;
     // Only afterTextChanged is forwarded, so the activity sees each finished edit once. The other
     // callbacks are left empty on purpose.
@@ -55,18 +55,18 @@ public class StockTakeCreateInfoActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(stockCodeTextWatcher);
-    target.mTvStockUserCreate = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_take_user, "field 'mTvStockUserCreate'", TextView.class);
-    target.mTvStockCreateDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_stock_create_date, "field 'mTvStockCreateDate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_stock_adjust_date, "field 'mTvStockAdjustDate' and method 'onChooseAdjustDate'");
-    target.mTvStockAdjustDate = ViewFinder.castView(view, R.id.tv_stock_adjust_date, "field 'mTvStockAdjustDate'", TextView.class);
+    target.mTvStockUserCreate = Utils.findRequiredViewAsType(source, R.id.tv_stock_take_user, "field 'mTvStockUserCreate'", TextView.class);
+    target.mTvStockCreateDate = Utils.findRequiredViewAsType(source, R.id.tv_stock_create_date, "field 'mTvStockCreateDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_stock_adjust_date, "field 'mTvStockAdjustDate' and method 'onChooseAdjustDate'");
+    target.mTvStockAdjustDate = Utils.castView(view, R.id.tv_stock_adjust_date, "field 'mTvStockAdjustDate'", TextView.class);
     adjustDateView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChooseAdjustDate();
       }
     });
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
   }
 
   @Override

@@ -58,19 +58,19 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppUtils;
 import unnamed.DateUtils;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.TypeSelectListener;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ApiCallback;
 import unnamed.StockTakeRealmStore;
-import unnamed.ContextColorHelper;
-import unnamed.RetrofitFactory;
-import unnamed.ApiResponse;
+import androidx.core.content.ContextCompat;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 import unnamed.PrintTemplates;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.HtmlUtils;
 
 /**
@@ -172,7 +172,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
   /**
    * Kept so onDestroy can cancel a request still in flight.
    */
-  private ApiCall<StockTakeOnLine> stockTakeCall;
+  private Call<StockTakeOnLine> stockTakeCall;
   /**
    * The first Privilege row in the default Realm; it is given to the adapter and used to blank
    * totals, while userPrivilege gates the menu.
@@ -199,7 +199,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
     adapter = new StockTakeDetailAdapter(this, detailList, this);
     adapter.setPrivilege(storedPrivilege);
     AppUtils.setupFastScrollList(this, mRvItem, fastScroller, adapter, true);
-    mRvItem.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(this,
+    mRvItem.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this,
         R.drawable.item_divider_simple), true, true));
     mRvItem.setAdapter(adapter);
 
@@ -296,9 +296,9 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
         // Blue only when the summed adjustment is exactly zero; any other total, positive or
         // negative, is red.
         if (totalAdjustment == 0d) {
-          mTvTotalAdjustment.setTextColor(ContextColorHelper.getColor(this, R.color.text_stock_take_blue));
+          mTvTotalAdjustment.setTextColor(ContextCompat.getColor(this, R.color.text_stock_take_blue));
         } else {
-          mTvTotalAdjustment.setTextColor(ContextColorHelper.getColor(this, R.color.red));
+          mTvTotalAdjustment.setTextColor(ContextCompat.getColor(this, R.color.red));
         }
       }
       supportInvalidateOptionsMenu();
@@ -363,22 +363,22 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
           }
 
           @Override
-          public void onErrorResponse() {
-            super.onErrorResponse();
+          public void onError() {
+            super.onError();
             handleError();
             progressDialog.cancel();
           }
 
           @Override
-          public void onError(ApiCall<AppResponse> call, Throwable throwable) {
+          public void onError(Call<AppResponse> call, Throwable throwable) {
             super.onError(call, throwable);
             progressDialog.cancel();
           }
 
           @Override
           public void onSuccess(AppResponse data,
-                                ApiCall<AppResponse> call,
-                                ApiResponse<AppResponse> response) {
+                                Call<AppResponse> call,
+                                Response<AppResponse> response) {
             // A null body leaves the screen open; onFinish still dismisses the dialog.
             if (data != null) {
               progressDialog.cancel();
@@ -392,7 +392,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
           }
 
           @Override
-          public void onFailure(ApiCall<AppResponse> call, Throwable throwable) {
+          public void onFailure(Call<AppResponse> call, Throwable throwable) {
             super.onFailure(call, throwable);
             progressDialog.cancel();
           }
@@ -431,7 +431,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
   }
 
   @Override
-  public void onTypeSelected(int typeId, int dialogId, String itemName) {
+  public void onItemSelected(int typeId, int dialogId, String itemName) {
     if (actionSheet != null) {
       actionSheet.dismiss();
     }
@@ -504,10 +504,10 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
     // Switches the description between 3 lines and unlimited lines.
     if (mTvDescription.getMaxLines() == 3) {
       mTvDescription.setMaxLines(Integer.MAX_VALUE);
-      mImvMore.setImageDrawable(ContextColorHelper.getDrawable(this, R.drawable.ic_arrow_down_gray));
+      mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_gray));
     } else {
       mTvDescription.setMaxLines(3);
-      mImvMore.setImageDrawable(ContextColorHelper.getDrawable(this, R.drawable.ic_arrow_down_gray));
+      mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_gray));
     }
   }
 
@@ -636,7 +636,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
    */
   private void loadStockTakeDetail() {
     isLoading = true;
-    RetrofitFactory call = AppUtils.createApiClientWithTimeoutWrap(this, 50000, true);
+    Retrofit call = AppUtils.createApiClientWithTimeoutWrap(this, 50000, true);
     stockTakeCall = call.create(AppApi.class).getStockTakeDetail(stockTakeId);
     stockTakeCall.enqueue(new ApiCallback<StockTakeOnLine>(this, call) {
 
@@ -650,14 +650,14 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
       }
 
       @Override
-      public void onErrorResponse() {
-        super.onErrorResponse();
+      public void onError() {
+        super.onError();
         handleError();
         finishLoading();
       }
 
       @Override
-      public void onError(ApiCall<StockTakeOnLine> call, Throwable t) {
+      public void onError(Call<StockTakeOnLine> call, Throwable t) {
         super.onError(call, t);
         finishLoading();
       }
@@ -669,8 +669,8 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
       }
 
       @Override
-      public void onSuccess(final StockTakeOnLine data, ApiCall<StockTakeOnLine> call,
-                            ApiResponse<StockTakeOnLine> response) {
+      public void onSuccess(final StockTakeOnLine data, Call<StockTakeOnLine> call,
+                            Response<StockTakeOnLine> response) {
         stockTake = data;
         adapter.setStockTake(stockTake);
         // Later delete, print and Realm lookups use the id from the response.

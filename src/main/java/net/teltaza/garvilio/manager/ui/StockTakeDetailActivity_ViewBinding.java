@@ -24,8 +24,8 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ImprovedSwipeLayout;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity until unbind runs. A null target marks the binding as already released.
@@ -43,43 +43,43 @@ public class StockTakeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.fastScroller = ViewFinder.findRequiredViewAsType(source, R.id.rv_product_cost, "field 'fastScroller'", RecyclerViewFastScroller.class);
-    target.mLnRoot = ViewFinder.findRequiredViewAsType(source, R.id.ln_root, "field 'mLnRoot'", LinearLayout.class);
-    target.mRvItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
-    target.mLnBgTop = ViewFinder.findRequiredViewAsType(source, R.id.ln_bg_top, "field 'mLnBgTop'", LinearLayout.class);
-    target.mTvCreatedTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_created_time, "field 'mTvCreatedTime'", TextView.class);
-    target.mCreatorName = ViewFinder.findRequiredViewAsType(source, R.id.tv_creator_name, "field 'mCreatorName'", TextView.class);
-    target.mTvAdjustedBy = ViewFinder.findRequiredViewAsType(source, R.id.tv_adjusted_by, "field 'mTvAdjustedBy'", TextView.class);
-    target.mTvAdjustTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_adjust_time, "field 'mTvAdjustTime'", TextView.class);
-    target.mTvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_stocktake_description, "field 'mTvDescription'", TextView.class);
-    target.mRlAdjustContent = ViewFinder.findRequiredViewAsType(source, R.id.rl_adjust_content, "field 'mRlAdjustContent'", RelativeLayout.class);
-    target.mTvTitleTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_total, "field 'mTvTitleTotal'", TextView.class);
-    target.mTvTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_value, "field 'mTvTotal'", TextView.class);
-    target.mTvTotalSys = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_sys_count, "field 'mTvTotalSys'", TextView.class);
-    target.mTvTotalActualCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_actual_count, "field 'mTvTotalActualCount'", TextView.class);
-    target.mTvTotalAdjustment = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_adjustment, "field 'mTvTotalAdjustment'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.fastScroller = Utils.findRequiredViewAsType(source, R.id.rv_product_cost, "field 'fastScroller'", RecyclerViewFastScroller.class);
+    target.mLnRoot = Utils.findRequiredViewAsType(source, R.id.ln_root, "field 'mLnRoot'", LinearLayout.class);
+    target.mRvItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'mRvItem'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", ImprovedSwipeLayout.class);
+    target.mLnBgTop = Utils.findRequiredViewAsType(source, R.id.ln_bg_top, "field 'mLnBgTop'", LinearLayout.class);
+    target.mTvCreatedTime = Utils.findRequiredViewAsType(source, R.id.tv_created_time, "field 'mTvCreatedTime'", TextView.class);
+    target.mCreatorName = Utils.findRequiredViewAsType(source, R.id.tv_creator_name, "field 'mCreatorName'", TextView.class);
+    target.mTvAdjustedBy = Utils.findRequiredViewAsType(source, R.id.tv_adjusted_by, "field 'mTvAdjustedBy'", TextView.class);
+    target.mTvAdjustTime = Utils.findRequiredViewAsType(source, R.id.tv_adjust_time, "field 'mTvAdjustTime'", TextView.class);
+    target.mTvDescription = Utils.findRequiredViewAsType(source, R.id.tv_stocktake_description, "field 'mTvDescription'", TextView.class);
+    target.mRlAdjustContent = Utils.findRequiredViewAsType(source, R.id.rl_adjust_content, "field 'mRlAdjustContent'", RelativeLayout.class);
+    target.mTvTitleTotal = Utils.findRequiredViewAsType(source, R.id.tv_title_total, "field 'mTvTitleTotal'", TextView.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_value, "field 'mTvTotal'", TextView.class);
+    target.mTvTotalSys = Utils.findRequiredViewAsType(source, R.id.tv_total_sys_count, "field 'mTvTotalSys'", TextView.class);
+    target.mTvTotalActualCount = Utils.findRequiredViewAsType(source, R.id.tv_total_actual_count, "field 'mTvTotalActualCount'", TextView.class);
+    target.mTvTotalAdjustment = Utils.findRequiredViewAsType(source, R.id.tv_total_adjustment, "field 'mTvTotalAdjustment'", TextView.class);
     // The image is fetched untyped first because the same view object is used for the typed field
     // and for attaching the listener. The description string names both the field and the handler
     // it serves.
-    view = ViewFinder.findRequiredView(source, R.id.imv_more, "field 'mImvMore' and method 'onClickShowMore'");
-    target.mImvMore = ViewFinder.castRequiredView(view, R.id.imv_more, "field 'mImvMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imv_more, "field 'mImvMore' and method 'onClickShowMore'");
+    target.mImvMore = Utils.castView(view, R.id.imv_more, "field 'mImvMore'", ImageView.class);
     viewImvMore = view;
     // The listener calls the constructor's target parameter, not this.target, so it keeps a
     // reference to the activity until unbind removes it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickShowMore();
       }
     });
-    target.mLnContentList = ViewFinder.findRequiredViewAsType(source, R.id.ln_content_list, "field 'mLnContentList'", LinearLayout.class);
-    target.mFrameDes = ViewFinder.findRequiredViewAsType(source, R.id.fr_description, "field 'mFrameDes'", FrameLayout.class);
-    target.mRlUserCreate = ViewFinder.findRequiredViewAsType(source, R.id.ln_user_create, "field 'mRlUserCreate'", RelativeLayout.class);
+    target.mLnContentList = Utils.findRequiredViewAsType(source, R.id.ln_content_list, "field 'mLnContentList'", LinearLayout.class);
+    target.mFrameDes = Utils.findRequiredViewAsType(source, R.id.fr_description, "field 'mFrameDes'", FrameLayout.class);
+    target.mRlUserCreate = Utils.findRequiredViewAsType(source, R.id.ln_user_create, "field 'mRlUserCreate'", RelativeLayout.class);
     // The two dividers are bound as plain View, with no cast to a narrower type.
-    target.mViewDividerDes = ViewFinder.findRequiredView(source, R.id.v_divider_des, "field 'mViewDividerDes'");
-    target.mViewDividerDes1 = ViewFinder.findRequiredView(source, R.id.v_divider_des_1, "field 'mViewDividerDes1'");
+    target.mViewDividerDes = Utils.findRequiredView(source, R.id.v_divider_des, "field 'mViewDividerDes'");
+    target.mViewDividerDes1 = Utils.findRequiredView(source, R.id.v_divider_des_1, "field 'mViewDividerDes1'");
   }
 
   @Override

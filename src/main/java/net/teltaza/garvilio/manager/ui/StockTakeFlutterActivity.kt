@@ -24,10 +24,10 @@ import org.json.JSONObject
 
 import unnamed.ActivityFlutterBridge
 import unnamed.AppFlutterFragment
-import unnamed.EventBus
+import io.flutter.embedding.engine.FlutterEngineCache
 import unnamed.JsonUtils
 import unnamed.PosDeviceDetector
-import unnamed.RenderMode
+import io.flutter.embedding.android.RenderMode
 import unnamed.ScreenNavigator
 
 class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
@@ -145,7 +145,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
         realm = Realm.getDefaultInstance()
         // The engine is registered under the stock-take entry point. onDestroy unregisters the
         // same key, so both calls must keep using the same entry point.
-        EventBus.getDefault().register(FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint(), this.flutterHost.getEngine())
+        FlutterEngineCache.getInstance().put(FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint(), this.flutterHost.getEngine())
         // The fragment attaches to the cached engine looked up by the same entry point. That
         // engine must already be cached under this key.
         this.flutterFragment = (FlutterFragment.CachedEngineFragmentBuilder(AppFlutterFragment::class.java, FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint()).renderMode(RenderMode.texture).build() as AppFlutterFragment).also {
@@ -155,7 +155,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
         // sent, so calls from the screen are not missed.
         flutterHost.registerHandler()
         supportFragmentManager.beginTransaction()
-            .add(com.karumi.dexter.R.id.container, this.flutterFragment as Fragment, "flutter_fragment").commit()
+            .add(R.id.container, this.flutterFragment as Fragment, "flutter_fragment").commit()
         // The launch data goes to the screen as the "OpenFlutterScreen" message. A missing extra
         // is sent as an empty string.
         val data = intent?.getStringExtra("EntryPointData") ?: ""
@@ -164,7 +164,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().unregister(FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint())
+        FlutterEngineCache.getInstance().remove(FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint())
         super.onDestroy()
     }
 

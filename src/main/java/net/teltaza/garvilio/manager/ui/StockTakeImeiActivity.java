@@ -45,18 +45,18 @@ import net.teltaza.garvilio.manager.ui.adapter.StockDetailIMEIAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.SearchResultAdapter;
-import unnamed.f82;
-import unnamed.wu5;
+import unnamed.SerialSearchAdapter;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Screen for counting one product by serial number: lists the serials counted so far, lets the
@@ -90,10 +90,10 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
     public List<ProductSerial> serialList;
     public List<ProductSerial> stockSerials;
 
-    public wu5 addImeiDialog;
+    public MaterialDialog addImeiDialog;
     public EditText imeiEdit;
     public StockDetailIMEIAdapter imeiAdapter;
-    public SearchResultAdapter searchAdapter;
+    public SerialSearchAdapter searchAdapter;
     public List<ProductSerial> searchResults;
 
     public Dialog searchDialog;
@@ -155,7 +155,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         fetching = true;
         appApi.getProductSerials(stockTakeDetail.getProductId()).enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<ProductSerial> result, ApiCall<AppResponse<ProductSerial>> call, ApiResponse<AppResponse<ProductSerial>> response) {
+            public void onSuccess(AppResponse<ProductSerial> result, Call<AppResponse<ProductSerial>> call, Response<AppResponse<ProductSerial>> response) {
                 // Save result to database
                 StringBuilder builder = new StringBuilder();
                 // The stored serial list is replaced with the server data only when it exists. The
@@ -236,7 +236,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                 stockSerials = new ArrayList<>(activeSerials.values());
 
                 // Update views
-                searchAdapter.setItems(searchResults);
+                searchAdapter.updateSerials(searchResults);
                 imeiAdapter.setSerials(serialList);
                 realm.beginTransaction();
                 stockTakeDetail.setSystemSerialNumbers(joinedSerials);
@@ -266,19 +266,19 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
      * and active maps.
      */
     public final void setupAddImeiDialog() {
-        wu5.d builder;
+        MaterialDialog.Builder builder;
 
         // add serial dialog
         View view = getLayoutInflater().inflate(R.layout.dialog_add_serial, null);
-        builder = new wu5.d(this)
-                .i(view, false)
-                .B(ContextColorHelper.getColor(this, R.color.positive_button))
-                .r(ContextColorHelper.getColor(this, R.color.positive_button))
-                .D(R.string.positive_button_add_imei)
-                .t(R.string.cancel)
-                .A(new wu5.l() {
+        builder = new MaterialDialog.Builder(this)
+                .customView(view, false)
+                .positiveColor(ContextCompat.getColor(this, R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(this, R.color.positive_button))
+                .positiveText(R.string.positive_button_add_imei)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         if (TextUtils.isEmpty(imeiEdit.getText().toString().trim())) {
                             imeiEdit.setError(getString(R.string.err_enter_imei));
                         } else {
@@ -341,14 +341,14 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                 // Keeps the add button disabled while the field is blank or only spaces.
                 if (TextUtils.isEmpty(imeiEdit.getText().toString().trim())) {
                     imeiEdit.setError(getString(R.string.err_enter_imei));
-                    addImeiDialog.e(f82.POSITIVE).setEnabled(false);
+                    addImeiDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                 } else {
                     imeiEdit.setError(null);
-                    addImeiDialog.e(f82.POSITIVE).setEnabled(true);
+                    addImeiDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
                 }
             }
         });
-        addImeiDialog = builder.b();
+        addImeiDialog = builder.build();
     }
 
     /**
@@ -370,10 +370,10 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
         searchRecycler.setLayoutManager(layoutManager);
-        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
-        searchAdapter = new SearchResultAdapter(this, searchResults, new DeleteListener() {
+        searchRecycler.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+        searchAdapter = new SerialSearchAdapter(this, searchResults, new DeleteListener() {
             @Override
-            public void onSelect(View view, int position) {
+            public void onItemClick(View view, int position) {
                 ProductSerial productSerial = searchResults.get(position);
                 // Restoring a removed serial moves it out of removedSerials and onto the top of
                 // the counted list.
@@ -390,7 +390,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
             }
 
             @Override
-            public void onLongSelect(View view, int position) {
+            public void onDeleteClick(View view, int position) {
 
             }
         }, false);
@@ -405,7 +405,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Resets the adapter to the current result list before each edit, because
                 // onTextChanged may replace that list.
-                searchAdapter.setItems(searchResults);
+                searchAdapter.updateSerials(searchResults);
             }
 
             @Override
@@ -424,13 +424,13 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                             }
                         }
                     }
-                    searchAdapter.setItems(searchResults);
+                    searchAdapter.updateSerials(searchResults);
                 } else {
                     // An empty query shows the removed serials again and scrolls to the top.
                     searchResults = new ArrayList<>(removedSerials.values());
-                    searchAdapter.setItems(searchResults);
+                    searchAdapter.updateSerials(searchResults);
                     if (searchResults.size() > 0) {
-                        searchRecycler.u1(0);
+                        searchRecycler.scrollToPosition(0);
                     }
                 }
                 searchClearButton.setVisibility(searchEdit.getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
@@ -480,7 +480,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                 imeiEdit.setError(null);
                 // The add button starts disabled because the field is empty. The text watcher
                 // enables it once text is typed.
-                addImeiDialog.e(f82.POSITIVE).setEnabled(false);
+                addImeiDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                 addImeiDialog.show();
             }
         });
@@ -551,7 +551,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         searchResults = new ArrayList<>(removedSerials.values());
         stockSerials = new ArrayList<>(activeSerials.values());
 
-        searchAdapter.setItems(searchResults);
+        searchAdapter.updateSerials(searchResults);
         imeiAdapter.setSerials(serialList);
 
         realm.beginTransaction();
@@ -578,7 +578,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
     }
 
     @Override
-    public void onDelete(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Moves the tapped serial from counted to removed, so it appears again in search.
         currentSerials.remove(serialList.get(position).getSerialNumber());
         removedSerials.put(serialList.get(position).getSerialNumber(), serialList.get(position));
@@ -642,8 +642,8 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextColorHelper.getColor(StockTakeImeiActivity.this, R.color.positive_button));
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextColorHelper.getColor(StockTakeImeiActivity.this, R.color.positive_button));
+                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(StockTakeImeiActivity.this, R.color.positive_button));
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(StockTakeImeiActivity.this, R.color.positive_button));
             }
         });
         dialog.show();
@@ -660,7 +660,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
      */
     public final void refreshSerialViews() {
         searchResults = new ArrayList<>(removedSerials.values());
-        searchAdapter.setItems(searchResults);
+        searchAdapter.updateSerials(searchResults);
 
         serialList = new ArrayList<>(currentSerials.values());
         imeiAdapter.setSerials(serialList);
@@ -669,7 +669,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         // The result is kept as a double so it matches the 0.0 test and the formatter.
         double calculatingValue = serialList.size() - stockTakeDetail.getSystemCount();
         mTvAdjustment.setText(AppUtils.formatGrouped(calculatingValue));
-        mTvAdjustment.setTextColor(ContextColorHelper.getColor(this, calculatingValue == 0.0 ? R.color.text_stock_take_blue : R.color.red));
+        mTvAdjustment.setTextColor(ContextCompat.getColor(this, calculatingValue == 0.0 ? R.color.text_stock_take_blue : R.color.red));
     }
 
     @Override
@@ -735,7 +735,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         ButterKnife.bind(this);
         mToolBar.setTitle("");
         setSupportActionBar(mToolBar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mTvAddImei.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(this, R.drawable.ic_add_circle_outline_24dp), null, null, null);
 

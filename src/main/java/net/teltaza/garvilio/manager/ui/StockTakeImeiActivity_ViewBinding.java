@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StockTakeImeiActivity_ViewBinding implements Unbinder {
   public StockTakeImeiActivity target;
@@ -34,16 +34,16 @@ public class StockTakeImeiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", Toolbar.class);
-    target.mTvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'mTvProductName'", TextView.class);
-    target.mTvOnhand = ViewFinder.findRequiredViewAsType(source, R.id.tv_onhand_value, "field 'mTvOnhand'", TextView.class);
-    target.mTvActualCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_actual_value, "field 'mTvActualCount'", TextView.class);
-    target.mTvAdjustment = ViewFinder.findRequiredViewAsType(source, R.id.tv_adjust_value, "field 'mTvAdjustment'", TextView.class);
-    target.mRcvSerialImei = ViewFinder.findRequiredViewAsType(source, R.id.rcv_serial_imei, "field 'mRcvSerialImei'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_imei, "field 'mTvAddImei' and method 'addImei'");
-    target.mTvAddImei = ViewFinder.castRequiredView(view, R.id.tv_add_imei, "field 'mTvAddImei'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", Toolbar.class);
+    target.mTvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'mTvProductName'", TextView.class);
+    target.mTvOnhand = Utils.findRequiredViewAsType(source, R.id.tv_onhand_value, "field 'mTvOnhand'", TextView.class);
+    target.mTvActualCount = Utils.findRequiredViewAsType(source, R.id.tv_actual_value, "field 'mTvActualCount'", TextView.class);
+    target.mTvAdjustment = Utils.findRequiredViewAsType(source, R.id.tv_adjust_value, "field 'mTvAdjustment'", TextView.class);
+    target.mRcvSerialImei = Utils.findRequiredViewAsType(source, R.id.rcv_serial_imei, "field 'mRcvSerialImei'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_imei, "field 'mTvAddImei' and method 'addImei'");
+    target.mTvAddImei = Utils.castView(view, R.id.tv_add_imei, "field 'mTvAddImei'", TextView.class);
     viewAddImei = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.addImei();
@@ -51,9 +51,9 @@ public class StockTakeImeiActivity_ViewBinding implements Unbinder {
     });
     // The search icon has no field on the activity, only a handler. viewSearchImei is therefore
     // the only reference to it kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
+    view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
     viewSearchImei = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickSearchImei();

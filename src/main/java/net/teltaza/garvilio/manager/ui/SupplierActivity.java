@@ -50,11 +50,11 @@ import net.teltaza.garvilio.manager.ui.adapter.SupplierAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 import unnamed.StringUtils;
 
@@ -139,7 +139,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
     setSupportActionBar(mToolbar);
 
     ActionBar actionBar = getSupportActionBar();
-    actionBar.v(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
 
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -187,16 +187,16 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
     // leaves it unchanged.
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
       @Override
-      public void h1(RecyclerView.v recycler, RecyclerView.z state) {
-        super.h1(recycler, state);
-        int firstVisibleItem = k2();
+      public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        int firstVisibleItem = findFirstVisibleItemPosition();
         if(firstVisibleItem != 0) {
           if(firstVisibleItem == -1) {
             mFastScroller.setVisibility(View.GONE);
           }
           return;
         }
-        int lastVisibleItem = m2();
+        int lastVisibleItem = findLastVisibleItemPosition();
         int itemsShown = lastVisibleItem - firstVisibleItem + 1;
         if (SupplierActivity.this.adapter.getItemCount() > itemsShown) {
           mFastScroller.setVisibility(View.VISIBLE);
@@ -217,14 +217,14 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
       }
     }
 
-    layoutManager.K2(position, 0);
+    layoutManager.scrollToPositionWithOffset(position, 0);
     mRvPartner.setLayoutManager(layoutManager);
 
     mFastScroller.setRecyclerView(mRvPartner);
-    mFastScroller.setViewsToUse(R.layout.recycler_view_fast_scroller__fast_scroller,
+    mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller,
         R.id.fastscroller_bubble,
         R.id.fastscroller_handle);
-    mRvPartner.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+    mRvPartner.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
     // The search dialog is built once here and only shown later, from the search action.
     setupSearchDialog();
@@ -314,7 +314,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
       }
 
       @Override
-      public void onSuccess(AppResponse<Supplier> response, ApiCall<AppResponse<Supplier>> call, ApiResponse<AppResponse<Supplier>> responseRaw) {
+      public void onSuccess(AppResponse<Supplier> response, Call<AppResponse<Supplier>> call, Response<AppResponse<Supplier>> responseRaw) {
         List<Supplier> list;
         // The first element of the response is skipped. With zero or one element nothing is
         // written, so the change listener does not fire.
@@ -361,7 +361,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
 
     RecyclerView rvSearch = (RecyclerView) searchView.findViewById(R.id.rv_search);
     rvSearch.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-    rvSearch.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+    rvSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
     // Taps on search results return a result only when the activity was launched with
     // arg_partner_code. Otherwise the search adapter gets a null listener.
@@ -412,7 +412,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
           searchAdapter.setItems(searchResults);
 
           if (SupplierActivity.this.suppliers.size() > 0) {
-            mRvPartner.u1(0);
+            mRvPartner.scrollToPosition(0);
           }
         }
 

@@ -38,12 +38,12 @@ import net.teltaza.garvilio.manager.io.model.Ward;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
-import unnamed.RetrofitFactory;
+import retrofit2.Response;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
+import retrofit2.Retrofit;
 
 public class SupplierCreateActivity extends BaseActivity {
   public static final Pattern EMAIL_PATTERN = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
@@ -63,13 +63,13 @@ public class SupplierCreateActivity extends BaseActivity {
   @BindView(R.id.supplier_note) public EditText mEtNote;
 
   public Supplier supplier;
-  public LongSparseMap<SupplierGroup> selectedGroups;
+  public LongSparseArray<SupplierGroup> selectedGroups;
   public AreaDelivery area;
   public Ward ward;
   public ProgressDialog progressDialog;
 
   public int retryCount = 0;
-  public ApiCall<Supplier> createCall;
+  public Call<Supplier> createCall;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class SupplierCreateActivity extends BaseActivity {
     setContentView(R.layout.activity_create_supplier);
     ButterKnife.bind(this);
     setSupportActionBar(mToolbar);
-    getSupportActionBar().v(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -107,7 +107,7 @@ public class SupplierCreateActivity extends BaseActivity {
     } else {
       supplier = new Supplier();
       setTitle(getString(R.string.title_activity_create_partner));
-      selectedGroups = new LongSparseMap<>();
+      selectedGroups = new LongSparseArray<>();
     }
 
     // While the note field is touched, the parent is blocked from intercepting, so the field
@@ -255,13 +255,13 @@ public class SupplierCreateActivity extends BaseActivity {
     }
     // The API client uses a 30000 ms (30 s) timeout. createCall is kept so onDestroy can cancel
     // it.
-    RetrofitFactory apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 30000, true);
+    Retrofit apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 30000, true);
     AppApi api = apiClient.createApi(AppApi.class);
     createCall = api.createSupplier(supplier);
     createCall.enqueue(new ApiCallback<Supplier>(this, apiClient) {
       @Override
-      public void onUnauthorized() {
-        super.onUnauthorized();
+      public void onSessionExpired() {
+        super.onSessionExpired();
         Toast.makeText(SupplierCreateActivity.this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
         Intent intent = new Intent(SupplierCreateActivity.this, LoginActivity.class);
         // Clearing the task drops this screen and the back stack, so the user cannot return to it
@@ -271,7 +271,7 @@ public class SupplierCreateActivity extends BaseActivity {
       }
 
       @Override
-      public void onSuccess(Supplier data, ApiCall<Supplier> call, ApiResponse<Supplier> rawResponse) {
+      public void onSuccess(Supplier data, Call<Supplier> call, Response<Supplier> rawResponse) {
         if (data != null) {
           // Adopt the server-assigned id and code, then copy the supplier id onto every group
           // detail before the supplier is written to Realm.
@@ -300,12 +300,12 @@ public class SupplierCreateActivity extends BaseActivity {
       }
 
       @Override
-      public void onFinally() {
+      public void onFinish() {
         progressDialog.cancel();
       }
 
       @Override
-      public void onFailure(ApiCall<Supplier> call, Throwable t) {
+      public void onFailure(Call<Supplier> call, Throwable t) {
         super.onFailure(call, t);
       }
     });
@@ -329,7 +329,7 @@ public class SupplierCreateActivity extends BaseActivity {
     // passes no preselected id.
     area = realm.where(AreaDelivery.class).equalTo("id", supplier.getLocationId()).findFirst();
 
-    selectedGroups = new LongSparseMap<>();
+    selectedGroups = new LongSparseArray<>();
 
     // Build one OR query over every group id, because Realm has no list-membership filter in this
     // form. Group ids missing from Realm are silently left out of selectedGroups.
@@ -420,7 +420,7 @@ public class SupplierCreateActivity extends BaseActivity {
       } else {
         groups = new long[0];
       }
-      selectedGroups = new LongSparseMap<>();
+      selectedGroups = new LongSparseArray<>();
       // An empty or missing result leaves selectedGroups empty, and the save then clears all group
       // details.
       if (groups.length >= 1) {
@@ -493,8 +493,8 @@ public class SupplierCreateActivity extends BaseActivity {
     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
       @Override
       public void onShow(DialogInterface dialogInterface) {
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColorHelper.getColor(context, R.color.positive_button));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColorHelper.getColor(context, R.color.positive_button));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.positive_button));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.positive_button));
       }
     });
     dialog.show();

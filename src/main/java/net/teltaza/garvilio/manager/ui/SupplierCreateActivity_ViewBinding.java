@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the annotated fields and click handlers onto SupplierCreateActivity. Each required view
@@ -28,47 +28,47 @@ public class SupplierCreateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRootLayout = ViewFinder.findRequiredView(source, R.id.cl_root, "field 'mRootLayout'");
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEtPartnerName = ViewFinder.findRequiredViewAsType(source, R.id.et_supplier_name, "field 'mEtPartnerName'", EditText.class);
-    target.mEtPartnerCode = ViewFinder.findRequiredViewAsType(source, R.id.et_supplier_code, "field 'mEtPartnerCode'", EditText.class);
-    target.mEtSupplierCompany = ViewFinder.findRequiredViewAsType(source, R.id.et_supplier_company, "field 'mEtSupplierCompany'", EditText.class);
-    target.mEtPhone = ViewFinder.findRequiredViewAsType(source, R.id.et_supplier_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtEmail = ViewFinder.findRequiredViewAsType(source, R.id.et_supplier_email, "field 'mEtEmail'", EditText.class);
-    target.mEtAddress = ViewFinder.findRequiredViewAsType(source, R.id.et_supplier_address, "field 'mEtAddress'", EditText.class);
+    target.mRootLayout = Utils.findRequiredView(source, R.id.cl_root, "field 'mRootLayout'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEtPartnerName = Utils.findRequiredViewAsType(source, R.id.et_supplier_name, "field 'mEtPartnerName'", EditText.class);
+    target.mEtPartnerCode = Utils.findRequiredViewAsType(source, R.id.et_supplier_code, "field 'mEtPartnerCode'", EditText.class);
+    target.mEtSupplierCompany = Utils.findRequiredViewAsType(source, R.id.et_supplier_company, "field 'mEtSupplierCompany'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_supplier_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.et_supplier_email, "field 'mEtEmail'", EditText.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_supplier_address, "field 'mEtAddress'", EditText.class);
     // The group field is both bound as a field and given a click handler. The view is kept so
     // unbind can detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.et_supplier_group, "field 'mEtGroups' and method 'onShowGroup'");
-    target.mEtGroups = ViewFinder.castView(view, R.id.et_supplier_group, "field 'mEtGroups'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_supplier_group, "field 'mEtGroups' and method 'onShowGroup'");
+    target.mEtGroups = Utils.castView(view, R.id.et_supplier_group, "field 'mEtGroups'", EditText.class);
     groupView = view;
     // Clicks go through a debounced listener, so rapid repeat taps do not launch the picker more
     // than once.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onShowGroup();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
-    target.mTvArea = ViewFinder.castView(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_area, "field 'mTvArea' and method 'onChooseArea'");
+    target.mTvArea = Utils.castView(view, R.id.tv_people_receive_address_area, "field 'mTvArea'", TextView.class);
     areaView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseArea();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
-    target.mTvWard = ViewFinder.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people_receive_address_ward, "field 'mTvWard' and method 'onChooseWard'");
+    target.mTvWard = Utils.castView(view, R.id.tv_people_receive_address_ward, "field 'mTvWard'", TextView.class);
     wardView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChooseWard();
       }
     });
-    target.mEtTaxCode = ViewFinder.findRequiredViewAsType(source, R.id.et_tax_code, "field 'mEtTaxCode'", EditText.class);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.supplier_note, "field 'mEtNote'", EditText.class);
+    target.mEtTaxCode = Utils.findRequiredViewAsType(source, R.id.et_tax_code, "field 'mEtTaxCode'", EditText.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.supplier_note, "field 'mEtNote'", EditText.class);
   }
 
   @Override

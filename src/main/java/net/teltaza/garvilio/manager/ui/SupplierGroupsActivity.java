@@ -46,12 +46,12 @@ import net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.LongSparseMap;
+import androidx.core.content.ContextCompat;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.StringUtils;
 import unnamed.SupplierGroupAdapter;
@@ -93,7 +93,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
      * Selected groups keyed by id; this is the state the save action reads and both adapters mark
      * as ticked.
      */
-    public LongSparseMap<SupplierGroup> selectedGroups;
+    public LongSparseArray<SupplierGroup> selectedGroups;
 
     public ProgressDialog progressDialog;
     /**
@@ -113,7 +113,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         ButterKnife.bind(this);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,7 +145,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
             selectedIds = new long[0];
         }
 
-        selectedGroups = new LongSparseMap<>();
+        selectedGroups = new LongSparseArray<>();
         // Builds one query that matches any passed id, chaining or() after the first term: ids {3,
         // 7, 9} give id == 3 OR id == 7 OR id == 9. With no ids the query is skipped, because
         // there is no first term to chain from.
@@ -170,9 +170,9 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         // positions returned by k2 and m2.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
-                super.h1(recycler, state);
-                int firstVisibleItemPosition = k2();
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                int firstVisibleItemPosition = findFirstVisibleItemPosition();
                 // Visibility is recomputed only when the first position is 0; a value of -1 hides
                 // the scroller, and any other value leaves its visibility unchanged.
                 if (firstVisibleItemPosition != 0) {
@@ -181,7 +181,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
                         mFastScroller.setVisibility(View.GONE);
                     return;
                 }
-                int lastVisibleItemPosition = m2();
+                int lastVisibleItemPosition = findLastVisibleItemPosition();
                 // Example: positions 0 to 9 give itemsShown 10, so 25 groups show the scroller and
                 // 8 groups hide it.
                 int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
@@ -193,9 +193,9 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         //connect the recyclerview to the scroller (to let the scroller scroll the list)
         mFastScroller.setRecyclerView(mRvPartners);
         //set the scroller's layout, bubble and handle views
-        mFastScroller.setViewsToUse(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
+        mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
-        mRvPartners.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        mRvPartners.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // The search dialog and searchAdapter are built before any selection can happen, because
         // toggleSelection calls searchAdapter.setSelection.
@@ -227,15 +227,15 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
                     }
 
                     @Override
-                    public void onFailure() {
-                        super.onFailure();
-                        AppUtils.handleRequestFailure(SupplierGroupsActivity.this);
+                    public void onNetworkError() {
+                        super.onNetworkError();
+                        AppUtils.showGetDataError(SupplierGroupsActivity.this);
                     }
 
                     @Override
                     public void onSuccess(AppResponse<SupplierGroup> data,
-                            ApiCall<AppResponse<SupplierGroup>> call,
-                            ApiResponse<AppResponse<SupplierGroup>> response) {
+                            Call<AppResponse<SupplierGroup>> call,
+                            Response<AppResponse<SupplierGroup>> response) {
                         // Replaces the whole local table inside one transaction: every stored
                         // group is deleted, then the server list is inserted, so groups removed on
                         // the server disappear locally. An empty server list leaves the table
@@ -263,7 +263,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
     @OnClick
     public void createPartners(View view) {
         Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                .setAction("Action", null).W();
+                .setAction("Action", null).show();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
      */
     @Override
     public void onItemClick(View view, int position) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvPartners.k0(view)).checkBox.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
     }
 
     @Override
@@ -353,12 +353,12 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         RecyclerView searchList = (RecyclerView) dialogView.findViewById(R.id.rv_search);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         searchList.setLayoutManager(layoutManager);
-        searchList.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+        searchList.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         searchAdapter = new SupplierGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.k0(view)).checkBox.performClick();
+                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
             }
 
             @Override
@@ -396,9 +396,9 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Non-empty text filters groupName with a case-insensitive contains on the text
-                // after StringUtils.normalize; empty text shows every group again.
+                // after StringUtils.removeAccents; empty text shows every group again.
                 if (s.length() > 0) {
-                    String name = StringUtils.normalize(s.toString());
+                    String name = StringUtils.removeAccents(s.toString());
 
                     SupplierGroupsActivity.this.searchResults = realm.where(SupplierGroup.class)
                             .contains("groupName", name, Case.INSENSITIVE)
@@ -408,7 +408,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
                     searchAdapter.setItems(groups);
                     // Guarded so u1(0) is never called when there are no groups.
                     if (groups.size() > 0) {
-                        mRvPartners.u1(0);
+                        mRvPartners.scrollToPosition(0);
                     }
                 }
                 // The clear button is visible only while the input holds text.

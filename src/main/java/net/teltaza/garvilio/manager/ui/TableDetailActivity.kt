@@ -23,7 +23,7 @@ import net.teltaza.garvilio.manager.util.ViewUtils
 import unnamed.ActivityTableDetailBinding
 import unnamed.AppDataStore
 import unnamed.AppToast
-import unnamed.ViewPagerAdapter
+import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
 class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRefreshListener {
@@ -32,7 +32,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 	lateinit var privilege: Privilege
 	private val viewModel: CreateTableViewModel by viewModels()
 
-	lateinit var mPgAdapter: ViewPagerAdapter<Fragment>
+	lateinit var mPgAdapter: TabPagerAdapter<Fragment>
 	lateinit var tables: TableObject
 	private var hasChanged = false
 
@@ -40,7 +40,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 		super.onCreate(savedInstanceState)
 		binding = ActivityTableDetailBinding.inflate(layoutInflater)
 		setContentView(binding.root)
-		privilege = AppDataStore.getPrivilege(realm)
+		privilege = AppDataStore.findPrivilege(realm)
 		// The launch intent must carry a TableObject under "arg_tab_info". A missing or different
 		// extra makes this cast throw.
 		tables = intent.getSerializableExtra("arg_tab_info") as TableObject
@@ -57,7 +57,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 				}
 				is RetrieveDataState.Success<*> -> {
 					progressDialog.cancel()
-					AppToast.make(this@TableDetailActivity, getString(R.string.msg_edit_table_success)).show()
+					AppToast.makeText(this@TableDetailActivity, getString(R.string.msg_edit_table_success)).show()
 					// Edits are pushed into the info tab so it shows the saved values without
 					// reloading.
 					infoFragment?.applyTableEdits()
@@ -68,7 +68,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 					// This falls back to the generic error text when the throwable message is null
 					// or blank.
 					val error = if (it.throwable.message?.isNotBlank() == true) it.throwable.message else getString(R.string.msg_error_common)
-					AppToast.makeWithType(this@TableDetailActivity, error, AppToast.Type.FAIL, 0).show()
+					AppToast.makeText(this@TableDetailActivity, error, AppToast.Type.FAIL, 0).show()
 				}
 				else -> {
 					progressDialog.cancel()
@@ -85,7 +85,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 	}
 
 	private fun setupTabs() {
-		mPgAdapter = ViewPagerAdapter(supportFragmentManager)
+		mPgAdapter = TabPagerAdapter(supportFragmentManager)
 		// An existing info fragment is reused rather than rebuilt.
 		if (infoFragment == null) {
 			infoFragment = TableInfoFragment.newInstance(tables)
@@ -102,11 +102,11 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 		binding.tabsDetail.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 			override fun onTabSelected(tab: TabLayout.Tab) {
 				supportInvalidateOptionsMenu()
-				ViewUtils.applySelectedTabStyle(this@TableDetailActivity, binding.tabsDetail, tab)
+				ViewUtils.setSelectedTabStyle(this@TableDetailActivity, binding.tabsDetail, tab)
 			}
 
 			override fun onTabUnselected(tab: TabLayout.Tab) {
-				ViewUtils.applyUnselectedTabStyle(this@TableDetailActivity, binding.tabsDetail, tab)
+				ViewUtils.setUnselectedTabStyle(this@TableDetailActivity, binding.tabsDetail, tab)
 			}
 
 			override fun onTabReselected(tab: TabLayout.Tab) {

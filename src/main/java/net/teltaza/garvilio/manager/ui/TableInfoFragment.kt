@@ -26,10 +26,10 @@ import unnamed.ActiveTableUseCase
 import unnamed.AppToast
 import unnamed.BaseFragment
 import unnamed.DeleteTablesUseCase
-import unnamed.EditTableBottomSheet
+import unnamed.ConfirmBottomSheetDialog
 import unnamed.FragmentTableInfoBinding
 import unnamed.HtmlUtils
-import unnamed.TwoButtonDialog
+import unnamed.ConfirmDialog
 
 class TableInfoFragment : BaseFragment() {
 
@@ -41,7 +41,7 @@ class TableInfoFragment : BaseFragment() {
     @Inject
     lateinit var activeTableUserCase: ActiveTableUseCase
 
-    private var bottomSheet: EditTableBottomSheet? = null
+    private var bottomSheet: ConfirmBottomSheetDialog? = null
 
     private val viewModel: CreateTableViewModel by activityViewModels()
 
@@ -86,7 +86,7 @@ class TableInfoFragment : BaseFragment() {
             // privilege; the cast fails under any other host.
             tvDeleteTable.visibility = if ((activity as TableDetailActivity).privilege4.isTableAndRoomDelete()) View.VISIBLE else View.GONE
             tvDeleteTable.setOnClickListener {
-                TwoButtonDialog.Builder()
+                ConfirmDialog.Builder()
                     .setTitle(getString(R.string.delete_table_title))
                     .setMessage(getString(R.string.delete_table))
                     .setPositiveButton(getString(R.string.deleted)) {
@@ -191,7 +191,7 @@ class TableInfoFragment : BaseFragment() {
             tvLabelActiveTable.setOnClickListener {
                 // Deactivating asks for confirmation first; activating runs straight away.
                 if (table.isActive == true) {
-                    TwoButtonDialog.Builder()
+                    ConfirmDialog.Builder()
                         .setTitle(getString(R.string.inactive_table))
                         .setMessage(getString(R.string.inactive_table_content))
                         .setPositiveButton(getString(R.string.menu_pause_customer)) {
@@ -257,11 +257,11 @@ class TableInfoFragment : BaseFragment() {
         val contentEditDescription = table.description
         // The trimmed inputs are kept in fields so applyTableEdits can copy them into the table
         // once the save completes. A seat count that is not a whole number becomes null.
-        val listener = { btSheet: EditTableBottomSheet ->
-            tableName = btSheet.getInputName().trim()
+        val listener = { btSheet: ConfirmBottomSheetDialog ->
+            tableName = btSheet.getTextInput().trim()
             numberSeat =
-                btSheet.getInputNumberSeat().trim().toIntOrNull()
-            tableDescription = btSheet.getInputDescription().trim()
+                btSheet.getTextInput3().trim().toIntOrNull()
+            tableDescription = btSheet.getTextInput2().trim()
             viewModel.createTable(
                 viewModel.createTableTemp(
                     ownerTableId = table.id,
@@ -273,15 +273,15 @@ class TableInfoFragment : BaseFragment() {
                 )
             )
         }
-        bottomSheet = EditTableBottomSheet(
-            context = context,
-            title = editTitle,
-            hint = hint,
-            numberSeat = contentEditNumberSeat,
-            description = contentEditDescription,
-            isShowEdit = true,
-            submitListener = listener,
-            onCancel = {
+        bottomSheet = ConfirmBottomSheetDialog(
+            context,
+            editTitle,
+            hint,
+            contentEditNumberSeat,
+            contentEditDescription,
+            true,
+            listener,
+            {
 
             })
         bottomSheet?.show()

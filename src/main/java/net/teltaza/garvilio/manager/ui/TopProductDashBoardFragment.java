@@ -31,7 +31,7 @@ import net.teltaza.garvilio.manager.ui.adapter.ProductDashBoardAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 public class TopProductDashBoardFragment extends Fragment {
 
@@ -93,7 +93,7 @@ public class TopProductDashBoardFragment extends Fragment {
             // Nested scrolling is off so a scrolling parent handles the scroll gestures.
             rcvProductSell.setNestedScrollingEnabled(false);
             rcvProductSell.setLayoutManager(layoutManager);
-            rcvProductSell.h(new DividerItemDecoration(ContextColorHelper.getDrawable(getActivity(), R.drawable.item_divider_simple)));
+            rcvProductSell.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getActivity(), R.drawable.item_divider_simple)));
 
             rcvProductSell.setAdapter(adapter);
         }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopProductDashBoardFragment_ViewBinding implements Unbinder {
   /**
@@ -25,8 +25,8 @@ public class TopProductDashBoardFragment_ViewBinding implements Unbinder {
   public TopProductDashBoardFragment_ViewBinding(TopProductDashBoardFragment target, View source) {
     this.target = target;
 
-    target.rcvProductSell = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_sell, "field 'rcvProductSell'", RecyclerView.class);
-    target.imvTopProductEmpty = ViewFinder.findRequiredViewAsType(source, R.id.imv_top_product_empty, "field 'imvTopProductEmpty'", ImageView.class);
+    target.rcvProductSell = Utils.findRequiredViewAsType(source, R.id.rcv_product_sell, "field 'rcvProductSell'", RecyclerView.class);
+    target.imvTopProductEmpty = Utils.findRequiredViewAsType(source, R.id.imv_top_product_empty, "field 'imvTopProductEmpty'", ImageView.class);
   }
 
   @Override

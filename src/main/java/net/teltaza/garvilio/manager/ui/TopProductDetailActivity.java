@@ -23,12 +23,12 @@ import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.ui.adapter.TopProductDetailAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ReportQueryHelper;
 
 public class TopProductDetailActivity extends DrawerListBaseActivity<ProductReport> {
@@ -38,10 +38,10 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
     public int inventoryLevel;
 
     public boolean loading = true;
-    public ApiCall<ProductTopSale> topSaleCall;
-    public ApiCall<ProductInOutStock> inOutStockCall;
-    public ApiCall<ProductTopSale> topSaleMoreCall;
-    public ApiCall<ProductInOutStock> inOutStockMoreCall;
+    public Call<ProductTopSale> topSaleCall;
+    public Call<ProductInOutStock> inOutStockCall;
+    public Call<ProductTopSale> topSaleMoreCall;
+    public Call<ProductInOutStock> inOutStockMoreCall;
     public ProductReportTotal totals;
 
     @Override
@@ -276,7 +276,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
         } else {
             mTvFilterTotal.setText(AppUtils.formatRoundedInteger(totalAmount));
         }
-        mTvFilterTotal.setTextColor(ContextColorHelper.getColor(this, backgroundColorResId));
+        mTvFilterTotal.setTextColor(ContextCompat.getColor(this, backgroundColorResId));
     }
 
     public final void appendTopSale(ProductTopSale productTopSale) {
@@ -330,15 +330,15 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
                 pageSize, offset, ReportQueryHelper.getSortParam(sortIndex, productType), filterValues);
         topSaleCall.enqueue(new ApiCallback<ProductTopSale>(this, networkHandler) {
             @Override
-            public void onErrorResponse() {
+            public void onError() {
                 stopRefreshing();
                 loading = false;
                 refreshing = false;
             }
 
             @Override
-            public void onConnectionError() {
-                super.onConnectionError();
+            public void onNetworkError() {
+                super.onNetworkError();
                 // Passing null to the adapter lets it end the loading or empty state, even though
                 // no rows arrived.
                 adapter.addItems(null);
@@ -346,7 +346,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
             }
 
             @Override
-            public void onFailure(ApiCall<ProductTopSale> call, Throwable t) {
+            public void onFailure(Call<ProductTopSale> call, Throwable t) {
                 adapter.addItems(null);
                 AppUtils.showGetDataError(TopProductDetailActivity.this);
                 loading = false;
@@ -354,7 +354,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
             }
 
             @Override
-            public void onSuccess(ProductTopSale productTopSale, ApiCall<ProductTopSale> call, ApiResponse<ProductTopSale> response) {
+            public void onSuccess(ProductTopSale productTopSale, Call<ProductTopSale> call, Response<ProductTopSale> response) {
                 refreshing = false;
                 loading = false;
                 // A null time filter means the screen has no date range, so the response is
@@ -379,22 +379,22 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
                 ReportQueryHelper.getSortParam(sortIndex, productType), filterValues);
         topSaleMoreCall.enqueue(new ApiCallback<ProductTopSale>(this, networkHandler) {
             @Override
-            public void onErrorResponse() {
+            public void onError() {
 
             }
 
             @Override
-            public void onConnectionError() {
-                super.onConnectionError();
+            public void onNetworkError() {
+                super.onNetworkError();
                 hideLoading();
             }
 
             @Override
-            public void onFailure(ApiCall<ProductTopSale> call, Throwable t) {
+            public void onFailure(Call<ProductTopSale> call, Throwable t) {
             }
 
             @Override
-            public void onSuccess(ProductTopSale productTopSale, ApiCall<ProductTopSale> call, ApiResponse<ProductTopSale> response) {
+            public void onSuccess(ProductTopSale productTopSale, Call<ProductTopSale> call, Response<ProductTopSale> response) {
                 refreshing = false;
                 if (timeFilter == null) {
                     return;
@@ -425,21 +425,21 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
 
         inOutStockCall.enqueue(new ApiCallback<ProductInOutStock>(this, networkHandler) {
             @Override
-            public void onErrorResponse() {
+            public void onError() {
                 stopRefreshing();
                 loading = false;
                 refreshing = false;
             }
 
             @Override
-            public void onConnectionError() {
-                super.onConnectionError();
+            public void onNetworkError() {
+                super.onNetworkError();
                 adapter.addItems(null);
                 hideLoading();
             }
 
             @Override
-            public void onFailure(ApiCall<ProductInOutStock> call, Throwable t) {
+            public void onFailure(Call<ProductInOutStock> call, Throwable t) {
                 adapter.addItems(null);
                 AppUtils.showGetDataError(TopProductDetailActivity.this);
                 loading = false;
@@ -447,8 +447,8 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
             }
 
             @Override
-            public void onSuccess(ProductInOutStock productInOutStock, ApiCall<ProductInOutStock> call,
-                          ApiResponse<ProductInOutStock> response) {
+            public void onSuccess(ProductInOutStock productInOutStock, Call<ProductInOutStock> call,
+                          Response<ProductInOutStock> response) {
                 refreshing = false;
                 loading = false;
                 if (timeFilter == null) {
@@ -476,22 +476,22 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
         }
         inOutStockMoreCall.enqueue(new ApiCallback<ProductInOutStock>(this, networkHandler) {
             @Override
-            public void onErrorResponse() {
+            public void onError() {
 
             }
 
             @Override
-            public void onConnectionError() {
-                super.onConnectionError();
+            public void onNetworkError() {
+                super.onNetworkError();
                 hideLoading();
             }
 
             @Override
-            public void onFailure(ApiCall<ProductInOutStock> call, Throwable t) {
+            public void onFailure(Call<ProductInOutStock> call, Throwable t) {
             }
 
             @Override
-            public void onSuccess(ProductInOutStock productInOutStock, ApiCall<ProductInOutStock> call, ApiResponse<ProductInOutStock> response) {
+            public void onSuccess(ProductInOutStock productInOutStock, Call<ProductInOutStock> call, Response<ProductInOutStock> response) {
                 if (timeFilter == null) {
                     return;
                 }
@@ -594,7 +594,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mIvActionFilter.setImageDrawable(ContextColorHelper.getDrawable
+        mIvActionFilter.setImageDrawable(ContextCompat.getDrawable
                 (this, R.drawable.ic_filter_list_black_24dp));
         mRvItem.addItemDecoration(new DividerItemDecoration(this, R.drawable.item_divider_simple_trans));
 

@@ -21,13 +21,13 @@ import net.teltaza.garvilio.manager.io.model.TopTableReport;
 import net.teltaza.garvilio.manager.ui.adapter.TopTableReportAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.ColumnSortNames;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.ItemClickListener;
  * follows the total currently chosen in the filter spinner.
  */
 public class TopTableReportActivity extends DrawerListBaseActivity<TopTableReport> {
-    public ApiCall<AppResponse<TopTableReport>> reportCall;
+    public Call<AppResponse<TopTableReport>> reportCall;
     public RealmResults<TopTableReport> reports;
     public boolean allBranchesSelected;
     public List<Table> selectedTables;
@@ -67,22 +67,22 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
             }
 
             @Override
-            public void onUnauthorized() {
-                super.onUnauthorized();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 adapter.setFooter(null);
                 AppUtils.showInvalidSession(TopTableReportActivity.this);
             }
 
             @Override
-            public void onFailure(ApiCall<AppResponse<TopTableReport>> gh, Throwable t) {
+            public void onFailure(Call<AppResponse<TopTableReport>> gh, Throwable t) {
                 adapter.setFooter(null);
                 AppUtils.showGetDataError(TopTableReportActivity.this);
             }
 
             @Override
             public void onSuccess(AppResponse<TopTableReport> response,
-                              ApiCall<AppResponse<TopTableReport>> gh,
-                              ApiResponse<AppResponse<TopTableReport>> r2) {
+                              Call<AppResponse<TopTableReport>> gh,
+                              Response<AppResponse<TopTableReport>> r2) {
 
                 // save to realm
                 int size = response.getData().size();
@@ -362,9 +362,9 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mIvActionFilter.setImageDrawable(ContextColorHelper.getDrawable(this, R.drawable.ic_filter_list_black_24dp));
+        mIvActionFilter.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_filter_list_black_24dp));
         findViewById(R.id.tv_count).setVisibility(View.GONE);
-        mRvItem.h(new DividerItemDecoration(this,
+        mRvItem.addItemDecoration(new DividerItemDecoration(this,
                 R.drawable.item_divider_simple_trans));
         selectedTables = new ArrayList<>();
         // The base listener is removed before this one is installed, so a spinner change is

@@ -27,13 +27,13 @@ import net.teltaza.garvilio.manager.io.model.Product;
 import net.teltaza.garvilio.manager.io.model.Transfer;
 import net.teltaza.garvilio.manager.io.model.TransferDetailOnline;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.AmountTextWatcher;
-import unnamed.CompactMap;
+import androidx.collection.ArrayMap;
 import unnamed.DateUtils;
 
 /**
@@ -69,8 +69,8 @@ public class TransferDetailItemActivity extends BaseActivity {
     public double quantity;
     public double price;
 
-    public Map<String, String> requestParams = new CompactMap<>();
-    public ApiCall<AppResponse<Product>> productCall;
+    public Map<String, String> requestParams = new ArrayMap<>();
+    public Call<AppResponse<Product>> productCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class TransferDetailItemActivity extends BaseActivity {
         setContentView(R.layout.activity_transfer_item);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,8 +200,8 @@ public class TransferDetailItemActivity extends BaseActivity {
                 new HashMap<String, String>(), new HashMap<String, String>());
         productCall.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<Product> response, ApiCall<AppResponse<Product>> gh,
-                              ApiResponse<AppResponse<Product>> r2) {
+            public void onSuccess(AppResponse<Product> response, Call<AppResponse<Product>> gh,
+                              Response<AppResponse<Product>> r2) {
 
                 // Only the second returned product is used, so at least two results are required.
                 if (response.getData().size() > 1) {
@@ -217,8 +217,8 @@ public class TransferDetailItemActivity extends BaseActivity {
             }
 
             @Override
-            public void onUnauthorized() {
-                super.onUnauthorized();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(TransferDetailItemActivity.this);
             }
         });

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen's views into the activity's fields and forwards edits of the price field
@@ -27,14 +27,14 @@ public class TransferDetailItemActivity_ViewBinding implements Unbinder {
   public TransferDetailItemActivity_ViewBinding(TransferDetailItemActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvNameProductItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
-    target.mIvProductItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
-    target.mEtQuantity = ViewFinder.findRequiredViewAsType(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvNameProductItem = Utils.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mIvProductItem = Utils.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
+    target.mEtQuantity = Utils.findRequiredViewAsType(source, R.id.et_quantity_invoice_detail, "field 'mEtQuantity'", EditText.class);
     View view;
     // The same view serves as the field and as the source of text events, so it is kept in
     // priceView for removing the listener later.
-    target.mEtPrice = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.edt_price_transfer, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'"), R.id.edt_price_transfer, "field 'mEtPrice'", EditText.class);
+    target.mEtPrice = Utils.castView(view = Utils.findRequiredView(source, R.id.edt_price_transfer, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'"), R.id.edt_price_transfer, "field 'mEtPrice'", EditText.class);
     priceView = view;
     priceWatcher = new TextWatcher() {
       @Override public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
@@ -50,11 +50,11 @@ public class TransferDetailItemActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView)view).addTextChangedListener(priceWatcher);
-    target.mTvOnhand = ViewFinder.findRequiredViewAsType(source, R.id.tv_onhand, "field 'mTvOnhand'", TextView.class);
-    target.mTvOnhandBranch = ViewFinder.findRequiredViewAsType(source, R.id.tv_onhand_branch, "field 'mTvOnhandBranch'", TextView.class);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mTvTitleOnhandBranch = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_onhand_branch, "field 'mTvTitleOnhandBranch'", TextView.class);
-    target.mTvTitlePay = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_pay, "field 'mTvTitlePay'", TextView.class);
+    target.mTvOnhand = Utils.findRequiredViewAsType(source, R.id.tv_onhand, "field 'mTvOnhand'", TextView.class);
+    target.mTvOnhandBranch = Utils.findRequiredViewAsType(source, R.id.tv_onhand_branch, "field 'mTvOnhandBranch'", TextView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTitleOnhandBranch = Utils.findRequiredViewAsType(source, R.id.tv_title_onhand_branch, "field 'mTvTitleOnhandBranch'", TextView.class);
+    target.mTvTitlePay = Utils.findRequiredViewAsType(source, R.id.tv_title_pay, "field 'mTvTitlePay'", TextView.class);
   }
 
   @Override

@@ -70,12 +70,11 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import unnamed.AppUtils;
 import unnamed.DateUtils;
 import unnamed.AppDataStore;
-import unnamed.ApiCall;
-import unnamed.StringHashMap;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.SerialSearchAdapter;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ItemClickListener;
 import unnamed.DeleteListener;
 
@@ -164,12 +163,12 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 	public String[] sendSerialNumbers, receiveSerialNumbers;
 	public ProgressDialog progressDialog;
 
-	public ApiCall<AppResponse<ProductSerial>> productSerialCall;
-	public ApiCall<AppResponse<Product>> productCall;
+	public Call<AppResponse<ProductSerial>> productSerialCall;
+	public Call<AppResponse<Product>> productCall;
 	/**
 	 * Carries the ProductKey filter sent by loadProductOnline; filled in onCreate.
 	 */
-	public Map<String, String> requestParams = new StringHashMap<>();
+	public Map<String, String> requestParams = new HashMap<>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -177,7 +176,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		setContentView(R.layout.activity_transfer_item_imei);
 		ButterKnife.bind(this);
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
@@ -274,17 +273,17 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 			// NO_POSITION (nothing laid out) hides it, any other first position leaves it as it
 			// is, and an IndexOutOfBoundsException during the pass is ignored.
 			@Override
-			public void h1(RecyclerView.v recycler, RecyclerView.z state) {
+			public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 				try {
-					super.h1(recycler, state);
-					int firstVisibleItemPosition = k2();
+					super.onLayoutChildren(recycler, state);
+					int firstVisibleItemPosition = findFirstVisibleItemPosition();
 					if (firstVisibleItemPosition != 0  ) {
 						if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
 							mFastScroller.setVisibility(View.GONE);
 						}
 						return;
 					}
-					int lastVisibleItemPosition = m2();
+					int lastVisibleItemPosition = findLastVisibleItemPosition();
 					int itemsShown = lastVisibleItemPosition - firstVisibleItemPosition + 1;
 					int itemsCount = imeiAdapter.getItemCount();
 					mFastScroller.setVisibility(itemsCount > itemsShown ? View.VISIBLE : View.GONE);
@@ -299,7 +298,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		mFastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller,
 				R.id.fastscroller_bubble,
 				R.id.fastscroller_handle);
-		mRvImei.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+		mRvImei.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 		// setupSearchDialog must come first because it creates searchAdapter, which
 		// refreshSerialList inside loadSerials calls.
 		setupSearchDialog();
@@ -586,18 +585,18 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		productCall = appApi.getProductOnline(branchId, 0L, 2L, requestParams, branchIds, new HashMap<String, String>());
 		productCall.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
 			@Override
-			public void onBefore() {
-				super.onBefore();
+			public void onStart() {
+				super.onStart();
 				AppUtils.showInvalidSession(TransferDetailItemImeiActivity.this);
 			}
 
 			@Override
-			public void onAfter() {
-				super.onAfter();
+			public void onFinish() {
+				super.onFinish();
 			}
 
 			@Override
-			public void onSuccess(AppResponse<Product> right, ApiCall<AppResponse<Product>> call, ApiResponse<AppResponse<Product>> response) {
+			public void onSuccess(AppResponse<Product> right, Call<AppResponse<Product>> call, Response<AppResponse<Product>> response) {
 				if (right.getData().size() > 1) {
 					if (TransferDetailItemImeiActivity.this == null || TransferDetailItemImeiActivity.this.isFinishing()) {
 						return;
@@ -612,7 +611,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 			}
 
 			@Override
-			public void onFailure(ApiCall<AppResponse<Product>> call, Throwable t) {
+			public void onFailure(Call<AppResponse<Product>> call, Throwable t) {
 				super.onFailure(call, t);
 			}
 		});
@@ -629,20 +628,20 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		productSerialCall = appApi.getProductSerials(transferDetail.getProductId());
 		productSerialCall.enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
 			@Override
-			public void onBefore() {
-				super.onBefore();
+			public void onStart() {
+				super.onStart();
 				AppUtils.showInvalidSession(TransferDetailItemImeiActivity.this);
 			}
 
 			@Override
-			public void onSuccess(AppResponse<ProductSerial> right, ApiCall<AppResponse<ProductSerial>> call, ApiResponse<AppResponse<ProductSerial>> response) {
+			public void onSuccess(AppResponse<ProductSerial> right, Call<AppResponse<ProductSerial>> call, Response<AppResponse<ProductSerial>> response) {
 				realm.beginTransaction();
 				realm.copyToRealmOrUpdate(response.body().getData());
 				realm.commitTransaction();
 			}
 
 			@Override
-			public void onAfter() {
+			public void onFinish() {
 				progressDialog.cancel();
 			}
 		});
@@ -756,7 +755,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 				return lhs.getId() < rhs.getId()  ? -1 : 1;
 			}
 		});
-		searchAdapter.setSerials(candidateSerials);
+		searchAdapter.updateSerials(candidateSerials);
 		selectedSerials = new ArrayList<>(selectedSerialMap.values());
 		imeiAdapter.updateSerials(selectedSerials);
 		// Quantity always follows the selection here: selecting 3 serials makes the quantity field
@@ -797,7 +796,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
 		layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
 		searchRecyclerView.setLayoutManager(layoutManager2);
-		searchRecyclerView.h(new DividerItemDecoration(ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple)));
+		searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 		searchAdapter = new SerialSearchAdapter(this, candidateSerials,
 				new DeleteListener() {
 					@Override
@@ -817,7 +816,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 					}
 
 					@Override
-					public void onItemLongClick(View view, int position) {
+					public void onDeleteClick(View view, int position) {
 
 					}
 				}, false);
@@ -832,7 +831,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 				// Before every edit the adapter is reset to the full candidate list, and
 				// onTextChanged then narrows it.
-				searchAdapter.setSerials(candidateSerials);
+				searchAdapter.updateSerials(candidateSerials);
 			}
 
 			@Override
@@ -857,7 +856,7 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 						searchResults = productSerialRealmQuery.findAll();
 						searchResults.sort("SerialNumber");
 						candidateSerials = searchResults.subList(0, searchResults.size());
-						searchAdapter.setSerials(candidateSerials);
+						searchAdapter.updateSerials(candidateSerials);
 					} else {
 						// Receiving side filters the current candidates in memory by a lower-case
 						// substring match and leaves candidateSerials unchanged.
@@ -867,15 +866,15 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 								tmpSearchResult.add(serial);
 							}
 						}
-						searchAdapter.setSerials(tmpSearchResult);
+						searchAdapter.updateSerials(tmpSearchResult);
 					}
 				} else {
 					// An empty query rebuilds candidates from the available map in insertion
 					// order, without the id sort done by refreshSerialList.
 					candidateSerials = new ArrayList<>(availableSerialMap.values());
-					searchAdapter.setSerials(candidateSerials);
+					searchAdapter.updateSerials(candidateSerials);
 					if (!candidateSerials.isEmpty()) {
-						searchRecyclerView.u1(0);
+						searchRecyclerView.scrollToPosition(0);
 					}
 				}
 

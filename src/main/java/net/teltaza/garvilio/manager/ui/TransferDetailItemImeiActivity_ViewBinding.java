@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the IMEI detail screen: quantity and price edits go to the activity after each change, and
@@ -41,11 +41,11 @@ public class TransferDetailItemImeiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTvNameProductItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTvNameProductItem = Utils.findRequiredViewAsType(source, R.id.tv_name_purchase_detail, "field 'mTvNameProductItem'", TextView.class);
     // mEtQuantity's view is kept in quantityView because its watcher has to be removed from this
     // exact view in unbind().
-    target.mEtQuantity = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity' and method 'onTextChangeEtQuantity'"), R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
+    target.mEtQuantity = Utils.castView(view = Utils.findRequiredView(source, R.id.et_quantity_purchase_detail, "field 'mEtQuantity' and method 'onTextChangeEtQuantity'"), R.id.et_quantity_purchase_detail, "field 'mEtQuantity'", EditText.class);
     quantityView = view;
     quantityWatcher = new TextWatcher() {
       @Override public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
@@ -60,7 +60,7 @@ public class TransferDetailItemImeiActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView)view).addTextChangedListener(quantityWatcher);
-    target.mEtPrice = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.edt_price_transfer, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'"), R.id.edt_price_transfer, "field 'mEtPrice'", EditText.class);
+    target.mEtPrice = Utils.castView(view = Utils.findRequiredView(source, R.id.edt_price_transfer, "field 'mEtPrice' and method 'onTextChangeEtPriceDetail'"), R.id.edt_price_transfer, "field 'mEtPrice'", EditText.class);
     priceView = view;
     priceWatcher = new TextWatcher() {
       @Override public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
@@ -74,24 +74,24 @@ public class TransferDetailItemImeiActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView)view).addTextChangedListener(priceWatcher);
-    target.mTvOnhand = ViewFinder.findRequiredViewAsType(source, R.id.tv_onhand, "field 'mTvOnhand'", TextView.class);
-    target.mTvOnhandBranch = ViewFinder.findRequiredViewAsType(source, R.id.tv_onhand_branch, "field 'mTvOnhandBranch'", TextView.class);
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
-    target.mTvTitleOnhandBranch = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_onhand_branch, "field 'mTvTitleOnhandBranch'", TextView.class);
-    target.mRvImei = ViewFinder.findRequiredViewAsType(source, R.id.rv_product_imei_invoice, "field 'mRvImei'", RecyclerView.class);
-    target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+    target.mTvOnhand = Utils.findRequiredViewAsType(source, R.id.tv_onhand, "field 'mTvOnhand'", TextView.class);
+    target.mTvOnhandBranch = Utils.findRequiredViewAsType(source, R.id.tv_onhand_branch, "field 'mTvOnhandBranch'", TextView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note_invoice_detail, "field 'mEtNote'", EditText.class);
+    target.mTvTitleOnhandBranch = Utils.findRequiredViewAsType(source, R.id.tv_title_onhand_branch, "field 'mTvTitleOnhandBranch'", TextView.class);
+    target.mRvImei = Utils.findRequiredViewAsType(source, R.id.rv_product_imei_invoice, "field 'mRvImei'", RecyclerView.class);
+    target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
     // mLaAddImei is taken as a plain View with no cast, so any widget type may sit behind that id
     // in the layout.
-    target.mLaAddImei = ViewFinder.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
-    target.mTvTitleQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
-    target.mRlDetailListImei = ViewFinder.findRequiredViewAsType(source, R.id.l_invoice_detail_imei, "field 'mRlDetailListImei'", RelativeLayout.class);
-    target.mTvTitlePay = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_pay, "field 'mTvTitlePay'", TextView.class);
-    target.mIvProductItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
+    target.mLaAddImei = Utils.findRequiredView(source, R.id.l_add_emei, "field 'mLaAddImei'");
+    target.mTvTitleQuantity = Utils.findRequiredViewAsType(source, R.id.tv_title_quantity, "field 'mTvTitleQuantity'", TextView.class);
+    target.mRlDetailListImei = Utils.findRequiredViewAsType(source, R.id.l_invoice_detail_imei, "field 'mRlDetailListImei'", RelativeLayout.class);
+    target.mTvTitlePay = Utils.findRequiredViewAsType(source, R.id.tv_title_pay, "field 'mTvTitlePay'", TextView.class);
+    target.mIvProductItem = Utils.findRequiredViewAsType(source, R.id.iv_product_photo, "field 'mIvProductItem'", ImageView.class);
     // searchImeiView is found only for its click handler and is never set on the activity.
-    searchImeiView = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
+    searchImeiView = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "method 'onClickSearchImei'");
     // DebouncedClickListener passes a click on to doClick, so a quick double tap does not start
     // the search twice.
-    searchImeiView.setOnClickListener(new DebouncedClickListener() {
+    searchImeiView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickSearchImei();

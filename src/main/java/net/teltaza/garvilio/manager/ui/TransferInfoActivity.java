@@ -78,7 +78,7 @@ public class TransferInfoActivity extends BaseActivity implements SetTimeDialog.
     ButterKnife.bind(this);
 
     setSupportActionBar(mToolbar);
-    getSupportActionBar().v(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the info screen's fields, and routes clicks on both date fields through debounced
@@ -29,35 +29,35 @@ public class TransferInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEtStockCode = ViewFinder.findRequiredViewAsType(source, R.id.edt_purchase_order_code, "field 'mEtStockCode'", EditText.class);
-    target.mTvStockUserCreate = ViewFinder.findRequiredViewAsType(source, R.id.tv_purchase_order_user, "field 'mTvStockUserCreate'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEtStockCode = Utils.findRequiredViewAsType(source, R.id.edt_purchase_order_code, "field 'mEtStockCode'", EditText.class);
+    target.mTvStockUserCreate = Utils.findRequiredViewAsType(source, R.id.tv_purchase_order_user, "field 'mTvStockUserCreate'", TextView.class);
     // The date text views double as click targets; the raw views are kept so unbind() can clear
     // their listeners.
-    target.mTvStockCreateDate = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate' and method 'onChooseCreateDate'"), R.id.tv_purchase_order_date, "field 'mTvStockCreateDate'", TextView.class);
+    target.mTvStockCreateDate = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_purchase_order_date, "field 'mTvStockCreateDate' and method 'onChooseCreateDate'"), R.id.tv_purchase_order_date, "field 'mTvStockCreateDate'", TextView.class);
     createDateView = view;
     // Debouncing here works alongside isPickerOpen in the activity, which also blocks a second
     // open within one second.
-    createDateView.setOnClickListener(new DebouncedClickListener() {
+    createDateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onChooseCreateDate();
       }
     });
-    target.mEtNote = ViewFinder.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
-    target.mLnReceived = ViewFinder.findRequiredViewAsType(source, R.id.ln_received, "field 'mLnReceived'", LinearLayout.class);
-    target.mTvUserReceived = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_received, "field 'mTvUserReceived'", TextView.class);
-    target.mTvDateReceived = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_date_received, "field 'mTvDateReceived' and method 'onReceivedDate'"), R.id.tv_date_received, "field 'mTvDateReceived'", TextView.class);
+    target.mEtNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'mEtNote'", EditText.class);
+    target.mLnReceived = Utils.findRequiredViewAsType(source, R.id.ln_received, "field 'mLnReceived'", LinearLayout.class);
+    target.mTvUserReceived = Utils.findRequiredViewAsType(source, R.id.tv_user_received, "field 'mTvUserReceived'", TextView.class);
+    target.mTvDateReceived = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_date_received, "field 'mTvDateReceived' and method 'onReceivedDate'"), R.id.tv_date_received, "field 'mTvDateReceived'", TextView.class);
     receivedDateView = view;
-    receivedDateView.setOnClickListener(new DebouncedClickListener() {
+    receivedDateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onReceivedDate();
       }
     });
-    target.mTvNoteTransfer = ViewFinder.findRequiredViewAsType(source, R.id.tv_note_transfer, "field 'mTvNoteTransfer'", TextView.class);
-    target.mLnTransferDate = ViewFinder.findRequiredViewAsType(source, R.id.ln_partner_date, "field 'mLnTransferDate'", LinearLayout.class);
-    target.mLnReceivedDate = ViewFinder.findRequiredViewAsType(source, R.id.ln_date_received, "field 'mLnReceivedDate'", LinearLayout.class);
+    target.mTvNoteTransfer = Utils.findRequiredViewAsType(source, R.id.tv_note_transfer, "field 'mTvNoteTransfer'", TextView.class);
+    target.mLnTransferDate = Utils.findRequiredViewAsType(source, R.id.ln_partner_date, "field 'mLnTransferDate'", LinearLayout.class);
+    target.mLnReceivedDate = Utils.findRequiredViewAsType(source, R.id.ln_date_received, "field 'mLnReceivedDate'", LinearLayout.class);
   }
 
   @Override

@@ -56,18 +56,18 @@ import net.teltaza.garvilio.manager.io.model.TransferOnline;
 import net.teltaza.garvilio.manager.ui.adapter.TransferCreateAdapter;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
-import unnamed.RetrofitFactory;
-import unnamed.StringHashMap;
+import retrofit2.Retrofit;
+import java.util.HashMap;
 import unnamed.TransferDbHelper;
-import unnamed.f82;
-import unnamed.wu5;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class TransferUpdateActivity extends BaseSearchProductActivity implements ItemClickListener {
     @BindView(net.teltaza.garvilio.fnb.manager.R.id.toolbar)
@@ -109,7 +109,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
      * so it must be non-null before they are launched.
      */
     private TransferDetailOnline selectedDetail;
-    wu5 confirmDialog;
+    MaterialDialog confirmDialog;
     boolean isTransfer;
     boolean isProductCost;
     boolean infoOpening;
@@ -131,10 +131,10 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
      */
     boolean fromBarcode;
 
-    private ApiCall<TransferOnline> detailCall;
-    private ApiCall<AppResponse<Product>> productSearchCall;
-    private ApiCall<AppResponse<Branch>> branchCall;
-    private ApiCall<TransferOnline> updateCall;
+    private Call<TransferOnline> detailCall;
+    private Call<AppResponse<Product>> productSearchCall;
+    private Call<AppResponse<Branch>> branchCall;
+    private Call<TransferOnline> updateCall;
 
     /**
      * Position of selectedDetail in details, or -1 for none; resultsListener resets it when the
@@ -145,8 +145,8 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
      * Query map for getProductPurchase; a scan clears it and puts only SearchKey, so earlier keys
      * do not leak into the barcode lookup.
      */
-    Map<String, String> searchParams = new StringHashMap<>();
-    Map<String, Boolean> searchFlags = new StringHashMap<>();
+    Map<String, String> searchParams = new HashMap<>();
+    Map<String, Boolean> searchFlags = new HashMap<>();
 
     /**
      * Runs after every committed change to details, including writes made on other Realm instances
@@ -166,7 +166,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
             // A selection at index 0 means the newest line; the list is moved back to the first
             // row so it stays in view.
             if (selectedIndex == 0) {
-                mRvListProduct.u1(0);
+                mRvListProduct.scrollToPosition(0);
             }
 
             // An add or delete can move the count between zero and non-zero, which toggles the
@@ -238,7 +238,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
         branchCall = appApi.getAllBranch();
         branchCall.enqueue(new ApiCallback<AppResponse<Branch>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<Branch> model, ApiCall<AppResponse<Branch>> call, ApiResponse<AppResponse<Branch>> response) {
+            public void onSuccess(AppResponse<Branch> model, Call<AppResponse<Branch>> call, Response<AppResponse<Branch>> response) {
                 boolean flag = false;
                 for (Branch branch : model.getData()) {
                     // The first branch with a matching id decides; an inactive or limited match
@@ -280,7 +280,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
         detailCall = appApi.getTransferDetail(id);
         detailCall.enqueue(new ApiCallback<TransferOnline>(this, networkHandler) {
             @Override
-            public void onSuccess(final TransferOnline model, ApiCall<TransferOnline> call, ApiResponse<TransferOnline> response) {
+            public void onSuccess(final TransferOnline model, Call<TransferOnline> call, Response<TransferOnline> response) {
                 final Realm realm = Realm.getDefaultInstance();
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
@@ -315,8 +315,8 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
             }
 
             @Override
-            public void onCallFailure(ApiCall<TransferOnline> call, Throwable t) {
-                super.onCallFailure(call, t);
+            public void onError(Call<TransferOnline> call, Throwable t) {
+                super.onError(call, t);
                 // A network failure never reaches the transaction, so completion is reported here
                 // instead.
                 onComplete();
@@ -341,7 +341,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
         productSearchCall = appApi.getProductPurchase(searchParams, searchFlags);
         productSearchCall.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
             @Override
-            public void onSuccess(final AppResponse<Product> model, ApiCall<AppResponse<Product>> call, ApiResponse<AppResponse<Product>> response) {
+            public void onSuccess(final AppResponse<Product> model, Call<AppResponse<Product>> call, Response<AppResponse<Product>> response) {
                 List<Product> products = new ArrayList<>();
                 int size = response.body().getData().size();
                 if (size > 0) {
@@ -385,7 +385,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
                                             break;
                                         }
                                     }
-                                    mRvListProduct.u1(selectedIndex);
+                                    mRvListProduct.scrollToPosition(selectedIndex);
                                     // Clearing both search fields keeps a later scan or search
                                     // from starting with the old text.
                                     searchEditText.setText("");
@@ -413,7 +413,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
                                     selectedIndex = -1;
                                     openItemScreen();
                                 }
-                                mRvListProduct.u1(0);
+                                mRvListProduct.scrollToPosition(0);
                             }
                         }
                         onComplete();
@@ -425,8 +425,8 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
             }
 
             @Override
-            public void onCallFailure(ApiCall<AppResponse<Product>> call, Throwable t) {
-                super.onCallFailure(call, t);
+            public void onError(Call<AppResponse<Product>> call, Throwable t) {
+                super.onError(call, t);
                 onComplete();
             }
 
@@ -481,7 +481,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
                         break;
                     }
                 }
-                mRvListProduct.u1(selectedIndex);
+                mRvListProduct.scrollToPosition(selectedIndex);
                 searchEditText.setText("");
                 mTvSearch.setText("");
             }
@@ -493,7 +493,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
                 selectedIndex = -1;
                 openItemScreen();
             }
-            mRvListProduct.u1(0);
+            mRvListProduct.scrollToPosition(0);
         }
     }
 
@@ -513,16 +513,16 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
      * cancelled, so the user must choose between resuming the local copy and discarding it.
      */
     void showLoadConfirmDialog() {
-        confirmDialog = new wu5.d(this)
-                .e(net.teltaza.garvilio.fnb.manager.R.string.content_confirm_load_stock_from_db)
-                .D(net.teltaza.garvilio.fnb.manager.R.string.ok)
-                .t(net.teltaza.garvilio.fnb.manager.R.string.skip)
-                .B(ContextColorHelper.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.positive_button))
-                .r(ContextColorHelper.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.positive_button))
-                .c(false)
-                .A(new wu5.l() {
+        confirmDialog = new MaterialDialog.Builder(this)
+                .content(net.teltaza.garvilio.fnb.manager.R.string.content_confirm_load_stock_from_db)
+                .positiveText(net.teltaza.garvilio.fnb.manager.R.string.ok)
+                .negativeText(net.teltaza.garvilio.fnb.manager.R.string.skip)
+                .positiveColor(ContextCompat.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.positive_button))
+                .negativeColor(ContextCompat.getColor(this, net.teltaza.garvilio.fnb.manager.R.color.positive_button))
+                .cancelable(false)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Resume: the lines of the transfer that onCreate found are shown as they
                         // are, and on the edit screen only the branch list is refreshed, so
                         // pendingRequests is reset to 1.
@@ -537,9 +537,9 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
                         }
                     }
                 })
-                .y(new wu5.l() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Discard on the create screen: the draft is deleted and an empty one is
                         // made with id 0, with no network call.
                         if (isCreateScreen) {
@@ -560,7 +560,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
                         }
                     }
                 })
-                .b();
+                .build();
     }
 
     /**
@@ -786,8 +786,8 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
         setContentView(net.teltaza.garvilio.fnb.manager.R.layout.activity_update_transfer);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().y(net.teltaza.garvilio.fnb.manager.R.drawable.ic_clear_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(net.teltaza.garvilio.fnb.manager.R.drawable.ic_clear_white_24dp);
 
         // useStockLayout is set before showSearchDialog so the search dialog is built with it.
         useStockLayout = false;
@@ -985,12 +985,12 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
         progressDialog.show();
 
         // The save uses its own client with a 30000 ms timeout and is not tied to networkHandler.
-        RetrofitFactory retrofitFactory = AppUtils.createApiClientWithTimeoutWrap(this, 30000, true);
+        Retrofit retrofitFactory = AppUtils.createApiClientWithTimeoutWrap(this, 30000, true);
 
-        updateCall = retrofitFactory.createService(AppApi.class).createUpdateTransfer(new Transfer(transfer));
+        updateCall = retrofitFactory.create(AppApi.class).createUpdateTransfer(new Transfer(transfer));
         updateCall.enqueue(new ApiCallback<TransferOnline>(this, retrofitFactory) {
             @Override
-            public void onSuccess(TransferOnline model, ApiCall<TransferOnline> call, ApiResponse<TransferOnline> response) {
+            public void onSuccess(TransferOnline model, Call<TransferOnline> call, Response<TransferOnline> response) {
                 // The listener is removed before the local copy is deleted, so the deletion does
                 // not redraw the list from deleted rows.
                 details.removeChangeListener(resultsListener);
@@ -1013,7 +1013,7 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
             }
 
             @Override
-            public void onFailure(ApiCall<TransferOnline> call, Throwable t) {
+            public void onFailure(Call<TransferOnline> call, Throwable t) {
                 t.printStackTrace();
                 // On failure the local copy is kept so the user can try again.
                 Toast.makeText(TransferUpdateActivity.this, getString(net.teltaza.garvilio.fnb.manager.R.string.error_msg_create_stock), Toast.LENGTH_LONG).show();
@@ -1063,8 +1063,8 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextColorHelper.getColor(TransferUpdateActivity.this, net.teltaza.garvilio.fnb.manager.R.color.positive_button));
-                alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setTextColor(ContextColorHelper.getColor(TransferUpdateActivity.this, net.teltaza.garvilio.fnb.manager.R.color.positive_button));
+                alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(TransferUpdateActivity.this, net.teltaza.garvilio.fnb.manager.R.color.positive_button));
+                alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(TransferUpdateActivity.this, net.teltaza.garvilio.fnb.manager.R.color.positive_button));
             }
         });
         alertDialog.show();

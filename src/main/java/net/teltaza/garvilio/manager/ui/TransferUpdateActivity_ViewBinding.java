@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the transfer-update screen's views and click handlers onto the activity, extending the
@@ -40,40 +40,40 @@ public class TransferUpdateActivity_ViewBinding extends BaseSearchProductActivit
 
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
         View view;
         // This view is both stored in a field and given a click handler, so it is kept in
         // viewScanBarcode to detach the listener in unbind.
-        view = ViewFinder.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
-        target.mImvBarcodeSearch = ViewFinder.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch' and method 'onClickScanBarcode'");
+        target.mImvBarcodeSearch = Utils.castView(view, R.id.ic_barcode_search_order, "field 'mImvBarcodeSearch'", ImageView.class);
         viewScanBarcode = view;
         // The debounced listener drops repeated taps, so a quick double tap opens the scanner
         // once.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickScanBarcode();
             }
         });
-        target.mRvListProduct = ViewFinder.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
-        target.mFastScroller = ViewFinder.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
-        target.mTvTitleTotal = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_total, "field 'mTvTitleTotal'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_choose_branch, "field 'mTvChooseBranch' and method 'onClickChooseBranch'");
-        target.mTvChooseBranch = ViewFinder.castView(view, R.id.tv_choose_branch, "field 'mTvChooseBranch'", TextView.class);
+        target.mRvListProduct = Utils.findRequiredViewAsType(source, R.id.rcv_product_choose, "field 'mRvListProduct'", RecyclerView.class);
+        target.mFastScroller = Utils.findRequiredViewAsType(source, R.id.fastscroller, "field 'mFastScroller'", RecyclerViewFastScroller.class);
+        target.mTvTitleTotal = Utils.findRequiredViewAsType(source, R.id.tv_title_total, "field 'mTvTitleTotal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_choose_branch, "field 'mTvChooseBranch' and method 'onClickChooseBranch'");
+        target.mTvChooseBranch = Utils.castView(view, R.id.tv_choose_branch, "field 'mTvChooseBranch'", TextView.class);
         viewChooseBranch = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickChooseBranch();
             }
         });
-        target.mTitleOnhand = ViewFinder.findRequiredViewAsType(source, R.id.title_onhand, "field 'mTitleOnhand'", TextView.class);
-        target.mTitleQuantity = ViewFinder.findRequiredViewAsType(source, R.id.title_quantity, "field 'mTitleQuantity'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_save_done, "field 'mTvSaveDone' and method 'onSaveDone'");
-        target.mTvSaveDone = ViewFinder.castView(view, R.id.tv_save_done, "field 'mTvSaveDone'", TextView.class);
+        target.mTitleOnhand = Utils.findRequiredViewAsType(source, R.id.title_onhand, "field 'mTitleOnhand'", TextView.class);
+        target.mTitleQuantity = Utils.findRequiredViewAsType(source, R.id.title_quantity, "field 'mTitleQuantity'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_save_done, "field 'mTvSaveDone' and method 'onSaveDone'");
+        target.mTvSaveDone = Utils.castView(view, R.id.tv_save_done, "field 'mTvSaveDone'", TextView.class);
         viewSaveDone = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSaveDone();
@@ -81,17 +81,17 @@ public class TransferUpdateActivity_ViewBinding extends BaseSearchProductActivit
         });
         // The search and save-temp views are bound only for their clicks and have no activity
         // field, so only these view references keep them reachable for unbind.
-        view = ViewFinder.findRequiredView(source, R.id.tv_tool_search, "method 'onClickChooseProduct'");
+        view = Utils.findRequiredView(source, R.id.tv_tool_search, "method 'onClickChooseProduct'");
         viewChooseProduct = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickChooseProduct();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_save_temp, "method 'onSaveTemp'");
+        view = Utils.findRequiredView(source, R.id.tv_save_temp, "method 'onSaveTemp'");
         viewSaveTemp = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSaveTemp();

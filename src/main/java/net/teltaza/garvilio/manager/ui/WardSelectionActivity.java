@@ -26,9 +26,9 @@ import net.teltaza.garvilio.manager.io.model.Ward;
 import net.teltaza.garvilio.manager.ui.adapter.WardAdapter;
 
 import unnamed.ActivityWardSelectionBinding;
-import unnamed.ApiCall;
+import retrofit2.Call;
 import unnamed.ApiCallback;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.ItemClickListener;
 import unnamed.StringUtils;
@@ -100,17 +100,17 @@ public class WardSelectionActivity extends BaseActivity implements
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public void h1(RecyclerView.v recycler, RecyclerView.z state) {
-                super.h1(recycler, state);
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
 
                 // Show the fast scroller only when the list does not fit on screen
-                int firstVisibleItem = k2();
+                int firstVisibleItem = findFirstVisibleItemPosition();
                 if (firstVisibleItem == RecyclerView.NO_POSITION) {
                     binding.fastScroller.setVisibility(View.GONE);
                 } else if (firstVisibleItem == 0) {
                     // Number of rows on screen, counted from the first visible row; e.g. first 0
                     // and last 9 give 10 rows.
-                    int lastVisibleItem = m2() - firstVisibleItem + 1;
+                    int lastVisibleItem = findLastVisibleItemPosition() - firstVisibleItem + 1;
                     // The fast scroller is shown only when there are more items than fit, such as
                     // 25 items with 10 visible.
                     binding.fastScroller.setVisibility(adapter.getItemCount() > lastVisibleItem ? View.VISIBLE : View.GONE);
@@ -128,7 +128,7 @@ public class WardSelectionActivity extends BaseActivity implements
             }
         }
 
-        layoutManager.K2(i, 0);
+        layoutManager.scrollToPositionWithOffset(i, 0);
         binding.rvWards.setLayoutManager(layoutManager);
 
         binding.fastScroller.setRecyclerView(binding.rvWards);
@@ -200,7 +200,7 @@ public class WardSelectionActivity extends BaseActivity implements
         refreshing = true;
         appApi.getWards().enqueue(new ApiCallback<AppResponse<Ward>>(this, networkHandler) {
             @Override
-            public void onSuccess(AppResponse<Ward> response, ApiCall<AppResponse<Ward>> call, ApiResponse<AppResponse<Ward>> res) {
+            public void onSuccess(AppResponse<Ward> response, Call<AppResponse<Ward>> call, Response<AppResponse<Ward>> res) {
                 List<Ward> list = response.getData();
                 for (Ward ward : list) {
                     // Stores the accent-free name used for sorting and search, so the search text
@@ -222,8 +222,8 @@ public class WardSelectionActivity extends BaseActivity implements
             }
 
             @Override
-            public void onInvalidSession() {
-                super.onInvalidSession();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(WardSelectionActivity.this);
             }
         });
@@ -232,7 +232,7 @@ public class WardSelectionActivity extends BaseActivity implements
 
     public final void setupToolbar() {
         setSupportActionBar(binding.layoutToolbar.toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.layoutToolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
 
@@ -265,7 +265,7 @@ public class WardSelectionActivity extends BaseActivity implements
                     adapter.setItems(wards);
                     updateEmptyState(WardSelectionActivity.this.wards.size());
                     if (WardSelectionActivity.this.wards.size() > 0) {
-                        binding.rvWards.u1(0);
+                        binding.rvWards.scrollToPosition(0);
                     }
                 }
 

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.ActivityWebBinding;
-import unnamed.CompanionStatic;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Shows the page given in the "url" extra inside a WebView, with a refresh spinner until the first
@@ -85,7 +85,7 @@ public final class WebActivity extends BaseActivity {
         public Companion() {
         }
 
-        @CompanionStatic
+        @JvmStatic
         public final void start(Activity context, int title, String url) {
             Intent intent = new Intent(context, WebActivity.class);
             intent.putExtra("url", url);

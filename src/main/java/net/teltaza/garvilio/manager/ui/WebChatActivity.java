@@ -23,7 +23,7 @@ import net.teltaza.garvilio.manager.io.model.SelectedBranches;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import unnamed.StringUtils;
 import unnamed.WebChatBinding;
 
@@ -76,7 +76,7 @@ public final class WebChatActivity extends DrawerBaseActivity {
             binding.webView.evaluateJavascript("onBackInboxApp()", null);
             that.setInboxMode(false);
         } else {
-            that.drawer.s();
+            that.drawer.openDrawer();
         }
     }
 

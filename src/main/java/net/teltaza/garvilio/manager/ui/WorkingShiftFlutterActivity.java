@@ -35,21 +35,21 @@ import unnamed.ActivityFlutterBridge;
 import unnamed.AppFlutterFragment;
 import unnamed.AppSettings;
 import unnamed.DateUtils;
-import unnamed.EqualityUtils;
-import unnamed.EventBus;
-import unnamed.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import kotlin.jvm.functions.Function0;
 import unnamed.HeaderClientHelper;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
-import unnamed.MethodChannelBridge;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import io.flutter.plugin.common.MethodChannel;
 import unnamed.ScreenNavigator;
-import unnamed.TextureIds;
+import io.flutter.embedding.android.RenderMode;
 
 public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implements ScreenNavigator {
 
     public static final Companion Companion = new Companion();
 
-    public final Lazy<ActivityFlutterBridge> flutterHandler = LazyUtils.lazy(new Function0<ActivityFlutterBridge>() {
+    public final Lazy<ActivityFlutterBridge> flutterHandler = LazyKt.lazy(new Function0<ActivityFlutterBridge>() {
         @Override
         public final ActivityFlutterBridge invoke() {
             final WorkingShiftFlutterActivity that = WorkingShiftFlutterActivity.this;
@@ -78,19 +78,19 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
 
         // The engine is registered under this key before the cached-engine fragment is built,
         // because the fragment looks up its engine by the same key.
-        EventBus.getInstance().put("workingShiftFragment", getFlutterHandler().getFlutterEngine());
+        FlutterEngineCache.getInstance().put("workingShiftFragment", getFlutterHandler().getFlutterEngine());
 
         FlutterFragment flutterFragment = new FlutterFragment.CachedEngineFragmentBuilder(AppFlutterFragment.class, "workingShiftFragment")
-                .renderMode(TextureIds.texture)
+                .renderMode(RenderMode.texture)
                 .build();
 
         // The channel is set up before OpenFlutterScreen is invoked, so Flutter can reply to the
         // navigator callbacks.
         getFlutterHandler().setupChannel();
 
-        getSupportFragmentManager().n()
-                .c(com.karumi.dexter.R.id.container, flutterFragment, "flutter_fragment")
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, flutterFragment, "flutter_fragment")
+                .commit();
 
         Map<String, String> params = new HashMap<>();
         Intent intent = this.getIntent();
@@ -126,7 +126,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
     @Override
     public void onDestroy() {
         // Removed before super.onDestroy so the cache never keeps an engine for a closed screen.
-        EventBus.getInstance().remove("workingShiftFragment");
+        FlutterEngineCache.getInstance().remove("workingShiftFragment");
         super.onDestroy();
     }
 
@@ -155,7 +155,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
     @Override
     public void navigateTo(String screenCode, String params) throws ClassNotFoundException {
         Intent intent;
-        if (EqualityUtils.areEqual(screenCode, "FlutterIntegrationActivity")) {
+        if (Intrinsics.areEqual(screenCode, "FlutterIntegrationActivity")) {
             intent = new Intent(this, FlutterIntegrationActivity.class);
             JSONObject jsonObject = new JSONObject();
 
@@ -242,18 +242,18 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
     }
 
     @Override
-    public void onNavigationError(MethodChannelBridge.ChannelResult channelResult) {
+    public void onNavigationError(MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.onNavigationError(this, channelResult);
     }
 
     @Override
-    public void onNavigationResult(MethodChannelBridge.ChannelResult channelResult) {
+    public void onNavigationResult(MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.onNavigationResult(this, channelResult);
     }
 
 
     @Override
-    public void onNotImplemented(MethodChannelBridge.ChannelResult channelResult) {
+    public void onNotImplemented(MethodChannel.Result channelResult) {
         ScreenNavigator.DefaultImpls.onNotImplemented(this, channelResult);
     }
 

@@ -24,15 +24,15 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         return dependency instanceof AppBarLayout;
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, View child, View dependency) {
-        boolean handled = super.h(parent, child, dependency);
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
+        boolean handled = super.onDependentViewChanged(parent, child, dependency);
 
-        if (((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).f() instanceof AppBarLayout.Behavior) {
+        if (((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).getBehavior() instanceof AppBarLayout.Behavior) {
             // Slide the footer out in proportion to how far the app bar has scrolled
             child.setTranslationY(-child.getHeight() * (dependency.getY() / maxScrollHeight));
         }

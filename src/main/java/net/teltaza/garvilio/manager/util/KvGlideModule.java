@@ -9,10 +9,10 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppGlideModule;
-import unnamed.GlideUrl;
-import unnamed.OkHttpClient;
-import unnamed.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+import okhttp3.OkHttpClient;
+import com.bumptech.glide.Registry;
 
 public final class KvGlideModule extends AppGlideModule {
     @Override
@@ -24,9 +24,9 @@ public final class KvGlideModule extends AppGlideModule {
         // Below API 22 images are loaded through OkHttp with 30 second timeouts
         if (currentVersion < Build.VERSION_CODES.LOLLIPOP_MR1) {
             OkHttpClient.Builder builder =
-                    new OkHttpClient.Builder().O(30, TimeUnit.SECONDS).f(30, TimeUnit.SECONDS);
-            OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(builder.c());
-            glide.j().r(GlideUrl.class, InputStream.class, factory);
+                    new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).connectTimeout(30, TimeUnit.SECONDS);
+            OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(builder.build());
+            glide.getRegistry().replace(GlideUrl.class, InputStream.class, factory);
         } else {
             super.registerComponents(context, glide, registry);
         }

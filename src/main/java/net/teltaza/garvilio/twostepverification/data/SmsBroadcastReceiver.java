@@ -7,11 +7,11 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EqualityUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SmsBroadcastReceiver extends BroadcastReceiver {
 
@@ -46,13 +46,13 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
     @SuppressWarnings("deprecation")
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        if ((intent != null) && EqualityUtils.areEqual(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
+        if ((intent != null) && Intrinsics.areEqual(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
             final Bundle extras = intent.getExtras();
             if (extras != null) {
                 final Status smsRetrieverStatus = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
                 if (smsRetrieverStatus != null) {
                     final Status status = smsRetrieverStatus;
-                    final int statusCode = status.w0();
+                    final int statusCode = status.getStatusCode();
                     switch (statusCode) {
                         case 0:
                             // Receive intent contains consent dialog request

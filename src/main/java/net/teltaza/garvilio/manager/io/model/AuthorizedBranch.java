@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.net_teltaza_garvilio_manager_io_model_AuthorizedBranchRealmProxyInterface;
 
 import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
 
@@ -26,7 +27,7 @@ import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
         "PurchaseReturnBranches",
         "CashflowBranches"
 })
-public class AuthorizedBranch extends RealmObject {
+public class AuthorizedBranch extends RealmObject implements net_teltaza_garvilio_manager_io_model_AuthorizedBranchRealmProxyInterface {
 
     // Realm cannot store a list of plain ints, so each id is wrapped in RealmInt and the custom
     // deserializer builds that list from the JSON array.
@@ -86,139 +87,259 @@ public class AuthorizedBranch extends RealmObject {
     // and callers can iterate without a null check; a setter can still store null, which would
     // undo this.
     public AuthorizedBranch() {
-        this.dashboardBranches = new RealmList<>();
-        this.invoiceBranches = new RealmList<>();
-        this.orderBranches = new RealmList<>();
-        this.returnBranches = new RealmList<>();
-        this.purchaseOrderBranches = new RealmList<>();
-        this.purchaseReturnBranches = new RealmList<>();
-        this.cashflowBranches = new RealmList<>();
-        this.customerBranches = new RealmList<>();
-        this.damageItemBranches = new RealmList<>();
-        this.reportSale = new RealmList<>();
-        this.reportProduct = new RealmList<>();
-        this.endOfDayReport = new RealmList<>();
+        realmSet$dashboardBranches(new RealmList<>());
+        realmSet$invoiceBranches(new RealmList<>());
+        realmSet$orderBranches(new RealmList<>());
+        realmSet$returnBranches(new RealmList<>());
+        realmSet$purchaseOrderBranches(new RealmList<>());
+        realmSet$purchaseReturnBranches(new RealmList<>());
+        realmSet$cashflowBranches(new RealmList<>());
+        realmSet$customerBranches(new RealmList<>());
+        realmSet$damageItemBranches(new RealmList<>());
+        realmSet$reportSale(new RealmList<>());
+        realmSet$reportProduct(new RealmList<>());
+        realmSet$endOfDayReport(new RealmList<>());
     }
 
     // Annotations on the accessors repeat the field keys so Jackson binds the same name whether it
     // goes through the field or the getter and setter.
     @JsonProperty("DashboardBranches")
     public RealmList<RealmInt> getDashboardBranches() {
-        return dashboardBranches;
+        return realmGet$dashboardBranches();
     }
 
     @JsonProperty("DashboardBranches")
     public void setDashboardBranches(RealmList<RealmInt> dashboardBranches) {
-        this.dashboardBranches = dashboardBranches;
+        realmSet$dashboardBranches(dashboardBranches);
     }
 
     @JsonProperty("InvoiceBranches")
     public RealmList<RealmInt> getInvoiceBranches() {
-        return invoiceBranches;
+        return realmGet$invoiceBranches();
     }
 
     @JsonProperty("InvoiceBranches")
     public void setInvoiceBranches(RealmList<RealmInt> invoiceBranches) {
-        this.invoiceBranches = invoiceBranches;
+        realmSet$invoiceBranches(invoiceBranches);
     }
 
     @JsonProperty("OrderBranches")
     public RealmList<RealmInt> getOrderBranches() {
-        return orderBranches;
+        return realmGet$orderBranches();
     }
 
     @JsonProperty("OrderBranches")
     public void setOrderBranches(RealmList<RealmInt> orderBranches) {
-        this.orderBranches = orderBranches;
+        realmSet$orderBranches(orderBranches);
     }
 
     @JsonProperty("ReturnBranches")
     public RealmList<RealmInt> getReturnBranches() {
-        return returnBranches;
+        return realmGet$returnBranches();
     }
 
     @JsonProperty("ReturnBranches")
     public void setReturnBranches(RealmList<RealmInt> returnBranches) {
-        this.returnBranches = returnBranches;
+        realmSet$returnBranches(returnBranches);
     }
 
     @JsonProperty("PurchaseOrderBranches")
     public RealmList<RealmInt> getPurchaseOrderBranches() {
-        return purchaseOrderBranches;
+        return realmGet$purchaseOrderBranches();
     }
 
     @JsonProperty("PurchaseOrderBranches")
     public void setPurchaseOrderBranches(RealmList<RealmInt> purchaseOrderBranches) {
-        this.purchaseOrderBranches = purchaseOrderBranches;
+        realmSet$purchaseOrderBranches(purchaseOrderBranches);
     }
 
     @JsonProperty("PurchaseReturnBranches")
     public RealmList<RealmInt> getPurchaseReturnBranches() {
-        return purchaseReturnBranches;
+        return realmGet$purchaseReturnBranches();
     }
 
     @JsonProperty("PurchaseReturnBranches")
     public void setPurchaseReturnBranches(RealmList<RealmInt> purchaseReturnBranches) {
-        this.purchaseReturnBranches = purchaseReturnBranches;
+        realmSet$purchaseReturnBranches(purchaseReturnBranches);
     }
 
     @JsonProperty("CashflowBranches")
     public RealmList<RealmInt> getCashflowBranches() {
-        return cashflowBranches;
+        return realmGet$cashflowBranches();
     }
 
     @JsonProperty("CashflowBranches")
     public void setCashflowBranches(RealmList<RealmInt> cashflowBranches) {
-        this.cashflowBranches = cashflowBranches;
+        realmSet$cashflowBranches(cashflowBranches);
     }
 
     @JsonProperty("CustomerBranches")
     public RealmList<RealmInt> getCustomerBranches() {
-        return customerBranches;
+        return realmGet$customerBranches();
     }
 
     @JsonProperty("CustomerBranches")
     public void setCustomerBranches(RealmList<RealmInt> customerBranches) {
-        this.customerBranches = customerBranches;
+        realmSet$customerBranches(customerBranches);
     }
 
     @JsonProperty("DamageItemBranches")
     public RealmList<RealmInt> getDamageItemBranches() {
-        return damageItemBranches;
+        return realmGet$damageItemBranches();
     }
 
     @JsonProperty("DamageItemBranches")
     public void setDamageItemBranches(RealmList<RealmInt> damageItemBranches) {
-        this.damageItemBranches = damageItemBranches;
+        realmSet$damageItemBranches(damageItemBranches);
     }
 
     @JsonProperty("ReportSale")
     public RealmList<RealmInt> getReportSale() {
-        return reportSale;
+        return realmGet$reportSale();
     }
 
     @JsonProperty("ReportSale")
     public void setReportSale(RealmList<RealmInt> reportSale) {
-        this.reportSale = reportSale;
+        realmSet$reportSale(reportSale);
     }
 
     @JsonProperty("ProductReport")
     public RealmList<RealmInt> getReportProduct() {
-        return reportProduct;
+        return realmGet$reportProduct();
     }
 
     @JsonProperty("ProductReport")
     public void setReportProduct(RealmList<RealmInt> reportProduct) {
-        this.reportProduct = reportProduct;
+        realmSet$reportProduct(reportProduct);
     }
 
     @JsonProperty("EndOfDayReport")
     public RealmList<RealmInt> getEndOfDayReport() {
-        return endOfDayReport;
+        return realmGet$endOfDayReport();
     }
 
     @JsonProperty("EndOfDayReport")
     public void setEndOfDayReport(RealmList<RealmInt> endOfDayReport) {
+        realmSet$endOfDayReport(endOfDayReport);
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$dashboardBranches() {
+        return dashboardBranches;
+    }
+
+    @Override
+    public void realmSet$dashboardBranches(RealmList<RealmInt> dashboardBranches) {
+        this.dashboardBranches = dashboardBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$invoiceBranches() {
+        return invoiceBranches;
+    }
+
+    @Override
+    public void realmSet$invoiceBranches(RealmList<RealmInt> invoiceBranches) {
+        this.invoiceBranches = invoiceBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$orderBranches() {
+        return orderBranches;
+    }
+
+    @Override
+    public void realmSet$orderBranches(RealmList<RealmInt> orderBranches) {
+        this.orderBranches = orderBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$returnBranches() {
+        return returnBranches;
+    }
+
+    @Override
+    public void realmSet$returnBranches(RealmList<RealmInt> returnBranches) {
+        this.returnBranches = returnBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$purchaseOrderBranches() {
+        return purchaseOrderBranches;
+    }
+
+    @Override
+    public void realmSet$purchaseOrderBranches(RealmList<RealmInt> purchaseOrderBranches) {
+        this.purchaseOrderBranches = purchaseOrderBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$purchaseReturnBranches() {
+        return purchaseReturnBranches;
+    }
+
+    @Override
+    public void realmSet$purchaseReturnBranches(RealmList<RealmInt> purchaseReturnBranches) {
+        this.purchaseReturnBranches = purchaseReturnBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$cashflowBranches() {
+        return cashflowBranches;
+    }
+
+    @Override
+    public void realmSet$cashflowBranches(RealmList<RealmInt> cashflowBranches) {
+        this.cashflowBranches = cashflowBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$customerBranches() {
+        return customerBranches;
+    }
+
+    @Override
+    public void realmSet$customerBranches(RealmList<RealmInt> customerBranches) {
+        this.customerBranches = customerBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$damageItemBranches() {
+        return damageItemBranches;
+    }
+
+    @Override
+    public void realmSet$damageItemBranches(RealmList<RealmInt> damageItemBranches) {
+        this.damageItemBranches = damageItemBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$reportSale() {
+        return reportSale;
+    }
+
+    @Override
+    public void realmSet$reportSale(RealmList<RealmInt> reportSale) {
+        this.reportSale = reportSale;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$reportProduct() {
+        return reportProduct;
+    }
+
+    @Override
+    public void realmSet$reportProduct(RealmList<RealmInt> reportProduct) {
+        this.reportProduct = reportProduct;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$endOfDayReport() {
+        return endOfDayReport;
+    }
+
+    @Override
+    public void realmSet$endOfDayReport(RealmList<RealmInt> endOfDayReport) {
         this.endOfDayReport = endOfDayReport;
     }
 }

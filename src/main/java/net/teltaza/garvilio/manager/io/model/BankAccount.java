@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_BankAccountRealmProxyInterface;
 
 /**
  * Realm-persisted bank account mapped from JSON; null strings are omitted when written. No
@@ -23,7 +24,7 @@ import io.realm.annotations.PrimaryKey;
         "CreatedDate",
         "Description"
 })
-public class BankAccount extends RealmObject {
+public class BankAccount extends RealmObject implements net_teltaza_garvilio_manager_io_model_BankAccountRealmProxyInterface {
 
     // Key names for queries and lookups; ID, BANK and ACCOUNT match the JSON keys and the
     // capitalised field names, so renaming a field must keep these in step.
@@ -92,132 +93,260 @@ public class BankAccount extends RealmObject {
 
     @JsonProperty("Id")
     public long getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        Id = id;
+        realmSet$Id(id);
     }
 
     @JsonProperty("Bank")
     public String getBank() {
-        return Bank;
+        return realmGet$Bank();
     }
 
     @JsonProperty("Bank")
     public void setBank(String bank) {
-        Bank = bank;
+        realmSet$Bank(bank);
     }
 
     @JsonProperty("BankCode")
     public String getBankCode() {
-        return bankCode;
+        return realmGet$bankCode();
     }
 
     @JsonProperty("BankCode")
     public void setBankCode(String bankCode) {
-        this.bankCode = bankCode;
+        realmSet$bankCode(bankCode);
     }
 
     @JsonProperty("BankName")
     public String getBankName() {
-        return bankName;
+        return realmGet$bankName();
     }
 
     @JsonProperty("BankName")
     public void setBankName(String bankName) {
-        this.bankName = bankName;
+        realmSet$bankName(bankName);
     }
 
     public String getBankUnSign() {
-        return bankUnSign;
+        return realmGet$bankUnSign();
     }
 
     public void setBankUnSign(String bankUnSign) {
-        this.bankUnSign = bankUnSign;
+        realmSet$bankUnSign(bankUnSign);
     }
 
     @JsonProperty("BankBranchId")
     public long getBankBranchId() {
-        return bankBranchId;
+        return realmGet$bankBranchId();
     }
 
     @JsonProperty("BankBranchId")
     public void setBankBranchId(long bankBranchId) {
-        this.bankBranchId = bankBranchId;
+        realmSet$bankBranchId(bankBranchId);
     }
 
     @JsonProperty("Branch")
     public String getBranch() {
-        return branch;
+        return realmGet$branch();
     }
 
     @JsonProperty("Branch")
     public void setBranch(String branch) {
-        this.branch = branch;
+        realmSet$branch(branch);
     }
 
     @JsonProperty("Account")
     public String getAccount() {
-        return Account;
+        return realmGet$Account();
     }
 
     @JsonProperty("Account")
     public void setAccount(String account) {
-        Account = account;
+        realmSet$Account(account);
     }
 
     @JsonProperty("AccountName")
     public String getAccountName() {
-        return accountName;
+        return realmGet$accountName();
     }
 
     // Maps to "AccountName", not the "Account" number field.
     @JsonProperty("AccountName")
     public void setAccountName(String name) {
-        this.accountName = name;
+        realmSet$accountName(name);
     }
 
     @JsonProperty("RetailerId")
     public long getRetailerId() {
-        return RetailerId;
+        return realmGet$RetailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(long retailerId) {
-        RetailerId = retailerId;
+        realmSet$RetailerId(retailerId);
     }
 
     @JsonProperty("CreatedBy")
     public long getCreatedBy() {
-        return CreatedBy;
+        return realmGet$CreatedBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(long createdBy) {
-        CreatedBy = createdBy;
+        realmSet$CreatedBy(createdBy);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return CreatedDate;
+        return realmGet$CreatedDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        CreatedDate = createdDate;
+        realmSet$CreatedDate(createdDate);
     }
 
     @JsonProperty("Description")
     public String getDescription() {
-        return Description;
+        return realmGet$Description();
     }
 
     @JsonProperty("Description")
     public void setDescription(String description) {
-        Description = description;
+        realmSet$Description(description);
     }
 
+    @Override
+    public long realmGet$Id() {
+        return Id;
+    }
 
+    @Override
+    public void realmSet$Id(long Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public String realmGet$Bank() {
+        return Bank;
+    }
+
+    @Override
+    public void realmSet$Bank(String Bank) {
+        this.Bank = Bank;
+    }
+
+    @Override
+    public String realmGet$bankCode() {
+        return bankCode;
+    }
+
+    @Override
+    public void realmSet$bankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    @Override
+    public String realmGet$bankName() {
+        return bankName;
+    }
+
+    @Override
+    public void realmSet$bankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    @Override
+    public String realmGet$bankUnSign() {
+        return bankUnSign;
+    }
+
+    @Override
+    public void realmSet$bankUnSign(String bankUnSign) {
+        this.bankUnSign = bankUnSign;
+    }
+
+    @Override
+    public long realmGet$bankBranchId() {
+        return bankBranchId;
+    }
+
+    @Override
+    public void realmSet$bankBranchId(long bankBranchId) {
+        this.bankBranchId = bankBranchId;
+    }
+
+    @Override
+    public String realmGet$branch() {
+        return branch;
+    }
+
+    @Override
+    public void realmSet$branch(String branch) {
+        this.branch = branch;
+    }
+
+    @Override
+    public String realmGet$Account() {
+        return Account;
+    }
+
+    @Override
+    public void realmSet$Account(String Account) {
+        this.Account = Account;
+    }
+
+    @Override
+    public String realmGet$accountName() {
+        return accountName;
+    }
+
+    @Override
+    public void realmSet$accountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    @Override
+    public long realmGet$RetailerId() {
+        return RetailerId;
+    }
+
+    @Override
+    public void realmSet$RetailerId(long RetailerId) {
+        this.RetailerId = RetailerId;
+    }
+
+    @Override
+    public long realmGet$CreatedBy() {
+        return CreatedBy;
+    }
+
+    @Override
+    public void realmSet$CreatedBy(long CreatedBy) {
+        this.CreatedBy = CreatedBy;
+    }
+
+    @Override
+    public String realmGet$CreatedDate() {
+        return CreatedDate;
+    }
+
+    @Override
+    public void realmSet$CreatedDate(String CreatedDate) {
+        this.CreatedDate = CreatedDate;
+    }
+
+    @Override
+    public String realmGet$Description() {
+        return Description;
+    }
+
+    @Override
+    public void realmSet$Description(String Description) {
+        this.Description = Description;
+    }
 }

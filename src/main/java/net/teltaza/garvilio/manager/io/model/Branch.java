@@ -9,6 +9,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_BranchRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class Branch extends RealmObject {
+public class Branch extends RealmObject implements net_teltaza_garvilio_manager_io_model_BranchRealmProxyInterface {
 
     /**
      * Field-name constants for queries and sorting; they must match the Java field names exactly,
@@ -112,32 +113,32 @@ public class Branch extends RealmObject {
 
     @JsonProperty("Address")
     public String getAddress() {
-        return Address;
+        return realmGet$Address();
     }
 
     @JsonProperty("Address")
     public void setAddress(String address) {
-        this.Address = address;
+        realmSet$Address(address);
     }
 
     @JsonProperty("ContactNumber")
     public String getContactNumber() {
-        return ContactNumber;
+        return realmGet$ContactNumber();
     }
 
     @JsonProperty("ContactNumber")
     public void setContactNumber(String contactNumber) {
-        this.ContactNumber = contactNumber;
+        realmSet$ContactNumber(contactNumber);
     }
 
     @JsonProperty("CreatedBy")
     public long getCreatedBy() {
-        return CreatedBy;
+        return realmGet$CreatedBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(long createdBy) {
-        this.CreatedBy = createdBy;
+        realmSet$CreatedBy(createdBy);
     }
 
     public List<Object> getDamageItems() {
@@ -150,58 +151,58 @@ public class Branch extends RealmObject {
 
     @JsonProperty("Email")
     public String getEmail() {
-        return Email;
+        return realmGet$Email();
     }
 
     @JsonProperty("Email")
     public void setEmail(String email) {
-        this.Email = email;
+        realmSet$Email(email);
     }
 
     @JsonProperty("Id")
     public int getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(int id) {
-        this.Id = id;
+        realmSet$Id(id);
     }
 
     @JsonProperty("IsActive")
     public boolean getIsActive() {
-        return this.IsActive;
+        return realmGet$IsActive();
     }
 
     @JsonProperty("IsActive")
     public void setIsActive(boolean isActive) {
-        this.IsActive = isActive;
+        realmSet$IsActive(isActive);
     }
 
     @JsonProperty("LimitAccess")
     public boolean isLimitAccess() {
-        return limitAccess;
+        return realmGet$limitAccess();
     }
 
     @JsonProperty("LimitAccess")
     public void setLimitAccess(boolean limitAccess) {
-        this.limitAccess = limitAccess;
+        realmSet$limitAccess(limitAccess);
     }
 
     public String getNameUnsign() {
-        return this.nameUnsign;
+        return realmGet$nameUnsign();
     }
 
     public void setNameUnsign(String nameUnsign) {
-        this.nameUnsign = nameUnsign;
+        realmSet$nameUnsign(nameUnsign);
     }
 
     public String getNameUnsignSort() {
-        return nameUnsignSort;
+        return realmGet$nameUnsignSort();
     }
 
     public void setNameUnsignSort(String nameUnsignSort) {
-        this.nameUnsignSort = nameUnsignSort;
+        realmSet$nameUnsignSort(nameUnsignSort);
     }
 
     public List<Object> getOrders() {
@@ -214,32 +215,32 @@ public class Branch extends RealmObject {
 
     @JsonProperty("TotalUser")
     public int getTotalUser() {
-        return TotalUser;
+        return realmGet$TotalUser();
     }
 
     @JsonProperty("TotalUser")
     public void setTotalUser(int totalUser) {
-        this.TotalUser = totalUser;
+        realmSet$TotalUser(totalUser);
     }
 
     @JsonProperty("Name")
     public String getName() {
-        return Name;
+        return realmGet$Name();
     }
 
     @JsonProperty("Name")
     public void setName(String name) {
-        this.Name = name;
+        realmSet$Name(name);
     }
 
     @JsonProperty("RetailerId")
     public long getRetailerId() {
-        return RetailerId;
+        return realmGet$RetailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(long retailerId) {
-        this.RetailerId = retailerId;
+        realmSet$RetailerId(retailerId);
     }
 
     public List<Object> getTransfers1() {
@@ -252,12 +253,12 @@ public class Branch extends RealmObject {
 
     @JsonProperty("Type")
     public int getType() {
-        return Type;
+        return realmGet$Type();
     }
 
     @JsonProperty("Type")
     public void setType(int type) {
-        this.Type = type;
+        realmSet$Type(type);
     }
 
     /**
@@ -269,26 +270,186 @@ public class Branch extends RealmObject {
     }
 
     public String getTimezone() {
-        return timezone;
+        return realmGet$timezone();
     }
 
     @JsonProperty("LocationName")
     public String getLocationName() {
-        return locationName;
+        return realmGet$locationName();
     }
 
     @JsonProperty("LocationName")
     public void setLocationName(String locationName) {
-        this.locationName = locationName;
+        realmSet$locationName(locationName);
     }
 
     @JsonProperty("WardName")
     public String getWardName() {
-        return wardName;
+        return realmGet$wardName();
     }
 
     @JsonProperty("WardName")
     public void setWardName(String wardName) {
+        realmSet$wardName(wardName);
+    }
+
+    @Override
+    public String realmGet$Address() {
+        return Address;
+    }
+
+    @Override
+    public void realmSet$Address(String Address) {
+        this.Address = Address;
+    }
+
+    @Override
+    public String realmGet$Email() {
+        return Email;
+    }
+
+    @Override
+    public void realmSet$Email(String Email) {
+        this.Email = Email;
+    }
+
+    @Override
+    public int realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(int Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public boolean realmGet$IsActive() {
+        return IsActive;
+    }
+
+    @Override
+    public void realmSet$IsActive(boolean IsActive) {
+        this.IsActive = IsActive;
+    }
+
+    @Override
+    public int realmGet$TotalUser() {
+        return TotalUser;
+    }
+
+    @Override
+    public void realmSet$TotalUser(int TotalUser) {
+        this.TotalUser = TotalUser;
+    }
+
+    @Override
+    public String realmGet$Name() {
+        return Name;
+    }
+
+    @Override
+    public void realmSet$Name(String Name) {
+        this.Name = Name;
+    }
+
+    @Override
+    public String realmGet$ContactNumber() {
+        return ContactNumber;
+    }
+
+    @Override
+    public void realmSet$ContactNumber(String ContactNumber) {
+        this.ContactNumber = ContactNumber;
+    }
+
+    @Override
+    public long realmGet$CreatedBy() {
+        return CreatedBy;
+    }
+
+    @Override
+    public void realmSet$CreatedBy(long CreatedBy) {
+        this.CreatedBy = CreatedBy;
+    }
+
+    @Override
+    public long realmGet$RetailerId() {
+        return RetailerId;
+    }
+
+    @Override
+    public void realmSet$RetailerId(long RetailerId) {
+        this.RetailerId = RetailerId;
+    }
+
+    @Override
+    public int realmGet$Type() {
+        return Type;
+    }
+
+    @Override
+    public void realmSet$Type(int Type) {
+        this.Type = Type;
+    }
+
+    @Override
+    public String realmGet$timezone() {
+        return timezone;
+    }
+
+    @Override
+    public void realmSet$timezone(String timezone) {
+        this.timezone = timezone;
+    }
+
+    @Override
+    public boolean realmGet$limitAccess() {
+        return limitAccess;
+    }
+
+    @Override
+    public void realmSet$limitAccess(boolean limitAccess) {
+        this.limitAccess = limitAccess;
+    }
+
+    @Override
+    public String realmGet$nameUnsign() {
+        return nameUnsign;
+    }
+
+    @Override
+    public void realmSet$nameUnsign(String nameUnsign) {
+        this.nameUnsign = nameUnsign;
+    }
+
+    @Override
+    public String realmGet$locationName() {
+        return locationName;
+    }
+
+    @Override
+    public void realmSet$locationName(String locationName) {
+        this.locationName = locationName;
+    }
+
+    @Override
+    public String realmGet$wardName() {
+        return wardName;
+    }
+
+    @Override
+    public void realmSet$wardName(String wardName) {
         this.wardName = wardName;
+    }
+
+    @Override
+    public String realmGet$nameUnsignSort() {
+        return nameUnsignSort;
+    }
+
+    @Override
+    public void realmSet$nameUnsignSort(String nameUnsignSort) {
+        this.nameUnsignSort = nameUnsignSort;
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unknown keys from the server are ignored, so new fields in the response do not break parsing.
@@ -108,7 +108,7 @@ public final class CancelDish implements Serializable {
      * Rejects null, unlike most setters here, so cancelBy is never null when set from code.
      */
     public final void setCancelBy(String cancelBy) {
-        EqualityUtils.checkNotNullParameter(cancelBy, "<set-?>");
+        Intrinsics.checkNotNullParameter(cancelBy, "<set-?>");
         this.cancelBy = cancelBy;
     }
 
@@ -116,7 +116,7 @@ public final class CancelDish implements Serializable {
      * Rejects null, so the cancel date stays a string and may be empty.
      */
     public final void setCancelDate(String cancelDate) {
-        EqualityUtils.checkNotNullParameter(cancelDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(cancelDate, "<set-?>");
         this.cancelDate = cancelDate;
     }
 
@@ -163,7 +163,7 @@ public final class CancelDish implements Serializable {
      * Rejects null; the reason is never null when set through this method.
      */
     public final void setReason(String reason) {
-        EqualityUtils.checkNotNullParameter(reason, "<set-?>");
+        Intrinsics.checkNotNullParameter(reason, "<set-?>");
         this.reason = reason;
     }
 

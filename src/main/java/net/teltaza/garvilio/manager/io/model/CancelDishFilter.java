@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every filter starts as an empty string, so an unset filter is sent as "" rather than left out of
@@ -62,7 +62,7 @@ public final class CancelDishFilter implements Serializable {
      * Only the product key rejects null; the other setters here let null through.
      */
     public final void setProductKey(String productKey) {
-        EqualityUtils.checkNotNullParameter(productKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(productKey, "<set-?>");
         this.productKey = productKey;
     }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_CashFlowBankRealmProxyInterface;
 
 /**
  * Null fields are left out and the written keys follow the order Id, Bank, Account.
@@ -17,7 +18,7 @@ import io.realm.annotations.PrimaryKey;
         "Bank",
         "Account"
 })
-public class CashFlowBank extends RealmObject {
+public class CashFlowBank extends RealmObject implements net_teltaza_garvilio_manager_io_model_CashFlowBankRealmProxyInterface {
 
     // Matches the field name selected, for use in Realm queries on the selected flag.
     public static final String SELECTED = "selected";
@@ -37,41 +38,81 @@ public class CashFlowBank extends RealmObject {
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("Bank")
     public String getBank() {
-        return bank;
+        return realmGet$bank();
     }
 
     @JsonProperty("Bank")
     public void setBank(String bank) {
-        this.bank = bank;
+        realmSet$bank(bank);
     }
 
     @JsonProperty("Account")
     public String getAccount() {
-        return account;
+        return realmGet$account();
     }
 
     @JsonProperty("Account")
     public void setAccount(String account) {
-        this.account = account;
+        realmSet$account(account);
     }
 
     @JsonIgnore
     public boolean isSelected() {
-        return selected;
+        return realmGet$selected();
     }
 
     @JsonIgnore
     public void setSelected(boolean selected) {
+        realmSet$selected(selected);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$bank() {
+        return bank;
+    }
+
+    @Override
+    public void realmSet$bank(String bank) {
+        this.bank = bank;
+    }
+
+    @Override
+    public String realmGet$account() {
+        return account;
+    }
+
+    @Override
+    public void realmSet$account(String account) {
+        this.account = account;
+    }
+
+    @Override
+    public boolean realmGet$selected() {
+        return selected;
+    }
+
+    @Override
+    public void realmSet$selected(boolean selected) {
         this.selected = selected;
     }
 }

@@ -219,7 +219,7 @@ public class Category extends RealmObject implements net_teltaza_garvilio_manage
     }
 
     @Override
-    public void realmSet$Children(RealmList children) {
+    public void realmSet$Children(RealmList<Category> children) {
         this.Children = children;
     }
 

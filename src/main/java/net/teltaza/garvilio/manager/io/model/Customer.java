@@ -17,6 +17,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_CustomerRealmProxyInterface;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
@@ -55,7 +56,7 @@ import unnamed.AppUtils;
         "Avatar"
 })
 @JsonRootName("Customer")
-public class Customer extends RealmObject implements PartnerInterface, Parcelable {
+public class Customer extends RealmObject implements net_teltaza_garvilio_manager_io_model_CustomerRealmProxyInterface, PartnerInterface, Parcelable {
 
     // These constants equal the Java field names, not the JSON keys, so they match field-name
     // lookups. Renaming a field requires updating its constant too.
@@ -145,7 +146,7 @@ public class Customer extends RealmObject implements PartnerInterface, Parcelabl
     // Starts with an empty list, so getCustomerGroupDetails() is non-null on a new unmanaged
     // instance until a setter replaces it.
     public Customer() {
-        this.customerGroupDetails = new RealmList<>();
+        realmSet$customerGroupDetails(new RealmList<>());
     }
 
     // Builds an unsaved placeholder with id DEFAULT_CUSTOMER_ID (0) and a localized name. No other
@@ -162,322 +163,322 @@ public class Customer extends RealmObject implements PartnerInterface, Parcelabl
     @Override
     @JsonProperty("IsActive")
     public boolean isActive() {
-        return isActive;
+        return realmGet$isActive();
     }
 
     @JsonProperty("IsActive")
     public void setActive(boolean active) {
-        isActive = active;
+        realmSet$isActive(active);
     }
 
     @Override
     @JsonProperty("ContactNumber")
     public String getContactNumber() {
-        return contactNumber;
+        return realmGet$contactNumber();
     }
 
     @JsonProperty("ContactNumber")
     public void setContactNumber(String contactNumber) {
-        this.contactNumber = contactNumber;
+        realmSet$contactNumber(contactNumber);
     }
 
     // The JSON key stays "Gender"; the annotation overrides the bean name "gender" derived from
     // isGender().
     @JsonProperty("Gender")
     public boolean isGender() {
-        return gender;
+        return realmGet$gender();
     }
 
     @JsonProperty("Gender")
     public void setGender(boolean gender) {
-        this.gender = gender;
+        realmSet$gender(gender);
     }
 
     @Override
     @JsonProperty("Debt")
     public double getDebt() {
-        return debt;
+        return realmGet$debt();
     }
 
     @JsonProperty("Debt")
     public void setDebt(double debt) {
-        this.debt = debt;
+        realmSet$debt(debt);
     }
 
     @Override
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     @JsonProperty("TotalInvoiced")
     public double getTotalInvoiced() {
-        return totalInvoiced;
+        return realmGet$totalInvoiced();
     }
 
     @JsonProperty("TotalInvoiced")
     public void setTotalInvoiced(double totalInvoiced) {
-        this.totalInvoiced = totalInvoiced;
+        realmSet$totalInvoiced(totalInvoiced);
     }
 
     @Override
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     @JsonProperty("Code")
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @Override
     @JsonProperty("Name")
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     @JsonProperty("Name")
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     @Override
     @JsonProperty("Address")
     public String getAddress() {
-        return address;
+        return realmGet$address();
     }
 
     @JsonProperty("Address")
     public void setAddress(String address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
     @JsonProperty("LocationName")
     public String getLocationName() {
-        return locationName;
+        return realmGet$locationName();
     }
 
     @JsonProperty("LocationName")
     public void setLocationName(String locationName) {
-        this.locationName = locationName;
+        realmSet$locationName(locationName);
     }
 
     @JsonProperty("WardName")
     public String getWardName() {
-        return wardName;
+        return realmGet$wardName();
     }
 
     @JsonProperty("WardName")
     public void setWardName(String wardName) {
-        this.wardName = wardName;
+        realmSet$wardName(wardName);
     }
 
     @Override
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("CreatedBy")
     public long getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(long createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     @JsonProperty("BirthDate")
     public String getBirthDate() {
-        return birthDate;
+        return realmGet$birthDate();
     }
 
     @JsonProperty("BirthDate")
     public void setBirthDate(String birthDate) {
-        this.birthDate = birthDate;
+        realmSet$birthDate(birthDate);
     }
 
     @JsonProperty("Type")
     public int getType() {
-        return type;
+        return realmGet$type();
     }
 
     @JsonProperty("Type")
     public void setType(int type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     @JsonProperty("ModifiedDate")
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     @JsonProperty("ModifiedDate")
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     @JsonProperty("RetailerId")
     public long getRetailerId() {
-        return retailerId;
+        return realmGet$retailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(long retailerId) {
-        this.retailerId = retailerId;
+        realmSet$retailerId(retailerId);
     }
 
     // protocol-relative URLs get an https scheme; the stored value is left as is
     @JsonProperty("Avatar")
     public String getAvatar() {
-        if (avatar != null && avatar.startsWith("//")) {
-            return "https:" + avatar;
+        if (realmGet$avatar() != null && realmGet$avatar().startsWith("//")) {
+            return "https:" + realmGet$avatar();
         }
-        return avatar;
+        return realmGet$avatar();
     }
 
     @JsonProperty("Avatar")
     public void setAvatar(String avatar) {
-        this.avatar = avatar;
+        realmSet$avatar(avatar);
     }
 
     @Override
     @JsonProperty("Email")
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     @JsonProperty("Email")
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     @JsonProperty("TotalPoint")
     public double getTotalPoint() {
-        return totalPoint;
+        return realmGet$totalPoint();
     }
 
     @JsonProperty("TotalPoint")
     public void setTotalPoint(double totalPoint) {
-        this.totalPoint = totalPoint;
+        realmSet$totalPoint(totalPoint);
     }
 
     @Override
     @JsonProperty("RewardPoint")
     public double getRewardPoint() {
-        return rewardPoint;
+        return realmGet$rewardPoint();
     }
 
     @JsonProperty("RewardPoint")
     public void setRewardPoint(double rewardPoint) {
-        this.rewardPoint = rewardPoint;
+        realmSet$rewardPoint(rewardPoint);
     }
 
     @JsonProperty("LastTradingDate")
     public String getLastTradingDate() {
-        return lastTradingDate;
+        return realmGet$lastTradingDate();
     }
 
     @JsonProperty("LastTradingDate")
     public void setLastTradingDate(String lastTradingDate) {
-        this.lastTradingDate = lastTradingDate;
+        realmSet$lastTradingDate(lastTradingDate);
     }
 
     @JsonProperty("Groups")
     public String getGroups() {
-        return groups;
+        return realmGet$groups();
     }
 
     @JsonProperty("Groups")
     public void setGroups(String groups) {
-        this.groups = groups;
+        realmSet$groups(groups);
     }
 
     @JsonProperty("BranchId")
     public long getBranchId() {
-        return branchId;
+        return realmGet$branchId();
     }
 
     @JsonProperty("BranchId")
     public void setBranchId(long branchId) {
-        this.branchId = branchId;
+        realmSet$branchId(branchId);
     }
 
     @JsonProperty("Organization")
     public String getOrganization() {
-        return organization;
+        return realmGet$organization();
     }
 
     @JsonProperty("Organization")
     public void setOrganization(String organization) {
-        this.organization = organization;
+        realmSet$organization(organization);
     }
 
     @JsonProperty("BranchName")
     public String getBranchName() {
-        return branchName;
+        return realmGet$branchName();
     }
 
     @JsonProperty("BranchName")
     public void setBranchName(String branchName) {
-        this.branchName = branchName;
+        realmSet$branchName(branchName);
     }
 
     @Override
     @JsonProperty("Comments")
     public String getComments() {
-        return comments;
+        return realmGet$comments();
     }
 
     @JsonProperty("Comments")
     public void setComments(String comments) {
-        this.comments = comments;
+        realmSet$comments(comments);
     }
 
     @JsonProperty("LocationId")
     public long getLocationId() {
-        return locationId;
+        return realmGet$locationId();
     }
 
     @JsonProperty("LocationId")
     public void setLocationId(long locationId) {
-        this.locationId = locationId;
+        realmSet$locationId(locationId);
     }
 
     @JsonProperty("CustomerGroupDetails")
     public RealmList<CustomerGroupDetail> getCustomerGroupDetails() {
-        return customerGroupDetails;
+        return realmGet$customerGroupDetails();
     }
 
     // Stores the given list reference as is, null included. The constructor's empty list is then
     // dropped.
     @JsonProperty("CustomerGroupDetails")
     public void setCustomerGroupDetails(RealmList<CustomerGroupDetail> customerGroupDetails) {
-        this.customerGroupDetails = customerGroupDetails;
+        realmSet$customerGroupDetails(customerGroupDetails);
     }
 
     @Override
     @JsonProperty("TaxCode")
     public String getTaxCode() {
-        return taxCode;
+        return realmGet$taxCode();
     }
 
     @JsonProperty("TaxCode")
     public void setTaxCode(String taxCode) {
-        this.taxCode = taxCode;
+        realmSet$taxCode(taxCode);
     }
 
     // Reads the privilege record from the given Realm and applies its phone-view flag. The Realm
@@ -496,13 +497,13 @@ public class Customer extends RealmObject implements PartnerInterface, Parcelabl
     // viewing is not allowed, the stored number is passed through AppUtils.maskSecret and the
     // field itself is left unchanged.
     public String getContactNumber(boolean allowViewPhone) {
-        if (contactNumber == null) {
+        if (realmGet$contactNumber() == null) {
             return "";
         } else {
             if (allowViewPhone) {
-                return contactNumber;
+                return realmGet$contactNumber();
             } else {
-                return AppUtils.maskSecret(contactNumber);
+                return AppUtils.maskSecret(realmGet$contactNumber());
             }
         }
     }
@@ -554,7 +555,7 @@ public class Customer extends RealmObject implements PartnerInterface, Parcelabl
     // Reads fields in exactly the order writeToParcel wrote them. A boolean is true for any
     // nonzero byte.
     public Customer(Parcel in) {
-        this.customerGroupDetails = new RealmList<>();
+        realmSet$customerGroupDetails(new RealmList<>());
         realmSet$id(in.readLong());
         realmSet$type(in.readInt());
         realmSet$code(in.readString());
@@ -766,7 +767,7 @@ public class Customer extends RealmObject implements PartnerInterface, Parcelabl
         createdDate = value;
     }
 
-    public void realmSet$customerGroupDetails(RealmList value) {
+    public void realmSet$customerGroupDetails(RealmList<CustomerGroupDetail> value) {
         customerGroupDetails = value;
     }
 

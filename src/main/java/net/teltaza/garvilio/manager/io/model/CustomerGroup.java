@@ -390,7 +390,7 @@ public class CustomerGroup extends RealmObject
     }
 
     @Override
-    public void realmSet$CustomerGroupDetails(RealmList CustomerGroupDetails) {
+    public void realmSet$CustomerGroupDetails(RealmList<CustomerGroupDetail> CustomerGroupDetails) {
         this.CustomerGroupDetails = CustomerGroupDetails;
     }
 
@@ -400,7 +400,7 @@ public class CustomerGroup extends RealmObject
     }
 
     @Override
-    public void realmSet$PriceBookCustomerGroups(RealmList PriceBookCustomerGroups) {
+    public void realmSet$PriceBookCustomerGroups(RealmList<CustomerGroupDetail> PriceBookCustomerGroups) {
         this.PriceBookCustomerGroups = PriceBookCustomerGroups;
     }
 }

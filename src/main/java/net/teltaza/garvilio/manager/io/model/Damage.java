@@ -10,6 +10,7 @@ import io.realm.RealmObject;
 import io.realm.Sort;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_DamageRealmProxyInterface;
 
 import unnamed.DamageTotals;
 
@@ -33,7 +34,7 @@ import unnamed.DamageTotals;
         "TotalAmount",
         "TotalQuantity"
 })
-public class Damage extends RealmObject {
+public class Damage extends RealmObject implements net_teltaza_garvilio_manager_io_model_DamageRealmProxyInterface {
 
     // Name of the primary-key field as used in Realm queries, which is lowercase unlike the JSON
     // key "Id".
@@ -137,243 +138,453 @@ public class Damage extends RealmObject {
 
     // Starts with an empty list, so callers can add details without a null check.
     public Damage() {
-        this.damageDetails = new RealmList<>();
+        realmSet$damageDetails(new RealmList<>());
     }
 
     // Copies only the fields assigned below. Every other field, including isNew and isChange,
     // keeps its default in the copy. The copy owns a new list, so adding to or removing from it
     // leaves the source list untouched.
     public Damage(Damage damage) {
-        this.damageDetails = new RealmList<>();
+        realmSet$damageDetails(new RealmList<>());
 
-        this.id = damage.getId();
-        this.code = damage.getCode();
-        this.createdDate = damage.getCreatedDate();
-        this.createdBy = damage.getCreatedBy();
-        this.description = damage.getDescription();
-        this.retailerId = damage.getRetailerId();
-        this.status = damage.getStatus();
-        this.transDate = damage.getTransDate();
-        this.userId = damage.getUserId();
-        this.branchId = damage.getBranchId();
+        realmSet$id(damage.getId());
+        realmSet$code(damage.getCode());
+        realmSet$createdDate(damage.getCreatedDate());
+        realmSet$createdBy(damage.getCreatedBy());
+        realmSet$description(damage.getDescription());
+        realmSet$retailerId(damage.getRetailerId());
+        realmSet$status(damage.getStatus());
+        realmSet$transDate(damage.getTransDate());
+        realmSet$userId(damage.getUserId());
+        realmSet$branchId(damage.getBranchId());
 
         // details are copied newest first
-        this.damageDetails.addAll(damage.getDamageDetails().sort(DamageDetail.CREATE_DATE, Sort.DESCENDING));
+        realmGet$damageDetails().addAll(damage.getDamageDetails().sort(DamageDetail.CREATE_DATE, Sort.DESCENDING));
 
         // Takes the total from DamageTotals rather than copying the source's stored totalAmount.
         // The two can differ if the stored value is stale.
-        this.totalAmount = DamageTotals.totalOf(damage);
+        realmSet$totalAmount(DamageTotals.totalOf(damage));
     }
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     @JsonProperty("Code")
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("CreatedBy")
     public long getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(long createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     // Jackson binds this through the annotation, so the getter name need not match the field name.
     @JsonProperty("CreatedName")
     public String getCreateName() {
-        return createdName;
+        return realmGet$createdName();
     }
 
     @JsonProperty("CreatedName")
     public void setCreatedName(String createdName) {
-        this.createdName = createdName;
+        realmSet$createdName(createdName);
     }
 
     @JsonProperty("UserName")
     public String getUserName() {
-        return userName;
+        return realmGet$userName();
     }
 
     @JsonProperty("UserName")
     public void setUserName(String userName) {
-        this.userName = userName;
+        realmSet$userName(userName);
     }
 
     @JsonProperty("Description")
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     @JsonProperty("Description")
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     @JsonProperty("RetailerId")
     public long getRetailerId() {
-        return retailerId;
+        return realmGet$retailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(long retailerId) {
-        this.retailerId = retailerId;
+        realmSet$retailerId(retailerId);
     }
 
     @JsonProperty("Status")
     public int getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     @JsonProperty("Status")
     public void setStatus(int status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     @JsonProperty("IsLotSerialControl")
     public boolean getIsLotSerialControl() {
-        return isLotSerialControl;
+        return realmGet$isLotSerialControl();
     }
 
     @JsonProperty("IsLotSerialControl")
     public void setIsLotSerialControl(boolean isLotSerialControl) {
-        this.isLotSerialControl = isLotSerialControl;
+        realmSet$isLotSerialControl(isLotSerialControl);
     }
 
     @JsonProperty("StatusValue")
     public String getStatusValue() {
-        return statusValue;
+        return realmGet$statusValue();
     }
 
     @JsonProperty("StatusValue")
     public void setStatusValue(String statusValue) {
-        this.statusValue = statusValue;
+        realmSet$statusValue(statusValue);
     }
 
     @JsonProperty("TransDate")
     public String getTransDate() {
-        return transDate;
+        return realmGet$transDate();
     }
 
     @JsonProperty("TransDate")
     public void setTransDate(String transDate) {
-        this.transDate = transDate;
+        realmSet$transDate(transDate);
     }
 
     @JsonProperty("UserId")
     public long getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     @JsonProperty("UserId")
     public void setUserId(long userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     @JsonProperty("BranchId")
     public long getBranchId() {
-        return branchId;
+        return realmGet$branchId();
     }
 
     @JsonProperty("BranchId")
     public void setBranchId(long branchId) {
-        this.branchId = branchId;
+        realmSet$branchId(branchId);
     }
 
     @JsonProperty("BranchName")
     public void setBranchName(String branchName) {
-        this.branchName = branchName;
+        realmSet$branchName(branchName);
     }
 
     @JsonProperty("BranchName")
     public String getBranchName() {
-        return branchName;
+        return realmGet$branchName();
     }
 
     @JsonProperty("ModifiedDate")
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     @JsonProperty("ModifiedDate")
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     // Returns the live list, not a copy. Changes made through it change this damage.
     @JsonProperty("DamageDetails")
     public RealmList<DamageDetail> getDamageDetails() {
-        return damageDetails;
+        return realmGet$damageDetails();
     }
 
     // Replaces the list reference outright. Passing null leaves the details null, and the copy
     // constructor would then fail on this object.
     @JsonProperty("DamageDetails")
     public void setDamageDetails(RealmList<DamageDetail> damageDetails) {
-        this.damageDetails = damageDetails;
+        realmSet$damageDetails(damageDetails);
     }
 
     @JsonProperty("TotalAmount")
     public double getTotalAmount() {
-        return totalAmount;
+        return realmGet$totalAmount();
     }
 
     @JsonProperty("TotalAmount")
     public void setTotalAmount(double totalAmount) {
-        this.totalAmount = totalAmount;
+        realmSet$totalAmount(totalAmount);
     }
 
     @JsonProperty("TotalQuantity")
     public double getTotalQuantity() {
-        return totalQuantity;
+        return realmGet$totalQuantity();
     }
 
     @JsonProperty("TotalQuantity")
     public void setTotalQuantity(double totalQuantity) {
-        this.totalQuantity = totalQuantity;
+        realmSet$totalQuantity(totalQuantity);
     }
 
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     // The setter is named setNew, not setIsNew. Field-name queries must use IS_NEW rather than
     // derive the name from the accessor.
     public void setNew(boolean aNew) {
-        isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     public boolean isChange() {
-        return isChange;
+        return realmGet$isChange();
     }
 
     public void setChange(boolean change) {
-        isChange = change;
+        realmSet$isChange(change);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String realmGet$transDate() {
+        return transDate;
+    }
+
+    @Override
+    public void realmSet$transDate(String transDate) {
+        this.transDate = transDate;
+    }
+
+    @Override
+    public long realmGet$retailerId() {
+        return retailerId;
+    }
+
+    @Override
+    public void realmSet$retailerId(long retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public String realmGet$modifiedDate() {
+        return modifiedDate;
+    }
+
+    @Override
+    public void realmSet$modifiedDate(String modifiedDate) {
+        this.modifiedDate = modifiedDate;
+    }
+
+    @Override
+    public double realmGet$totalQuantity() {
+        return totalQuantity;
+    }
+
+    @Override
+    public void realmSet$totalQuantity(double totalQuantity) {
+        this.totalQuantity = totalQuantity;
+    }
+
+    @Override
+    public double realmGet$totalAmount() {
+        return totalAmount;
+    }
+
+    @Override
+    public void realmSet$totalAmount(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    @Override
+    public long realmGet$createdBy() {
+        return createdBy;
+    }
+
+    @Override
+    public void realmSet$createdBy(long createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    @Override
+    public String realmGet$createdName() {
+        return createdName;
+    }
+
+    @Override
+    public void realmSet$createdName(String createdName) {
+        this.createdName = createdName;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public int realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public long realmGet$branchId() {
+        return branchId;
+    }
+
+    @Override
+    public void realmSet$branchId(long branchId) {
+        this.branchId = branchId;
+    }
+
+    @Override
+    public String realmGet$branchName() {
+        return branchName;
+    }
+
+    @Override
+    public void realmSet$branchName(String branchName) {
+        this.branchName = branchName;
+    }
+
+    @Override
+    public long realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public String realmGet$userName() {
+        return userName;
+    }
+
+    @Override
+    public void realmSet$userName(String userName) {
+        this.userName = userName;
+    }
+
+    @Override
+    public boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    @Override
+    public boolean realmGet$isLotSerialControl() {
+        return isLotSerialControl;
+    }
+
+    @Override
+    public void realmSet$isLotSerialControl(boolean isLotSerialControl) {
+        this.isLotSerialControl = isLotSerialControl;
+    }
+
+    @Override
+    public String realmGet$statusValue() {
+        return statusValue;
+    }
+
+    @Override
+    public void realmSet$statusValue(String statusValue) {
+        this.statusValue = statusValue;
+    }
+
+    @Override
+    public RealmList<DamageDetail> realmGet$damageDetails() {
+        return damageDetails;
+    }
+
+    @Override
+    public void realmSet$damageDetails(RealmList<DamageDetail> damageDetails) {
+        this.damageDetails = damageDetails;
+    }
+
+    @Override
+    public boolean realmGet$isChange() {
+        return isChange;
+    }
+
+    @Override
+    public void realmSet$isChange(boolean isChange) {
+        this.isChange = isChange;
     }
 }

@@ -96,29 +96,29 @@ public class DamageDetail extends RealmObject implements InvoiceDetailInterface,
     // Builds a new detail for a product with quantity 1, flagged isNew, and with cost rounded to a
     // whole number by roundHalfEven with 0 digits.
     public DamageDetail(Product product) {
-        this.productSerials = new RealmList<>();
-        this.productId = product.getId();
+        realmSet$productSerials(new RealmList<>());
+        realmSet$productId(product.getId());
 
         StringBuilder attributes = AttributeFormatter.formatAttributes(product);
         // The hyphen is added only when the attribute text is non-empty, e.g. name "Shirt" with
         // attributes "Red" gives "Shirt-Red", and with no attributes gives just "Shirt".
-        this.productName = product.getName() + (TextUtils.isEmpty(attributes.toString()) ? "" : "-") + attributes;
-        this.productCode = product.getCode();
-        this.productCost = AppUtils.roundHalfEven(product.getCost(), 0);
-        this.productImage = product.getFirstImage();
-        this.quantity = 1;
-        this.isNew = true;
-        this.unit = product.getUnit();
+        realmSet$productName(product.getName() + (TextUtils.isEmpty(attributes.toString()) ? "" : "-") + attributes);
+        realmSet$productCode(product.getCode());
+        realmSet$productCost(AppUtils.round(product.getCost(), 0));
+        realmSet$productImage(product.getFirstImage());
+        realmSet$quantity(1);
+        realmSet$isNew(true);
+        realmSet$unit(product.getUnit());
 
         // Serials are copied only for lot or serial controlled products, and otherwise the list
         // stays empty. The list is rebuilt here, so the copy never holds serials from an earlier
         // list.
         if (product.getIsLotSerialControl()) {
-            this.isLotSerialControl = true;
-            this.productSerials = new RealmList<>();
+            realmSet$isLotSerialControl(true);
+            realmSet$productSerials(new RealmList<>());
             // addAll copies the elements into this detail's own list, so later adds or removes on
             // this list do not change the product's list.
-            this.productSerials.addAll(product.getProductSerials());
+            realmGet$productSerials().addAll(product.getProductSerials());
         }
     }
 
@@ -171,7 +171,7 @@ public class DamageDetail extends RealmObject implements InvoiceDetailInterface,
     // Reads fields in exactly the order writeToParcel writes them. productSerials starts empty
     // because serials are not parcelled.
     public DamageDetail(Parcel parcel) {
-        this.productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
         setId(parcel.readLong());
         setDamageId(parcel.readLong());
         setProductId(parcel.readLong());
@@ -201,24 +201,24 @@ public class DamageDetail extends RealmObject implements InvoiceDetailInterface,
     // Copy for editing that carries id but not damageId, localId, createdDate, description or
     // amount. The new copy starts with an empty serial list whatever the source holds.
     public DamageDetail(DamageDetail damageDetail) {
-        this.productSerials = new RealmList<>();
-        this.id = damageDetail.getId();
-        this.productId = damageDetail.getProductId();
-        this.productName = damageDetail.getProductName();
-        this.productCode = damageDetail.getProductCode();
-        this.productImage = damageDetail.getProductImage();
-        this.serialNumbers = damageDetail.getSerialNumbers();
-        this.isLotSerialControl = damageDetail.getIsLotSerialControl();
-        this.quantity = damageDetail.getQuantity();
-        this.isNew = damageDetail.isNew();
-        this.unit = damageDetail.getUnit();
-        this.productCost = damageDetail.getProductCost();
+        realmSet$productSerials(new RealmList<>());
+        realmSet$id(damageDetail.getId());
+        realmSet$productId(damageDetail.getProductId());
+        realmSet$productName(damageDetail.getProductName());
+        realmSet$productCode(damageDetail.getProductCode());
+        realmSet$productImage(damageDetail.getProductImage());
+        realmSet$serialNumbers(damageDetail.getSerialNumbers());
+        realmSet$isLotSerialControl(damageDetail.getIsLotSerialControl());
+        realmSet$quantity(damageDetail.getQuantity());
+        realmSet$isNew(damageDetail.isNew());
+        realmSet$unit(damageDetail.getUnit());
+        realmSet$productCost(damageDetail.getProductCost());
     }
 
     // No-argument constructor used by Realm and Jackson. The serial list is created here so
     // getProductSerials is not null right after construction.
     public DamageDetail() {
-        this.productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
     }
 
     // Realm field names for queries. They must match the Java field names exactly, not the JSON
@@ -231,191 +231,191 @@ public class DamageDetail extends RealmObject implements InvoiceDetailInterface,
     @Override
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("DamageId")
     public long getDamageId() {
-        return damageId;
+        return realmGet$damageId();
     }
 
     @Override
     @JsonProperty("ProductId")
     public long getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     @Override
     @JsonProperty("Quantity")
     public double getQuantity() {
-        return quantity;
+        return realmGet$quantity();
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("Description")
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     @JsonProperty("ProductCost")
     public double getProductCost() {
-        return productCost;
+        return realmGet$productCost();
     }
 
     @Override
     @JsonProperty("SerialNumbers")
     public String getSerialNumbers() {
-        return serialNumbers;
+        return realmGet$serialNumbers();
     }
 
     @JsonProperty("IsLotSerialControl")
     public boolean getIsLotSerialControl() {
-        return isLotSerialControl;
+        return realmGet$isLotSerialControl();
     }
 
     @Override
     @JsonProperty("ProductName")
     public String getProductName() {
-        return productName;
+        return realmGet$productName();
     }
 
     @JsonProperty("ModifiedDate")
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     @Override
     @JsonProperty("ProductCode")
     public String getProductCode() {
-        return productCode;
+        return realmGet$productCode();
     }
 
     @JsonProperty("SystemSerialNumbers")
     public String getSystemSerialNumbers() {
-        return systemSerialNumbers;
+        return realmGet$systemSerialNumbers();
     }
 
     @JsonIgnore
     public RealmList<ProductSerial> getProductSerials() {
-        return productSerials;
+        return realmGet$productSerials();
     }
 
     @JsonProperty("Amount")
     public double getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     public long getLocalId() {
-        return localId;
+        return realmGet$localId();
     }
 
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     public String getUnit() {
-        return unit;
+        return realmGet$unit();
     }
 
     @JsonProperty("ProductImage")
     public String getProductImage() {
-        return productImage;
+        return realmGet$productImage();
     }
 
     public void setUnit(String unit) {
-        this.unit = unit;
+        realmSet$unit(unit);
     }
 
     public void setNew(boolean aNew) {
-        this.isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("DamageId")
     public void setDamageId(long damageId) {
-        this.damageId = damageId;
+        realmSet$damageId(damageId);
     }
 
     @JsonProperty("ProductId")
     public void setProductId(long productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
     }
 
     @JsonProperty("Quantity")
     public void setQuantity(double quantity) {
-        this.quantity = quantity;
+        realmSet$quantity(quantity);
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("Description")
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     @JsonProperty("ProductCode")
     public void setProductCode(String productCode) {
-        this.productCode = productCode;
+        realmSet$productCode(productCode);
     }
 
     @JsonProperty("SystemSerialNumbers")
     public void setSystemSerialNumbers(String systemSerialNumbers) {
-        this.systemSerialNumbers = systemSerialNumbers;
+        realmSet$systemSerialNumbers(systemSerialNumbers);
     }
 
     @JsonProperty("SerialNumbers")
     public void setSerialNumbers(String serialNumbers) {
-        this.serialNumbers = serialNumbers;
+        realmSet$serialNumbers(serialNumbers);
     }
 
     @JsonProperty("IsLotSerialControl")
     public void setIsLotSerialControl(boolean isLotSerialControl) {
-        this.isLotSerialControl = isLotSerialControl;
+        realmSet$isLotSerialControl(isLotSerialControl);
     }
 
     @JsonProperty("ProductName")
     public void setProductName(String productName) {
-        this.productName = productName;
+        realmSet$productName(productName);
     }
 
     @JsonProperty("ModifiedDate")
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     @JsonProperty("ProductCost")
     public void setProductCost(double productCost) {
-        this.productCost = productCost;
+        realmSet$productCost(productCost);
     }
 
     @JsonProperty("Amount")
     public void setAmount(double amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
     }
 
     public void setLocalId(long localId) {
-        this.localId = localId;
+        realmSet$localId(localId);
     }
 
     @JsonIgnore
     public void setProductSerials(RealmList<ProductSerial> productSerials) {
-        this.productSerials = productSerials;
+        realmSet$productSerials(productSerials);
     }
 
     @JsonProperty("ProductImage")
     public void setProductImage(String productImage) {
-        this.productImage = productImage;
+        realmSet$productImage(productImage);
     }
 
     @Override
@@ -614,7 +614,7 @@ public class DamageDetail extends RealmObject implements InvoiceDetailInterface,
     }
 
     @Override
-    public void realmSet$productSerials(RealmList productSerials) {
+    public void realmSet$productSerials(RealmList<ProductSerial> productSerials) {
         this.productSerials = productSerials;
     }
 

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_DashBoardOnTimeRealmProxyInterface;
 
 /**
  * Unknown JSON keys are ignored, and null fields are left out when writing. Missing numeric keys
@@ -30,7 +31,7 @@ import io.realm.annotations.PrimaryKey;
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class DashBoardOnTime extends RealmObject {
+public class DashBoardOnTime extends RealmObject implements net_teltaza_garvilio_manager_io_model_DashBoardOnTimeRealmProxyInterface {
     // main
     public static final int ID_DEFAULT_MAIN = -12;
 
@@ -114,206 +115,206 @@ public class DashBoardOnTime extends RealmObject {
 
     @JsonProperty("Id")
     public int getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(int id) {
-        Id = id;
+        realmSet$Id(id);
     }
 
     @JsonProperty("OrderQuantity")
     public double getOrderQuantity() {
-        return OrderQuantity;
+        return realmGet$OrderQuantity();
     }
 
     @JsonProperty("OrderQuantity")
     public void setOrderQuantity(double orderQuantity) {
-        OrderQuantity = orderQuantity;
+        realmSet$OrderQuantity(orderQuantity);
     }
 
     @JsonProperty("OrderTotal")
     public double getOrderTotal() {
-        return OrderTotal;
+        return realmGet$OrderTotal();
     }
 
     // This setter takes its input from the "TotalOrder" key, while the getter and the field are
     // named "OrderTotal".
     @JsonProperty("TotalOrder")
     public void setOrderTotal(double orderTotal) {
-        OrderTotal = orderTotal;
+        realmSet$OrderTotal(orderTotal);
     }
 
     @JsonProperty("InvoiceQuantity")
     public double getInvoiceQuantity() {
-        return InvoiceQuantity;
+        return realmGet$InvoiceQuantity();
     }
 
     @JsonProperty("InvoiceQuantity")
     public void setInvoiceQuantity(double invoiceQuantity) {
-        InvoiceQuantity = invoiceQuantity;
+        realmSet$InvoiceQuantity(invoiceQuantity);
     }
 
     @JsonProperty("InvoiceTotal")
     public double getInvoiceTotal() {
-        return InvoiceTotal;
+        return realmGet$InvoiceTotal();
     }
 
     @JsonProperty("InvoiceTotal")
     public void setInvoiceTotal(double invoiceTotal) {
-        InvoiceTotal = invoiceTotal;
+        realmSet$InvoiceTotal(invoiceTotal);
     }
 
     @JsonProperty("ReturnQuantity")
     public double getReturnQuantity() {
-        return ReturnQuantity;
+        return realmGet$ReturnQuantity();
     }
 
     @JsonProperty("ReturnQuantity")
     public void setReturnQuantity(double returnQuantity) {
-        ReturnQuantity = returnQuantity;
+        realmSet$ReturnQuantity(returnQuantity);
     }
 
     @JsonProperty("ReturnTotal")
     public double getReturnTotal() {
-        return ReturnTotal;
+        return realmGet$ReturnTotal();
     }
 
     @JsonProperty("ReturnTotal")
     public void setReturnTotal(double returnTotal) {
-        ReturnTotal = returnTotal;
+        realmSet$ReturnTotal(returnTotal);
     }
 
     @JsonProperty("ReturnDiscount")
     public double getReturnDiscount() {
-        return ReturnDiscount;
+        return realmGet$ReturnDiscount();
     }
 
     @JsonProperty("ReturnDiscount")
     public void setReturnDiscount(double returnDiscount) {
-        ReturnDiscount = returnDiscount;
+        realmSet$ReturnDiscount(returnDiscount);
     }
 
     @JsonProperty("OnHandQuantityEnd")
     public double getOnHandQuantityEnd() {
-        return OnHandQuantityEnd;
+        return realmGet$OnHandQuantityEnd();
     }
 
     @JsonProperty("OnHandQuantityEnd")
     public void setOnHandQuantityEnd(double onHandQuantityEnd) {
-        OnHandQuantityEnd = onHandQuantityEnd;
+        realmSet$OnHandQuantityEnd(onHandQuantityEnd);
     }
 
     @JsonProperty("OnHandCostEnd")
     public double getOnHandCostEnd() {
-        return OnHandCostEnd;
+        return realmGet$OnHandCostEnd();
     }
 
     @JsonProperty("OnHandCostEnd")
     public void setOnHandCostEnd(double onHandCostEnd) {
-        OnHandCostEnd = onHandCostEnd;
+        realmSet$OnHandCostEnd(onHandCostEnd);
     }
 
     @JsonProperty("TopProducts")
     public RealmList<ProductDashBoard> getTopProduct() {
-        return TopProduct;
+        return realmGet$TopProduct();
     }
 
     @JsonProperty("TopProducts")
     public void setTopProduct(RealmList<ProductDashBoard> topProduct) {
-        TopProduct = topProduct;
+        realmSet$TopProduct(topProduct);
     }
 
     @JsonProperty("SaleByTimes")
     public RealmList<ChartSales> getSaleByTime() {
-        return SaleByTime;
+        return realmGet$SaleByTime();
     }
 
     @JsonProperty("SaleByTimes")
     public void setSaleByTime(RealmList<ChartSales> saleByTime) {
-        SaleByTime = saleByTime;
+        realmSet$SaleByTime(saleByTime);
     }
 
     @JsonProperty("ChartSaleByNumberCustomer")
     public RealmList<ChartCustomer> getCustomerByTimes() {
-        return customerByTimes;
+        return realmGet$customerByTimes();
     }
 
     @JsonProperty("ChartSaleByNumberCustomer")
     public void setCustomerByTimes(RealmList<ChartCustomer> customerByTimes) {
-        this.customerByTimes = customerByTimes;
+        realmSet$customerByTimes(customerByTimes);
     }
 
     @JsonProperty("NumberCustomerTotal")
     public int getNumberCustomerTotal() {
-        return numberCustomerTotal;
+        return realmGet$numberCustomerTotal();
     }
 
     @JsonProperty("NumberCustomerTotal")
     public void setNumberCustomerTotal(int numberCustomerTotal) {
-        this.numberCustomerTotal = numberCustomerTotal;
+        realmSet$numberCustomerTotal(numberCustomerTotal);
     }
 
     // The JSON key is "TimeStamp" with a capital T. The string is stored as received, without
     // parsing.
     @JsonProperty("TimeStamp")
     public String getTimestamp() {
-        return timeStamp;
+        return realmGet$timeStamp();
     }
 
     @JsonProperty("TimeStamp")
     public void setTimestamp(String timestamp) {
-        this.timeStamp = timestamp;
+        realmSet$timeStamp(timestamp);
     }
 
     @JsonProperty("TableTotalQuantity")
     public int getTableTotalQuantity() {
-        return tableTotalQuantity;
+        return realmGet$tableTotalQuantity();
     }
 
     @JsonProperty("TableTotalQuantity")
     public void setTableTotalQuantity(int tableTotalQuantit) {
-        this.tableTotalQuantity = tableTotalQuantit;
+        realmSet$tableTotalQuantity(tableTotalQuantit);
     }
 
     @JsonProperty("TableOrderQuantity")
     public int getTableOrderQuantity() {
-        return tableOrderQuantity;
+        return realmGet$tableOrderQuantity();
     }
 
     @JsonProperty("TableOrderQuantity")
     public void setTableOrderQuantity(int tableOrderQuantity) {
-        this.tableOrderQuantity = tableOrderQuantity;
+        realmSet$tableOrderQuantity(tableOrderQuantity);
     }
 
     @JsonProperty("CancelReasons")
     public RealmList<CancelReason> getCancelReasons() {
-        return cancelReasons;
+        return realmGet$cancelReasons();
     }
 
     @JsonProperty("CancelReasons")
     public void setCancelReasons(RealmList<CancelReason> cancelReasons) {
-        this.cancelReasons = cancelReasons;
+        realmSet$cancelReasons(cancelReasons);
     }
 
     @JsonProperty("OrderDiscount")
     public double getOrderDiscount() {
-        return orderDiscount;
+        return realmGet$orderDiscount();
     }
 
     @JsonProperty("OrderDiscount")
     public void setOrderDiscount(double orderDiscount) {
-        this.orderDiscount = orderDiscount;
+        realmSet$orderDiscount(orderDiscount);
     }
 
     @JsonProperty("InvoiceDiscount")
     public double getInvoiceDiscount() {
-        return InvoiceDiscount;
+        return realmGet$InvoiceDiscount();
     }
 
     @JsonProperty("InvoiceDiscount")
     public void setInvoiceDiscount(double invoiceDiscount) {
-        InvoiceDiscount = invoiceDiscount;
+        realmSet$InvoiceDiscount(invoiceDiscount);
     }
 
     // Math.round rounds half up to a long, which is then widened back to double. For example,
@@ -337,21 +338,241 @@ public class DashBoardOnTime extends RealmObject {
 
     @JsonProperty("TopProductsByCountSale")
     public RealmList<ProductDashBoard> getTopProductsByCountSale() {
-        return TopProductsByCountSale;
+        return realmGet$TopProductsByCountSale();
     }
 
     @JsonProperty("TopProductsByCountSale")
     public void setTopProductsByCountSale(RealmList<ProductDashBoard> topProductsByCountSale) {
-        TopProductsByCountSale = topProductsByCountSale;
+        realmSet$TopProductsByCountSale(topProductsByCountSale);
     }
 
     @JsonProperty("TotalNumberCustomerInChartSale")
     public double getTotalNumberCustomerInChartSale() {
-        return totalNumberCustomerInChartSale;
+        return realmGet$totalNumberCustomerInChartSale();
     }
 
     @JsonProperty("TotalNumberCustomerInChartSale")
     public void setTotalNumberCustomerInChartSale(double totalNumberCustomerInChartSale) {
+        realmSet$totalNumberCustomerInChartSale(totalNumberCustomerInChartSale);
+    }
+
+    @Override
+    public int realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(int Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public double realmGet$InvoiceQuantity() {
+        return InvoiceQuantity;
+    }
+
+    @Override
+    public void realmSet$InvoiceQuantity(double InvoiceQuantity) {
+        this.InvoiceQuantity = InvoiceQuantity;
+    }
+
+    @Override
+    public double realmGet$InvoiceDiscount() {
+        return InvoiceDiscount;
+    }
+
+    @Override
+    public void realmSet$InvoiceDiscount(double InvoiceDiscount) {
+        this.InvoiceDiscount = InvoiceDiscount;
+    }
+
+    @Override
+    public double realmGet$InvoiceTotal() {
+        return InvoiceTotal;
+    }
+
+    @Override
+    public void realmSet$InvoiceTotal(double InvoiceTotal) {
+        this.InvoiceTotal = InvoiceTotal;
+    }
+
+    @Override
+    public double realmGet$OrderQuantity() {
+        return OrderQuantity;
+    }
+
+    @Override
+    public void realmSet$OrderQuantity(double OrderQuantity) {
+        this.OrderQuantity = OrderQuantity;
+    }
+
+    @Override
+    public double realmGet$OrderTotal() {
+        return OrderTotal;
+    }
+
+    @Override
+    public void realmSet$OrderTotal(double OrderTotal) {
+        this.OrderTotal = OrderTotal;
+    }
+
+    @Override
+    public double realmGet$ReturnQuantity() {
+        return ReturnQuantity;
+    }
+
+    @Override
+    public void realmSet$ReturnQuantity(double ReturnQuantity) {
+        this.ReturnQuantity = ReturnQuantity;
+    }
+
+    @Override
+    public double realmGet$ReturnDiscount() {
+        return ReturnDiscount;
+    }
+
+    @Override
+    public void realmSet$ReturnDiscount(double ReturnDiscount) {
+        this.ReturnDiscount = ReturnDiscount;
+    }
+
+    @Override
+    public double realmGet$ReturnTotal() {
+        return ReturnTotal;
+    }
+
+    @Override
+    public void realmSet$ReturnTotal(double ReturnTotal) {
+        this.ReturnTotal = ReturnTotal;
+    }
+
+    @Override
+    public double realmGet$OnHandCostEnd() {
+        return OnHandCostEnd;
+    }
+
+    @Override
+    public void realmSet$OnHandCostEnd(double OnHandCostEnd) {
+        this.OnHandCostEnd = OnHandCostEnd;
+    }
+
+    @Override
+    public double realmGet$OnHandQuantityEnd() {
+        return OnHandQuantityEnd;
+    }
+
+    @Override
+    public void realmSet$OnHandQuantityEnd(double OnHandQuantityEnd) {
+        this.OnHandQuantityEnd = OnHandQuantityEnd;
+    }
+
+    @Override
+    public String realmGet$timeStamp() {
+        return timeStamp;
+    }
+
+    @Override
+    public void realmSet$timeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    @Override
+    public int realmGet$tableTotalQuantity() {
+        return tableTotalQuantity;
+    }
+
+    @Override
+    public void realmSet$tableTotalQuantity(int tableTotalQuantity) {
+        this.tableTotalQuantity = tableTotalQuantity;
+    }
+
+    @Override
+    public int realmGet$tableOrderQuantity() {
+        return tableOrderQuantity;
+    }
+
+    @Override
+    public void realmSet$tableOrderQuantity(int tableOrderQuantity) {
+        this.tableOrderQuantity = tableOrderQuantity;
+    }
+
+    @Override
+    public double realmGet$orderDiscount() {
+        return orderDiscount;
+    }
+
+    @Override
+    public void realmSet$orderDiscount(double orderDiscount) {
+        this.orderDiscount = orderDiscount;
+    }
+
+    @Override
+    public RealmList<CancelReason> realmGet$cancelReasons() {
+        return cancelReasons;
+    }
+
+    @Override
+    public void realmSet$cancelReasons(RealmList<CancelReason> cancelReasons) {
+        this.cancelReasons = cancelReasons;
+    }
+
+    @Override
+    public RealmList<ChartSales> realmGet$SaleByTime() {
+        return SaleByTime;
+    }
+
+    @Override
+    public void realmSet$SaleByTime(RealmList<ChartSales> SaleByTime) {
+        this.SaleByTime = SaleByTime;
+    }
+
+    @Override
+    public int realmGet$numberCustomerTotal() {
+        return numberCustomerTotal;
+    }
+
+    @Override
+    public void realmSet$numberCustomerTotal(int numberCustomerTotal) {
+        this.numberCustomerTotal = numberCustomerTotal;
+    }
+
+    @Override
+    public double realmGet$totalNumberCustomerInChartSale() {
+        return totalNumberCustomerInChartSale;
+    }
+
+    @Override
+    public void realmSet$totalNumberCustomerInChartSale(double totalNumberCustomerInChartSale) {
         this.totalNumberCustomerInChartSale = totalNumberCustomerInChartSale;
+    }
+
+    @Override
+    public RealmList<ChartCustomer> realmGet$customerByTimes() {
+        return customerByTimes;
+    }
+
+    @Override
+    public void realmSet$customerByTimes(RealmList<ChartCustomer> customerByTimes) {
+        this.customerByTimes = customerByTimes;
+    }
+
+    @Override
+    public RealmList<ProductDashBoard> realmGet$TopProduct() {
+        return TopProduct;
+    }
+
+    @Override
+    public void realmSet$TopProduct(RealmList<ProductDashBoard> TopProduct) {
+        this.TopProduct = TopProduct;
+    }
+
+    @Override
+    public RealmList<ProductDashBoard> realmGet$TopProductsByCountSale() {
+        return TopProductsByCountSale;
+    }
+
+    @Override
+    public void realmSet$TopProductsByCountSale(RealmList<ProductDashBoard> TopProductsByCountSale) {
+        this.TopProductsByCountSale = TopProductsByCountSale;
     }
 }

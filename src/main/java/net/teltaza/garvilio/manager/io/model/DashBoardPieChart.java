@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_DashBoardPieChartRealmProxyInterface;
 
 /**
  * Without ignoreUnknown, an unexpected JSON key fails deserialization unless the ObjectMapper is
@@ -19,7 +20,7 @@ import io.realm.annotations.PrimaryKey;
         "OnHandCostEnd",
 })
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class DashBoardPieChart extends RealmObject{
+public class DashBoardPieChart extends RealmObject implements net_teltaza_garvilio_manager_io_model_DashBoardPieChartRealmProxyInterface {
 
     @JsonProperty("Id")
     @PrimaryKey
@@ -51,72 +52,142 @@ public class DashBoardPieChart extends RealmObject{
         super();
         // Every branch starts out visible, so a freshly parsed list shows every entry until the
         // user hides some.
-        isShow = true; // default all true (show)
+        realmSet$isShow(true); // default all true (show)
     }
 
     @JsonProperty("BranchName")
     public String getBranchName() {
-        return branchName;
+        return realmGet$branchName();
     }
 
     public String getBranchNameUnsign() {
-        return branchNameUnsign;
+        return realmGet$branchNameUnsign();
     }
 
     public void setBranchNameUnsign(String branchNameUnsign) {
-        this.branchNameUnsign = branchNameUnsign;
+        realmSet$branchNameUnsign(branchNameUnsign);
     }
 
     @JsonProperty("BranchName")
     public void setBranchName(String branchName) {
-        this.branchName = branchName;
+        realmSet$branchName(branchName);
     }
 
     @JsonProperty("InvoiceValue")
     public Double getInvoiceValue() {
-        return invoiceValue;
+        return realmGet$invoiceValue();
     }
 
     @JsonProperty("Id")
     public int getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(int id) {
-        Id = id;
+        realmSet$Id(id);
     }
 
     @JsonProperty("ReturnValue")
     public Double getReturnValue() {
-        return returnValue;
+        return realmGet$returnValue();
     }
 
     @JsonProperty("InvoiceValue")
     public void setInvoiceValue(Double invoiceValue) {
-        this.invoiceValue = invoiceValue;
+        realmSet$invoiceValue(invoiceValue);
     }
 
     @JsonProperty("OnHandCostEnd")
     public Double getOnHandCostEnd() {
-        return onHandCostEnd;
+        return realmGet$onHandCostEnd();
     }
 
     @JsonProperty("OnHandCostEnd")
     public void setOnHandCostEnd(Double onHandCostEnd) {
-        this.onHandCostEnd = onHandCostEnd;
+        realmSet$onHandCostEnd(onHandCostEnd);
     }
 
     @JsonProperty("ReturnValue")
     public void setReturnValue(Double returnValue) {
-        this.returnValue = returnValue;
+        realmSet$returnValue(returnValue);
     }
 
     public boolean isShow() {
-        return isShow;
+        return realmGet$isShow();
     }
 
     public void setShow(boolean show) {
-        isShow = show;
+        realmSet$isShow(show);
+    }
+
+    @Override
+    public int realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(int Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public String realmGet$branchName() {
+        return branchName;
+    }
+
+    @Override
+    public void realmSet$branchName(String branchName) {
+        this.branchName = branchName;
+    }
+
+    @Override
+    public String realmGet$branchNameUnsign() {
+        return branchNameUnsign;
+    }
+
+    @Override
+    public void realmSet$branchNameUnsign(String branchNameUnsign) {
+        this.branchNameUnsign = branchNameUnsign;
+    }
+
+    @Override
+    public Double realmGet$invoiceValue() {
+        return invoiceValue;
+    }
+
+    @Override
+    public void realmSet$invoiceValue(Double invoiceValue) {
+        this.invoiceValue = invoiceValue;
+    }
+
+    @Override
+    public Double realmGet$returnValue() {
+        return returnValue;
+    }
+
+    @Override
+    public void realmSet$returnValue(Double returnValue) {
+        this.returnValue = returnValue;
+    }
+
+    @Override
+    public Double realmGet$onHandCostEnd() {
+        return onHandCostEnd;
+    }
+
+    @Override
+    public void realmSet$onHandCostEnd(Double onHandCostEnd) {
+        this.onHandCostEnd = onHandCostEnd;
+    }
+
+    @Override
+    public boolean realmGet$isShow() {
+        return isShow;
+    }
+
+    @Override
+    public void realmSet$isShow(boolean isShow) {
+        this.isShow = isShow;
     }
 }

@@ -810,7 +810,7 @@ public class DeliveryPartner extends RealmObject implements PartnerInterface, Pa
     }
 
     @Override
-    public void realmSet$partnerDeliveryGroupDetails(RealmList partnerDeliveryGroupDetails) {
+    public void realmSet$partnerDeliveryGroupDetails(RealmList<PartnerDeliveryGroupDetail> partnerDeliveryGroupDetails) {
         this.partnerDeliveryGroupDetails = partnerDeliveryGroupDetails;
     }
 

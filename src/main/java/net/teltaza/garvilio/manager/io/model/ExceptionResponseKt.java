@@ -3,12 +3,12 @@ package net.teltaza.garvilio.manager.io.model;
 import java.io.Reader;
 import java.lang.reflect.Type;
 
-import unnamed.CloseableKt;
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.TextStreamsKt;
-import unnamed.TypeToken;
+import kotlin.io.CloseableKt;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.TextStreamsKt;
+import com.google.gson.reflect.TypeToken;
 
 public final class ExceptionResponseKt {
     /**

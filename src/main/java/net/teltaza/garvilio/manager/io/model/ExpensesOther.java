@@ -385,7 +385,7 @@ public class ExpensesOther extends RealmObject
     }
 
     @Override
-    public void realmSet$expensesOtherBranches(RealmList expensesOtherBranches) {
+    public void realmSet$expensesOtherBranches(RealmList<ExpensesOtherBranch> expensesOtherBranches) {
         this.expensesOtherBranches = expensesOtherBranches;
     }
 }

@@ -17,7 +17,7 @@ import io.realm.net_teltaza_garvilio_manager_io_model_InvoiceRealmProxyInterface
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Jackson omits null references such as Code or Payments from the JSON. Primitive fields are
@@ -97,7 +97,7 @@ public class Invoice extends RealmObject implements UploadInvoiceInterface, Parc
     // parcelled either.
     @JsonIgnore
     @Ignore
-    private LongSparseMap<InvoiceDetail> saInvoiceDetails;
+    private LongSparseArray<InvoiceDetail> saInvoiceDetails;
 
     @JsonIgnore
     private RealmList<InvoiceDetail> InvoiceDetails;
@@ -180,14 +180,14 @@ public class Invoice extends RealmObject implements UploadInvoiceInterface, Parc
         super();
 
         invoiceDetailWrappers = new ArrayList<>();
-        saInvoiceDetails = new LongSparseMap<>();
+        saInvoiceDetails = new LongSparseArray<>();
     }
 
     // Rebuilds an invoice from a parcel. It must read fields in exactly the order and with exactly
     // the types that writeToParcel writes them. saInvoiceDetails is never parcelled, so it always
     // comes back as an empty map, even when the sender's map held entries.
     public Invoice(Parcel in) {
-        saInvoiceDetails = new LongSparseMap<>();
+        saInvoiceDetails = new LongSparseArray<>();
 
         // Booleans travel as one byte each, 1 for true and 0 for false. Any non-zero byte reads
         // back as true.
@@ -383,11 +383,11 @@ public class Invoice extends RealmObject implements UploadInvoiceInterface, Parc
 
     // This returns the live map, not a copy, so changes made by the caller are visible on this
     // invoice.
-    public LongSparseMap<InvoiceDetail> getSaInvoiceDetails() {
+    public LongSparseArray<InvoiceDetail> getSaInvoiceDetails() {
         return saInvoiceDetails;
     }
 
-    public void setSaInvoiceDetails(LongSparseMap<InvoiceDetail> saInvoiceDetails) {
+    public void setSaInvoiceDetails(LongSparseArray<InvoiceDetail> saInvoiceDetails) {
         this.saInvoiceDetails = saInvoiceDetails;
     }
 
@@ -724,7 +724,7 @@ public class Invoice extends RealmObject implements UploadInvoiceInterface, Parc
     }
 
     @Override
-    public void realmSet$InvoiceDetails(RealmList invoiceDetails) {
+    public void realmSet$InvoiceDetails(RealmList<InvoiceDetail> invoiceDetails) {
         InvoiceDetails = invoiceDetails;
     }
 
@@ -794,7 +794,7 @@ public class Invoice extends RealmObject implements UploadInvoiceInterface, Parc
     }
 
     @Override
-    public void realmSet$Payments(RealmList payments) {
+    public void realmSet$Payments(RealmList<Payment> payments) {
         this.Payments = payments;
     }
 

@@ -689,7 +689,7 @@ public class InvoiceOnline implements InvoiceInterface {
         String shortCreateDate = getShortCreateDate();
         // Builds "day-of-week name, date" from the short date, so it depends on the format
         // produced by getShortCreateDate.
-        return AppUtils.getDayOfWeekName(shortCreateDate) + ", " + shortCreateDate;
+        return AppUtils.formatDayLabel(shortCreateDate) + ", " + shortCreateDate;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_NotificationRealmProxyInterface;
 
 /**
  * Unknown JSON fields are skipped so new server fields do not break parsing, and null fields are
@@ -20,7 +21,7 @@ import io.realm.annotations.PrimaryKey;
 		"BranchName", "RetailerId", "GroupId",
 		"NotifyMessage", "EventType", "Value", "ResponseError", "Status", "IsSystem", "NotifyUser", "UserId", "CreatedDate", "ModifiedDate" })
 
-public class Notification extends RealmObject {
+public class Notification extends RealmObject implements net_teltaza_garvilio_manager_io_model_NotificationRealmProxyInterface {
 
 	// Key used to group notifications: the group id when it is non-empty, otherwise the primary
 	// key. A null or empty group id falls back to the id, so the result can still be null when
@@ -166,7 +167,7 @@ public class Notification extends RealmObject {
 
 	@JsonProperty("_id")
 	public String getId() {
-		return id;
+		return realmGet$id();
 	}
 
 	public String getInboxDetailId() {
@@ -178,275 +179,555 @@ public class Notification extends RealmObject {
 	}
 
 	public String getExtra() {
-		return extra;
+		return realmGet$extra();
 	}
 
 	public void setExtra(String extra) {
-		this.extra = extra;
+		realmSet$extra(extra);
 	}
 
 	@JsonProperty("IsSent")
 	public boolean isSent() {
-		return isSent;
+		return realmGet$isSent();
 	}
 
 	@JsonProperty("_id")
 	public void setId(String id) {
-		this.id = id;
+		realmSet$id(id);
 	}
 
 	@JsonProperty("DocumentId")
 	public long getDocumentId() {
-		return documentId;
+		return realmGet$documentId();
 	}
 
 	@JsonProperty("DocumentId")
 	public void setDocumentId(long documentId) {
-		this.documentId = documentId;
+		realmSet$documentId(documentId);
 	}
 
 	@JsonProperty("ActionByUserId")
 	public long getActionByUserId() {
-		return actionByUserId;
+		return realmGet$actionByUserId();
 	}
 
 	@JsonProperty("ActionByUserId")
 	public void setActionByUserId(long actionByUserId) {
-		this.actionByUserId = actionByUserId;
+		realmSet$actionByUserId(actionByUserId);
 	}
 
 	@JsonProperty("ActionByUserName")
 	public String getActionByUserName() {
-		return actionByUserName;
+		return realmGet$actionByUserName();
 	}
 
 	@JsonProperty("ActionByUserName")
 	public void setActionByUserName(String actionByUserName) {
-		this.actionByUserName = actionByUserName;
+		realmSet$actionByUserName(actionByUserName);
 	}
 
 	@JsonProperty("BranchId")
 	public long getBranchId() {
-		return branchId;
+		return realmGet$branchId();
 	}
 
 	@JsonProperty("BranchId")
 	public void setBranchId(long branchId) {
-		this.branchId = branchId;
+		realmSet$branchId(branchId);
 	}
 
 	@JsonProperty("BranchName")
 	public String getBranchName() {
-		return branchName;
+		return realmGet$branchName();
 	}
 
 	@JsonProperty("BranchName")
 	public void setBranchName(String branchName) {
-		this.branchName = branchName;
+		realmSet$branchName(branchName);
 	}
 
 	@JsonProperty("RetailerId")
 	public long getRetailerId() {
-		return retailerId;
+		return realmGet$retailerId();
 	}
 
 	@JsonProperty("RetailerId")
 	public void setRetailerId(long retailerId) {
-		this.retailerId = retailerId;
+		realmSet$retailerId(retailerId);
 	}
 
 	@JsonProperty("GroupId")
 	public String getGroupId() {
-		return groupId;
+		return realmGet$groupId();
 	}
 
 	@JsonProperty("GroupId")
 	public void setGroupId(String groupId) {
-		this.groupId = groupId;
+		realmSet$groupId(groupId);
 	}
 
 	@JsonProperty("NotifyMessage")
 	public String getNotifyMessage() {
-		return notifyMessage;
+		return realmGet$notifyMessage();
 	}
 
 	@JsonProperty("NotifyMessage")
 	public void setNotifyMessage(String notifyMessage) {
-		this.notifyMessage = notifyMessage;
+		realmSet$notifyMessage(notifyMessage);
 	}
 
 	@JsonProperty("EventType")
 	public String getEventType() {
-		return eventType;
+		return realmGet$eventType();
 	}
 
 	@JsonProperty("EventType")
 	public void setEventType(String eventType) {
-		this.eventType = eventType;
+		realmSet$eventType(eventType);
 	}
 
 	@JsonProperty("Value")
 	public double getValue() {
-		return value;
+		return realmGet$value();
 	}
 
 	@JsonProperty("Value")
 	public void setValue(double value) {
-		this.value = value;
+		realmSet$value(value);
 	}
 
 	@JsonProperty("IsSystem")
 	public boolean isIsSystem() {
-		return isSystem;
+		return realmGet$isSystem();
 	}
 
 	@JsonProperty("IsSystem")
 	public void setIsSystem(boolean isSystem) {
-		this.isSystem = isSystem;
+		realmSet$isSystem(isSystem);
 	}
 
 	@JsonProperty("Status")
 	public int getStatus() {
-		return status;
+		return realmGet$status();
 	}
 
 	@JsonProperty("Status")
 	public void setStatus(int status) {
-		this.status = status;
+		realmSet$status(status);
 	}
 
 	@JsonProperty("NotifyUser")
 	public long getNotifyUser() {
-		return notifyUser;
+		return realmGet$notifyUser();
 	}
 
 	@JsonProperty("NotifyUser")
 	public void setNotifyUser(long notifyUser) {
-		this.notifyUser = notifyUser;
+		realmSet$notifyUser(notifyUser);
 	}
 
 	@JsonProperty("UserId")
 	public long getUserId() {
-		return userId;
+		return realmGet$userId();
 	}
 
 	@JsonProperty("UserId")
 	public void setUserId(long userId) {
-		this.userId = userId;
+		realmSet$userId(userId);
 	}
 
 	@JsonProperty("CreatedDate")
 	public String getCreatedDate() {
-		return createdDate;
+		return realmGet$createdDate();
 	}
 
 	@JsonProperty("CreatedDate")
 	public void setCreatedDate(String createdDate) {
-		this.createdDate = createdDate;
+		realmSet$createdDate(createdDate);
 	}
 
 	@JsonProperty("ModifiedDate")
 	public String getModifiedDate() {
-		return modifiedDate;
+		return realmGet$modifiedDate();
 	}
 
 	@JsonProperty("ModifiedDate")
 	public void setModifiedDate(String modifiedDate) {
-		this.modifiedDate = modifiedDate;
+		realmSet$modifiedDate(modifiedDate);
 	}
 
 	// Table fields have no JsonProperty on their accessors; they are bound to JSON through the
 	// annotations on their fields.
 	public long getTableId() {
-		return tableId;
+		return realmGet$tableId();
 	}
 
 	public void setTableId(long tableId) {
-		this.tableId = tableId;
+		realmSet$tableId(tableId);
 	}
 
 	public String getPayload() {
-		return payload;
+		return realmGet$payload();
 	}
 
 	public void setPayload(String payload) {
-		this.payload = payload;
+		realmSet$payload(payload);
 	}
 
 	@JsonProperty("NotificationTitle")
 	public String getNotificationTitle() {
-		return notificationTitle;
+		return realmGet$notificationTitle();
 	}
 
 	@JsonProperty("NotificationTitle")
 	public void setNotificationTitle(String notificationTitle) {
-		this.notificationTitle = notificationTitle;
+		realmSet$notificationTitle(notificationTitle);
 	}
 
 	@JsonProperty("NotificationUrl")
 	public String getNotificationUrl() {
-		return notificationUrl;
+		return realmGet$notificationUrl();
 	}
 
 	@JsonProperty("NotificationUrl")
 	public void setNotificationUrl(String notificationUrl) {
-		this.notificationUrl = notificationUrl;
+		realmSet$notificationUrl(notificationUrl);
 	}
 
 	@JsonProperty("ToBranchName")
 	public String getToBranchName() {
-		return toBranchName;
+		return realmGet$toBranchName();
 	}
 
 	@JsonProperty("ToBranchName")
 	public void setToBranchName(String toBranchName) {
-		this.toBranchName = toBranchName;
+		realmSet$toBranchName(toBranchName);
 	}
 
 	@JsonProperty("ToBranchId")
 	public long getToBranchId() {
-		return toBranchId;
+		return realmGet$toBranchId();
 	}
 
 	@JsonProperty("ToBranchId")
 	public void setToBranchId(long toBranchId) {
-		this.toBranchId = toBranchId;
+		realmSet$toBranchId(toBranchId);
 	}
 
 	public String getTableName() {
-		return tableName;
+		return realmGet$tableName();
 	}
 
 	public void setTableName(String tableName) {
-		this.tableName = tableName;
+		realmSet$tableName(tableName);
 	}
 
 	public String getTableGroupName() {
-		return tableGroupName;
+		return realmGet$tableGroupName();
 	}
 
 	public void setTableGroupName(String tableGroupName) {
-		this.tableGroupName = tableGroupName;
+		realmSet$tableGroupName(tableGroupName);
 	}
 
 	@JsonProperty("IsSent")
 	public void setSent(boolean sent) {
-		isSent = sent;
+		realmSet$isSent(sent);
 	}
 
 
 	@JsonProperty("DocumentCode")
 	public String getDocumentCode() {
-		return documentCode;
+		return realmGet$documentCode();
 	}
 
 	@JsonProperty("DocumentCode")
 	public void setDocumentCode(String documentCode) {
-		this.documentCode = documentCode;
+		realmSet$documentCode(documentCode);
 	}
 
 	// Display time is the raw CreatedDate string, with no parsing or formatting.
 	public String getTime() {
 		return getCreatedDate();
 	}
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$retailerId() {
+        return retailerId;
+    }
+
+    @Override
+    public void realmSet$retailerId(long retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    @Override
+    public long realmGet$branchId() {
+        return branchId;
+    }
+
+    @Override
+    public void realmSet$branchId(long branchId) {
+        this.branchId = branchId;
+    }
+
+    @Override
+    public long realmGet$toBranchId() {
+        return toBranchId;
+    }
+
+    @Override
+    public void realmSet$toBranchId(long toBranchId) {
+        this.toBranchId = toBranchId;
+    }
+
+    @Override
+    public String realmGet$groupId() {
+        return groupId;
+    }
+
+    @Override
+    public void realmSet$groupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    @Override
+    public long realmGet$documentId() {
+        return documentId;
+    }
+
+    @Override
+    public void realmSet$documentId(long documentId) {
+        this.documentId = documentId;
+    }
+
+    @Override
+    public String realmGet$documentCode() {
+        return documentCode;
+    }
+
+    @Override
+    public void realmSet$documentCode(String documentCode) {
+        this.documentCode = documentCode;
+    }
+
+    @Override
+    public String realmGet$tableGroupName() {
+        return tableGroupName;
+    }
+
+    @Override
+    public void realmSet$tableGroupName(String tableGroupName) {
+        this.tableGroupName = tableGroupName;
+    }
+
+    @Override
+    public String realmGet$tableName() {
+        return tableName;
+    }
+
+    @Override
+    public void realmSet$tableName(String tableName) {
+        this.tableName = tableName;
+    }
+
+    @Override
+    public long realmGet$tableId() {
+        return tableId;
+    }
+
+    @Override
+    public void realmSet$tableId(long tableId) {
+        this.tableId = tableId;
+    }
+
+    @Override
+    public String realmGet$eventType() {
+        return eventType;
+    }
+
+    @Override
+    public void realmSet$eventType(String eventType) {
+        this.eventType = eventType;
+    }
+
+    @Override
+    public int realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public String realmGet$modifiedDate() {
+        return modifiedDate;
+    }
+
+    @Override
+    public void realmSet$modifiedDate(String modifiedDate) {
+        this.modifiedDate = modifiedDate;
+    }
+
+    @Override
+    public boolean realmGet$isSystem() {
+        return isSystem;
+    }
+
+    @Override
+    public void realmSet$isSystem(boolean isSystem) {
+        this.isSystem = isSystem;
+    }
+
+    @Override
+    public String realmGet$branchName() {
+        return branchName;
+    }
+
+    @Override
+    public void realmSet$branchName(String branchName) {
+        this.branchName = branchName;
+    }
+
+    @Override
+    public String realmGet$toBranchName() {
+        return toBranchName;
+    }
+
+    @Override
+    public void realmSet$toBranchName(String toBranchName) {
+        this.toBranchName = toBranchName;
+    }
+
+    @Override
+    public String realmGet$payload() {
+        return payload;
+    }
+
+    @Override
+    public void realmSet$payload(String payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public long realmGet$notifyUser() {
+        return notifyUser;
+    }
+
+    @Override
+    public void realmSet$notifyUser(long notifyUser) {
+        this.notifyUser = notifyUser;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public long realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public boolean realmGet$isSent() {
+        return isSent;
+    }
+
+    @Override
+    public void realmSet$isSent(boolean isSent) {
+        this.isSent = isSent;
+    }
+
+    @Override
+    public long realmGet$actionByUserId() {
+        return actionByUserId;
+    }
+
+    @Override
+    public void realmSet$actionByUserId(long actionByUserId) {
+        this.actionByUserId = actionByUserId;
+    }
+
+    @Override
+    public String realmGet$actionByUserName() {
+        return actionByUserName;
+    }
+
+    @Override
+    public void realmSet$actionByUserName(String actionByUserName) {
+        this.actionByUserName = actionByUserName;
+    }
+
+    @Override
+    public String realmGet$notifyMessage() {
+        return notifyMessage;
+    }
+
+    @Override
+    public void realmSet$notifyMessage(String notifyMessage) {
+        this.notifyMessage = notifyMessage;
+    }
+
+    @Override
+    public String realmGet$notificationTitle() {
+        return notificationTitle;
+    }
+
+    @Override
+    public void realmSet$notificationTitle(String notificationTitle) {
+        this.notificationTitle = notificationTitle;
+    }
+
+    @Override
+    public String realmGet$notificationUrl() {
+        return notificationUrl;
+    }
+
+    @Override
+    public void realmSet$notificationUrl(String notificationUrl) {
+        this.notificationUrl = notificationUrl;
+    }
+
+    @Override
+    public String realmGet$extra() {
+        return extra;
+    }
+
+    @Override
+    public void realmSet$extra(String extra) {
+        this.extra = extra;
+    }
+
+    @Override
+    public double realmGet$value() {
+        return value;
+    }
+
+    @Override
+    public void realmSet$value(double value) {
+        this.value = value;
+    }
 }

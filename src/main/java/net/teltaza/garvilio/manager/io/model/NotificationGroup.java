@@ -16,8 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.AppUtils;
 import unnamed.DateUtils;
-import unnamed.JsonMapper;
-import unnamed.QuantityFormatter;
+import com.google.gson.Gson;
 
 /**
  * Groups notifications into one displayable entry. The newest notification sits first, and titles,
@@ -79,7 +78,7 @@ public class NotificationGroup {
         // never pay for JSON mapping.
         if (tableGroupName.isEmpty() && tableName.isEmpty() && notification.getPayload() != null) {
             try {
-                Payload payload = new JsonMapper().fromJson(notification.getPayload(), Payload.class);
+                Payload payload = new Gson().fromJson(notification.getPayload(), Payload.class);
                 // Delivery and take-away orders have no table, so a fixed label stands in for the
                 // table name. Any other dining option falls through and returns an empty string.
                 if (payload.getDiningOption() == DiningOption.Delivery.getValue()) return "Giao đi";
@@ -121,8 +120,8 @@ public class NotificationGroup {
         // title is still built.
         if (notification.getPayload() != null) {
             try {
-                Payload payload = new JsonMapper().fromJson(notification.getPayload(), Payload.class);
-                productQuantity = QuantityFormatter.format(payload.getChangedQuantity());
+                Payload payload = new Gson().fromJson(notification.getPayload(), Payload.class);
+                productQuantity = AppUtils.formatGrouped(payload.getChangedQuantity());
                 productName = payload.getProductName();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -272,7 +271,7 @@ public class NotificationGroup {
         Notification notify = setNotification.first();
         if (notify.getPayload() != null) {
             try {
-                Payload payload = new JsonMapper().fromJson(notify.getPayload(), Payload.class);
+                Payload payload = new Gson().fromJson(notify.getPayload(), Payload.class);
                 return payload.getOrderUuid();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.manager.io.model
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * skipPrint has no default, so every construction must pass it; the other fields fall back to

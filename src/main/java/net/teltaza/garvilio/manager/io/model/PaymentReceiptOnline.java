@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_PaymentReceiptOnlineRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
  */
 @JsonPropertyOrder({"BranchId", "CustomerId", "Method", "Description", "TransDate", "AccountId", "Payments"})
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class PaymentReceiptOnline extends RealmObject {
+public class PaymentReceiptOnline extends RealmObject implements net_teltaza_garvilio_manager_io_model_PaymentReceiptOnlineRealmProxyInterface {
     // These constants hold Realm field names for queries, so they must match the Java field names
     // exactly, not the JSON names.
     public static final String ID = "localId";
@@ -87,59 +88,59 @@ public class PaymentReceiptOnline extends RealmObject {
     }
 
     public long getBranchId() {
-        return branchId;
+        return realmGet$branchId();
     }
 
     public void setBranchId(long branchId) {
-        this.branchId = branchId;
+        realmSet$branchId(branchId);
     }
 
     @JsonProperty("CustomerId")
     public long getCustomerId() {
-        return customerId;
+        return realmGet$customerId();
     }
 
     @JsonProperty("CustomerId")
     public void setCustomerId(long customerId) {
-        this.customerId = customerId;
+        realmSet$customerId(customerId);
     }
 
     @JsonProperty("Method")
     public String getMethod() {
-        return method;
+        return realmGet$method();
     }
 
     @JsonProperty("Method")
     public void setMethod(String method) {
-        this.method = method;
+        realmSet$method(method);
     }
 
     @JsonProperty("Description")
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     @JsonProperty("Description")
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     @JsonProperty("TransDate")
     public String getTransDate() {
-        return transDate;
+        return realmGet$transDate();
     }
 
     @JsonProperty("TransDate")
     public void setTransDate(String transDate) {
-        this.transDate = transDate;
+        realmSet$transDate(transDate);
     }
 
     public String getCustomerName() {
-        return customerName;
+        return realmGet$customerName();
     }
 
     public void setCustomerName(String customerName) {
-        this.customerName = customerName;
+        realmSet$customerName(customerName);
     }
 
     // Always returns 0, not localId; callers that need the stored key must use getLocalId.
@@ -148,11 +149,11 @@ public class PaymentReceiptOnline extends RealmObject {
     }
 
     public long getSoldById() {
-        return soldById;
+        return realmGet$soldById();
     }
 
     public void setSoldById(long soldById) {
-        this.soldById = soldById;
+        realmSet$soldById(soldById);
     }
 
     // Returns null, so callers must check before iterating.
@@ -234,41 +235,41 @@ public class PaymentReceiptOnline extends RealmObject {
     }
 
     public long getLocalId() {
-        return localId;
+        return realmGet$localId();
     }
 
     public void setLocalId(long localId) {
-        this.localId = localId;
+        realmSet$localId(localId);
     }
 
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     @JsonProperty("Code")
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("TotalAmount")
     public double getTotalAmount() {
-        return totalAmount;
+        return realmGet$totalAmount();
     }
 
     @JsonProperty("TotalAmount")
     public void setTotalAmount(double totalAmount) {
-        this.totalAmount = totalAmount;
+        realmSet$totalAmount(totalAmount);
     }
 
     public ResponseStatus getResponseStatus() {
@@ -277,5 +278,115 @@ public class PaymentReceiptOnline extends RealmObject {
 
     public void setResponseStatus(ResponseStatus responseStatus) {
         this.responseStatus = responseStatus;
+    }
+
+    @Override
+    public long realmGet$branchId() {
+        return branchId;
+    }
+
+    @Override
+    public void realmSet$branchId(long branchId) {
+        this.branchId = branchId;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public long realmGet$customerId() {
+        return customerId;
+    }
+
+    @Override
+    public void realmSet$customerId(long customerId) {
+        this.customerId = customerId;
+    }
+
+    @Override
+    public String realmGet$customerName() {
+        return customerName;
+    }
+
+    @Override
+    public void realmSet$customerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String realmGet$method() {
+        return method;
+    }
+
+    @Override
+    public void realmSet$method(String method) {
+        this.method = method;
+    }
+
+    @Override
+    public long realmGet$soldById() {
+        return soldById;
+    }
+
+    @Override
+    public void realmSet$soldById(long soldById) {
+        this.soldById = soldById;
+    }
+
+    @Override
+    public double realmGet$totalAmount() {
+        return totalAmount;
+    }
+
+    @Override
+    public void realmSet$totalAmount(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    @Override
+    public String realmGet$transDate() {
+        return transDate;
+    }
+
+    @Override
+    public void realmSet$transDate(String transDate) {
+        this.transDate = transDate;
+    }
+
+    @Override
+    public long realmGet$localId() {
+        return localId;
+    }
+
+    @Override
+    public void realmSet$localId(long localId) {
+        this.localId = localId;
     }
 }

@@ -12,13 +12,14 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_PriceBookRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Fixes the key order in serialized JSON; NON_NULL omits null dates and lists, but false and zero
@@ -45,7 +46,7 @@ import unnamed.LongSparseMap;
         "Invoices"
 })
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class PriceBook extends RealmObject {
+public class PriceBook extends RealmObject implements net_teltaza_garvilio_manager_io_model_PriceBookRealmProxyInterface {
     // Id used by createDefault; a server price book with Id 0 would share its primary key in
     // Realm.
     public static final int DEFAULT_PRICEBOOK_ID = 0;
@@ -96,11 +97,11 @@ public class PriceBook extends RealmObject {
     // nothing here fills them, so they start empty and must be built by whoever reads the lists.
     @JsonIgnore
     @Ignore
-    private LongSparseMap<PriceBookBranch> saPriceBookBranches;
+    private LongSparseArray<PriceBookBranch> saPriceBookBranches;
 
     @JsonIgnore
     @Ignore
-    private LongSparseMap<PriceBookItem> saPriceBookItem;
+    private LongSparseArray<PriceBookItem> saPriceBookItem;
 
     @JsonProperty("PriceBookDetails")
     private RealmList<PriceBookItem> PriceBookDetails;
@@ -109,14 +110,14 @@ public class PriceBook extends RealmObject {
 
     @JsonIgnore
     @Ignore
-    private LongSparseMap<PriceBookCustomerGroup> saPriceBookCustomerGroups;
+    private LongSparseArray<PriceBookCustomerGroup> saPriceBookCustomerGroups;
 
     @JsonProperty("PriceBookUsers")
     private RealmList<PriceBookUser> PriceBookUsers;
 
     @JsonIgnore
     @Ignore
-    private LongSparseMap<PriceBookUser> saPriceBookUsers;
+    private LongSparseArray<PriceBookUser> saPriceBookUsers;
 
     // Local bookkeeping value that Realm stores but the JSON never carries.
     @JsonIgnore
@@ -136,18 +137,18 @@ public class PriceBook extends RealmObject {
     // Every collection starts empty rather than null, so callers can add at once and NON_NULL
     // still writes the empty lists.
     public PriceBook() {
-        PriceBookBranches = new RealmList<>();
-        saPriceBookBranches = new LongSparseMap<>();
+        realmSet$PriceBookBranches(new RealmList<>());
+        saPriceBookBranches = new LongSparseArray<>();
 
-        PriceBookDetails = new RealmList<>();
-        PriceBookCustomerGroups = new RealmList<>();
-        saPriceBookCustomerGroups = new LongSparseMap<>();
+        realmSet$PriceBookDetails(new RealmList<>());
+        realmSet$PriceBookCustomerGroups(new RealmList<>());
+        saPriceBookCustomerGroups = new LongSparseArray<>();
 
-        PriceBookUsers = new RealmList<>();
-        saPriceBookUsers = new LongSparseMap<>();
+        realmSet$PriceBookUsers(new RealmList<>());
+        saPriceBookUsers = new LongSparseArray<>();
         Invoices = new ArrayList<>();
 
-        saPriceBookItem = new LongSparseMap<>();
+        saPriceBookItem = new LongSparseArray<>();
     }
 
     // Builds an unsaved in-memory book with Id 0 and a localized name; all other fields keep their
@@ -161,210 +162,210 @@ public class PriceBook extends RealmObject {
 
     @JsonProperty("Id")
     public long getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        Id = id;
+        realmSet$Id(id);
     }
 
     @JsonProperty("Name")
     public String getName() {
-        return Name;
+        return realmGet$Name();
     }
 
     @JsonProperty("Name")
     public void setName(String name) {
-        Name = name;
+        realmSet$Name(name);
     }
 
     @JsonProperty("IsActive")
     public boolean getIsActive() {
-        return IsActive;
+        return realmGet$IsActive();
     }
 
     @JsonProperty("IsActive")
     public void setIsActive(boolean isActive) {
-        IsActive = isActive;
+        realmSet$IsActive(isActive);
     }
 
     @JsonProperty("IsGlobal")
     public boolean getIsGlobal() {
-        return IsGlobal;
+        return realmGet$IsGlobal();
     }
 
     @JsonProperty("IsGlobal")
     public void setIsGlobal(boolean isGlobal) {
-        IsGlobal = isGlobal;
+        realmSet$IsGlobal(isGlobal);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return CreatedDate;
+        return realmGet$CreatedDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        CreatedDate = createdDate;
+        realmSet$CreatedDate(createdDate);
     }
 
     @JsonProperty("CreatedBy")
     public long getCreatedBy() {
-        return CreatedBy;
+        return realmGet$CreatedBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(long createdBy) {
-        CreatedBy = createdBy;
+        realmSet$CreatedBy(createdBy);
     }
 
     @JsonProperty("ModifiedDate")
     public String getModifiedDate() {
-        return ModifiedDate;
+        return realmGet$ModifiedDate();
     }
 
     @JsonProperty("ModifiedDate")
     public void setModifiedDate(String modifiedDate) {
-        ModifiedDate = modifiedDate;
+        realmSet$ModifiedDate(modifiedDate);
     }
 
     @JsonProperty("ModifiedBy")
     public long getModifiedBy() {
-        return ModifiedBy;
+        return realmGet$ModifiedBy();
     }
 
     @JsonProperty("ModifiedBy")
     public void setModifiedBy(long modifiedBy) {
-        ModifiedBy = modifiedBy;
+        realmSet$ModifiedBy(modifiedBy);
     }
 
     @JsonProperty("RetailerId")
     public long getRetailerId() {
-        return RetailerId;
+        return realmGet$RetailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(long retailerId) {
-        RetailerId = retailerId;
+        realmSet$RetailerId(retailerId);
     }
 
     @JsonProperty("StartDate")
     public String getStartDate() {
-        return StartDate;
+        return realmGet$StartDate();
     }
 
     @JsonProperty("StartDate")
     public void setStartDate(String startDate) {
-        StartDate = startDate;
+        realmSet$StartDate(startDate);
     }
 
     @JsonProperty("EndDate")
     public String getEndDate() {
-        return EndDate;
+        return realmGet$EndDate();
     }
 
     @JsonProperty("EndDate")
     public void setEndDate(String endDate) {
-        EndDate = endDate;
+        realmSet$EndDate(endDate);
     }
 
     @JsonProperty("ForAllUser")
     public boolean getForAllUser() {
-        return ForAllUser;
+        return realmGet$ForAllUser();
     }
 
     @JsonProperty("ForAllUser")
     public void setForAllUser(boolean forAllUser) {
-        ForAllUser = forAllUser;
+        realmSet$ForAllUser(forAllUser);
     }
 
     @JsonProperty("ForAllCusGroup")
     public boolean getForAllCusGroup() {
-        return ForAllCusGroup;
+        return realmGet$ForAllCusGroup();
     }
 
     @JsonProperty("ForAllCusGroup")
     public void setForAllCusGroup(boolean forAllCusGroup) {
-        ForAllCusGroup = forAllCusGroup;
+        realmSet$ForAllCusGroup(forAllCusGroup);
     }
 
     @JsonProperty("PriceBookBranches")
     public RealmList<PriceBookBranch> getPriceBookBranches() {
-        return PriceBookBranches;
+        return realmGet$PriceBookBranches();
     }
 
     @JsonProperty("PriceBookBranches")
     public void setPriceBookBranches(RealmList<PriceBookBranch> priceBookBranches) {
-        PriceBookBranches = priceBookBranches;
+        realmSet$PriceBookBranches(priceBookBranches);
     }
 
     @JsonProperty("PriceBookDetails")
     public RealmList<PriceBookItem> getPriceBookDetails() {
-        return PriceBookDetails;
+        return realmGet$PriceBookDetails();
     }
 
     @JsonProperty("PriceBookDetails")
     public void setPriceBookDetails(RealmList<PriceBookItem> priceBookDetails) {
-        PriceBookDetails = priceBookDetails;
+        realmSet$PriceBookDetails(priceBookDetails);
     }
 
     @JsonProperty("PriceBookCustomerGroups")
     public RealmList<PriceBookCustomerGroup> getPriceBookCustomerGroups() {
-        return PriceBookCustomerGroups;
+        return realmGet$PriceBookCustomerGroups();
     }
 
     @JsonProperty("PriceBookCustomerGroups")
     public void setPriceBookCustomerGroups(RealmList<PriceBookCustomerGroup> priceBookCustomerGroups) {
-        PriceBookCustomerGroups = priceBookCustomerGroups;
+        realmSet$PriceBookCustomerGroups(priceBookCustomerGroups);
     }
 
     @JsonProperty("PriceBookUsers")
     public RealmList<PriceBookUser> getPriceBookUsers() {
-        return PriceBookUsers;
+        return realmGet$PriceBookUsers();
     }
 
     @JsonProperty("PriceBookUsers")
     public void setPriceBookUsers(RealmList<PriceBookUser> priceBookUsers) {
-        PriceBookUsers = priceBookUsers;
+        realmSet$PriceBookUsers(priceBookUsers);
     }
 
-    public LongSparseMap<PriceBookBranch> getSaPriceBookBranches() {
+    public LongSparseArray<PriceBookBranch> getSaPriceBookBranches() {
         return saPriceBookBranches;
     }
 
-    public LongSparseMap<PriceBookCustomerGroup> getSaPriceBookCustomerGroups() {
+    public LongSparseArray<PriceBookCustomerGroup> getSaPriceBookCustomerGroups() {
         return saPriceBookCustomerGroups;
     }
 
-    public LongSparseMap<PriceBookUser> getSaPriceBookUsers() {
+    public LongSparseArray<PriceBookUser> getSaPriceBookUsers() {
         return saPriceBookUsers;
     }
 
-    public LongSparseMap<PriceBookItem> getSaPriceBookItem() {
+    public LongSparseArray<PriceBookItem> getSaPriceBookItem() {
         return saPriceBookItem;
     }
 
     // The other lookup maps have no setter; only the item map can be replaced, and passing null
     // leaves getSaPriceBookItem returning null.
-    public void setSaPriceBookItem(LongSparseMap<PriceBookItem> saPriceBookItem) {
+    public void setSaPriceBookItem(LongSparseArray<PriceBookItem> saPriceBookItem) {
         this.saPriceBookItem = saPriceBookItem;
     }
 
     public long getTimeUpdate() {
-        return timeUpdate;
+        return realmGet$timeUpdate();
     }
 
     public void setTimeUpdate(long timeUpdate) {
-        this.timeUpdate = timeUpdate;
+        realmSet$timeUpdate(timeUpdate);
     }
 
     public String getNameUnsign() {
-        return nameUnsign;
+        return realmGet$nameUnsign();
     }
 
     public void setNameUnsign(String nameUnsign) {
-        this.nameUnsign = nameUnsign;
+        realmSet$nameUnsign(nameUnsign);
     }
 
     @JsonProperty("Invoices")
@@ -375,5 +376,195 @@ public class PriceBook extends RealmObject {
     @JsonProperty("Invoices")
     public void setInvoices(List<Object> invoices) {
         Invoices = invoices;
+    }
+
+    @Override
+    public long realmGet$CreatedBy() {
+        return CreatedBy;
+    }
+
+    @Override
+    public void realmSet$CreatedBy(long CreatedBy) {
+        this.CreatedBy = CreatedBy;
+    }
+
+    @Override
+    public String realmGet$CreatedDate() {
+        return CreatedDate;
+    }
+
+    @Override
+    public void realmSet$CreatedDate(String CreatedDate) {
+        this.CreatedDate = CreatedDate;
+    }
+
+    @Override
+    public long realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(long Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public boolean realmGet$IsActive() {
+        return IsActive;
+    }
+
+    @Override
+    public void realmSet$IsActive(boolean IsActive) {
+        this.IsActive = IsActive;
+    }
+
+    @Override
+    public boolean realmGet$IsGlobal() {
+        return IsGlobal;
+    }
+
+    @Override
+    public void realmSet$IsGlobal(boolean IsGlobal) {
+        this.IsGlobal = IsGlobal;
+    }
+
+    @Override
+    public long realmGet$ModifiedBy() {
+        return ModifiedBy;
+    }
+
+    @Override
+    public void realmSet$ModifiedBy(long ModifiedBy) {
+        this.ModifiedBy = ModifiedBy;
+    }
+
+    @Override
+    public String realmGet$ModifiedDate() {
+        return ModifiedDate;
+    }
+
+    @Override
+    public void realmSet$ModifiedDate(String ModifiedDate) {
+        this.ModifiedDate = ModifiedDate;
+    }
+
+    @Override
+    public String realmGet$Name() {
+        return Name;
+    }
+
+    @Override
+    public void realmSet$Name(String Name) {
+        this.Name = Name;
+    }
+
+    @Override
+    public long realmGet$RetailerId() {
+        return RetailerId;
+    }
+
+    @Override
+    public void realmSet$RetailerId(long RetailerId) {
+        this.RetailerId = RetailerId;
+    }
+
+    @Override
+    public String realmGet$StartDate() {
+        return StartDate;
+    }
+
+    @Override
+    public void realmSet$StartDate(String StartDate) {
+        this.StartDate = StartDate;
+    }
+
+    @Override
+    public String realmGet$nameUnsign() {
+        return nameUnsign;
+    }
+
+    @Override
+    public void realmSet$nameUnsign(String nameUnsign) {
+        this.nameUnsign = nameUnsign;
+    }
+
+    @Override
+    public boolean realmGet$ForAllUser() {
+        return ForAllUser;
+    }
+
+    @Override
+    public void realmSet$ForAllUser(boolean ForAllUser) {
+        this.ForAllUser = ForAllUser;
+    }
+
+    @Override
+    public boolean realmGet$ForAllCusGroup() {
+        return ForAllCusGroup;
+    }
+
+    @Override
+    public void realmSet$ForAllCusGroup(boolean ForAllCusGroup) {
+        this.ForAllCusGroup = ForAllCusGroup;
+    }
+
+    @Override
+    public RealmList<PriceBookItem> realmGet$PriceBookDetails() {
+        return PriceBookDetails;
+    }
+
+    @Override
+    public void realmSet$PriceBookDetails(RealmList<PriceBookItem> PriceBookDetails) {
+        this.PriceBookDetails = PriceBookDetails;
+    }
+
+    @Override
+    public RealmList<PriceBookBranch> realmGet$PriceBookBranches() {
+        return PriceBookBranches;
+    }
+
+    @Override
+    public void realmSet$PriceBookBranches(RealmList<PriceBookBranch> PriceBookBranches) {
+        this.PriceBookBranches = PriceBookBranches;
+    }
+
+    @Override
+    public RealmList<PriceBookCustomerGroup> realmGet$PriceBookCustomerGroups() {
+        return PriceBookCustomerGroups;
+    }
+
+    @Override
+    public void realmSet$PriceBookCustomerGroups(RealmList<PriceBookCustomerGroup> PriceBookCustomerGroups) {
+        this.PriceBookCustomerGroups = PriceBookCustomerGroups;
+    }
+
+    @Override
+    public RealmList<PriceBookUser> realmGet$PriceBookUsers() {
+        return PriceBookUsers;
+    }
+
+    @Override
+    public void realmSet$PriceBookUsers(RealmList<PriceBookUser> PriceBookUsers) {
+        this.PriceBookUsers = PriceBookUsers;
+    }
+
+    @Override
+    public long realmGet$timeUpdate() {
+        return timeUpdate;
+    }
+
+    @Override
+    public void realmSet$timeUpdate(long timeUpdate) {
+        this.timeUpdate = timeUpdate;
+    }
+
+    @Override
+    public String realmGet$EndDate() {
+        return EndDate;
+    }
+
+    @Override
+    public void realmSet$EndDate(String EndDate) {
+        this.EndDate = EndDate;
     }
 }

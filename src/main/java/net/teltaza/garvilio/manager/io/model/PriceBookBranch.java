@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_PriceBookBranchRealmProxyInterface;
 
 /**
  * Link row tying one price book to one branch, with its own server Id as primary key.
@@ -18,7 +19,7 @@ import io.realm.annotations.PrimaryKey;
         "BranchId"
 })
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class PriceBookBranch extends RealmObject {
+public class PriceBookBranch extends RealmObject implements net_teltaza_garvilio_manager_io_model_PriceBookBranchRealmProxyInterface {
     // Realm query names that must match the field names BranchId and Id exactly.
     public static final String BRANCH_ID = "BranchId";
     public static final String ID = "Id";
@@ -41,31 +42,61 @@ public class PriceBookBranch extends RealmObject {
 
     @JsonProperty("Id")
     public long getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        Id = id;
+        realmSet$Id(id);
     }
 
     @JsonProperty("PriceBookId")
     public long getPriceBookId() {
-        return PriceBookId;
+        return realmGet$PriceBookId();
     }
 
     @JsonProperty("PriceBookId")
     public void setPriceBookId(long priceBookId) {
-        PriceBookId = priceBookId;
+        realmSet$PriceBookId(priceBookId);
     }
 
     @JsonProperty("BranchId")
     public long getBranchId() {
-        return BranchId;
+        return realmGet$BranchId();
     }
 
     @JsonProperty("BranchId")
     public void setBranchId(long branchId) {
-        BranchId = branchId;
+        realmSet$BranchId(branchId);
+    }
+
+    @Override
+    public long realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(long Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public long realmGet$BranchId() {
+        return BranchId;
+    }
+
+    @Override
+    public void realmSet$BranchId(long BranchId) {
+        this.BranchId = BranchId;
+    }
+
+    @Override
+    public long realmGet$PriceBookId() {
+        return PriceBookId;
+    }
+
+    @Override
+    public void realmSet$PriceBookId(long PriceBookId) {
+        this.PriceBookId = PriceBookId;
     }
 }

@@ -7,8 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ListCombiner;
-import unnamed.ListFactory;
+import kotlin.collections.CollectionsKt;
 import unnamed.PrinterMetadata;
 
 /**
@@ -179,21 +178,21 @@ public final class Printer implements Serializable, Comparable<Printer> {
         // The Bluetooth list must be assigned first, because listPrinterIpVisible below reads it
         // through the Companion getter. Reordering these lines would pass null to
         // ListCombiner.plus.
-        listTypePrinterBluetooth = ListFactory.listOf(new Integer[]{
+        listTypePrinterBluetooth = CollectionsKt.listOf(new Integer[]{
                 TYPE_Telpo_M1, TYPE_BIRCH_BMI02, TYPE_BIRCH_BMI03, TYPE_PRP085,
                 TYPE_PT_280, TYPE_RI_8001DD, TYPE_XP_P501A, TYPE_XP_P801A});
         // IP-based printers plus all Bluetooth printers
-        listPrinterIpVisible = ListCombiner.plus(Printer.Companion.getListTypePrinterBluetooth(), ListFactory.listOf(new Integer[]{
+        listPrinterIpVisible = CollectionsKt.plus(Printer.Companion.getListTypePrinterBluetooth(), CollectionsKt.listOf(new Integer[]{
                 TYPE_BIRCH_BPT3, TYPE_BIRCH_BPF03, TYPE_SEWOO, TYPE_SGT_88IV,
                 TYPE_KPOS_ZY307, TYPE_KPOS_ZY606}));
         // A type may appear in neither width list, as SEWOO and SGT_88IV do. Callers then need
         // their own width for it.
-        listPrintWidth80 = ListFactory.listOf(new Integer[]{
+        listPrintWidth80 = CollectionsKt.listOf(new Integer[]{
                 TYPE_BIRCH_BPT3, TYPE_BIRCH_BPF03, TYPE_KPOS_ZY307, TYPE_BIRCH_BMI03, TYPE_XP_P801A});
-        listPrintWidth65 = ListFactory.listOf(new Integer[]{
+        listPrintWidth65 = CollectionsKt.listOf(new Integer[]{
                 TYPE_Telpo_M1, TYPE_BIRCH_BMI02, TYPE_PT_280, TYPE_RI_8001DD, TYPE_PRP085, TYPE_XP_P501A});
         // These types are a subset of the Bluetooth list above.
-        listPrinterNeedPaddingBottom = ListFactory.listOf(new Integer[]{
+        listPrinterNeedPaddingBottom = CollectionsKt.listOf(new Integer[]{
                 TYPE_BIRCH_BMI03, TYPE_BIRCH_BMI02, TYPE_XP_P801A, TYPE_XP_P501A});
     }
 }

@@ -12,6 +12,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_ProductAttributeRealmProxyInterface;
 
 /**
  * Realm-persisted attribute row that also travels as JSON and through Parcels; null fields are
@@ -25,7 +26,7 @@ import io.realm.annotations.PrimaryKey;
         "Id",
         "Name"
 })
-public class ProductAttribute extends RealmObject implements Parcelable {
+public class ProductAttribute extends RealmObject implements net_teltaza_garvilio_manager_io_model_ProductAttributeRealmProxyInterface, Parcelable {
 
     public static final String VALUE_UNSIGN = "valueUnsign";
     // UI-only flags, skipped by both Jackson and Realm, so they are lost on save or reload; only a
@@ -79,9 +80,9 @@ public class ProductAttribute extends RealmObject implements Parcelable {
 
     // Builds an attribute that has no Id or ProductId yet; both stay 0 until set.
     public ProductAttribute(String name, String value, long attributeId) {
-        this.Name = name;
-        this.Value = value;
-        this.AttributeId = attributeId;
+        realmSet$Name(name);
+        realmSet$Value(value);
+        realmSet$AttributeId(attributeId);
     }
 
     // Placeholder row, e.g. the "add new" entry of an editable list; every data field stays at its
@@ -93,10 +94,10 @@ public class ProductAttribute extends RealmObject implements Parcelable {
     // Copies only AttributeId, ProductId, Value and Id; Name, valueUnsign and the UI flags start
     // empty or false in the copy.
     public ProductAttribute(ProductAttribute attribute) {
-        this.AttributeId = attribute.getAttributeId();
-        this.ProductId = attribute.getProductId();
-        this.Value = attribute.getValue();
-        this.Id = attribute.getId();
+        realmSet$AttributeId(attribute.getAttributeId());
+        realmSet$ProductId(attribute.getProductId());
+        realmSet$Value(attribute.getValue());
+        realmSet$Id(attribute.getId());
     }
 
     // Field order must match writeToParcel exactly, since a Parcel is read back by position;
@@ -105,12 +106,12 @@ public class ProductAttribute extends RealmObject implements Parcelable {
         // Booleans travel as one byte each: 1 for true, 0 for false.
         this.loaded = in.readByte() != 0;
         this.valid = in.readByte() != 0;
-        this.AttributeId = in.readLong();
-        this.ProductId = in.readLong();
-        this.Value = in.readString();
-        this.valueUnsign = in.readString();
-        this.Id = in.readLong();
-        this.Name = in.readString();
+        realmSet$AttributeId(in.readLong());
+        realmSet$ProductId(in.readLong());
+        realmSet$Value(in.readString());
+        realmSet$valueUnsign(in.readString());
+        realmSet$Id(in.readLong());
+        realmSet$Name(in.readString());
         this.isAddNew = in.readByte() != 0;
         this.isErrorTyping = in.readByte() != 0;
         this.isShowKey = in.readByte() != 0;
@@ -120,12 +121,12 @@ public class ProductAttribute extends RealmObject implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.loaded ? (byte) 1 : (byte) 0);
         dest.writeByte(this.valid ? (byte) 1 : (byte) 0);
-        dest.writeLong(this.AttributeId);
-        dest.writeLong(this.ProductId);
-        dest.writeString(this.Value);
-        dest.writeString(this.valueUnsign);
-        dest.writeLong(this.Id);
-        dest.writeString(this.Name);
+        dest.writeLong(realmGet$AttributeId());
+        dest.writeLong(realmGet$ProductId());
+        dest.writeString(realmGet$Value());
+        dest.writeString(realmGet$valueUnsign());
+        dest.writeLong(realmGet$Id());
+        dest.writeString(realmGet$Name());
         dest.writeByte(this.isAddNew ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isErrorTyping ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isShowKey ? (byte) 1 : (byte) 0);
@@ -138,60 +139,60 @@ public class ProductAttribute extends RealmObject implements Parcelable {
 
     @JsonProperty("AttributeId")
     public long getAttributeId() {
-        return AttributeId;
+        return realmGet$AttributeId();
     }
 
     @JsonProperty("AttributeId")
     public void setAttributeId(long AttributeId) {
-        this.AttributeId = AttributeId;
+        realmSet$AttributeId(AttributeId);
     }
 
     @JsonProperty("ProductId")
     public long getProductId() {
-        return ProductId;
+        return realmGet$ProductId();
     }
 
     @JsonProperty("ProductId")
     public void setProductId(long ProductId) {
-        this.ProductId = ProductId;
+        realmSet$ProductId(ProductId);
     }
 
     @JsonProperty("Value")
     public String getValue() {
-        return Value;
+        return realmGet$Value();
     }
 
     @JsonProperty("Value")
     public void setValue(String Value) {
-        this.Value = Value;
+        realmSet$Value(Value);
     }
 
     public String getValueUnsign() {
-        return valueUnsign;
+        return realmGet$valueUnsign();
     }
 
     public void setValueUnsign(String valueUnsign) {
-        this.valueUnsign = valueUnsign;
+        realmSet$valueUnsign(valueUnsign);
     }
 
     @JsonProperty("Id")
     public long getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(long Id) {
-        this.Id = Id;
+        realmSet$Id(Id);
     }
 
     @JsonProperty("Name")
     public String getName() {
-        return Name;
+        return realmGet$Name();
     }
 
     @JsonProperty("Name")
     public void setName(String Name) {
-        this.Name = Name;
+        realmSet$Name(Name);
     }
 
     @JsonIgnore
@@ -222,5 +223,65 @@ public class ProductAttribute extends RealmObject implements Parcelable {
     @JsonIgnore
     public void setShowKey(boolean showKey) {
         isShowKey = showKey;
+    }
+
+    @Override
+    public long realmGet$AttributeId() {
+        return AttributeId;
+    }
+
+    @Override
+    public void realmSet$AttributeId(long AttributeId) {
+        this.AttributeId = AttributeId;
+    }
+
+    @Override
+    public long realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(long Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public String realmGet$Name() {
+        return Name;
+    }
+
+    @Override
+    public void realmSet$Name(String Name) {
+        this.Name = Name;
+    }
+
+    @Override
+    public long realmGet$ProductId() {
+        return ProductId;
+    }
+
+    @Override
+    public void realmSet$ProductId(long ProductId) {
+        this.ProductId = ProductId;
+    }
+
+    @Override
+    public String realmGet$Value() {
+        return Value;
+    }
+
+    @Override
+    public void realmSet$Value(String Value) {
+        this.Value = Value;
+    }
+
+    @Override
+    public String realmGet$valueUnsign() {
+        return valueUnsign;
+    }
+
+    @Override
+    public void realmSet$valueUnsign(String valueUnsign) {
+        this.valueUnsign = valueUnsign;
     }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_ProductDashBoardRealmProxyInterface;
 
 /**
  * Realm-cached dashboard entry; unknown JSON keys are ignored, so extra server fields do not make
@@ -23,7 +24,7 @@ import io.realm.annotations.PrimaryKey;
         "Extra",
        "Quantity"
 })
-public class ProductDashBoard extends RealmObject {
+public class ProductDashBoard extends RealmObject implements net_teltaza_garvilio_manager_io_model_ProductDashBoardRealmProxyInterface {
     // Realm primary key: saving an entry whose Id is already stored leaves a single row for that
     // Id.
     @PrimaryKey
@@ -46,69 +47,138 @@ public class ProductDashBoard extends RealmObject {
 
     // Value and Quantity start at 0 when the server omits them.
     public ProductDashBoard() {
-        this.Value = 0;
-        this.Quantity = 0;
+        realmSet$Value(0);
+        realmSet$Quantity(0);
     }
 
     @JsonProperty("Id")
     public int getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     @JsonProperty("Id")
     public void setId(int Id) {
-        this.Id = Id;
+        realmSet$Id(Id);
     }
 
     @JsonProperty("Subject")
     public String getSubject() {
-        return Subject;
+        return realmGet$Subject();
     }
 
     @JsonProperty("Subject")
     public void setSubject(String Subject) {
-        this.Subject = Subject;
+        realmSet$Subject(Subject);
     }
 
     @JsonProperty("Value")
     public double getValue() {
-        return Value;
+        return realmGet$Value();
     }
 
     @JsonProperty("Value")
     public void setValue(double Value) {
-        this.Value = Value;
+        realmSet$Value(Value);
     }
 
     public double getQuantity() {
-        return Quantity;
+        return realmGet$Quantity();
     }
 
     public void setQuantity(double quantity) {
-        Quantity = quantity;
+        realmSet$Quantity(quantity);
     }
 
     @JsonProperty("Total")
     public long getTotal() {
-        return Total;
+        return realmGet$Total();
     }
 
     @JsonProperty("Total")
     public void setTotal(long Total) {
-        this.Total = Total;
+        realmSet$Total(Total);
     }
 
     @JsonProperty("Image")
     public String getImage() {
-        if (Image != null && Image.startsWith("//")) {
-            return "https:" + Image;
+        if (realmGet$Image() != null && realmGet$Image().startsWith("//")) {
+            return "https:" + realmGet$Image();
         }
-        return Image;
+        return realmGet$Image();
     }
 
     @JsonProperty("Image")
     public void setImage(String Image) {
+        realmSet$Image(Image);
+    }
+
+    @Override
+    public String realmGet$Extra() {
+        return Extra;
+    }
+
+    @Override
+    public void realmSet$Extra(String Extra) {
+        this.Extra = Extra;
+    }
+
+    @Override
+    public int realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public void realmSet$Id(int Id) {
+        this.Id = Id;
+    }
+
+    @Override
+    public String realmGet$Image() {
+        return Image;
+    }
+
+    @Override
+    public void realmSet$Image(String Image) {
         this.Image = Image;
     }
 
+    @Override
+    public double realmGet$Quantity() {
+        return Quantity;
+    }
+
+    @Override
+    public void realmSet$Quantity(double Quantity) {
+        this.Quantity = Quantity;
+    }
+
+    @Override
+    public String realmGet$Subject() {
+        return Subject;
+    }
+
+    @Override
+    public void realmSet$Subject(String Subject) {
+        this.Subject = Subject;
+    }
+
+    @Override
+    public long realmGet$Total() {
+        return Total;
+    }
+
+    @Override
+    public void realmSet$Total(long Total) {
+        this.Total = Total;
+    }
+
+    @Override
+    public double realmGet$Value() {
+        return Value;
+    }
+
+    @Override
+    public void realmSet$Value(double Value) {
+        this.Value = Value;
+    }
 }

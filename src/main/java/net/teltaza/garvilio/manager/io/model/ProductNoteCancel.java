@@ -40,9 +40,9 @@ public class ProductNoteCancel extends RealmObject
      * Strings start empty rather than null, so the getters return "" until set.
      */
     public ProductNoteCancel() {
-        this.name = "";
-        this.nameUnsign = "";
-        this.listIds = "";
+        realmSet$name("");
+        realmSet$nameUnsign("");
+        realmSet$listIds("");
     }
 
     /**

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_ProductUnitRealmProxyInterface;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
@@ -20,7 +21,7 @@ import io.realm.annotations.PrimaryKey;
         "ConversionValue",
         "BasePrice"
 })
-public class ProductUnit extends RealmObject implements Parcelable {
+public class ProductUnit extends RealmObject implements net_teltaza_garvilio_manager_io_model_ProductUnitRealmProxyInterface, Parcelable {
     // NON_DEFAULT omits Id while it is 0, so a unit that has never been saved is sent without an
     // id.
     @JsonInclude(JsonInclude.Include.NON_DEFAULT)
@@ -171,22 +172,22 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("BasePrice")
     public double getBasePrice() {
-        return basePrice;
+        return realmGet$basePrice();
     }
 
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     @JsonProperty("ConversionValue")
     public double getConversionValue() {
-        return conversionValue;
+        return realmGet$conversionValue();
     }
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonIgnore
@@ -196,7 +197,7 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("Unit")
     public String getUnit() {
-        return unit;
+        return realmGet$unit();
     }
 
     @JsonIgnore
@@ -206,7 +207,7 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("AllowsSale")
     public boolean isAllowsSale() {
-        return allowsSale;
+        return realmGet$allowsSale();
     }
 
     @JsonIgnore
@@ -241,12 +242,12 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("AllowsSale")
     public void setAllowsSale(boolean allowsSale) {
-        this.allowsSale = allowsSale;
+        realmSet$allowsSale(allowsSale);
     }
 
     @JsonProperty("BasePrice")
     public void setBasePrice(double basePrice) {
-        this.basePrice = basePrice;
+        realmSet$basePrice(basePrice);
     }
 
     @JsonIgnore
@@ -256,12 +257,12 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("Code")
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @JsonProperty("ConversionValue")
     public void setConversionValue(double conversionValue) {
-        this.conversionValue = conversionValue;
+        realmSet$conversionValue(conversionValue);
     }
 
     @JsonIgnore
@@ -281,7 +282,7 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonIgnore
@@ -296,6 +297,66 @@ public class ProductUnit extends RealmObject implements Parcelable {
 
     @JsonProperty("Unit")
     public void setUnit(String unit) {
+        realmSet$unit(unit);
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$unit() {
+        return unit;
+    }
+
+    @Override
+    public void realmSet$unit(String unit) {
         this.unit = unit;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public boolean realmGet$allowsSale() {
+        return allowsSale;
+    }
+
+    @Override
+    public void realmSet$allowsSale(boolean allowsSale) {
+        this.allowsSale = allowsSale;
+    }
+
+    @Override
+    public double realmGet$conversionValue() {
+        return conversionValue;
+    }
+
+    @Override
+    public void realmSet$conversionValue(double conversionValue) {
+        this.conversionValue = conversionValue;
+    }
+
+    @Override
+    public double realmGet$basePrice() {
+        return basePrice;
+    }
+
+    @Override
+    public void realmSet$basePrice(double basePrice) {
+        this.basePrice = basePrice;
     }
 }

@@ -837,7 +837,7 @@ public class PurchaseOrder extends RealmObject
 	}
 
 	@Override
-	public void realmSet$payment(RealmList payment) {
+	public void realmSet$payment(RealmList<Payment> payment) {
 		this.payment = payment;
 	}
 
@@ -847,17 +847,17 @@ public class PurchaseOrder extends RealmObject
 	}
 
 	@Override
-	public void realmSet$purchaseOrderDetails(RealmList purchaseOrderDetails) {
+	public void realmSet$purchaseOrderDetails(RealmList<PurchaseOrderDetail> purchaseOrderDetails) {
 		this.purchaseOrderDetails = purchaseOrderDetails;
 	}
 
 	@Override
-	public void realmSet$purchaseOrderExpensesOthers(RealmList purchaseOrderExpensesOthers) {
+	public void realmSet$purchaseOrderExpensesOthers(RealmList<PurchaseOrderExpensesOther> purchaseOrderExpensesOthers) {
 		this.purchaseOrderExpensesOthers = purchaseOrderExpensesOthers;
 	}
 
 	@Override
-	public void realmSet$purchasePayment(RealmList purchasePayment) {
+	public void realmSet$purchasePayment(RealmList<Payment> purchasePayment) {
 		this.purchasePayment = purchasePayment;
 	}
 

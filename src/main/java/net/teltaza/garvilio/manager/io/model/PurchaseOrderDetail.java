@@ -13,6 +13,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_PurchaseOrderDetailRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import unnamed.DateUtils;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"Id", "InvoiceId", "ProductId", "Quantity", "Price", "Tax", "Discount", "CreatedDate", "DiscountRatio", "LatestUpdate", "ProductName", "ProductSName", "ProductCode", "SubTotal", "ProductType", "Note", "Product"})
-public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInterface, Parcelable {
+public class PurchaseOrderDetail extends RealmObject implements net_teltaza_garvilio_manager_io_model_PurchaseOrderDetailRealmProxyInterface, InvoiceDetailInterface, Parcelable {
     public static final String ID = "id";
     public static final String PARENT_ID = "parentId";
     public static final String PRODUCT_ID = "productId";
@@ -151,7 +152,7 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonIgnore
     public void setLocalId(long localId) {
-        this.localId = localId;
+        realmSet$localId(localId);
     }
 
     @JsonIgnore
@@ -166,49 +167,49 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonIgnore
     public long getParentId() {
-        return parentId;
+        return realmGet$parentId();
     }
 
     @JsonIgnore
     public void setParentId(long parentId) {
-        this.parentId = parentId;
+        realmSet$parentId(parentId);
     }
 
     // All three list fields start non-null so callers can add to them without a null check.
     public PurchaseOrderDetail() {
-        productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
         productSerialList = new ArrayList<>();
-        purchaseDetailList = new RealmList<>();
+        realmSet$purchaseDetailList(new RealmList<>());
     }
 
     // Builds a new line from a product with quantity 0, so subTotal starts at 0 whatever the
     // price. Price is taken from the product's latest purchase price.
     public PurchaseOrderDetail(final Product product) {
-        productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
         productSerialList = new ArrayList<>();
-        purchaseDetailList = new RealmList<>();
-        this.quantity = 0;
-        this.createdDate = DateUtils.nowIsoString();
-        this.latestUpdate = DateUtils.nowIsoString();
-        this.price = product.getLatestPurchasePrice();
-        this.productCode = product.getCode();
-        this.productImage = product.getFirstImage();
-        this.productId = product.getId();
+        realmSet$purchaseDetailList(new RealmList<>());
+        realmSet$quantity(0);
+        realmSet$createdDate(DateUtils.nowIsoString());
+        realmSet$latestUpdate(DateUtils.nowIsoString());
+        realmSet$price(product.getLatestPurchasePrice());
+        realmSet$productCode(product.getCode());
+        realmSet$productImage(product.getFirstImage());
+        realmSet$productId(product.getId());
         StringBuilder attribute = AttributeFormatter.buildAttributes(product);
         // Name and attribute text are joined with "-" only when attributes exist: name "Shirt"
         // with attributes "Red" gives "Shirt-Red", with none gives "Shirt". productName and
         // productFullName get the same value here.
-        this.productName = product.getName() + (TextUtils.isEmpty(attribute) ? "" : "-")
-                + attribute.toString();
-        this.productFullName = product.getName() + (!TextUtils.isEmpty(attribute) ? "-" : "")
-                + attribute.toString();
-        this.unit = product.getUnit();
-        this.masterProductUnitId = product.getMasterUnitId();
-        this.subTotal = quantity * price;
+        realmSet$productName(product.getName() + (TextUtils.isEmpty(attribute) ? "" : "-")
+                + attribute.toString());
+        realmSet$productFullName(product.getName() + (!TextUtils.isEmpty(attribute) ? "-" : "")
+                + attribute.toString());
+        realmSet$unit(product.getUnit());
+        realmSet$masterProductUnitId(product.getMasterUnitId());
+        realmSet$subTotal(realmGet$quantity() * realmGet$price());
         // Serials are copied into a fresh list only for lot/serial-controlled products, so changes
         // to this line's list do not touch the product's own list.
         if (product.getIsLotSerialControl()) {
-            isLotSerialControl = true;
+            realmSet$isLotSerialControl(true);
             productSerialList = new ArrayList<>();
             productSerialList.addAll(product.getProductSerials());
         }
@@ -218,36 +219,36 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
     // 50 and quantity 3 gives subTotal 150 when copied as-is, 0 when zeroed. Id, localId,
     // parentId, discounts, tax and serials are not copied, so the copy counts as a different row.
     public PurchaseOrderDetail(final PurchaseOrderDetail purchaseOrderDetail, boolean zeroQuantity) {
-        productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
         productSerialList = new ArrayList<>();
-        purchaseDetailList = new RealmList<>();
-        this.purchaseId = purchaseOrderDetail.getPurchaseId();
-        this.price = purchaseOrderDetail.getPrice();
-        this.quantity = zeroQuantity ? 0 : purchaseOrderDetail.getQuantity();
-        this.createdDate = purchaseOrderDetail.getCreatedDate();
-        this.productCode = purchaseOrderDetail.getProductCode();
-        this.productId = purchaseOrderDetail.getProductId();
-        this.productName = purchaseOrderDetail.getProductName();
-        this.productFullName = purchaseOrderDetail.getProductFullName();
-        this.productImage = purchaseOrderDetail.getProductImage();
-        this.unit = purchaseOrderDetail.getUnit();
-        this.masterProductUnitId = purchaseOrderDetail.getMasterProductUnitId();
-        this.isLotSerialControl = purchaseOrderDetail.isLotSerialControl();
+        realmSet$purchaseDetailList(new RealmList<>());
+        realmSet$purchaseId(purchaseOrderDetail.getPurchaseId());
+        realmSet$price(purchaseOrderDetail.getPrice());
+        realmSet$quantity(zeroQuantity ? 0 : purchaseOrderDetail.getQuantity());
+        realmSet$createdDate(purchaseOrderDetail.getCreatedDate());
+        realmSet$productCode(purchaseOrderDetail.getProductCode());
+        realmSet$productId(purchaseOrderDetail.getProductId());
+        realmSet$productName(purchaseOrderDetail.getProductName());
+        realmSet$productFullName(purchaseOrderDetail.getProductFullName());
+        realmSet$productImage(purchaseOrderDetail.getProductImage());
+        realmSet$unit(purchaseOrderDetail.getUnit());
+        realmSet$masterProductUnitId(purchaseOrderDetail.getMasterProductUnitId());
+        realmSet$isLotSerialControl(purchaseOrderDetail.isLotSerialControl());
         // subTotal is recomputed as quantity times price only in the constructors; later
         // setQuantity or setPrice calls leave it unchanged.
-        this.subTotal = quantity * price;
+        realmSet$subTotal(realmGet$quantity() * realmGet$price());
     }
 
     @JsonProperty("ProductMasterUnitId")
     public long getMasterProductUnitId() {
-        return masterProductUnitId;
+        return realmGet$masterProductUnitId();
     }
 
     // Setter name differs from the getter, so the JsonProperty annotation is what binds it to
     // "ProductMasterUnitId".
     @JsonProperty("ProductMasterUnitId")
     public void setMasterProducUnitId(long masterProductUnitId) {
-        this.masterProductUnitId = masterProductUnitId;
+        realmSet$masterProductUnitId(masterProductUnitId);
     }
 
     // This class holds no product reference; always null, so code reading the product here must
@@ -259,108 +260,108 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("MasterProductId")
     public long getMasterProductId() {
-        return masterProductId;
+        return realmGet$masterProductId();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonIgnore
     public long getLocalId() {
-        return localId;
+        return realmGet$localId();
     }
 
     @JsonProperty("MasterProductId")
     public void setMasterProductId(long masterProductId) {
-        this.masterProductId = masterProductId;
+        realmSet$masterProductId(masterProductId);
     }
 
 
     @JsonProperty("PurchaseId")
     public long getPurchaseId() {
-        return purchaseId;
+        return realmGet$purchaseId();
     }
 
     @JsonProperty("PurchaseId")
     public void setPurchaseId(long purchaseId) {
-        this.purchaseId = purchaseId;
+        realmSet$purchaseId(purchaseId);
     }
 
     @JsonProperty("ProductId")
     public long getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     @JsonProperty("ProductSName")
     public String getProductSName() {
-        return productSName;
+        return realmGet$productSName();
     }
 
     @JsonProperty("ProductSName")
     public void setProductSName(String productSName) {
-        this.productSName = productSName;
+        realmSet$productSName(productSName);
     }
 
     @JsonProperty("Description")
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     @JsonProperty("Description")
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     @JsonProperty("ProductId")
     public void setProductId(long productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
     }
 
     @JsonProperty("Quantity")
     public double getQuantity() {
-        return quantity;
+        return realmGet$quantity();
     }
 
     @JsonProperty("Quantity")
     public void setQuantity(double quantity) {
-        this.quantity = quantity;
+        realmSet$quantity(quantity);
     }
 
     @JsonProperty("ProductUnit")
     public String getUnit() {
-        return unit;
+        return realmGet$unit();
     }
 
     @JsonProperty("ProductUnit")
     public void setUnit(String unit) {
-        this.unit = unit;
+        realmSet$unit(unit);
     }
 
     @JsonProperty("Price")
     public double getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     @JsonProperty("Price")
     public void setPrice(double price) {
-        this.price = price;
+        realmSet$price(price);
     }
 
     @JsonProperty("Tax")
     public double getTax() {
-        return tax;
+        return realmGet$tax();
     }
 
     @JsonProperty("Tax")
     public void setTax(double tax) {
-        this.tax = tax;
+        realmSet$tax(tax);
     }
 
     // Purchase lines carry no note through this interface; always null.
@@ -371,94 +372,94 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonProperty("Discount")
     public double getDiscount() {
-        return discount;
+        return realmGet$discount();
     }
 
     @JsonProperty("Discount")
     public void setDiscount(double discount) {
-        this.discount = discount;
+        realmSet$discount(discount);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("DiscountRatio")
     public double getDiscountRatio() {
-        return discountRatio;
+        return realmGet$discountRatio();
     }
 
     @JsonProperty("DiscountRatio")
     public void setDiscountRatio(double discountRatio) {
-        this.discountRatio = discountRatio;
+        realmSet$discountRatio(discountRatio);
     }
 
     @JsonProperty("ProductImage")
     public String getProductImage() {
-        return productImage;
+        return realmGet$productImage();
     }
 
     @JsonProperty("ProductImage")
     public void setProductImage(String productImage) {
-        this.productImage = productImage;
+        realmSet$productImage(productImage);
     }
 
     @JsonIgnore
     public String getLatestUpdate() {
-        return latestUpdate;
+        return realmGet$latestUpdate();
     }
 
     @JsonIgnore
     public void setLatestUpdate(String latestUpdate) {
-        this.latestUpdate = latestUpdate;
+        realmSet$latestUpdate(latestUpdate);
     }
 
     @JsonProperty("ProductName")
     public String getProductName() {
-        return productName;
+        return realmGet$productName();
     }
 
     @JsonProperty("ProductName")
     public void setProductName(String productName) {
-        this.productName = productName;
+        realmSet$productName(productName);
     }
 
     // Never returns null: falls back to the product's code, and since getProduct is always null
     // here, to an empty string.
     @JsonProperty("ProductCode")
     public String getProductCode() {
-        return productCode != null ? productCode : getProduct() != null ? getProduct().getCode() : "";
+        return realmGet$productCode() != null ? realmGet$productCode() : getProduct() != null ? getProduct().getCode() : "";
     }
 
     @JsonProperty("ProductCode")
     public void setProductCode(String productCode) {
-        this.productCode = productCode;
+        realmSet$productCode(productCode);
     }
 
     @JsonProperty("SubTotal")
     public double getSubTotal() {
-        return subTotal;
+        return realmGet$subTotal();
     }
 
     @JsonProperty("SubTotal")
     public void setSubTotal(double subTotal) {
-        this.subTotal = subTotal;
+        realmSet$subTotal(subTotal);
     }
 
     @JsonIgnore
     public String getSerialNumbersNew() {
-        return serialNumbersNew;
+        return realmGet$serialNumbersNew();
     }
 
     @JsonIgnore
     public void setSerialNumbersNew(String serialNumbersNew) {
-        this.serialNumbersNew = serialNumbersNew;
+        realmSet$serialNumbersNew(serialNumbersNew);
     }
 
     @JsonIgnore
@@ -473,12 +474,12 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonIgnore
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     @JsonIgnore
     public void setNew(boolean aNew) {
-        isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     // These interface members have no meaning for a purchase line and always return 0 or null.
@@ -503,40 +504,40 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonProperty("ProductType")
     public int getProductType() {
-        return productType;
+        return realmGet$productType();
     }
 
     @JsonProperty("ProductType")
     public void setProductType(int productType) {
-        this.productType = productType;
+        realmSet$productType(productType);
     }
 
     @JsonProperty("IsLotSerialControl")
     public boolean isLotSerialControl() {
-        return isLotSerialControl;
+        return realmGet$isLotSerialControl();
     }
 
     @JsonProperty("IsLotSerialControl")
     public void setLotSerialControl(boolean lotSerialControl) {
-        isLotSerialControl = lotSerialControl;
+        realmSet$isLotSerialControl(lotSerialControl);
     }
 
     @JsonProperty("SerialNumbers")
     public String getSerialNumbers() {
-        return serialNumbers;
+        return realmGet$serialNumbers();
     }
 
     @JsonProperty("SerialNumbers")
     public void setSerialNumbers(String serialNumbers) {
-        this.serialNumbers = serialNumbers;
+        realmSet$serialNumbers(serialNumbers);
     }
 
     public String getProductFullName() {
-        return productFullName;
+        return realmGet$productFullName();
     }
 
     public void setProductFullName(String productFullName) {
-        this.productFullName = productFullName;
+        realmSet$productFullName(productFullName);
     }
 
     public String getUuid() {
@@ -549,22 +550,22 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
 
     @JsonIgnore
     public void setProductSerials(RealmList<ProductSerial> productSerials) {
-        this.productSerials = productSerials;
+        realmSet$productSerials(productSerials);
     }
 
     @JsonIgnore
     public RealmList<ProductSerial> getProductSerials() {
-        return productSerials;
+        return realmGet$productSerials();
     }
 
     @JsonIgnore
     public void setPurchaseDetailList(RealmList<PurchaseOrderDetail> purchaseDetailList) {
-        this.purchaseDetailList = purchaseDetailList;
+        realmSet$purchaseDetailList(purchaseDetailList);
     }
 
     @JsonIgnore
     public RealmList<PurchaseOrderDetail> getPurchaseDetailList() {
-        return purchaseDetailList;
+        return realmGet$purchaseDetailList();
     }
 
     // Reads fields in exactly the order writeToParcel writes them; Parcel values carry no names,
@@ -572,36 +573,36 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
     // corrupts the object. Lists (productSerials, productSerialList, purchaseDetailList) are not
     // parcelled and come back empty.
     public PurchaseOrderDetail(Parcel in) {
-        productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
         productSerialList = new ArrayList<>();
-        purchaseDetailList = new RealmList<>();
-        this.id = in.readLong();
-        this.purchaseId = in.readLong();
-        this.productId = in.readLong();
-        this.quantity = in.readDouble();
-        this.price = in.readDouble();
-        this.tax = in.readDouble();
-        this.discount = in.readDouble();
-        this.createdDate = in.readString();
-        this.discountRatio = in.readDouble();
-        this.latestUpdate = in.readString();
-        this.productName = in.readString();
-        this.productFullName = in.readString();
-        this.productSName = in.readString();
-        this.productCode = in.readString();
-        this.productImage = in.readString();
-        this.subTotal = in.readDouble();
-        this.productType = in.readInt();
-        this.description = in.readString();
-        this.unit = in.readString();
-        this.isLotSerialControl = in.readByte() != 0;
-        this.masterProductId = in.readLong();
-        this.serialNumbers = in.readString();
-        this.localId = in.readLong();
-        this.parentId = in.readLong();
-        this.isNew = in.readByte() != 0;
-        this.serialNumbersNew = in.readString();
-        this.masterProductUnitId = in.readLong();
+        realmSet$purchaseDetailList(new RealmList<>());
+        realmSet$id(in.readLong());
+        realmSet$purchaseId(in.readLong());
+        realmSet$productId(in.readLong());
+        realmSet$quantity(in.readDouble());
+        realmSet$price(in.readDouble());
+        realmSet$tax(in.readDouble());
+        realmSet$discount(in.readDouble());
+        realmSet$createdDate(in.readString());
+        realmSet$discountRatio(in.readDouble());
+        realmSet$latestUpdate(in.readString());
+        realmSet$productName(in.readString());
+        realmSet$productFullName(in.readString());
+        realmSet$productSName(in.readString());
+        realmSet$productCode(in.readString());
+        realmSet$productImage(in.readString());
+        realmSet$subTotal(in.readDouble());
+        realmSet$productType(in.readInt());
+        realmSet$description(in.readString());
+        realmSet$unit(in.readString());
+        realmSet$isLotSerialControl(in.readByte() != 0);
+        realmSet$masterProductId(in.readLong());
+        realmSet$serialNumbers(in.readString());
+        realmSet$localId(in.readLong());
+        realmSet$parentId(in.readLong());
+        realmSet$isNew(in.readByte() != 0);
+        realmSet$serialNumbersNew(in.readString());
+        realmSet$masterProductUnitId(in.readLong());
     }
 
     @Override
@@ -613,33 +614,33 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
     // or 0, read back as "!= 0".
     @Override
     public void writeToParcel(final Parcel dest, int flags) {
-        dest.writeLong(id);
-        dest.writeLong(purchaseId);
-        dest.writeLong(productId);
-        dest.writeDouble(quantity);
-        dest.writeDouble(price);
-        dest.writeDouble(tax);
-        dest.writeDouble(discount);
-        dest.writeString(createdDate);
-        dest.writeDouble(discountRatio);
-        dest.writeString(latestUpdate);
-        dest.writeString(productName);
-        dest.writeString(productFullName);
-        dest.writeString(productSName);
-        dest.writeString(productCode);
-        dest.writeString(productImage);
-        dest.writeDouble(subTotal);
-        dest.writeInt(productType);
-        dest.writeString(description);
-        dest.writeString(unit);
-        dest.writeByte((byte) (isLotSerialControl ? 1 : 0));
-        dest.writeLong(masterProductId);
-        dest.writeString(serialNumbers);
-        dest.writeLong(localId);
-        dest.writeLong(parentId);
-        dest.writeByte((byte) (isNew ? 1 : 0));
-        dest.writeString(serialNumbersNew);
-        dest.writeLong(masterProductUnitId);
+        dest.writeLong(realmGet$id());
+        dest.writeLong(realmGet$purchaseId());
+        dest.writeLong(realmGet$productId());
+        dest.writeDouble(realmGet$quantity());
+        dest.writeDouble(realmGet$price());
+        dest.writeDouble(realmGet$tax());
+        dest.writeDouble(realmGet$discount());
+        dest.writeString(realmGet$createdDate());
+        dest.writeDouble(realmGet$discountRatio());
+        dest.writeString(realmGet$latestUpdate());
+        dest.writeString(realmGet$productName());
+        dest.writeString(realmGet$productFullName());
+        dest.writeString(realmGet$productSName());
+        dest.writeString(realmGet$productCode());
+        dest.writeString(realmGet$productImage());
+        dest.writeDouble(realmGet$subTotal());
+        dest.writeInt(realmGet$productType());
+        dest.writeString(realmGet$description());
+        dest.writeString(realmGet$unit());
+        dest.writeByte((byte) (realmGet$isLotSerialControl() ? 1 : 0));
+        dest.writeLong(realmGet$masterProductId());
+        dest.writeString(realmGet$serialNumbers());
+        dest.writeLong(realmGet$localId());
+        dest.writeLong(realmGet$parentId());
+        dest.writeByte((byte) (realmGet$isNew() ? 1 : 0));
+        dest.writeString(realmGet$serialNumbersNew());
+        dest.writeLong(realmGet$masterProductUnitId());
     }
 
     public static final Creator<PurchaseOrderDetail> CREATOR = new Creator<PurchaseOrderDetail>() {
@@ -654,4 +655,293 @@ public class PurchaseOrderDetail extends RealmObject implements InvoiceDetailInt
         }
     };
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$parentId() {
+        return parentId;
+    }
+
+    @Override
+    public void realmSet$parentId(long parentId) {
+        this.parentId = parentId;
+    }
+
+    @Override
+    public long realmGet$masterProductId() {
+        return masterProductId;
+    }
+
+    @Override
+    public void realmSet$masterProductId(long masterProductId) {
+        this.masterProductId = masterProductId;
+    }
+
+    @Override
+    public long realmGet$localId() {
+        return localId;
+    }
+
+    @Override
+    public void realmSet$localId(long localId) {
+        this.localId = localId;
+    }
+
+    @Override
+    public long realmGet$purchaseId() {
+        return purchaseId;
+    }
+
+    @Override
+    public void realmSet$purchaseId(long purchaseId) {
+        this.purchaseId = purchaseId;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public long realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public void realmSet$productId(long productId) {
+        this.productId = productId;
+    }
+
+    @Override
+    public double realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public void realmSet$quantity(double quantity) {
+        this.quantity = quantity;
+    }
+
+    @Override
+    public double realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(double price) {
+        this.price = price;
+    }
+
+    @Override
+    public double realmGet$tax() {
+        return tax;
+    }
+
+    @Override
+    public void realmSet$tax(double tax) {
+        this.tax = tax;
+    }
+
+    @Override
+    public double realmGet$discount() {
+        return discount;
+    }
+
+    @Override
+    public void realmSet$discount(double discount) {
+        this.discount = discount;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public double realmGet$discountRatio() {
+        return discountRatio;
+    }
+
+    @Override
+    public void realmSet$discountRatio(double discountRatio) {
+        this.discountRatio = discountRatio;
+    }
+
+    @Override
+    public String realmGet$productImage() {
+        return productImage;
+    }
+
+    @Override
+    public void realmSet$productImage(String productImage) {
+        this.productImage = productImage;
+    }
+
+    @Override
+    public String realmGet$latestUpdate() {
+        return latestUpdate;
+    }
+
+    @Override
+    public void realmSet$latestUpdate(String latestUpdate) {
+        this.latestUpdate = latestUpdate;
+    }
+
+    @Override
+    public String realmGet$productName() {
+        return productName;
+    }
+
+    @Override
+    public void realmSet$productName(String productName) {
+        this.productName = productName;
+    }
+
+    @Override
+    public String realmGet$productSName() {
+        return productSName;
+    }
+
+    @Override
+    public void realmSet$productSName(String productSName) {
+        this.productSName = productSName;
+    }
+
+    @Override
+    public String realmGet$productCode() {
+        return productCode;
+    }
+
+    @Override
+    public void realmSet$productCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    @Override
+    public double realmGet$subTotal() {
+        return subTotal;
+    }
+
+    @Override
+    public void realmSet$subTotal(double subTotal) {
+        this.subTotal = subTotal;
+    }
+
+    @Override
+    public int realmGet$productType() {
+        return productType;
+    }
+
+    @Override
+    public void realmSet$productType(int productType) {
+        this.productType = productType;
+    }
+
+    @Override
+    public String realmGet$productFullName() {
+        return productFullName;
+    }
+
+    @Override
+    public void realmSet$productFullName(String productFullName) {
+        this.productFullName = productFullName;
+    }
+
+    @Override
+    public String realmGet$unit() {
+        return unit;
+    }
+
+    @Override
+    public void realmSet$unit(String unit) {
+        this.unit = unit;
+    }
+
+    @Override
+    public boolean realmGet$isLotSerialControl() {
+        return isLotSerialControl;
+    }
+
+    @Override
+    public void realmSet$isLotSerialControl(boolean isLotSerialControl) {
+        this.isLotSerialControl = isLotSerialControl;
+    }
+
+    @Override
+    public String realmGet$serialNumbers() {
+        return serialNumbers;
+    }
+
+    @Override
+    public void realmSet$serialNumbers(String serialNumbers) {
+        this.serialNumbers = serialNumbers;
+    }
+
+    @Override
+    public RealmList<ProductSerial> realmGet$productSerials() {
+        return productSerials;
+    }
+
+    @Override
+    public void realmSet$productSerials(RealmList<ProductSerial> productSerials) {
+        this.productSerials = productSerials;
+    }
+
+    @Override
+    public RealmList<PurchaseOrderDetail> realmGet$purchaseDetailList() {
+        return purchaseDetailList;
+    }
+
+    @Override
+    public void realmSet$purchaseDetailList(RealmList<PurchaseOrderDetail> purchaseDetailList) {
+        this.purchaseDetailList = purchaseDetailList;
+    }
+
+    @Override
+    public long realmGet$masterProductUnitId() {
+        return masterProductUnitId;
+    }
+
+    @Override
+    public void realmSet$masterProductUnitId(long masterProductUnitId) {
+        this.masterProductUnitId = masterProductUnitId;
+    }
+
+    @Override
+    public String realmGet$serialNumbersNew() {
+        return serialNumbersNew;
+    }
+
+    @Override
+    public void realmSet$serialNumbersNew(String serialNumbersNew) {
+        this.serialNumbersNew = serialNumbersNew;
+    }
+
+    @Override
+    public boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
+    }
 }

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_PurchaseOrderExpensesOtherRealmProxyInterface;
 
 /**
  * Null strings are left out of the JSON, but primitive fields are always written unless they carry
@@ -26,8 +27,7 @@ import io.realm.annotations.PrimaryKey;
     "PurchaseOrderId",
     "ExpensesOtherId"
 })
-public class PurchaseOrderExpensesOther extends RealmObject
-{
+public class PurchaseOrderExpensesOther extends RealmObject implements net_teltaza_garvilio_manager_io_model_PurchaseOrderExpensesOtherRealmProxyInterface {
     @JsonProperty("ExpensesOtherName")
     private String expensesOtherName;
     @JsonProperty("ExpensesOtherCode")
@@ -86,18 +86,18 @@ public class PurchaseOrderExpensesOther extends RealmObject
     // row if saved; managed and loaded are not carried over.
     public PurchaseOrderExpensesOther(PurchaseOrderExpensesOther e)
     {
-        this.expensesOtherName = e.getExpensesOtherName();
-        this.expensesOtherCode = e.getExpensesOtherCode();
-        this.expensesOtherCreatedDate = e.getExpensesOtherCreatedDate();
-        this.id = e.getId();
-        this.exValue = e.getExValue();
-        this.exValueRatio = e.getExValueRatio();
-        this.price = e.getPrice();
-        this.createdDate = e.getCreatedDate();
-        this.form = e.getForm();
-        this.purchaseOrderId = e.getPurchaseOrderId();
-        this.expensesOtherId = e.getExpensesOtherId();
-        this.selected = e.isSelected();
+        realmSet$expensesOtherName(e.getExpensesOtherName());
+        realmSet$expensesOtherCode(e.getExpensesOtherCode());
+        realmSet$expensesOtherCreatedDate(e.getExpensesOtherCreatedDate());
+        realmSet$id(e.getId());
+        realmSet$exValue(e.getExValue());
+        realmSet$exValueRatio(e.getExValueRatio());
+        realmSet$price(e.getPrice());
+        realmSet$createdDate(e.getCreatedDate());
+        realmSet$form(e.getForm());
+        realmSet$purchaseOrderId(e.getPurchaseOrderId());
+        realmSet$expensesOtherId(e.getExpensesOtherId());
+        realmSet$selected(e.isSelected());
     }
 
     // Builds a new line from an expense definition; id, purchaseOrderId and the dates stay at
@@ -107,164 +107,294 @@ public class PurchaseOrderExpensesOther extends RealmObject
         // A nonzero fixed value wins and the ratio stays 0, which NON_DEFAULT then leaves out of
         // the JSON; only a zero value falls through to the ratio branch.
         if (expense.getValue() != 0) {
-            this.price = expense.getValue();
-            this.exValue = expense.getValue();
+            realmSet$price(expense.getValue());
+            realmSet$exValue(expense.getValue());
         }
         else {
             // without a fixed value, the ratio is a percentage of the product total
-            this.exValueRatio = expense.getValueRatio();
+            realmSet$exValueRatio(expense.getValueRatio());
             // Price and ExValue both hold the computed amount, e.g. a ratio of 5 on a product
             // total of 200,000 gives 10,000; a zero ratio or total gives 0.
-            this.price = exValueRatio * productTotalPrice / 100;
-            this.exValue = exValueRatio * productTotalPrice / 100;
+            realmSet$price(realmGet$exValueRatio() * productTotalPrice / 100);
+            realmSet$exValue(realmGet$exValueRatio() * productTotalPrice / 100);
         }
-        this.expensesOtherName = expense.getName();
-        this.expensesOtherCode = expense.getCode();
+        realmSet$expensesOtherName(expense.getName());
+        realmSet$expensesOtherCode(expense.getCode());
         // New lines always start unselected.
-        this.selected = false;
-        this.expensesOtherId = expense.getId();
-        this.form = expense.getForm();
+        realmSet$selected(false);
+        realmSet$expensesOtherId(expense.getId());
+        realmSet$form(expense.getForm());
     }
 
     @JsonProperty("ExpensesOtherName")
     public String getExpensesOtherName()
     {
-        return expensesOtherName;
+        return realmGet$expensesOtherName();
     }
 
     @JsonProperty("ExpensesOtherName")
     public void setExpensesOtherName(String expensesOtherName)
     {
-        this.expensesOtherName = expensesOtherName;
+        realmSet$expensesOtherName(expensesOtherName);
     }
 
     @JsonProperty("ExpensesOtherCode")
     public String getExpensesOtherCode()
     {
-        return expensesOtherCode;
+        return realmGet$expensesOtherCode();
     }
 
     @JsonProperty("ExpensesOtherCode")
     public void setExpensesOtherCode(String expensesOtherCode)
     {
-        this.expensesOtherCode = expensesOtherCode;
+        realmSet$expensesOtherCode(expensesOtherCode);
     }
 
     @JsonProperty("ExpensesOtherCreatedDate")
     public String getExpensesOtherCreatedDate()
     {
-        return expensesOtherCreatedDate;
+        return realmGet$expensesOtherCreatedDate();
     }
 
     @JsonProperty("ExpensesOtherCreatedDate")
     public void setExpensesOtherCreatedDate(String expensesOtherCreatedDate)
     {
-        this.expensesOtherCreatedDate = expensesOtherCreatedDate;
+        realmSet$expensesOtherCreatedDate(expensesOtherCreatedDate);
     }
 
     @JsonProperty("Id")
     public long getId()
     {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id)
     {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("ExValue")
     public double getExValue()
     {
-        return exValue;
+        return realmGet$exValue();
     }
 
     @JsonProperty("ExValue")
     public void setExValue(double exValue)
     {
-        this.exValue = exValue;
+        realmSet$exValue(exValue);
     }
 
     @JsonProperty("ExValueRatio")
     public double getExValueRatio()
     {
-        return exValueRatio;
+        return realmGet$exValueRatio();
     }
 
     @JsonProperty("ExValueRatio")
     public void setExValueRatio(double exValueRatio)
     {
-        this.exValueRatio = exValueRatio;
+        realmSet$exValueRatio(exValueRatio);
     }
 
     @JsonProperty("Price")
     public double getPrice()
     {
-        return price;
+        return realmGet$price();
     }
 
     @JsonProperty("Price")
     public void setPrice(double price)
     {
-        this.price = price;
+        realmSet$price(price);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate()
     {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate)
     {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("Form")
     public int getForm()
     {
-        return form;
+        return realmGet$form();
     }
 
     @JsonProperty("Form")
     public void setForm(int form)
     {
-        this.form = form;
+        realmSet$form(form);
     }
 
     @JsonProperty("PurchaseOrderId")
     public long getPurchaseOrderId()
     {
-        return purchaseOrderId;
+        return realmGet$purchaseOrderId();
     }
 
     @JsonProperty("PurchaseOrderId")
     public void setPurchaseOrderId(long purchaseOrderId)
     {
-        this.purchaseOrderId = purchaseOrderId;
+        realmSet$purchaseOrderId(purchaseOrderId);
     }
 
     @JsonProperty("ExpensesOtherId")
     public long getExpensesOtherId()
     {
-        return expensesOtherId;
+        return realmGet$expensesOtherId();
     }
 
     @JsonProperty("ExpensesOtherId")
     public void setExpensesOtherId(long expensesOtherId)
     {
-        this.expensesOtherId = expensesOtherId;
+        realmSet$expensesOtherId(expensesOtherId);
     }
 
     public void setSelected(boolean selected)
     {
-        this.selected = selected;
+        realmSet$selected(selected);
     }
 
     public boolean isSelected()
     {
+        return realmGet$selected();
+    }
+
+    @Override
+    public String realmGet$expensesOtherName() {
+        return expensesOtherName;
+    }
+
+    @Override
+    public void realmSet$expensesOtherName(String expensesOtherName) {
+        this.expensesOtherName = expensesOtherName;
+    }
+
+    @Override
+    public String realmGet$expensesOtherCode() {
+        return expensesOtherCode;
+    }
+
+    @Override
+    public void realmSet$expensesOtherCode(String expensesOtherCode) {
+        this.expensesOtherCode = expensesOtherCode;
+    }
+
+    @Override
+    public String realmGet$expensesOtherCreatedDate() {
+        return expensesOtherCreatedDate;
+    }
+
+    @Override
+    public void realmSet$expensesOtherCreatedDate(String expensesOtherCreatedDate) {
+        this.expensesOtherCreatedDate = expensesOtherCreatedDate;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public double realmGet$exValue() {
+        return exValue;
+    }
+
+    @Override
+    public void realmSet$exValue(double exValue) {
+        this.exValue = exValue;
+    }
+
+    @Override
+    public double realmGet$exValueRatio() {
+        return exValueRatio;
+    }
+
+    @Override
+    public void realmSet$exValueRatio(double exValueRatio) {
+        this.exValueRatio = exValueRatio;
+    }
+
+    @Override
+    public double realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(double price) {
+        this.price = price;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public int realmGet$form() {
+        return form;
+    }
+
+    @Override
+    public void realmSet$form(int form) {
+        this.form = form;
+    }
+
+    @Override
+    public long realmGet$purchaseOrderId() {
+        return purchaseOrderId;
+    }
+
+    @Override
+    public void realmSet$purchaseOrderId(long purchaseOrderId) {
+        this.purchaseOrderId = purchaseOrderId;
+    }
+
+    @Override
+    public long realmGet$expensesOtherId() {
+        return expensesOtherId;
+    }
+
+    @Override
+    public void realmSet$expensesOtherId(long expensesOtherId) {
+        this.expensesOtherId = expensesOtherId;
+    }
+
+    @Override
+    public boolean realmGet$selected() {
         return selected;
+    }
+
+    @Override
+    public void realmSet$selected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public boolean realmGet$valid() {
+        return valid;
+    }
+
+    @Override
+    public void realmSet$valid(boolean valid) {
+        this.valid = valid;
     }
 }

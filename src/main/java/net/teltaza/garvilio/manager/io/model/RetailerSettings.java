@@ -942,7 +942,7 @@ public class RetailerSettings extends RealmObject
     // Replaces the list reference itself and does not copy it. On an unmanaged object the caller's
     // list becomes this object's list, so later changes to that list show up here.
     @Override
-    public void realmSet$RewardPoint_CustomerGroup(RealmList list) {
+    public void realmSet$RewardPoint_CustomerGroup(RealmList<RealmInt> list) {
         RewardPoint_CustomerGroup = list;
     }
 

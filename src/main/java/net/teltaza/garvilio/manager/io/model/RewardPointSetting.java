@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.net_teltaza_garvilio_manager_io_model_RewardPointSettingRealmProxyInterface;
 
 import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
 
@@ -21,7 +22,7 @@ import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"MoneyPerPoint", "IsPointToMoney", "PointToMoney", "MoneyToPoint", "ForDiscountProduct", "ForDiscountInvoice",
         "ForInvoiceUsingRewardPoint", "ForAllCustomer", "CustomerGroup", "HasProductPoint"})
-public class RewardPointSetting extends RealmObject {
+public class RewardPointSetting extends RealmObject implements net_teltaza_garvilio_manager_io_model_RewardPointSettingRealmProxyInterface {
     @JsonProperty("MoneyPerPoint")
     private double moneyPerPoint;
     @JsonProperty("IsPointToMoney")
@@ -70,12 +71,12 @@ public class RewardPointSetting extends RealmObject {
     // CustomerGroup stays null until JSON or a caller sets it, so readers must handle a null list
     // as well as an empty one.
     public RewardPointSetting() {
-        customerGroup = null;
+        realmSet$customerGroup(null);
     }
 
     @JsonProperty("CustomerGroup")
     public RealmList<RealmInt> getCustomerGroup() {
-        return customerGroup;
+        return realmGet$customerGroup();
     }
 
     @JsonProperty("CustomerInvoiceCount")
@@ -90,64 +91,64 @@ public class RewardPointSetting extends RealmObject {
 
     @JsonProperty("InvoiceCount")
     public double getInvoiceCount() {
-        return invoiceCount;
+        return realmGet$invoiceCount();
     }
 
     @JsonProperty("MoneyPerPoint")
     public double getMoneyPerPoint() {
-        return moneyPerPoint;
+        return realmGet$moneyPerPoint();
     }
 
     @JsonProperty("MoneyToPoint")
     public double getMoneyToPoint() {
-        return moneyToPoint;
+        return realmGet$moneyToPoint();
     }
 
     @JsonProperty("PointToMoney")
     public double getPointToMoney() {
-        return pointToMoney;
+        return realmGet$pointToMoney();
     }
 
     @JsonProperty("ForAllCustomer")
     public boolean isForAllCustomer() {
-        return forAllCustomer;
+        return realmGet$forAllCustomer();
     }
 
     @JsonProperty("ForDiscountInvoice")
     public boolean isForDiscountInvoice() {
-        return forDiscountInvoice;
+        return realmGet$forDiscountInvoice();
     }
 
     @JsonProperty("ForDiscountProduct")
     public boolean isForDiscountProduct() {
-        return forDiscountProduct;
+        return realmGet$forDiscountProduct();
     }
 
     @JsonProperty("ForInvoiceUsingRewardPoint")
     public boolean isForInvoiceUsingRewardPoint() {
-        return forInvoiceUsingRewardPoint;
+        return realmGet$forInvoiceUsingRewardPoint();
     }
 
     @JsonProperty("HasProductPoint")
     public boolean isHasProductPoint() {
-        return hasProductPoint;
+        return realmGet$hasProductPoint();
     }
 
     // The doubled "Is" follows the bean naming for the field isPointToMoney; the JSON key stays
     // "IsPointToMoney" through the annotation.
     @JsonProperty("IsPointToMoney")
     public boolean isIsPointToMoney() {
-        return isPointToMoney;
+        return realmGet$isPointToMoney();
     }
 
     @JsonProperty("RewardPoint")
     public boolean isRewardPoint() {
-        return rewardPoint;
+        return realmGet$rewardPoint();
     }
 
     @JsonProperty("CustomerGroup")
     public void setCustomerGroup(RealmList<RealmInt> customerGroup) {
-        this.customerGroup = customerGroup;
+        realmSet$customerGroup(customerGroup);
     }
 
     @JsonProperty("CustomerInvoiceCount")
@@ -162,56 +163,176 @@ public class RewardPointSetting extends RealmObject {
 
     @JsonProperty("ForAllCustomer")
     public void setForAllCustomer(boolean forAllCustomer) {
-        this.forAllCustomer = forAllCustomer;
+        realmSet$forAllCustomer(forAllCustomer);
     }
 
     @JsonProperty("ForDiscountInvoice")
     public void setForDiscountInvoice(boolean forDiscountInvoice) {
-        this.forDiscountInvoice = forDiscountInvoice;
+        realmSet$forDiscountInvoice(forDiscountInvoice);
     }
 
     @JsonProperty("ForDiscountProduct")
     public void setForDiscountProduct(boolean forDiscountProduct) {
-        this.forDiscountProduct = forDiscountProduct;
+        realmSet$forDiscountProduct(forDiscountProduct);
     }
 
     @JsonProperty("ForInvoiceUsingRewardPoint")
     public void setForInvoiceUsingRewardPoint(boolean forInvoiceUsingRewardPoint) {
-        this.forInvoiceUsingRewardPoint = forInvoiceUsingRewardPoint;
+        realmSet$forInvoiceUsingRewardPoint(forInvoiceUsingRewardPoint);
     }
 
     @JsonProperty("HasProductPoint")
     public void setHasProductPoint(boolean hasProductPoint) {
-        this.hasProductPoint = hasProductPoint;
+        realmSet$hasProductPoint(hasProductPoint);
     }
 
     @JsonProperty("InvoiceCount")
     public void setInvoiceCount(double invoiceCount) {
-        this.invoiceCount = invoiceCount;
+        realmSet$invoiceCount(invoiceCount);
     }
 
     @JsonProperty("IsPointToMoney")
     public void setIsPointToMoney(boolean isPointToMoney) {
-        this.isPointToMoney = isPointToMoney;
+        realmSet$isPointToMoney(isPointToMoney);
     }
 
     @JsonProperty("MoneyPerPoint")
     public void setMoneyPerPoint(double moneyPerPoint) {
-        this.moneyPerPoint = moneyPerPoint;
+        realmSet$moneyPerPoint(moneyPerPoint);
     }
 
     @JsonProperty("MoneyToPoint")
     public void setMoneyToPoint(double moneyToPoint) {
-        this.moneyToPoint = moneyToPoint;
+        realmSet$moneyToPoint(moneyToPoint);
     }
 
     @JsonProperty("PointToMoney")
     public void setPointToMoney(double pointToMoney) {
-        this.pointToMoney = pointToMoney;
+        realmSet$pointToMoney(pointToMoney);
     }
 
     @JsonProperty("RewardPoint")
     public void setRewardPoint(boolean rewardPoint) {
+        realmSet$rewardPoint(rewardPoint);
+    }
+
+    @Override
+    public boolean realmGet$rewardPoint() {
+        return rewardPoint;
+    }
+
+    @Override
+    public void realmSet$rewardPoint(boolean rewardPoint) {
         this.rewardPoint = rewardPoint;
+    }
+
+    @Override
+    public double realmGet$moneyToPoint() {
+        return moneyToPoint;
+    }
+
+    @Override
+    public void realmSet$moneyToPoint(double moneyToPoint) {
+        this.moneyToPoint = moneyToPoint;
+    }
+
+    @Override
+    public double realmGet$moneyPerPoint() {
+        return moneyPerPoint;
+    }
+
+    @Override
+    public void realmSet$moneyPerPoint(double moneyPerPoint) {
+        this.moneyPerPoint = moneyPerPoint;
+    }
+
+    @Override
+    public boolean realmGet$forDiscountInvoice() {
+        return forDiscountInvoice;
+    }
+
+    @Override
+    public void realmSet$forDiscountInvoice(boolean forDiscountInvoice) {
+        this.forDiscountInvoice = forDiscountInvoice;
+    }
+
+    @Override
+    public boolean realmGet$forDiscountProduct() {
+        return forDiscountProduct;
+    }
+
+    @Override
+    public void realmSet$forDiscountProduct(boolean forDiscountProduct) {
+        this.forDiscountProduct = forDiscountProduct;
+    }
+
+    @Override
+    public boolean realmGet$hasProductPoint() {
+        return hasProductPoint;
+    }
+
+    @Override
+    public void realmSet$hasProductPoint(boolean hasProductPoint) {
+        this.hasProductPoint = hasProductPoint;
+    }
+
+    @Override
+    public boolean realmGet$forInvoiceUsingRewardPoint() {
+        return forInvoiceUsingRewardPoint;
+    }
+
+    @Override
+    public void realmSet$forInvoiceUsingRewardPoint(boolean forInvoiceUsingRewardPoint) {
+        this.forInvoiceUsingRewardPoint = forInvoiceUsingRewardPoint;
+    }
+
+    @Override
+    public boolean realmGet$isPointToMoney() {
+        return isPointToMoney;
+    }
+
+    @Override
+    public void realmSet$isPointToMoney(boolean isPointToMoney) {
+        this.isPointToMoney = isPointToMoney;
+    }
+
+    @Override
+    public double realmGet$pointToMoney() {
+        return pointToMoney;
+    }
+
+    @Override
+    public void realmSet$pointToMoney(double pointToMoney) {
+        this.pointToMoney = pointToMoney;
+    }
+
+    @Override
+    public boolean realmGet$forAllCustomer() {
+        return forAllCustomer;
+    }
+
+    @Override
+    public void realmSet$forAllCustomer(boolean forAllCustomer) {
+        this.forAllCustomer = forAllCustomer;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$customerGroup() {
+        return customerGroup;
+    }
+
+    @Override
+    public void realmSet$customerGroup(RealmList<RealmInt> customerGroup) {
+        this.customerGroup = customerGroup;
+    }
+
+    @Override
+    public double realmGet$invoiceCount() {
+        return invoiceCount;
+    }
+
+    @Override
+    public void realmSet$invoiceCount(double invoiceCount) {
+        this.invoiceCount = invoiceCount;
     }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.net_teltaza_garvilio_manager_io_model_SelectedBranchesRealmProxyInterface;
 
 import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
 
@@ -15,7 +16,7 @@ import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
  * property order lists only the first seven names; the remaining properties are written after them
  * in Jackson's default order. Null lists are left out of output.
  */
-@JsonInclude(JsonInclude.Include.NON_NULL) @JsonPropertyOrder({"DashboardBranches", "InvoiceBranches", "OrderBranches", "ReturnBranches", "PurchaseOrderBranches", "PurchaseReturnBranches", "CashflowBranches"}) public class SelectedBranches extends RealmObject {
+@JsonInclude(JsonInclude.Include.NON_NULL) @JsonPropertyOrder({"DashboardBranches", "InvoiceBranches", "OrderBranches", "ReturnBranches", "PurchaseOrderBranches", "PurchaseReturnBranches", "CashflowBranches"}) public class SelectedBranches extends RealmObject implements net_teltaza_garvilio_manager_io_model_SelectedBranchesRealmProxyInterface {
 
   // Each list that carries RealmIntArrayDeserializer is read through it into RealmInt elements, so
   // the JSON shape it accepts is whatever that deserializer handles, not Jackson's default list
@@ -114,183 +115,383 @@ import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
   }
 
   @JsonProperty("DashboardBranches") public RealmList<RealmInt> getDashboardBranches() {
-    return dashboardBranches;
+    return realmGet$dashboardBranches();
   }
 
   @JsonProperty("DashboardBranches") public void setDashboardBranches(
       RealmList<RealmInt> dashboardBranches) {
-    this.dashboardBranches = dashboardBranches;
+    realmSet$dashboardBranches(dashboardBranches);
   }
 
   @JsonProperty("InvoiceBranches") public RealmList<RealmInt> getInvoiceBranches() {
-    return invoiceBranches;
+    return realmGet$invoiceBranches();
   }
 
   @JsonProperty("InvoiceBranches") public void setInvoiceBranches(
       RealmList<RealmInt> invoiceBranches) {
-    this.invoiceBranches = invoiceBranches;
+    realmSet$invoiceBranches(invoiceBranches);
   }
 
   @JsonProperty("OrderBranches") public RealmList<RealmInt> getOrderBranches() {
-    return orderBranches;
+    return realmGet$orderBranches();
   }
 
   @JsonProperty("OrderBranches") public void setOrderBranches(RealmList<RealmInt> orderBranches) {
-    this.orderBranches = orderBranches;
+    realmSet$orderBranches(orderBranches);
   }
 
   @JsonProperty("ReturnBranches") public RealmList<RealmInt> getReturnBranches() {
-    return returnBranches;
+    return realmGet$returnBranches();
   }
 
   @JsonProperty("ReturnBranches") public void setReturnBranches(
       RealmList<RealmInt> returnBranches) {
-    this.returnBranches = returnBranches;
+    realmSet$returnBranches(returnBranches);
   }
 
   @JsonProperty("PurchaseOrderBranches") public RealmList<RealmInt> getPurchaseOrderBranches() {
-    return purchaseOrderBranches;
+    return realmGet$purchaseOrderBranches();
   }
 
   @JsonProperty("PurchaseOrderBranches") public void setPurchaseOrderBranches(
       RealmList<RealmInt> purchaseOrderBranches) {
-    this.purchaseOrderBranches = purchaseOrderBranches;
+    realmSet$purchaseOrderBranches(purchaseOrderBranches);
   }
 
   @JsonProperty("PurchaseReturnBranches") public RealmList<RealmInt> getPurchaseReturnBranches() {
-    return purchaseReturnBranches;
+    return realmGet$purchaseReturnBranches();
   }
 
   @JsonProperty("PurchaseReturnBranches") public void setPurchaseReturnBranches(
       RealmList<RealmInt> purchaseReturnBranches) {
-    this.purchaseReturnBranches = purchaseReturnBranches;
+    realmSet$purchaseReturnBranches(purchaseReturnBranches);
   }
 
   @JsonProperty("CashflowBranches") public RealmList<RealmInt> getCashflowBranches() {
-    return cashflowBranches;
+    return realmGet$cashflowBranches();
   }
 
   @JsonProperty("CashflowBranches") public void setCashflowBranches(
       RealmList<RealmInt> cashflowBranches) {
-    this.cashflowBranches = cashflowBranches;
+    realmSet$cashflowBranches(cashflowBranches);
   }
 
   @JsonProperty("CustomerBranches") public RealmList<RealmInt> getCustomerBranches() {
-    return customerBranches;
+    return realmGet$customerBranches();
   }
 
   @JsonProperty("CustomerBranches") public void setCustomerBranches(
       RealmList<RealmInt> customerBranches) {
-    this.customerBranches = customerBranches;
+    realmSet$customerBranches(customerBranches);
   }
 
   @JsonProperty("DamageItemBranches") public RealmList<RealmInt> getDamageItemBranches() {
-    return damageItemBranches;
+    return realmGet$damageItemBranches();
   }
 
   @JsonProperty("DamageItemBranches") public void setDamageItemBranches(
       RealmList<RealmInt> damageItemBranches) {
-    this.damageItemBranches = damageItemBranches;
+    realmSet$damageItemBranches(damageItemBranches);
   }
 
   @JsonProperty("SaleReportBranches") public RealmList<RealmInt> getSaleReportBranches() {
-    return saleReportBranches;
+    return realmGet$saleReportBranches();
   }
 
   @JsonProperty("SaleReportBranches") public void setSaleReportBranches(
       RealmList<RealmInt> saleReportBranches) {
-    this.saleReportBranches = saleReportBranches;
+    realmSet$saleReportBranches(saleReportBranches);
   }
 
   // Carries no JsonProperty, so its JSON name comes from the field annotation
   // "SaleReportDetailBranches".
   public RealmList<RealmInt> getSaleReportDetailBranches() {
-    return saleReportDetailBranches;
+    return realmGet$saleReportDetailBranches();
   }
 
   public void setSaleReportDetailBranches(RealmList<RealmInt> saleReportDetailBranches) {
-    this.saleReportDetailBranches = saleReportDetailBranches;
+    realmSet$saleReportDetailBranches(saleReportDetailBranches);
   }
 
   public RealmList<RealmInt> getSaleReportProfitBranches() {
-    return saleReportProfitBranches;
+    return realmGet$saleReportProfitBranches();
   }
 
   public void setSaleReportProfitBranches(RealmList<RealmInt> saleReportProfitBranches) {
-    this.saleReportProfitBranches = saleReportProfitBranches;
+    realmSet$saleReportProfitBranches(saleReportProfitBranches);
   }
 
   @JsonProperty("TopTableReportBranches") public RealmList<RealmInt> getTopTableReportBranches() {
-    return topTableReportBranches;
+    return realmGet$topTableReportBranches();
   }
 
   @JsonProperty("TopTableReportBranches") public void setTopTableReportBranches(
       RealmList<RealmInt> topTableReportBranches) {
-    this.topTableReportBranches = topTableReportBranches;
+    realmSet$topTableReportBranches(topTableReportBranches);
   }
 
   @JsonProperty("EndDayReportBranches") public RealmList<RealmInt> getEndDayReportBranches() {
-    return endDayReportBranches;
+    return realmGet$endDayReportBranches();
   }
 
   @JsonProperty("EndDayReportBranches") public void setEndDayReportBranches(
       RealmList<RealmInt> endDayReportBranches) {
-    this.endDayReportBranches = endDayReportBranches;
+    realmSet$endDayReportBranches(endDayReportBranches);
   }
 
   @JsonProperty("EndDayReportCashflowBranches") public RealmList<RealmInt> getEndDayReportCashflowBranches() {
-    return endDayReportCashflowBranches;
+    return realmGet$endDayReportCashflowBranches();
   }
 
   @JsonProperty("EndDayReportCashflowBranches") public void setEndDayReportCashflowBranches(
       RealmList<RealmInt> endDayReportCashflowBranches) {
-    this.endDayReportCashflowBranches = endDayReportCashflowBranches;
+    realmSet$endDayReportCashflowBranches(endDayReportCashflowBranches);
   }
 
   @JsonProperty("EndDayReportProductBranches") public RealmList<RealmInt> getEndDayReportProductBranches() {
-    return endDayReportProductBranches;
+    return realmGet$endDayReportProductBranches();
   }
 
   @JsonProperty("EndDayReportProductBranches") public void setEndDayReportProductBranches(
       RealmList<RealmInt> endDayReportProductBranches) {
-    this.endDayReportProductBranches = endDayReportProductBranches;
+    realmSet$endDayReportProductBranches(endDayReportProductBranches);
   }
 
   // Carries no JsonProperty; the field annotation "ProductReportBranches" names it in JSON.
   public RealmList<RealmInt> getProductReportBranches() {
-    return productReportBranches;
+    return realmGet$productReportBranches();
   }
 
   public void setProductReportBranches(RealmList<RealmInt> productReportBranches) {
-    this.productReportBranches = productReportBranches;
+    realmSet$productReportBranches(productReportBranches);
   }
 
   // Carries no JsonProperty; the field annotation "ProductReportDetailBranches" names it, and the
   // field's custom deserializer applies when reading.
   public RealmList<RealmInt> getProductReportDetailBranches() {
-    return productReportDetailBranches;
+    return realmGet$productReportDetailBranches();
   }
 
   public void setProductReportDetailBranches(RealmList<RealmInt> productReportDetailBranches) {
-    this.productReportDetailBranches = productReportDetailBranches;
+    realmSet$productReportDetailBranches(productReportDetailBranches);
   }
 
   @JsonProperty("CancelDishBranches") public RealmList<RealmInt> getCancelDishBranches() {
-    return cancelDishBranches;
+    return realmGet$cancelDishBranches();
   }
 
   @JsonProperty("CancelDishBranches") public void setCancelDishBranches(
       RealmList<RealmInt> cancelDishBranches) {
-    this.cancelDishBranches = cancelDishBranches;
+    realmSet$cancelDishBranches(cancelDishBranches);
   }
 
   // Getter and setter carry no JsonProperty, so this list keeps its field-derived JSON name.
   public RealmList<RealmInt> getWidgetBranches() {
-    return widgetBranches;
+    return realmGet$widgetBranches();
   }
 
   // The constructor sets this list first, so it too starts empty rather than null.
   public void setWidgetBranches(RealmList<RealmInt> widgetBranches) {
-    this.widgetBranches = widgetBranches;
+    realmSet$widgetBranches(widgetBranches);
   }
+
+    @Override
+    public RealmList<RealmInt> realmGet$invoiceBranches() {
+        return invoiceBranches;
+    }
+
+    @Override
+    public void realmSet$invoiceBranches(RealmList<RealmInt> invoiceBranches) {
+        this.invoiceBranches = invoiceBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$orderBranches() {
+        return orderBranches;
+    }
+
+    @Override
+    public void realmSet$orderBranches(RealmList<RealmInt> orderBranches) {
+        this.orderBranches = orderBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$purchaseReturnBranches() {
+        return purchaseReturnBranches;
+    }
+
+    @Override
+    public void realmSet$purchaseReturnBranches(RealmList<RealmInt> purchaseReturnBranches) {
+        this.purchaseReturnBranches = purchaseReturnBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$purchaseOrderBranches() {
+        return purchaseOrderBranches;
+    }
+
+    @Override
+    public void realmSet$purchaseOrderBranches(RealmList<RealmInt> purchaseOrderBranches) {
+        this.purchaseOrderBranches = purchaseOrderBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$damageItemBranches() {
+        return damageItemBranches;
+    }
+
+    @Override
+    public void realmSet$damageItemBranches(RealmList<RealmInt> damageItemBranches) {
+        this.damageItemBranches = damageItemBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$dashboardBranches() {
+        return dashboardBranches;
+    }
+
+    @Override
+    public void realmSet$dashboardBranches(RealmList<RealmInt> dashboardBranches) {
+        this.dashboardBranches = dashboardBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$saleReportBranches() {
+        return saleReportBranches;
+    }
+
+    @Override
+    public void realmSet$saleReportBranches(RealmList<RealmInt> saleReportBranches) {
+        this.saleReportBranches = saleReportBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$topTableReportBranches() {
+        return topTableReportBranches;
+    }
+
+    @Override
+    public void realmSet$topTableReportBranches(RealmList<RealmInt> topTableReportBranches) {
+        this.topTableReportBranches = topTableReportBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$saleReportDetailBranches() {
+        return saleReportDetailBranches;
+    }
+
+    @Override
+    public void realmSet$saleReportDetailBranches(RealmList<RealmInt> saleReportDetailBranches) {
+        this.saleReportDetailBranches = saleReportDetailBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$saleReportProfitBranches() {
+        return saleReportProfitBranches;
+    }
+
+    @Override
+    public void realmSet$saleReportProfitBranches(RealmList<RealmInt> saleReportProfitBranches) {
+        this.saleReportProfitBranches = saleReportProfitBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$productReportBranches() {
+        return productReportBranches;
+    }
+
+    @Override
+    public void realmSet$productReportBranches(RealmList<RealmInt> productReportBranches) {
+        this.productReportBranches = productReportBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$productReportDetailBranches() {
+        return productReportDetailBranches;
+    }
+
+    @Override
+    public void realmSet$productReportDetailBranches(RealmList<RealmInt> productReportDetailBranches) {
+        this.productReportDetailBranches = productReportDetailBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$returnBranches() {
+        return returnBranches;
+    }
+
+    @Override
+    public void realmSet$returnBranches(RealmList<RealmInt> returnBranches) {
+        this.returnBranches = returnBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$cashflowBranches() {
+        return cashflowBranches;
+    }
+
+    @Override
+    public void realmSet$cashflowBranches(RealmList<RealmInt> cashflowBranches) {
+        this.cashflowBranches = cashflowBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$customerBranches() {
+        return customerBranches;
+    }
+
+    @Override
+    public void realmSet$customerBranches(RealmList<RealmInt> customerBranches) {
+        this.customerBranches = customerBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$widgetBranches() {
+        return widgetBranches;
+    }
+
+    @Override
+    public void realmSet$widgetBranches(RealmList<RealmInt> widgetBranches) {
+        this.widgetBranches = widgetBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$cancelDishBranches() {
+        return cancelDishBranches;
+    }
+
+    @Override
+    public void realmSet$cancelDishBranches(RealmList<RealmInt> cancelDishBranches) {
+        this.cancelDishBranches = cancelDishBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$endDayReportBranches() {
+        return endDayReportBranches;
+    }
+
+    @Override
+    public void realmSet$endDayReportBranches(RealmList<RealmInt> endDayReportBranches) {
+        this.endDayReportBranches = endDayReportBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$endDayReportProductBranches() {
+        return endDayReportProductBranches;
+    }
+
+    @Override
+    public void realmSet$endDayReportProductBranches(RealmList<RealmInt> endDayReportProductBranches) {
+        this.endDayReportProductBranches = endDayReportProductBranches;
+    }
+
+    @Override
+    public RealmList<RealmInt> realmGet$endDayReportCashflowBranches() {
+        return endDayReportCashflowBranches;
+    }
+
+    @Override
+    public void realmSet$endDayReportCashflowBranches(RealmList<RealmInt> endDayReportCashflowBranches) {
+        this.endDayReportCashflowBranches = endDayReportCashflowBranches;
+    }
 }

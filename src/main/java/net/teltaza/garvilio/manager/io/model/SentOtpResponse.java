@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a request that sends an OTP. Unknown keys are skipped so extra response fields don't
@@ -14,7 +14,7 @@ import unnamed.FieldName;
 public class SentOtpResponse {
 
   @JsonProperty("PhoneNumber")
-  @FieldName("PhoneNumber")
+  @SerializedName("PhoneNumber")
   private String phoneNumber;
 
   /**
@@ -22,7 +22,7 @@ public class SentOtpResponse {
    * would then throw.
    */
   @JsonProperty("Result")
-  @FieldName("Result")
+  @SerializedName("Result")
   private Boolean result;
 
   public SentOtpResponse() {

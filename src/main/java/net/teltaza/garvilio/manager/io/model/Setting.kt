@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.manager.io.model
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Both fields are required, so a Setting always carries an event type and an active flag.

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.manager.io.model
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * The id key is lowercase, unlike Position. Both fields are nullable and mutable.

@@ -13,6 +13,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_StockTakeRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import unnamed.DateUtils;
 })
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonRootName(value = "StockTake")
-public class StockTake extends RealmObject implements Parcelable {
+public class StockTake extends RealmObject implements net_teltaza_garvilio_manager_io_model_StockTakeRealmProxyInterface, Parcelable {
     // Field name strings for Realm queries; ID and the flag names use the Java field names, while
     // CODE and SEARCH_KEY are capitalised.
     public static final String ID = "id";
@@ -134,7 +135,7 @@ public class StockTake extends RealmObject implements Parcelable {
     // Realm and Jackson need a no-argument constructor; both lists start empty rather than null.
     public StockTake() {
         stockDetailWrappers = new ArrayList<>();
-        stockTakeDetails = new RealmList<>();
+        realmSet$stockTakeDetails(new RealmList<>());
 
         isHeader = false;
     }
@@ -143,47 +144,47 @@ public class StockTake extends RealmObject implements Parcelable {
     // isNew, isChange, loaded, valid and managed flags are not copied, so they start false.
     public StockTake(StockTake stockTake) {
         stockDetailWrappers = new ArrayList<>();
-        stockTakeDetails = new RealmList<>();
+        realmSet$stockTakeDetails(new RealmList<>());
 
         isHeader = false;
 
-        id = stockTake.getId();
-        code = stockTake.getCode();
-        branchId = stockTake.getBranchId();
-        retailerId = stockTake.getRetailerId();
-        status = stockTake.getStatus();
-        adjustedBy = stockTake.getAdjustedBy();
-        adjustmentDate = stockTake.getAdjustmentDate();
-        createdDate = stockTake.getCreatedDate();
-        createdBy = stockTake.getCreatedBy();
-        description = stockTake.getDescription();
-        adjustedName = stockTake.getAdjustedName();
+        realmSet$id(stockTake.getId());
+        realmSet$code(stockTake.getCode());
+        realmSet$branchId(stockTake.getBranchId());
+        realmSet$retailerId(stockTake.getRetailerId());
+        realmSet$status(stockTake.getStatus());
+        realmSet$adjustedBy(stockTake.getAdjustedBy());
+        realmSet$adjustmentDate(stockTake.getAdjustmentDate());
+        realmSet$createdDate(stockTake.getCreatedDate());
+        realmSet$createdBy(stockTake.getCreatedBy());
+        realmSet$description(stockTake.getDescription());
+        realmSet$adjustedName(stockTake.getAdjustedName());
         // The detail list is shared by reference with the source, not copied, so changes to the
         // list through either object show in both.
-        stockTakeDetails = stockTake.getStockTakeDetails();
-        createdName = stockTake.getCreatedName();
+        realmSet$stockTakeDetails(stockTake.getStockTakeDetails());
+        realmSet$createdName(stockTake.getCreatedName());
     }
 
     // Copies header fields only; details are left as empty lists, and isNew, isChange, loaded,
     // valid and managed stay false.
     public StockTake(StockTakeOnLine stockTake) {
         stockDetailWrappers = new ArrayList<>();
-        stockTakeDetails = new RealmList<>();
+        realmSet$stockTakeDetails(new RealmList<>());
 
         isHeader = false;
 
-        id = stockTake.getId();
-        code = stockTake.getCode();
-        branchId = stockTake.getBranchId();
-        retailerId = stockTake.getRetailerId();
-        status = stockTake.getStatus();
-        adjustedBy = stockTake.getAdjustedBy();
-        adjustmentDate = stockTake.getAdjustmentDate();
-        createdDate = stockTake.getCreatedDate();
-        createdBy = stockTake.getCreatedBy();
-        description = stockTake.getDescription();
-        adjustedName = stockTake.getAdjustedName();
-        createdName = stockTake.getCreatedName();
+        realmSet$id(stockTake.getId());
+        realmSet$code(stockTake.getCode());
+        realmSet$branchId(stockTake.getBranchId());
+        realmSet$retailerId(stockTake.getRetailerId());
+        realmSet$status(stockTake.getStatus());
+        realmSet$adjustedBy(stockTake.getAdjustedBy());
+        realmSet$adjustmentDate(stockTake.getAdjustmentDate());
+        realmSet$createdDate(stockTake.getCreatedDate());
+        realmSet$createdBy(stockTake.getCreatedBy());
+        realmSet$description(stockTake.getDescription());
+        realmSet$adjustedName(stockTake.getAdjustedName());
+        realmSet$createdName(stockTake.getCreatedName());
     }
     // Field order must match writeToParcel exactly, since Parcel values carry no names; adding or
     // reordering a field on one side only shifts every later read. stockTakeDetails,
@@ -191,23 +192,23 @@ public class StockTake extends RealmObject implements Parcelable {
     // detail lists and isHeader false.
     public StockTake(Parcel in) {
         stockDetailWrappers = new ArrayList<>();
-        stockTakeDetails = new RealmList<>();
+        realmSet$stockTakeDetails(new RealmList<>());
 
         isHeader = false;
-        id = in.readLong();
-        code = in.readString();
-        branchId = in.readLong();
-        retailerId = in.readLong();
-        status = in.readInt();
-        adjustedBy = in.readLong();
-        adjustmentDate = in.readString();
-        createdDate = in.readString();
-        createdBy = in.readLong();
-        description = in.readString();
-        adjustedName = in.readString();
-        createdName = in.readString();
-        isNew = in.readByte() != 0;
-        isChange = in.readByte() != 0;
+        realmSet$id(in.readLong());
+        realmSet$code(in.readString());
+        realmSet$branchId(in.readLong());
+        realmSet$retailerId(in.readLong());
+        realmSet$status(in.readInt());
+        realmSet$adjustedBy(in.readLong());
+        realmSet$adjustmentDate(in.readString());
+        realmSet$createdDate(in.readString());
+        realmSet$createdBy(in.readLong());
+        realmSet$description(in.readString());
+        realmSet$adjustedName(in.readString());
+        realmSet$createdName(in.readString());
+        realmSet$isNew(in.readByte() != 0);
+        realmSet$isChange(in.readByte() != 0);
         loaded = in.readByte() != 0;
         valid = in.readByte() != 0;
         managed = in.readByte() != 0;
@@ -215,148 +216,148 @@ public class StockTake extends RealmObject implements Parcelable {
 
     @JsonIgnore()
     public boolean isChange() {
-        return isChange;
+        return realmGet$isChange();
     }
 
     @JsonIgnore()
     public void setChange(boolean change) {
-        isChange = change;
+        realmSet$isChange(change);
     }
 
     @JsonIgnore()
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     @JsonIgnore()
     public void setNew(boolean aNew) {
-        isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     @JsonProperty("AdjustedBy")
     public long getAdjustedBy() {
-        return adjustedBy;
+        return realmGet$adjustedBy();
     }
 
     @JsonProperty("AdjustedBy")
     public void setAdjustedBy(long adjustedBy) {
-        this.adjustedBy = adjustedBy;
+        realmSet$adjustedBy(adjustedBy);
     }
 
     @JsonProperty("AdjustedName")
     public String getAdjustedName() {
-        return adjustedName;
+        return realmGet$adjustedName();
     }
 
     @JsonProperty("AdjustedName")
     public void setAdjustedName(String adjustedName) {
-        this.adjustedName = adjustedName;
+        realmSet$adjustedName(adjustedName);
     }
 
     @JsonProperty("AdjustmentDate")
     public String getAdjustmentDate() {
-        return adjustmentDate;
+        return realmGet$adjustmentDate();
     }
 
     @JsonProperty("AdjustmentDate")
     public void setAdjustmentDate(String adjustmentDate) {
-        this.adjustmentDate = adjustmentDate;
+        realmSet$adjustmentDate(adjustmentDate);
     }
 
     @JsonProperty("BranchId")
     public long getBranchId() {
-        return branchId;
+        return realmGet$branchId();
     }
 
     @JsonProperty("BranchId")
     public void setBranchId(long branchId) {
-        this.branchId = branchId;
+        realmSet$branchId(branchId);
     }
 
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     @JsonProperty("Code")
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @JsonProperty("CreatedBy")
     public long getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(long createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     @JsonProperty("CreatedName")
     public String getCreatedName() {
-        return createdName;
+        return realmGet$createdName();
     }
 
     @JsonProperty("CreatedName")
     public void setCreatedName(String createdName) {
-        this.createdName = createdName;
+        realmSet$createdName(createdName);
     }
 
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @JsonProperty("Description")
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     @JsonProperty("Description")
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("RetailerId")
     public long getRetailerId() {
-        return retailerId;
+        return realmGet$retailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(long retailerId) {
-        this.retailerId = retailerId;
+        realmSet$retailerId(retailerId);
     }
 
     // Takes the part before the first space of the formatted created date, so a result like
     // "05/03/2021 14:30" gives "05/03/2021".
     public String getShortCreateDate(){
-        return DateUtils.formatDmyHmString(createdDate).split(" ")[0];
+        return DateUtils.formatDmyHmString(realmGet$createdDate()).split(" ")[0];
     }
 
     @JsonProperty("Status")
     public int getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     @JsonProperty("Status")
     public void setStatus(int status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     @JsonProperty("StockTakeDetails")
@@ -371,12 +372,12 @@ public class StockTake extends RealmObject implements Parcelable {
 
     @JsonIgnore()
     public RealmList<StockTakeDetail> getStockTakeDetails() {
-        return stockTakeDetails;
+        return realmGet$stockTakeDetails();
     }
 
     @JsonIgnore()
     public void setStockTakeDetails(RealmList<StockTakeDetail> stockTakeDetails) {
-        this.stockTakeDetails = stockTakeDetails;
+        realmSet$stockTakeDetails(stockTakeDetails);
     }
 
     public boolean isHeader() {
@@ -409,22 +410,172 @@ public class StockTake extends RealmObject implements Parcelable {
     // byte each (1 for true, 0 for false).
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
-        dest.writeString(code);
-        dest.writeLong(branchId);
-        dest.writeLong(retailerId);
-        dest.writeInt(status);
-        dest.writeLong(adjustedBy);
-        dest.writeString(adjustmentDate);
-        dest.writeString(createdDate);
-        dest.writeLong(createdBy);
-        dest.writeString(description);
-        dest.writeString(adjustedName);
-        dest.writeString(createdName);
-        dest.writeByte((byte) (isNew ? 1 : 0));
-        dest.writeByte((byte) (isChange ? 1 : 0));
+        dest.writeLong(realmGet$id());
+        dest.writeString(realmGet$code());
+        dest.writeLong(realmGet$branchId());
+        dest.writeLong(realmGet$retailerId());
+        dest.writeInt(realmGet$status());
+        dest.writeLong(realmGet$adjustedBy());
+        dest.writeString(realmGet$adjustmentDate());
+        dest.writeString(realmGet$createdDate());
+        dest.writeLong(realmGet$createdBy());
+        dest.writeString(realmGet$description());
+        dest.writeString(realmGet$adjustedName());
+        dest.writeString(realmGet$createdName());
+        dest.writeByte((byte) (realmGet$isNew() ? 1 : 0));
+        dest.writeByte((byte) (realmGet$isChange() ? 1 : 0));
         dest.writeByte((byte) (loaded ? 1 : 0));
         dest.writeByte((byte) (valid ? 1 : 0));
         dest.writeByte((byte) (managed ? 1 : 0));
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$branchId() {
+        return branchId;
+    }
+
+    @Override
+    public void realmSet$branchId(long branchId) {
+        this.branchId = branchId;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public long realmGet$createdBy() {
+        return createdBy;
+    }
+
+    @Override
+    public void realmSet$createdBy(long createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    @Override
+    public String realmGet$createdName() {
+        return createdName;
+    }
+
+    @Override
+    public void realmSet$createdName(String createdName) {
+        this.createdName = createdName;
+    }
+
+    @Override
+    public long realmGet$adjustedBy() {
+        return adjustedBy;
+    }
+
+    @Override
+    public void realmSet$adjustedBy(long adjustedBy) {
+        this.adjustedBy = adjustedBy;
+    }
+
+    @Override
+    public String realmGet$adjustedName() {
+        return adjustedName;
+    }
+
+    @Override
+    public void realmSet$adjustedName(String adjustedName) {
+        this.adjustedName = adjustedName;
+    }
+
+    @Override
+    public int realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String realmGet$adjustmentDate() {
+        return adjustmentDate;
+    }
+
+    @Override
+    public void realmSet$adjustmentDate(String adjustmentDate) {
+        this.adjustmentDate = adjustmentDate;
+    }
+
+    @Override
+    public long realmGet$retailerId() {
+        return retailerId;
+    }
+
+    @Override
+    public void realmSet$retailerId(long retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    @Override
+    public boolean realmGet$isChange() {
+        return isChange;
+    }
+
+    @Override
+    public void realmSet$isChange(boolean isChange) {
+        this.isChange = isChange;
+    }
+
+    @Override
+    public RealmList<StockTakeDetail> realmGet$stockTakeDetails() {
+        return stockTakeDetails;
+    }
+
+    @Override
+    public void realmSet$stockTakeDetails(RealmList<StockTakeDetail> stockTakeDetails) {
+        this.stockTakeDetails = stockTakeDetails;
+    }
+
+    @Override
+    public boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
     }
 }

@@ -14,6 +14,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_StockTakeDetailRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ import unnamed.AttributeFormatter;
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"ProductName", "ProductCode", "Id", "StockTakeId", "ProductId", "SystemCount",
         "ActualCount", "AdjustmentValue", "ModifiedDate", "SerialNumbers", "SystemSerialNumbers","IsDraft"})
-public class StockTakeDetail extends RealmObject implements Parcelable {
+public class StockTakeDetail extends RealmObject implements net_teltaza_garvilio_manager_io_model_StockTakeDetailRealmProxyInterface, Parcelable {
 
     // These string constants name the Java field names, so they only match Realm queries while the
     // fields keep these names.
@@ -147,14 +148,14 @@ public class StockTakeDetail extends RealmObject implements Parcelable {
 
     // Both serial collections start non-null so callers can iterate or add without a null check.
     public StockTakeDetail() {
-        productSerialSave = new RealmList<ProductSerial>();
+        realmSet$productSerialSave(new RealmList<ProductSerial>());
         productSerialList = new ArrayList<ProductSerial>();
     }
 
     // Builds a fresh, unsaved draft row for a product picked from a category, with the actual
     // count starting at zero.
     public StockTakeDetail(Product product) {
-        productSerialSave = new RealmList<ProductSerial>();
+        realmSet$productSerialSave(new RealmList<ProductSerial>());
         productSerialList = new ArrayList<ProductSerial>();
 
         setProductId(product.getId());
@@ -187,7 +188,7 @@ public class StockTakeDetail extends RealmObject implements Parcelable {
     // productSerialSave, not from its in-memory productSerialList, so unsaved serial edits on the
     // source are not carried over.
     public StockTakeDetail(StockTakeDetail stockTakeDetail) {
-        productSerialSave = new RealmList<ProductSerial>();
+        realmSet$productSerialSave(new RealmList<ProductSerial>());
         productSerialList = new ArrayList<ProductSerial>();
 
         setId(stockTakeDetail.getId());
@@ -219,7 +220,7 @@ public class StockTakeDetail extends RealmObject implements Parcelable {
     // reordered there must change here in the same position, or every later value is read from the
     // wrong bytes.
     public StockTakeDetail(Parcel in) {
-        productSerialSave = new RealmList<ProductSerial>();
+        realmSet$productSerialSave(new RealmList<ProductSerial>());
         productSerialList = new ArrayList<ProductSerial>();
         setProductName(in.readString());
         setProductCode(in.readString());
@@ -283,217 +284,217 @@ public class StockTakeDetail extends RealmObject implements Parcelable {
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("ProductId")
     public long getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     @JsonProperty("ProductId")
     public void setProductId(long productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
     }
 
     @JsonProperty("ProductName")
     public String getProductName() {
-        return productName;
+        return realmGet$productName();
     }
 
     @JsonProperty("ProductName")
     public void setProductName(String productName) {
-        this.productName = productName;
+        realmSet$productName(productName);
     }
 
     @JsonProperty("ProductCode")
     public String getProductCode() {
-        return productCode;
+        return realmGet$productCode();
     }
 
     @JsonProperty("ProductCode")
     public void setProductCode(String productCode) {
-        this.productCode = productCode;
+        realmSet$productCode(productCode);
     }
 
     @JsonProperty("ProductImage")
     public String getProductImage() {
-        return productImage;
+        return realmGet$productImage();
     }
 
     // Sets the product image despite its getter-like name.
     public void getProductImage(String productImage) {
-        this.productImage = productImage;
+        realmSet$productImage(productImage);
     }
 
     @JsonProperty("ProductImage")
     public void setProductImage(String productImage) {
-        this.productImage = productImage;
+        realmSet$productImage(productImage);
     }
 
     @JsonProperty("StockTakeId")
     public long getStockTakeId() {
-        return stockTakeId;
+        return realmGet$stockTakeId();
     }
 
     @JsonProperty("StockTakeId")
     public void setStockTakeId(long stockTakeId) {
-        this.stockTakeId = stockTakeId;
+        realmSet$stockTakeId(stockTakeId);
     }
 
     @JsonProperty("SystemCount")
     public double getSystemCount() {
-        return systemCount;
+        return realmGet$systemCount();
     }
 
     @JsonProperty("SystemCount")
     public void setSystemCount(double systemCount) {
-        this.systemCount = systemCount;
+        realmSet$systemCount(systemCount);
     }
 
     @JsonProperty("ActualCount")
     public double getActualCount() {
-        return actualCount;
+        return realmGet$actualCount();
     }
 
     @JsonProperty("ActualCount")
     public void setActualCount(double actualCount) {
-        this.actualCount = actualCount;
+        realmSet$actualCount(actualCount);
     }
 
     @JsonProperty("Cost")
     public double getCost() {
-        return cost;
+        return realmGet$cost();
     }
 
     @JsonProperty("Cost")
     public void setCost(double cost) {
-        this.cost = cost;
+        realmSet$cost(cost);
     }
 
     @JsonProperty("AdjustmentValue")
     public double getAdjustmentValue() {
-        return adjustmentValue;
+        return realmGet$adjustmentValue();
     }
 
     @JsonProperty("AdjustmentValue")
     public void setAdjustmentValue(double adjustmentValue) {
-        this.adjustmentValue = adjustmentValue;
+        realmSet$adjustmentValue(adjustmentValue);
     }
 
     @JsonProperty("ModifiedDate")
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     @JsonProperty("ModifiedDate")
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     @JsonProperty("IsLotSerialControl")
     public boolean isLotSerialControl() {
-        return isLotSerialControl;
+        return realmGet$isLotSerialControl();
     }
 
     @JsonProperty("IsLotSerialControl")
     public void setLotSerialControl(boolean lotSerialControl) {
-        isLotSerialControl = lotSerialControl;
+        realmSet$isLotSerialControl(lotSerialControl);
     }
 
     @JsonIgnore
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     @JsonIgnore
     public void setNew(boolean aNew) {
-        isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     @JsonProperty("IsDraft")
     public boolean getIsDraft() {
-        return isDraft;
+        return realmGet$isDraft();
     }
 
     @JsonProperty("IsDraft")
     public void setIsDraft(boolean isDraft) {
-        this.isDraft = isDraft;
+        realmSet$isDraft(isDraft);
     }
 
     @JsonIgnore
     public boolean isFromCategory() {
-        return isFromCategory;
+        return realmGet$isFromCategory();
     }
 
     @JsonIgnore
     public void setFromCategory(boolean fromCategory) {
-        isFromCategory = fromCategory;
+        realmSet$isFromCategory(fromCategory);
     }
 
     @JsonIgnore
     public String getUnit() {
-        return unit;
+        return realmGet$unit();
     }
 
     @JsonIgnore
     public void setUnit(String unit) {
-        this.unit = unit;
+        realmSet$unit(unit);
     }
 
     @JsonProperty("SystemSerialNumbers")
     public String getSystemSerialNumbers() {
-        return systemSerialNumbers;
+        return realmGet$systemSerialNumbers();
     }
 
     @JsonProperty("SystemSerialNumbers")
     public void setSystemSerialNumbers(String systemSerialNumbers) {
-        this.systemSerialNumbers = systemSerialNumbers;
+        realmSet$systemSerialNumbers(systemSerialNumbers);
     }
 
     @JsonProperty("SerialNumbers")
     public String getSerialNumbers() {
-        return serialNumbers;
+        return realmGet$serialNumbers();
     }
 
     @JsonProperty("SerialNumbers")
     public void setSerialNumbers(String serialNumbers) {
-        this.serialNumbers = serialNumbers;
+        realmSet$serialNumbers(serialNumbers);
     }
 
     @JsonIgnore
     public long getLocalId() {
-        return localId;
+        return realmGet$localId();
     }
 
     @JsonIgnore
     public void setLocalId(long localId) {
-        this.localId = localId;
+        realmSet$localId(localId);
     }
 
     @JsonIgnore
     public String getSerialNumbersNew() {
-        return serialNumbersNew;
+        return realmGet$serialNumbersNew();
     }
 
     @JsonIgnore
     public void setSerialNumbersNew(String serialNumbersNew) {
-        this.serialNumbersNew = serialNumbersNew;
+        realmSet$serialNumbersNew(serialNumbersNew);
     }
 
     @JsonIgnore
     public RealmList<ProductSerial> getProductSerialSave() {
-        return productSerialSave;
+        return realmGet$productSerialSave();
     }
 
     @JsonIgnore
     public void setProductSerialSave(RealmList<ProductSerial> productSerialSave) {
-        this.productSerialSave = productSerialSave;
+        realmSet$productSerialSave(productSerialSave);
     }
 
     @JsonIgnore
@@ -504,5 +505,215 @@ public class StockTakeDetail extends RealmObject implements Parcelable {
     @JsonIgnore
     public void setProductSerialList(List<ProductSerial> productSerialList) {
         this.productSerialList = productSerialList;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$localId() {
+        return localId;
+    }
+
+    @Override
+    public void realmSet$localId(long localId) {
+        this.localId = localId;
+    }
+
+    @Override
+    public long realmGet$stockTakeId() {
+        return stockTakeId;
+    }
+
+    @Override
+    public void realmSet$stockTakeId(long stockTakeId) {
+        this.stockTakeId = stockTakeId;
+    }
+
+    @Override
+    public long realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public void realmSet$productId(long productId) {
+        this.productId = productId;
+    }
+
+    @Override
+    public String realmGet$productName() {
+        return productName;
+    }
+
+    @Override
+    public void realmSet$productName(String productName) {
+        this.productName = productName;
+    }
+
+    @Override
+    public String realmGet$productCode() {
+        return productCode;
+    }
+
+    @Override
+    public void realmSet$productCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    @Override
+    public String realmGet$productImage() {
+        return productImage;
+    }
+
+    @Override
+    public void realmSet$productImage(String productImage) {
+        this.productImage = productImage;
+    }
+
+    @Override
+    public String realmGet$unit() {
+        return unit;
+    }
+
+    @Override
+    public void realmSet$unit(String unit) {
+        this.unit = unit;
+    }
+
+    @Override
+    public double realmGet$systemCount() {
+        return systemCount;
+    }
+
+    @Override
+    public void realmSet$systemCount(double systemCount) {
+        this.systemCount = systemCount;
+    }
+
+    @Override
+    public String realmGet$modifiedDate() {
+        return modifiedDate;
+    }
+
+    @Override
+    public void realmSet$modifiedDate(String modifiedDate) {
+        this.modifiedDate = modifiedDate;
+    }
+
+    @Override
+    public double realmGet$actualCount() {
+        return actualCount;
+    }
+
+    @Override
+    public void realmSet$actualCount(double actualCount) {
+        this.actualCount = actualCount;
+    }
+
+    @Override
+    public double realmGet$adjustmentValue() {
+        return adjustmentValue;
+    }
+
+    @Override
+    public void realmSet$adjustmentValue(double adjustmentValue) {
+        this.adjustmentValue = adjustmentValue;
+    }
+
+    @Override
+    public boolean realmGet$isLotSerialControl() {
+        return isLotSerialControl;
+    }
+
+    @Override
+    public void realmSet$isLotSerialControl(boolean isLotSerialControl) {
+        this.isLotSerialControl = isLotSerialControl;
+    }
+
+    @Override
+    public String realmGet$serialNumbers() {
+        return serialNumbers;
+    }
+
+    @Override
+    public void realmSet$serialNumbers(String serialNumbers) {
+        this.serialNumbers = serialNumbers;
+    }
+
+    @Override
+    public String realmGet$serialNumbersNew() {
+        return serialNumbersNew;
+    }
+
+    @Override
+    public void realmSet$serialNumbersNew(String serialNumbersNew) {
+        this.serialNumbersNew = serialNumbersNew;
+    }
+
+    @Override
+    public double realmGet$cost() {
+        return cost;
+    }
+
+    @Override
+    public void realmSet$cost(double cost) {
+        this.cost = cost;
+    }
+
+    @Override
+    public boolean realmGet$isFromCategory() {
+        return isFromCategory;
+    }
+
+    @Override
+    public void realmSet$isFromCategory(boolean isFromCategory) {
+        this.isFromCategory = isFromCategory;
+    }
+
+    @Override
+    public String realmGet$systemSerialNumbers() {
+        return systemSerialNumbers;
+    }
+
+    @Override
+    public void realmSet$systemSerialNumbers(String systemSerialNumbers) {
+        this.systemSerialNumbers = systemSerialNumbers;
+    }
+
+    @Override
+    public boolean realmGet$isDraft() {
+        return isDraft;
+    }
+
+    @Override
+    public void realmSet$isDraft(boolean isDraft) {
+        this.isDraft = isDraft;
+    }
+
+    @Override
+    public boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    @Override
+    public RealmList<ProductSerial> realmGet$productSerialSave() {
+        return productSerialSave;
+    }
+
+    @Override
+    public void realmSet$productSerialSave(RealmList<ProductSerial> productSerialSave) {
+        this.productSerialSave = productSerialSave;
     }
 }

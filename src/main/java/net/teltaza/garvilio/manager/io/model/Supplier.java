@@ -13,13 +13,14 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_SupplierRealmProxyInterface;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"TotalInvoiced", "Id", "Name", "Phone", "RetailerId", "Code",
         "CreatedDate", "CreatedBy", "ModifiedDate", "ModifiedBy", "Debt"
 })
 @SuppressWarnings("unused")
-public class Supplier extends RealmObject implements PartnerInterface, Parcelable {
+public class Supplier extends RealmObject implements net_teltaza_garvilio_manager_io_model_SupplierRealmProxyInterface, PartnerInterface, Parcelable {
     // Rebuilds a Supplier through the Parcel constructor, so it depends on that constructor
     // reading fields in exactly the order writeToParcel writes them.
     public static final Creator<Supplier> CREATOR = new Creator<Supplier>() {
@@ -141,78 +142,78 @@ public class Supplier extends RealmObject implements PartnerInterface, Parcelabl
     // The list starts empty rather than null, so callers can add group details without a null
     // check.
     public Supplier() {
-        supplierGroupDetails = new RealmList<>();
+        realmSet$supplierGroupDetails(new RealmList<>());
     }
 
     // Each read must match writeToParcel in type and order; a single swap shifts every later
     // value. Example: if the two writeString(comment) calls became one, totalInvoicedWithoutReturn
     // would be read from string bytes.
     public Supplier(Parcel in) {
-        supplierGroupDetails = new RealmList<>();
-        totalInvoiced = in.readDouble();
-        id = in.readLong();
-        name = in.readString();
-        phone = in.readString();
-        retailerId = in.readInt();
-        code = in.readString();
-        createdDate = in.readString();
-        createdBy = in.readInt();
-        modifiedDate = in.readString();
-        modifiedBy = in.readInt();
-        debt = in.readDouble();
-        email = in.readString();
-        address = in.readString();
-        company = in.readString();
-        taxCode = in.readString();
-        locationName = in.readString();
-        wardName = in.readString();
-        locationId = in.readLong();
-        nameUnsign = in.readString();
+        realmSet$supplierGroupDetails(new RealmList<>());
+        realmSet$totalInvoiced(in.readDouble());
+        realmSet$id(in.readLong());
+        realmSet$name(in.readString());
+        realmSet$phone(in.readString());
+        realmSet$retailerId(in.readInt());
+        realmSet$code(in.readString());
+        realmSet$createdDate(in.readString());
+        realmSet$createdBy(in.readInt());
+        realmSet$modifiedDate(in.readString());
+        realmSet$modifiedBy(in.readInt());
+        realmSet$debt(in.readDouble());
+        realmSet$email(in.readString());
+        realmSet$address(in.readString());
+        realmSet$company(in.readString());
+        realmSet$taxCode(in.readString());
+        realmSet$locationName(in.readString());
+        realmSet$wardName(in.readString());
+        realmSet$locationId(in.readLong());
+        realmSet$nameUnsign(in.readString());
         // createTypedArrayList returns the list written by writeTypedList; the entries are added
         // to the empty list made just above.
-        supplierGroupDetails.addAll(in.createTypedArrayList(SupplierGroupDetail.CREATOR));
-        comment = in.readString();
+        realmGet$supplierGroupDetails().addAll(in.createTypedArrayList(SupplierGroupDetail.CREATOR));
+        realmSet$comment(in.readString());
         // Booleans travel as one byte each: 1 for true, 0 for false, and any nonzero byte reads
         // back as true.
-        isActive = in.readByte() != 0;
+        realmSet$isActive(in.readByte() != 0);
         loaded = in.readByte() != 0;
         valid = in.readByte() != 0;
-        managed = in.readByte() != 0;
+        realmSet$managed(in.readByte() != 0);
         // the comment is written twice by writeToParcel, so it is read twice here
-        comment = in.readString();
-        totalInvoicedWithoutReturn = in.readLong();
+        realmSet$comment(in.readString());
+        realmSet$totalInvoicedWithoutReturn(in.readLong());
     }
 
     @JsonProperty("CreatedBy")
     public int getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     @JsonProperty("CreatedBy")
     public void setCreatedBy(int createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     @Override
     @JsonProperty("Debt")
     public double getDebt() {
-        return debt;
+        return realmGet$debt();
     }
 
     @JsonProperty("Debt")
     public void setDebt(double debt) {
-        this.debt = debt;
+        realmSet$debt(debt);
     }
 
     @Override
     @JsonProperty("Name")
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     @JsonProperty("Name")
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     // This satisfies PartnerInterface by delegating to the Comment field, and JsonIgnore keeps it
@@ -239,212 +240,212 @@ public class Supplier extends RealmObject implements PartnerInterface, Parcelabl
 
     @JsonProperty("Phone")
     public String getPhone() {
-        return phone;
+        return realmGet$phone();
     }
 
     @JsonProperty("Phone")
     public void setPhone(String phone) {
-        this.phone = phone;
+        realmSet$phone(phone);
     }
 
     @JsonProperty("Company")
     public String getCompany() {
-        return company;
+        return realmGet$company();
     }
 
     @JsonProperty("Company")
     public void setCompany(String company) {
-        this.company = company;
+        realmSet$company(company);
     }
 
     @Override
     @JsonProperty("TaxCode")
     public String getTaxCode() {
-        return taxCode;
+        return realmGet$taxCode();
     }
 
     @JsonProperty("TaxCode")
     public void setTaxCode(String taxCode) {
-        this.taxCode = taxCode;
+        realmSet$taxCode(taxCode);
     }
 
     @Override
     @JsonProperty("Address")
     public String getAddress() {
-        return address;
+        return realmGet$address();
     }
 
     @JsonProperty("Address")
     public void setAddress(String address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
     @JsonProperty("Comment")
     public String getComment() {
-        return comment;
+        return realmGet$comment();
     }
 
     @JsonProperty("Comment")
     public void setComment(String comment) {
-        this.comment = comment;
+        realmSet$comment(comment);
     }
 
     @Override
     @JsonProperty("Email")
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     @JsonProperty("Email")
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     @JsonProperty("RetailerId")
     public int getRetailerId() {
-        return retailerId;
+        return realmGet$retailerId();
     }
 
     @JsonProperty("RetailerId")
     public void setRetailerId(int retailerId) {
-        this.retailerId = retailerId;
+        realmSet$retailerId(retailerId);
     }
 
     @JsonProperty("LocationName")
     public String getLocationName() {
-        return locationName;
+        return realmGet$locationName();
     }
 
     @JsonProperty("LocationName")
     public void setLocationName(String locationName) {
-        this.locationName = locationName;
+        realmSet$locationName(locationName);
     }
 
     @JsonProperty("WardName")
     public String getWardName() {
-        return wardName;
+        return realmGet$wardName();
     }
 
     @JsonProperty("WardName")
     public void setWardName(String wardName) {
-        this.wardName = wardName;
+        realmSet$wardName(wardName);
     }
 
     @Override
     @JsonProperty("CreatedDate")
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     @JsonProperty("SupplierGroupDetails")
     public RealmList<SupplierGroupDetail> getSupplierGroupDetails() {
-        return supplierGroupDetails;
+        return realmGet$supplierGroupDetails();
     }
 
     @JsonProperty("SupplierGroupDetails")
     public void setSupplierGroupDetails(RealmList<SupplierGroupDetail> supplierGroupDetails) {
-        this.supplierGroupDetails = supplierGroupDetails;
+        realmSet$supplierGroupDetails(supplierGroupDetails);
     }
 
     @JsonProperty("LocationId")
     public long getLocationId() {
-        return locationId;
+        return realmGet$locationId();
     }
 
     @JsonProperty("LocationId")
     public void setLocationId(long locationId) {
-        this.locationId = locationId;
+        realmSet$locationId(locationId);
     }
 
     @JsonProperty("CreatedDate")
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     @Override
     @JsonProperty("TotalInvoiced")
     public double getTotalInvoiced() {
-        return totalInvoiced;
+        return realmGet$totalInvoiced();
     }
 
     @JsonProperty("TotalInvoiced")
     public void setTotalInvoiced(double totalInvoiced) {
-        this.totalInvoiced = totalInvoiced;
+        realmSet$totalInvoiced(totalInvoiced);
     }
 
     @Override
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     @JsonProperty("Code")
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @JsonProperty("ModifiedDate")
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     @JsonProperty("ModifiedDate")
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     @JsonProperty("ModifiedBy")
     public int getModifiedBy() {
-        return modifiedBy;
+        return realmGet$modifiedBy();
     }
 
     @JsonProperty("ModifiedBy")
     public void setModifiedBy(int modifiedBy) {
-        this.modifiedBy = modifiedBy;
+        realmSet$modifiedBy(modifiedBy);
     }
 
     @Override
     @JsonProperty("IsActive")
     public boolean isActive() {
-        return isActive;
+        return realmGet$isActive();
     }
 
     // The setter is not named setActive, so the JsonProperty annotation is what ties it to
     // "IsActive".
     @JsonProperty("IsActive")
     public void setIsActive(boolean active) {
-        isActive = active;
+        realmSet$isActive(active);
     }
 
     // There is no annotation here; Jackson finds the field through its "nameUnsign" field
     // annotation.
     public String getNameUnsign() {
-        return nameUnsign;
+        return realmGet$nameUnsign();
     }
 
     public void setNameUnsign(String nameUnsign) {
-        this.nameUnsign = nameUnsign;
+        realmSet$nameUnsign(nameUnsign);
     }
 
     @JsonProperty("TotalInvoicedWithoutReturn")
     public long getTotalInvoicedWithoutReturn() {
-        return totalInvoicedWithoutReturn;
+        return realmGet$totalInvoicedWithoutReturn();
     }
 
     @JsonProperty("TotalInvoicedWithoutReturn")
     public void setTotalInvoicedWithoutReturn(long totalInvoicedWithoutReturn) {
-        this.totalInvoicedWithoutReturn = totalInvoicedWithoutReturn;
+        realmSet$totalInvoicedWithoutReturn(totalInvoicedWithoutReturn);
     }
 
     @Override
@@ -456,33 +457,272 @@ public class Supplier extends RealmObject implements PartnerInterface, Parcelabl
     // together. comment is written twice, at 446 and 451.
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(totalInvoiced);
-        dest.writeLong(id);
-        dest.writeString(name);
-        dest.writeString(phone);
-        dest.writeInt(retailerId);
-        dest.writeString(code);
-        dest.writeString(createdDate);
-        dest.writeInt(createdBy);
-        dest.writeString(modifiedDate);
-        dest.writeInt(modifiedBy);
-        dest.writeDouble(debt);
-        dest.writeString(email);
-        dest.writeString(address);
-        dest.writeString(company);
-        dest.writeString(taxCode);
-        dest.writeString(locationName);
-        dest.writeString(wardName);
-        dest.writeLong(locationId);
-        dest.writeString(nameUnsign);
-        dest.writeTypedList(supplierGroupDetails);
-        dest.writeString(comment);
-        dest.writeByte((byte) (isActive ? 1 : 0));
+        dest.writeDouble(realmGet$totalInvoiced());
+        dest.writeLong(realmGet$id());
+        dest.writeString(realmGet$name());
+        dest.writeString(realmGet$phone());
+        dest.writeInt(realmGet$retailerId());
+        dest.writeString(realmGet$code());
+        dest.writeString(realmGet$createdDate());
+        dest.writeInt(realmGet$createdBy());
+        dest.writeString(realmGet$modifiedDate());
+        dest.writeInt(realmGet$modifiedBy());
+        dest.writeDouble(realmGet$debt());
+        dest.writeString(realmGet$email());
+        dest.writeString(realmGet$address());
+        dest.writeString(realmGet$company());
+        dest.writeString(realmGet$taxCode());
+        dest.writeString(realmGet$locationName());
+        dest.writeString(realmGet$wardName());
+        dest.writeLong(realmGet$locationId());
+        dest.writeString(realmGet$nameUnsign());
+        dest.writeTypedList(realmGet$supplierGroupDetails());
+        dest.writeString(realmGet$comment());
+        dest.writeByte((byte) (realmGet$isActive() ? 1 : 0));
         dest.writeByte((byte) (loaded ? 1 : 0));
         dest.writeByte((byte) (valid ? 1 : 0));
-        dest.writeByte((byte) (managed ? 1 : 0));
-        dest.writeString(comment);
-        dest.writeLong(totalInvoicedWithoutReturn);
+        dest.writeByte((byte) (realmGet$managed() ? 1 : 0));
+        dest.writeString(realmGet$comment());
+        dest.writeLong(realmGet$totalInvoicedWithoutReturn());
     }
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String realmGet$company() {
+        return company;
+    }
+
+    @Override
+    public void realmSet$company(String company) {
+        this.company = company;
+    }
+
+    @Override
+    public String realmGet$taxCode() {
+        return taxCode;
+    }
+
+    @Override
+    public void realmSet$taxCode(String taxCode) {
+        this.taxCode = taxCode;
+    }
+
+    @Override
+    public double realmGet$debt() {
+        return debt;
+    }
+
+    @Override
+    public void realmSet$debt(double debt) {
+        this.debt = debt;
+    }
+
+    @Override
+    public double realmGet$totalInvoiced() {
+        return totalInvoiced;
+    }
+
+    @Override
+    public void realmSet$totalInvoiced(double totalInvoiced) {
+        this.totalInvoiced = totalInvoiced;
+    }
+
+    @Override
+    public long realmGet$totalInvoicedWithoutReturn() {
+        return totalInvoicedWithoutReturn;
+    }
+
+    @Override
+    public void realmSet$totalInvoicedWithoutReturn(long totalInvoicedWithoutReturn) {
+        this.totalInvoicedWithoutReturn = totalInvoicedWithoutReturn;
+    }
+
+    @Override
+    public String realmGet$address() {
+        return address;
+    }
+
+    @Override
+    public void realmSet$address(String address) {
+        this.address = address;
+    }
+
+    @Override
+    public String realmGet$locationName() {
+        return locationName;
+    }
+
+    @Override
+    public void realmSet$locationName(String locationName) {
+        this.locationName = locationName;
+    }
+
+    @Override
+    public String realmGet$wardName() {
+        return wardName;
+    }
+
+    @Override
+    public void realmSet$wardName(String wardName) {
+        this.wardName = wardName;
+    }
+
+    @Override
+    public long realmGet$locationId() {
+        return locationId;
+    }
+
+    @Override
+    public void realmSet$locationId(long locationId) {
+        this.locationId = locationId;
+    }
+
+    @Override
+    public String realmGet$email() {
+        return email;
+    }
+
+    @Override
+    public void realmSet$email(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public String realmGet$phone() {
+        return phone;
+    }
+
+    @Override
+    public void realmSet$phone(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public String realmGet$comment() {
+        return comment;
+    }
+
+    @Override
+    public void realmSet$comment(String comment) {
+        this.comment = comment;
+    }
+
+    @Override
+    public boolean realmGet$isActive() {
+        return isActive;
+    }
+
+    @Override
+    public void realmSet$isActive(boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public int realmGet$retailerId() {
+        return retailerId;
+    }
+
+    @Override
+    public void realmSet$retailerId(int retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public int realmGet$createdBy() {
+        return createdBy;
+    }
+
+    @Override
+    public void realmSet$createdBy(int createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    @Override
+    public String realmGet$modifiedDate() {
+        return modifiedDate;
+    }
+
+    @Override
+    public void realmSet$modifiedDate(String modifiedDate) {
+        this.modifiedDate = modifiedDate;
+    }
+
+    @Override
+    public int realmGet$modifiedBy() {
+        return modifiedBy;
+    }
+
+    @Override
+    public void realmSet$modifiedBy(int modifiedBy) {
+        this.modifiedBy = modifiedBy;
+    }
+
+    @Override
+    public boolean realmGet$managed() {
+        return managed;
+    }
+
+    @Override
+    public void realmSet$managed(boolean managed) {
+        this.managed = managed;
+    }
+
+    @Override
+    public RealmList<SupplierGroupDetail> realmGet$supplierGroupDetails() {
+        return supplierGroupDetails;
+    }
+
+    @Override
+    public void realmSet$supplierGroupDetails(RealmList<SupplierGroupDetail> supplierGroupDetails) {
+        this.supplierGroupDetails = supplierGroupDetails;
+    }
+
+    @Override
+    public String realmGet$nameUnsign() {
+        return nameUnsign;
+    }
+
+    @Override
+    public void realmSet$nameUnsign(String nameUnsign) {
+        this.nameUnsign = nameUnsign;
+    }
 }

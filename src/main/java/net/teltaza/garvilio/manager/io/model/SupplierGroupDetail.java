@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.realm.RealmObject;
+import io.realm.net_teltaza_garvilio_manager_io_model_SupplierGroupDetailRealmProxyInterface;
 
 /**
  * Links one Supplier to one group by id. It has no primary key, so Realm can hold duplicate links
  * with the same Id.
  */
 @SuppressWarnings("unused")
-public class SupplierGroupDetail extends RealmObject implements Parcelable {
+public class SupplierGroupDetail extends RealmObject implements net_teltaza_garvilio_manager_io_model_SupplierGroupDetailRealmProxyInterface, Parcelable {
 
     /**
      * Rebuilds through the Parcel constructor, which reads the three longs in write order.
@@ -53,39 +54,39 @@ public class SupplierGroupDetail extends RealmObject implements Parcelable {
      * reads would silently mix up the ids, because all three are longs.
      */
     public SupplierGroupDetail(Parcel in) {
-        id = in.readLong();
-        supplierId = in.readLong();
-        groupId = in.readLong();
+        realmSet$id(in.readLong());
+        realmSet$supplierId(in.readLong());
+        realmSet$groupId(in.readLong());
     }
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("SupplierId")
     public long getSupplierId() {
-        return supplierId;
+        return realmGet$supplierId();
     }
 
     @JsonProperty("SupplierId")
     public void setSupplierId(long supplierId) {
-        this.supplierId = supplierId;
+        realmSet$supplierId(supplierId);
     }
 
     @JsonProperty("GroupId")
     public long getGroupId() {
-        return groupId;
+        return realmGet$groupId();
     }
 
     @JsonProperty("GroupId")
     public void setGroupId(long groupId) {
-        this.groupId = groupId;
+        realmSet$groupId(groupId);
     }
 
     @Override
@@ -98,9 +99,38 @@ public class SupplierGroupDetail extends RealmObject implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
-        dest.writeLong(supplierId);
-        dest.writeLong(groupId);
+        dest.writeLong(realmGet$id());
+        dest.writeLong(realmGet$supplierId());
+        dest.writeLong(realmGet$groupId());
     }
 
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$supplierId() {
+        return supplierId;
+    }
+
+    @Override
+    public void realmSet$supplierId(long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    @Override
+    public long realmGet$groupId() {
+        return groupId;
+    }
+
+    @Override
+    public void realmSet$groupId(long groupId) {
+        this.groupId = groupId;
+    }
 }

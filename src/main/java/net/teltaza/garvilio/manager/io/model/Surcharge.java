@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.net_teltaza_garvilio_manager_io_model_SurchargeRealmProxyInterface;
 
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Null String or RealmList fields are left out of serialized JSON. Primitive fields are always
@@ -71,7 +71,7 @@ public class Surcharge extends RealmObject implements net_teltaza_garvilio_manag
     // empty in every constructor, so a copy read back from Realm has an empty map.
     @JsonIgnore
     @Ignore
-    private LongSparseMap<String> saCreateDate;
+    private LongSparseArray<String> saCreateDate;
     @JsonProperty(value = "SurchargeBranches")
     private RealmList<SurchargeBranch> surchargeBranches;
 
@@ -83,7 +83,7 @@ public class Surcharge extends RealmObject implements net_teltaza_garvilio_manag
         }
         // Initializing here means getSaCreateDate never returns null unless a caller passes null
         // to the setter.
-        this.saCreateDate = new LongSparseMap<>();
+        this.saCreateDate = new LongSparseArray<>();
     }
 
     // This copies only id, name, nameUnsign, value, valueRatio and selected. Code, flags, order,
@@ -93,7 +93,7 @@ public class Surcharge extends RealmObject implements net_teltaza_garvilio_manag
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        this.saCreateDate = new LongSparseMap<>();
+        this.saCreateDate = new LongSparseArray<>();
         this.setId(surcharge.getId());
         this.setName(surcharge.getName());
         this.setNameUnsign(surcharge.getNameUnsign());
@@ -245,11 +245,11 @@ public class Surcharge extends RealmObject implements net_teltaza_garvilio_manag
 
     // This returns the live map, not a copy, so changes a caller makes are visible on this
     // instance.
-    public LongSparseMap<String> getSaCreateDate() {
+    public LongSparseArray<String> getSaCreateDate() {
         return saCreateDate;
     }
 
-    public void setSaCreateDate(LongSparseMap<String> saCreateDate) {
+    public void setSaCreateDate(LongSparseArray<String> saCreateDate) {
         this.saCreateDate = saCreateDate;
     }
 
@@ -379,7 +379,7 @@ public class Surcharge extends RealmObject implements net_teltaza_garvilio_manag
     }
 
     @Override
-    public void realmSet$surchargeBranches(RealmList surchargeBranches) {
+    public void realmSet$surchargeBranches(RealmList<SurchargeBranch> surchargeBranches) {
         this.surchargeBranches = surchargeBranches;
     }
 

@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.manager.io.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body for creating several tables at once. Every field is nullable and defaults to null,

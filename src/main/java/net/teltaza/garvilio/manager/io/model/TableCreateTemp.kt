@@ -1,6 +1,6 @@
 package net.teltaza.garvilio.manager.io.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wraps one table row; isShowRemove has no JsonKey, so it carries no JSON name.

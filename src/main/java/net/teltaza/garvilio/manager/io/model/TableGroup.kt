@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 import java.io.Serializable
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unknown JSON properties are ignored on read, and null fields are left out on write, so an unset

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.manager.io.model
 
 import java.util.ArrayList
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sets IsActive for every group whose Id is listed in Ids. Both values are read-only after

@@ -4,10 +4,10 @@ import android.util.Pair;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DateUtils;
-import unnamed.EqualityUtils;
-import unnamed.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter settings for one object type: a preset or custom date range plus list status flags and
@@ -63,7 +63,7 @@ public final class TimeFilter {
     public TimeFilter() {
         // Starts as an empty list rather than null, so getFilterStatus never returns null on a
         // fresh instance.
-        this.filterStatus = Lists.emptyList();
+        this.filterStatus = CollectionsKt.emptyList();
     }
 
     // Only these object types have an all-time range; the others keep empty dates.
@@ -102,7 +102,7 @@ public final class TimeFilter {
                 range = DateUtils.lastMonthRange(forReport);
                 break;
             case CUSTOM:
-                range = DateUtils.customRange(this.startTime, this.endTime, forReport);
+                range = DateUtils.formatRange(this.startTime, this.endTime, forReport);
                 break;
             default:
                 range = null;
@@ -140,7 +140,7 @@ public final class TimeFilter {
             case 0:
                 // Only object type 0 gets the JSON prefix, stamped with the current time instead
                 // of the timestamp field.
-                return String.format(FULL_TYPE_STUPID, start, end, DateUtils.currentTimestamp());
+                return String.format(FULL_TYPE_STUPID, start, end, DateUtils.nowIsoString());
             case 2:
             case 114:
                 return String.format(FULL_TYPE_STUPID_STOCK_TAKE, start, end);
@@ -205,7 +205,7 @@ public final class TimeFilter {
     }
 
     public final void setFilterStatus(List<Boolean> filterStatus) {
-        EqualityUtils.checkParameter(filterStatus, "<set-?>");
+        Intrinsics.checkParameter(filterStatus, "<set-?>");
         this.filterStatus = filterStatus;
     }
 
@@ -265,7 +265,7 @@ public final class TimeFilter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import unnamed.AppSettings;
 import unnamed.CollectionUtils;
-import unnamed.EqualityUtils;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers that keep at most one stored TimeFilter per object type in SharedPreferences, using
@@ -22,8 +22,8 @@ public final class TimeFilterKt {
      */
     public static final void setTimeFilter(SharedPreferences preferences,
             TimeFilter timeFilter) {
-        EqualityUtils.checkParameter(preferences, "preferences");
-        EqualityUtils.checkParameter(timeFilter, "timeFilter");
+        Intrinsics.checkParameter(preferences, "preferences");
+        Intrinsics.checkParameter(timeFilter, "timeFilter");
         ArrayList<TimeFilter> filters = AppSettings.load(preferences);
         Iterator<TimeFilter> iterator = filters.iterator();
         int position = 0;
@@ -60,7 +60,7 @@ public final class TimeFilterKt {
      */
     public static final TimeFilter getTimeFilterByObjectType(ArrayList<TimeFilter> list,
             int objectType) {
-        EqualityUtils.checkParameter(list, "<this>");
+        Intrinsics.checkParameter(list, "<this>");
         Iterator<TimeFilter> iterator = list.iterator();
 
         TimeFilter found;
@@ -78,7 +78,7 @@ public final class TimeFilterKt {
 
     public static final void deleteTimeFilterByObjectType(SharedPreferences preferences,
             int objectType) {
-        EqualityUtils.checkParameter(preferences, "preferences");
+        Intrinsics.checkParameter(preferences, "preferences");
         ArrayList<TimeFilter> filters = AppSettings.load(preferences);
         final class ObjectTypeMatcher implements Function1<TimeFilter, Boolean> {
             private final int objectType;
@@ -89,7 +89,7 @@ public final class TimeFilterKt {
 
             @Override
             public final Boolean invoke(TimeFilter filter) {
-                EqualityUtils.checkParameter(filter, "it");
+                Intrinsics.checkParameter(filter, "it");
                 return filter.getObjectType() == this.objectType;
             }
         }
@@ -110,7 +110,7 @@ public final class TimeFilterKt {
      * Same first-match lookup as the list overload, but it loads the stored list on each call.
      */
     public static final TimeFilter getTimeFilterByObjectType(SharedPreferences preferences, int objectType) {
-        EqualityUtils.checkParameter(preferences, "preferences");
+        Intrinsics.checkParameter(preferences, "preferences");
         Iterator<TimeFilter> iterator = AppSettings.load(preferences).iterator();
 
         TimeFilter found;
@@ -131,7 +131,7 @@ public final class TimeFilterKt {
      * setTimeFilter; the result is empty, never null, when nothing matches.
      */
     public static final List<TimeFilter> getAllTimeFilterByObjectType(SharedPreferences preferences, int objectType) {
-        EqualityUtils.checkParameter(preferences, "preferences");
+        Intrinsics.checkParameter(preferences, "preferences");
         Iterable<TimeFilter> filters = AppSettings.load(preferences);
         List<TimeFilter> result = new ArrayList<>();
         Iterator<TimeFilter> iterator = filters.iterator();

@@ -11,6 +11,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_TransferRealmProxyInterface;
 
 /**
  * Fixes the order of keys when a transfer is written to JSON; a key listed here that the class
@@ -38,7 +39,7 @@ import io.realm.annotations.PrimaryKey;
         "TransferDetails"
 })
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class Transfer extends RealmObject {
+public class Transfer extends RealmObject implements net_teltaza_garvilio_manager_io_model_TransferRealmProxyInterface {
 
     // Value of id before a transfer has one; with NON_DEFAULT on id, a 0 id is left out of the
     // JSON.
@@ -145,212 +146,432 @@ public class Transfer extends RealmObject {
 
     // The details list starts empty, never null, so callers can add to it right away.
     public Transfer() {
-        transferDetails = new RealmList<>();
+        realmSet$transferDetails(new RealmList<>());
     }
 
     // Copy constructor that gives a new object holding copied field values. isChange, isNew and
     // the in-memory flags are not copied and keep their defaults.
     public Transfer(Transfer transfer) {
-        transferDetails = new RealmList<>();
-        this.id = transfer.id;
-        this.code = transfer.code;
-        this.fromBranchId = transfer.fromBranchId;
-        this.toBranchId = transfer.toBranchId;
-        this.status = transfer.status;
-        this.createdBy = transfer.createdBy;
-        this.receivedDate = transfer.receivedDate;
-        this.description = transfer.description;
-        this.receivedDescription = transfer.receivedDescription;
-        this.receivedBy = transfer.receivedBy;
-        this.modifiedBy = transfer.modifiedBy;
-        this.modifiedDate = transfer.modifiedDate;
+        realmSet$transferDetails(new RealmList<>());
+        realmSet$id(transfer.realmGet$id());
+        realmSet$code(transfer.realmGet$code());
+        realmSet$fromBranchId(transfer.realmGet$fromBranchId());
+        realmSet$toBranchId(transfer.realmGet$toBranchId());
+        realmSet$status(transfer.realmGet$status());
+        realmSet$createdBy(transfer.realmGet$createdBy());
+        realmSet$receivedDate(transfer.realmGet$receivedDate());
+        realmSet$description(transfer.realmGet$description());
+        realmSet$receivedDescription(transfer.realmGet$receivedDescription());
+        realmSet$receivedBy(transfer.realmGet$receivedBy());
+        realmSet$modifiedBy(transfer.realmGet$modifiedBy());
+        realmSet$modifiedDate(transfer.realmGet$modifiedDate());
         // The list assigned on the first line of this constructor is replaced here by another new
         // empty list before the copy.
-        this.transferDetails = new RealmList<>();
+        realmSet$transferDetails(new RealmList<>());
         // Details are copied newest first by modified date. Realm's sort needs a managed list, so
         // the source transfer must be managed by an open Realm.
-        RealmResults<TransferDetailOnline> temp = transfer.transferDetails.sort(TransferDetailOnline.MODIFIED_DATE, Sort.DESCENDING);
+        RealmResults<TransferDetailOnline> temp = transfer.realmGet$transferDetails().sort(TransferDetailOnline.MODIFIED_DATE, Sort.DESCENDING);
         // The detail objects themselves are added as they are, not deep-copied, so both transfers
         // refer to the same detail entries.
-        this.transferDetails.addAll(temp);
-        this.fromBranchName = transfer.fromBranchName;
-        this.toBranchName = transfer.toBranchName;
-        this.dispatchedDate = transfer.dispatchedDate;
-        this.createdDate = transfer.createdDate;
-        this.createdName = transfer.createdName;
-        this.receiverName = transfer.receiverName;
+        realmGet$transferDetails().addAll(temp);
+        realmSet$fromBranchName(transfer.realmGet$fromBranchName());
+        realmSet$toBranchName(transfer.realmGet$toBranchName());
+        realmSet$dispatchedDate(transfer.realmGet$dispatchedDate());
+        realmSet$createdDate(transfer.realmGet$createdDate());
+        realmSet$createdName(transfer.realmGet$createdName());
+        realmSet$receiverName(transfer.realmGet$receiverName());
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     @JsonProperty("Code")
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public void setCreatedBy(long createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     public long getCreatedBy() {
-        return createdBy;
+        return realmGet$createdBy();
     }
 
     public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
+        realmSet$createdDate(createdDate);
     }
 
     public String getCreatedDate() {
-        return createdDate;
+        return realmGet$createdDate();
     }
 
     public void setCreatedName(String createdName) {
-        this.createdName = createdName;
+        realmSet$createdName(createdName);
     }
 
     public String getCreatedName() {
-        return createdName;
+        return realmGet$createdName();
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public void setDispatchedDate(String dispatchedDate) {
-        this.dispatchedDate = dispatchedDate;
+        realmSet$dispatchedDate(dispatchedDate);
     }
 
     public String getDispatchedDate() {
-        return dispatchedDate;
+        return realmGet$dispatchedDate();
     }
 
     public void setFromBranchId(long fromBranchId) {
-        this.fromBranchId = fromBranchId;
+        realmSet$fromBranchId(fromBranchId);
     }
 
     public long getFromBranchId() {
-        return fromBranchId;
+        return realmGet$fromBranchId();
     }
 
     public void setFromBranchName(String fromBranchName) {
-        this.fromBranchName = fromBranchName;
+        realmSet$fromBranchName(fromBranchName);
     }
 
     public String getFromBranchName() {
-        return fromBranchName;
+        return realmGet$fromBranchName();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setChange(boolean change) {
-        isChange = change;
+        realmSet$isChange(change);
     }
 
     public boolean isChange() {
-        return isChange;
+        return realmGet$isChange();
     }
 
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     public void setNew(boolean aNew) {
-        isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     public void setModifiedBy(long modifiedBy) {
-        this.modifiedBy = modifiedBy;
+        realmSet$modifiedBy(modifiedBy);
     }
 
     public long getModifiedBy() {
-        return modifiedBy;
+        return realmGet$modifiedBy();
     }
 
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     public void setReceivedBy(long receivedBy) {
-        this.receivedBy = receivedBy;
+        realmSet$receivedBy(receivedBy);
     }
 
     public long getReceivedBy() {
-        return receivedBy;
+        return realmGet$receivedBy();
     }
 
     public void setReceivedDate(String receivedDate) {
-        this.receivedDate = receivedDate;
+        realmSet$receivedDate(receivedDate);
     }
 
     public String getReceivedDate() {
-        return receivedDate;
+        return realmGet$receivedDate();
     }
 
     public void setReceivedDescription(String receivedDescription) {
-        this.receivedDescription = receivedDescription;
+        realmSet$receivedDescription(receivedDescription);
     }
 
     public String getReceivedDescription() {
-        return receivedDescription;
+        return realmGet$receivedDescription();
     }
 
     public void setReceiverName(String receiverName) {
-        this.receiverName = receiverName;
+        realmSet$receiverName(receiverName);
     }
 
     public String getReceiverName() {
-        return receiverName;
+        return realmGet$receiverName();
     }
 
     public void setStatus(int status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public int getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public void setToBranchId(long toBranchId) {
-        this.toBranchId = toBranchId;
+        realmSet$toBranchId(toBranchId);
     }
 
     public long getToBranchId() {
-        return toBranchId;
+        return realmGet$toBranchId();
     }
 
     public void setToBranchName(String toBranchName) {
-        this.toBranchName = toBranchName;
+        realmSet$toBranchName(toBranchName);
     }
 
     public String getToBranchName() {
-        return toBranchName;
+        return realmGet$toBranchName();
     }
 
     // Keeps the list passed in, and the getter returns the same list; null is accepted here, which
     // drops the never-null state the constructors give.
     public void setTransferDetails(RealmList<TransferDetailOnline> transferDetails) {
-        this.transferDetails = transferDetails;
+        realmSet$transferDetails(transferDetails);
     }
 
     public RealmList<TransferDetailOnline> getTransferDetails() {
+        return realmGet$transferDetails();
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$code() {
+        return code;
+    }
+
+    @Override
+    public void realmSet$code(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public long realmGet$fromBranchId() {
+        return fromBranchId;
+    }
+
+    @Override
+    public void realmSet$fromBranchId(long fromBranchId) {
+        this.fromBranchId = fromBranchId;
+    }
+
+    @Override
+    public String realmGet$fromBranchName() {
+        return fromBranchName;
+    }
+
+    @Override
+    public void realmSet$fromBranchName(String fromBranchName) {
+        this.fromBranchName = fromBranchName;
+    }
+
+    @Override
+    public long realmGet$toBranchId() {
+        return toBranchId;
+    }
+
+    @Override
+    public void realmSet$toBranchId(long toBranchId) {
+        this.toBranchId = toBranchId;
+    }
+
+    @Override
+    public String realmGet$toBranchName() {
+        return toBranchName;
+    }
+
+    @Override
+    public void realmSet$toBranchName(String toBranchName) {
+        this.toBranchName = toBranchName;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String realmGet$dispatchedDate() {
+        return dispatchedDate;
+    }
+
+    @Override
+    public void realmSet$dispatchedDate(String dispatchedDate) {
+        this.dispatchedDate = dispatchedDate;
+    }
+
+    @Override
+    public String realmGet$receivedDate() {
+        return receivedDate;
+    }
+
+    @Override
+    public void realmSet$receivedDate(String receivedDate) {
+        this.receivedDate = receivedDate;
+    }
+
+    @Override
+    public String realmGet$receivedDescription() {
+        return receivedDescription;
+    }
+
+    @Override
+    public void realmSet$receivedDescription(String receivedDescription) {
+        this.receivedDescription = receivedDescription;
+    }
+
+    @Override
+    public boolean realmGet$valid() {
+        return valid;
+    }
+
+    @Override
+    public void realmSet$valid(boolean valid) {
+        this.valid = valid;
+    }
+
+    @Override
+    public long realmGet$createdBy() {
+        return createdBy;
+    }
+
+    @Override
+    public void realmSet$createdBy(long createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    @Override
+    public String realmGet$createdDate() {
+        return createdDate;
+    }
+
+    @Override
+    public void realmSet$createdDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    @Override
+    public long realmGet$modifiedBy() {
+        return modifiedBy;
+    }
+
+    @Override
+    public void realmSet$modifiedBy(long modifiedBy) {
+        this.modifiedBy = modifiedBy;
+    }
+
+    @Override
+    public String realmGet$modifiedDate() {
+        return modifiedDate;
+    }
+
+    @Override
+    public void realmSet$modifiedDate(String modifiedDate) {
+        this.modifiedDate = modifiedDate;
+    }
+
+    @Override
+    public int realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    @Override
+    public boolean realmGet$isChange() {
+        return isChange;
+    }
+
+    @Override
+    public void realmSet$isChange(boolean isChange) {
+        this.isChange = isChange;
+    }
+
+    @Override
+    public RealmList<TransferDetailOnline> realmGet$transferDetails() {
         return transferDetails;
+    }
+
+    @Override
+    public void realmSet$transferDetails(RealmList<TransferDetailOnline> transferDetails) {
+        this.transferDetails = transferDetails;
+    }
+
+    @Override
+    public String realmGet$createdName() {
+        return createdName;
+    }
+
+    @Override
+    public void realmSet$createdName(String createdName) {
+        this.createdName = createdName;
+    }
+
+    @Override
+    public String realmGet$receiverName() {
+        return receiverName;
+    }
+
+    @Override
+    public void realmSet$receiverName(String receiverName) {
+        this.receiverName = receiverName;
+    }
+
+    @Override
+    public long realmGet$receivedBy() {
+        return receivedBy;
+    }
+
+    @Override
+    public void realmSet$receivedBy(long receivedBy) {
+        this.receivedBy = receivedBy;
     }
 }

@@ -13,6 +13,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.net_teltaza_garvilio_manager_io_model_TransferDetailOnlineRealmProxyInterface;
 
 import unnamed.AttributeFormatter;
 
@@ -37,7 +38,7 @@ import unnamed.AttributeFormatter;
         "ReceiveQuantity",
         "Price"
 })
-public class TransferDetailOnline extends RealmObject implements InvoiceDetailInterface, Parcelable {
+public class TransferDetailOnline extends RealmObject implements net_teltaza_garvilio_manager_io_model_TransferDetailOnlineRealmProxyInterface, InvoiceDetailInterface, Parcelable {
     public static final int DEFAULT_ID = 0;
     // Realm field names for queries. The string values must match the field names declared below.
     public static String ID = "id";
@@ -159,335 +160,335 @@ public class TransferDetailOnline extends RealmObject implements InvoiceDetailIn
     // end up sharing one list. The local id, modified date, update flag, attribute label, category
     // tree and received serials are not copied and keep their defaults.
     public TransferDetailOnline(TransferDetailOnline rhs) {
-        productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
 
-        id = rhs.getId();
-        productId = rhs.getProductId();
-        transferId = rhs.getTransferId();
+        realmSet$id(rhs.getId());
+        realmSet$productId(rhs.getProductId());
+        realmSet$transferId(rhs.getTransferId());
 
-        productName = rhs.getProductName();
-        productCode = rhs.getProductCode();
+        realmSet$productName(rhs.getProductName());
+        realmSet$productCode(rhs.getProductCode());
 
-        productImage = rhs.getProductImage();
-        onHand = rhs.getOnHand();
-        serialNumbers = rhs.getSerialNumbers();
-        isLotSerialControl = rhs.isLotSerialControl();
-        isNew = rhs.isNew();
-        unit = rhs.getUnit();
-        price = rhs.getPrice();
-        systemSerialNumbers = rhs.getSystemSerialNumbers();
-        sendQuantity = rhs.getSendQuantity();
-        receiveQuantity = rhs.getReceiveQuantity();
-        sendDescription = rhs.getSendDescription();
-        receiveDescription = rhs.getReceiveDescription();
-        productSerials = rhs.getProductSerials();
+        realmSet$productImage(rhs.getProductImage());
+        realmSet$onHand(rhs.getOnHand());
+        realmSet$serialNumbers(rhs.getSerialNumbers());
+        realmSet$isLotSerialControl(rhs.isLotSerialControl());
+        realmSet$isNew(rhs.isNew());
+        realmSet$unit(rhs.getUnit());
+        realmSet$price(rhs.getPrice());
+        realmSet$systemSerialNumbers(rhs.getSystemSerialNumbers());
+        realmSet$sendQuantity(rhs.getSendQuantity());
+        realmSet$receiveQuantity(rhs.getReceiveQuantity());
+        realmSet$sendDescription(rhs.getSendDescription());
+        realmSet$receiveDescription(rhs.getReceiveDescription());
+        realmSet$productSerials(rhs.getProductSerials());
     }
 
     // Builds a new, unsaved line from a product, with both quantities at zero and the price taken
     // from the product's cost.
     public TransferDetailOnline(Product product) {
-        this.productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
 
-        this.productId = product.getId();
+        realmSet$productId(product.getId());
 
         // Joins the name and the formatted attributes with a dash, so "Shirt" with "Red" gives
         // "Shirt-Red". With no attributes the result is just "Shirt", with no trailing dash.
         String attribute = AttributeFormatter.format(product).toString();
-        productName = product.getName() + (TextUtils.isEmpty(attribute) ? "" : "-") + attribute;
-        productCode = product.getCode();
+        realmSet$productName(product.getName() + (TextUtils.isEmpty(attribute) ? "" : "-") + attribute);
+        realmSet$productCode(product.getCode());
 
-        productImage = product.getFirstImage();
-        onHand = product.getOnHand();
-        price = product.getCost();
+        realmSet$productImage(product.getFirstImage());
+        realmSet$onHand(product.getOnHand());
+        realmSet$price(product.getCost());
 
-        isNew = true;
-        unit = product.getUnit();
-        sendQuantity = 0.0;
-        receiveQuantity = 0.0;
+        realmSet$isNew(true);
+        realmSet$unit(product.getUnit());
+        realmSet$sendQuantity(0.0);
+        realmSet$receiveQuantity(0.0);
 
         // Only lot or serial controlled products get their serials, and they are added to a fresh
         // list so that adding or removing entries here leaves the product's own list unchanged.
         // For other products the list stays empty and the flag stays false.
         if (product.getIsLotSerialControl()) {
-            isLotSerialControl = true;
-            productSerials = new RealmList<>();
-            productSerials.addAll(product.getProductSerials());
+            realmSet$isLotSerialControl(true);
+            realmSet$productSerials(new RealmList<>());
+            realmGet$productSerials().addAll(product.getProductSerials());
         }
     }
 
     // Realm and Jackson both need a no-argument constructor. The serial list starts empty rather
     // than null.
     public TransferDetailOnline() {
-        this.productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
     }
 
     // Reads fields in exactly the order writeToParcel writes them, so adding, removing or
     // reordering a field has to be done in both places. The serial list and the product are not in
     // the parcel, so a restored copy has an empty serial list and a null product.
     public TransferDetailOnline(Parcel in) {
-        productSerials = new RealmList<>();
+        realmSet$productSerials(new RealmList<>());
 
-        productCode = in.readString();
-        productName = in.readString();
-        onHand = in.readDouble();
-        serialNumbers = in.readString();
-        systemSerialNumbers = in.readString();
-        productImage = in.readString();
-        productAttributeLabel = in.readString();
-        categoryTree = in.readString();
+        realmSet$productCode(in.readString());
+        realmSet$productName(in.readString());
+        realmSet$onHand(in.readDouble());
+        realmSet$serialNumbers(in.readString());
+        realmSet$systemSerialNumbers(in.readString());
+        realmSet$productImage(in.readString());
+        realmSet$productAttributeLabel(in.readString());
+        realmSet$categoryTree(in.readString());
 
-        id = in.readLong();
-        transferId = in.readLong();
-        productId = in.readLong();
-        sendQuantity = in.readDouble();
-        receiveQuantity = in.readDouble();
-        price = in.readDouble();
+        realmSet$id(in.readLong());
+        realmSet$transferId(in.readLong());
+        realmSet$productId(in.readLong());
+        realmSet$sendQuantity(in.readDouble());
+        realmSet$receiveQuantity(in.readDouble());
+        realmSet$price(in.readDouble());
 
-        localId = in.readLong();
-        isLotSerialControl = in.readByte() != 0;
-        receiveSerialNumbers = in.readString();
-        sendDescription = in.readString();
-        receiveDescription = in.readString();
+        realmSet$localId(in.readLong());
+        realmSet$isLotSerialControl(in.readByte() != 0);
+        realmSet$receiveSerialNumbers(in.readString());
+        realmSet$sendDescription(in.readString());
+        realmSet$receiveDescription(in.readString());
 
-        modifiedDate = in.readString();
-        unit = in.readString();
-        isNew = in.readByte() != 0;
+        realmSet$modifiedDate(in.readString());
+        realmSet$unit(in.readString());
+        realmSet$isNew(in.readByte() != 0);
     }
 
     public long getLocalId() {
-        return localId;
+        return realmGet$localId();
     }
 
     public void setLocalId(long localId) {
-        this.localId = localId;
+        realmSet$localId(localId);
     }
 
     @JsonProperty("TransferId")
     public long getTransferId() {
-        return transferId;
+        return realmGet$transferId();
     }
 
     @JsonProperty("TransferId")
     public void setTransferId(long transferId) {
-        this.transferId = transferId;
+        realmSet$transferId(transferId);
     }
 
     @Override
     @JsonProperty("Id")
     public long getId() {
-        return id;
+        return realmGet$id();
     }
 
     @JsonProperty("Id")
     public void setId(long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     @Override
     @JsonProperty("ProductId")
     public long getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     @JsonProperty("ProductId")
     public void setProductId(long productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
     }
 
     @Override
     @JsonProperty("ProductName")
     public String getProductName() {
-        return productName;
+        return realmGet$productName();
     }
 
     @JsonProperty("ProductName")
     public void setProductName(String productName) {
-        this.productName = productName;
+        realmSet$productName(productName);
     }
 
     @Override
     @JsonProperty("ProductCode")
     public String getProductCode() {
-        return productCode;
+        return realmGet$productCode();
     }
 
     @JsonProperty("ProductCode")
     public void setProductCode(String productCode) {
-        this.productCode = productCode;
+        realmSet$productCode(productCode);
     }
 
     @JsonProperty("ProductImage")
     public String getProductImage() {
-        return productImage;
+        return realmGet$productImage();
     }
 
     @JsonProperty("ProductImage")
     public void setProductImage(String productImage) {
-        this.productImage = productImage;
+        realmSet$productImage(productImage);
     }
 
     @JsonProperty("OnHand")
     public double getOnHand() {
-        return onHand;
+        return realmGet$onHand();
     }
 
     @JsonProperty("OnHand")
     public void setOnHand(double onHand) {
-        this.onHand = onHand;
+        realmSet$onHand(onHand);
     }
 
     @Override
     @JsonProperty("SerialNumbers")
     public String getSerialNumbers() {
-        return serialNumbers;
+        return realmGet$serialNumbers();
     }
 
     @JsonProperty("SerialNumbers")
     public void setSerialNumbers(String serialNumbers) {
-        this.serialNumbers = serialNumbers;
+        realmSet$serialNumbers(serialNumbers);
     }
 
     @JsonProperty("IsLotSerialControl")
     public boolean isLotSerialControl() {
-        return isLotSerialControl;
+        return realmGet$isLotSerialControl();
     }
 
     @JsonProperty("IsLotSerialControl")
     public void setLotSerialControl(boolean lotSerialControl) {
-        isLotSerialControl = lotSerialControl;
+        realmSet$isLotSerialControl(lotSerialControl);
     }
 
     @JsonProperty("ProductAttributeLabel")
     public String getProductAttributeLabel() {
-        return productAttributeLabel;
+        return realmGet$productAttributeLabel();
     }
 
     @JsonProperty("ProductAttributeLabel")
     public void setProductAttributeLabel(String productAttributeLabel) {
-        this.productAttributeLabel = productAttributeLabel;
+        realmSet$productAttributeLabel(productAttributeLabel);
     }
 
     @JsonProperty("CategoryTree")
     public String getCategoryTree() {
-        return categoryTree;
+        return realmGet$categoryTree();
     }
 
     @JsonProperty("CategoryTree")
     public void setCategoryTree(String categoryTree) {
-        this.categoryTree = categoryTree;
+        realmSet$categoryTree(categoryTree);
     }
 
     @JsonProperty("SystemSerialNumbers")
     public String getSystemSerialNumbers() {
-        return systemSerialNumbers;
+        return realmGet$systemSerialNumbers();
     }
 
     @JsonProperty("SystemSerialNumbers")
     public void setSystemSerialNumbers(String systemSerialNumbers) {
-        this.systemSerialNumbers = systemSerialNumbers;
+        realmSet$systemSerialNumbers(systemSerialNumbers);
     }
 
     @JsonProperty("SendQuantity")
     public double getSendQuantity() {
-        return sendQuantity;
+        return realmGet$sendQuantity();
     }
 
     @JsonProperty("SendQuantity")
     public void setSendQuantity(double sendQuantity) {
-        this.sendQuantity = sendQuantity;
+        realmSet$sendQuantity(sendQuantity);
     }
 
     @JsonProperty("ReceiveQuantity")
     public double getReceiveQuantity() {
-        return receiveQuantity;
+        return realmGet$receiveQuantity();
     }
 
     @JsonProperty("ReceiveQuantity")
     public void setReceiveQuantity(double receiveQuantity) {
-        this.receiveQuantity = receiveQuantity;
+        realmSet$receiveQuantity(receiveQuantity);
     }
 
     @JsonProperty("SendDescription")
     public String getSendDescription() {
-        return sendDescription;
+        return realmGet$sendDescription();
     }
 
     @JsonProperty("SendDescription")
     public void setSendDescription(String sendDescription) {
-        this.sendDescription = sendDescription;
+        realmSet$sendDescription(sendDescription);
     }
 
     @JsonProperty("ReceiveDescription")
     public String getReceiveDescription() {
-        return receiveDescription;
+        return realmGet$receiveDescription();
     }
 
     @JsonProperty("ReceiveDescription")
     public void setReceiveDescription(String receiveDescription) {
-        this.receiveDescription = receiveDescription;
+        realmSet$receiveDescription(receiveDescription);
     }
 
     @JsonProperty("ReceiveSerialNumbers")
     public String getReceiveSerialNumbers() {
-        return receiveSerialNumbers;
+        return realmGet$receiveSerialNumbers();
     }
 
     @JsonProperty("ReceiveSerialNumbers")
     public void setReceiveSerialNumbers(String receiveSerialNumbers) {
-        this.receiveSerialNumbers = receiveSerialNumbers;
+        realmSet$receiveSerialNumbers(receiveSerialNumbers);
     }
 
     @Override
     @JsonProperty("Price")
     public double getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     @JsonProperty("Price")
     public void setPrice(double price) {
-        this.price = price;
+        realmSet$price(price);
     }
 
     @JsonIgnore
     public RealmList<ProductSerial> getProductSerials() {
-        return productSerials;
+        return realmGet$productSerials();
     }
 
     @JsonIgnore
     public void setProductSerials(RealmList<ProductSerial> productSerials) {
-        this.productSerials = productSerials;
+        realmSet$productSerials(productSerials);
     }
 
     public boolean isUpdate() {
-        return isUpdate;
+        return realmGet$isUpdate();
     }
 
     public void setUpdate(boolean update) {
-        isUpdate = update;
+        realmSet$isUpdate(update);
     }
 
     public String getModifiedDate() {
-        return modifiedDate;
+        return realmGet$modifiedDate();
     }
 
     public void setModifiedDate(String modifiedDate) {
-        this.modifiedDate = modifiedDate;
+        realmSet$modifiedDate(modifiedDate);
     }
 
     public String getUnit() {
-        return unit;
+        return realmGet$unit();
     }
 
     public void setUnit(String unit) {
-        this.unit = unit;
+        realmSet$unit(unit);
     }
 
     public boolean isNew() {
-        return isNew;
+        return realmGet$isNew();
     }
 
     public void setNew(boolean aNew) {
-        isNew = aNew;
+        realmSet$isNew(aNew);
     }
 
     // These interface members have no meaning for a transfer line and return fixed empty values.
@@ -563,36 +564,276 @@ public class TransferDetailOnline extends RealmObject implements InvoiceDetailIn
     // written as a byte of 1 or 0.
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.productCode);
-        parcel.writeString(this.productName);
-        parcel.writeDouble(this.onHand);
-        parcel.writeString(this.serialNumbers);
-        parcel.writeString(this.systemSerialNumbers);
-        parcel.writeString(this.productImage);
-        parcel.writeString(this.productAttributeLabel);
-        parcel.writeString(this.categoryTree);
+        parcel.writeString(realmGet$productCode());
+        parcel.writeString(realmGet$productName());
+        parcel.writeDouble(realmGet$onHand());
+        parcel.writeString(realmGet$serialNumbers());
+        parcel.writeString(realmGet$systemSerialNumbers());
+        parcel.writeString(realmGet$productImage());
+        parcel.writeString(realmGet$productAttributeLabel());
+        parcel.writeString(realmGet$categoryTree());
 
-        parcel.writeLong(this.id);
-        parcel.writeLong(this.transferId);
-        parcel.writeLong(this.productId);
-        parcel.writeDouble(this.sendQuantity);
-        parcel.writeDouble(this.receiveQuantity);
-        parcel.writeDouble(this.price);
+        parcel.writeLong(realmGet$id());
+        parcel.writeLong(realmGet$transferId());
+        parcel.writeLong(realmGet$productId());
+        parcel.writeDouble(realmGet$sendQuantity());
+        parcel.writeDouble(realmGet$receiveQuantity());
+        parcel.writeDouble(realmGet$price());
 
-        parcel.writeLong(this.localId);
-        parcel.writeByte((byte) (this.isLotSerialControl ? 1 : 0));
-        parcel.writeString(this.receiveSerialNumbers);
-        parcel.writeString(this.sendDescription);
-        parcel.writeString(this.receiveDescription);
+        parcel.writeLong(realmGet$localId());
+        parcel.writeByte((byte) (realmGet$isLotSerialControl() ? 1 : 0));
+        parcel.writeString(realmGet$receiveSerialNumbers());
+        parcel.writeString(realmGet$sendDescription());
+        parcel.writeString(realmGet$receiveDescription());
 
-        parcel.writeString(this.modifiedDate);
-        parcel.writeString(this.unit);
-        parcel.writeByte((byte) (isNew ? 1 : 0));
+        parcel.writeString(realmGet$modifiedDate());
+        parcel.writeString(realmGet$unit());
+        parcel.writeByte((byte) (realmGet$isNew() ? 1 : 0));
     }
 
     // No file descriptors are written to the parcel, so this returns 0.
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$transferId() {
+        return transferId;
+    }
+
+    @Override
+    public void realmSet$transferId(long transferId) {
+        this.transferId = transferId;
+    }
+
+    @Override
+    public long realmGet$localId() {
+        return localId;
+    }
+
+    @Override
+    public void realmSet$localId(long localId) {
+        this.localId = localId;
+    }
+
+    @Override
+    public long realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public void realmSet$productId(long productId) {
+        this.productId = productId;
+    }
+
+    @Override
+    public String realmGet$productCode() {
+        return productCode;
+    }
+
+    @Override
+    public void realmSet$productCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    @Override
+    public String realmGet$productName() {
+        return productName;
+    }
+
+    @Override
+    public void realmSet$productName(String productName) {
+        this.productName = productName;
+    }
+
+    @Override
+    public String realmGet$categoryTree() {
+        return categoryTree;
+    }
+
+    @Override
+    public void realmSet$categoryTree(String categoryTree) {
+        this.categoryTree = categoryTree;
+    }
+
+    @Override
+    public String realmGet$productImage() {
+        return productImage;
+    }
+
+    @Override
+    public void realmSet$productImage(String productImage) {
+        this.productImage = productImage;
+    }
+
+    @Override
+    public String realmGet$productAttributeLabel() {
+        return productAttributeLabel;
+    }
+
+    @Override
+    public void realmSet$productAttributeLabel(String productAttributeLabel) {
+        this.productAttributeLabel = productAttributeLabel;
+    }
+
+    @Override
+    public double realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(double price) {
+        this.price = price;
+    }
+
+    @Override
+    public double realmGet$onHand() {
+        return onHand;
+    }
+
+    @Override
+    public void realmSet$onHand(double onHand) {
+        this.onHand = onHand;
+    }
+
+    @Override
+    public double realmGet$sendQuantity() {
+        return sendQuantity;
+    }
+
+    @Override
+    public void realmSet$sendQuantity(double sendQuantity) {
+        this.sendQuantity = sendQuantity;
+    }
+
+    @Override
+    public String realmGet$sendDescription() {
+        return sendDescription;
+    }
+
+    @Override
+    public void realmSet$sendDescription(String sendDescription) {
+        this.sendDescription = sendDescription;
+    }
+
+    @Override
+    public String realmGet$serialNumbers() {
+        return serialNumbers;
+    }
+
+    @Override
+    public void realmSet$serialNumbers(String serialNumbers) {
+        this.serialNumbers = serialNumbers;
+    }
+
+    @Override
+    public double realmGet$receiveQuantity() {
+        return receiveQuantity;
+    }
+
+    @Override
+    public void realmSet$receiveQuantity(double receiveQuantity) {
+        this.receiveQuantity = receiveQuantity;
+    }
+
+    @Override
+    public String realmGet$receiveDescription() {
+        return receiveDescription;
+    }
+
+    @Override
+    public void realmSet$receiveDescription(String receiveDescription) {
+        this.receiveDescription = receiveDescription;
+    }
+
+    @Override
+    public String realmGet$receiveSerialNumbers() {
+        return receiveSerialNumbers;
+    }
+
+    @Override
+    public void realmSet$receiveSerialNumbers(String receiveSerialNumbers) {
+        this.receiveSerialNumbers = receiveSerialNumbers;
+    }
+
+    @Override
+    public String realmGet$systemSerialNumbers() {
+        return systemSerialNumbers;
+    }
+
+    @Override
+    public void realmSet$systemSerialNumbers(String systemSerialNumbers) {
+        this.systemSerialNumbers = systemSerialNumbers;
+    }
+
+    @Override
+    public boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    @Override
+    public boolean realmGet$isUpdate() {
+        return isUpdate;
+    }
+
+    @Override
+    public void realmSet$isUpdate(boolean isUpdate) {
+        this.isUpdate = isUpdate;
+    }
+
+    @Override
+    public boolean realmGet$isLotSerialControl() {
+        return isLotSerialControl;
+    }
+
+    @Override
+    public void realmSet$isLotSerialControl(boolean isLotSerialControl) {
+        this.isLotSerialControl = isLotSerialControl;
+    }
+
+    @Override
+    public String realmGet$modifiedDate() {
+        return modifiedDate;
+    }
+
+    @Override
+    public void realmSet$modifiedDate(String modifiedDate) {
+        this.modifiedDate = modifiedDate;
+    }
+
+    @Override
+    public String realmGet$unit() {
+        return unit;
+    }
+
+    @Override
+    public void realmSet$unit(String unit) {
+        this.unit = unit;
+    }
+
+    @Override
+    public RealmList<ProductSerial> realmGet$productSerials() {
+        return productSerials;
+    }
+
+    @Override
+    public void realmSet$productSerials(RealmList<ProductSerial> productSerials) {
+        this.productSerials = productSerials;
     }
 }

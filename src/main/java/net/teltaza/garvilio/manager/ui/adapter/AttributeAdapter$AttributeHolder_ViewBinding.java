@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item layout; every view is required, so a missing id
@@ -21,9 +21,9 @@ public class AttributeAdapter$AttributeHolder_ViewBinding implements Unbinder {
   public AttributeAdapter$AttributeHolder_ViewBinding(AttributeAdapter.AttributeHolder target, View view) {
     this.target = target;
 
-    target.imvRemove = ViewFinder.findRequiredViewAsType(view, R.id.imv_remove, "field 'imvRemove'", ImageView.class);
-    target.tvAttribute = ViewFinder.findRequiredViewAsType(view, R.id.tv_product_attributes, "field 'tvAttribute'", TextView.class);
-    target.edtValue = ViewFinder.findRequiredViewAsType(view, R.id.et_attribute_value, "field 'edtValue'", EditText.class);
+    target.imvRemove = Utils.findRequiredViewAsType(view, R.id.imv_remove, "field 'imvRemove'", ImageView.class);
+    target.tvAttribute = Utils.findRequiredViewAsType(view, R.id.tv_product_attributes, "field 'tvAttribute'", TextView.class);
+    target.edtValue = Utils.findRequiredViewAsType(view, R.id.et_attribute_value, "field 'edtValue'", EditText.class);
   }
 
   /**

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.AppUtils;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
@@ -22,9 +22,9 @@ import unnamed.OnItemSelectListener;
  */
 public abstract class AttributeAdapter2<T> extends BaseNormalAdapter<T> {
 
-    public LongSparseMap<T> selection;
+    public LongSparseArray<T> selection;
 
-    public AttributeAdapter2(Context context, List<T> items, ItemClickListener clickListener, LongSparseMap<T> selection) {
+    public AttributeAdapter2(Context context, List<T> items, ItemClickListener clickListener, LongSparseArray<T> selection) {
         super(context, items, clickListener);
         this.selection = selection;
     }
@@ -64,7 +64,7 @@ public abstract class AttributeAdapter2<T> extends BaseNormalAdapter<T> {
         }
     }
 
-    public void setSelection(LongSparseMap<T> selection) {
+    public void setSelection(LongSparseArray<T> selection) {
         this.selection = selection;
     }
 

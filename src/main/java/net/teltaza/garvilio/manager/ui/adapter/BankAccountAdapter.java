@@ -13,7 +13,7 @@ import net.teltaza.garvilio.manager.io.model.BankAccount;
 
 import unnamed.ItemBankAccountBinding;
 import unnamed.ItemClickListener;
-import unnamed.ViewVisibilityUtils;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 
 /**
  * Lists bank accounts with a checkmark on the one whose id equals selectedId.
@@ -53,17 +53,17 @@ public final class BankAccountAdapter extends BaseNormalAdapter<BankAccount> {
         if (data != null) {
             // The title and value views are hidden when their text is empty, so rows without an
             // account number take up no blank space.
-            ViewVisibilityUtils.setVisible(binding.tvTitleItemNormal, !TextUtils.isEmpty(getItemTitle(data)));
-            ViewVisibilityUtils.setVisible(binding.tvValueItemNormal, !TextUtils.isEmpty(getItemValue(data)));
+            ViewUtils.setVisible(binding.tvTitleItemNormal, !TextUtils.isEmpty(getItemTitle(data)));
+            ViewUtils.setVisible(binding.tvValueItemNormal, !TextUtils.isEmpty(getItemValue(data)));
 
             String bankName = data.getBank();
             // The bank name line appears only when a name is present and hidden otherwise, so
             // recycled rows don't keep a stale name.
             if (bankName != null && !bankName.isEmpty()) {
-                ViewVisibilityUtils.show(binding.tvBankAccountName);
+                ViewUtils.show(binding.tvBankAccountName);
                 binding.tvBankAccountName.setText(bankName);
             } else {
-                ViewVisibilityUtils.hide(binding.tvBankAccountName);
+                ViewUtils.hide(binding.tvBankAccountName);
             }
 
             binding.checkBox.setClickable(false);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Both views are optional here, so name and value may be null in layouts that lack these ids, such
@@ -19,8 +19,8 @@ public class BaseNormalAdapter$BaseViewHolder_ViewBinding implements Unbinder {
   public BaseNormalAdapter$BaseViewHolder_ViewBinding(BaseNormalAdapter.BaseViewHolder target, View view) {
     this.target = target;
 
-    target.name = ViewFinder.findOptionalViewAsType(view, R.id.tv_title_item_normal, "field 'name'", TextView.class);
-    target.value = ViewFinder.findOptionalViewAsType(view, R.id.tv_value_item_normal, "field 'value'", TextView.class);
+    target.name = Utils.findOptionalViewAsType(view, R.id.tv_title_item_normal, "field 'name'", TextView.class);
+    target.value = Utils.findOptionalViewAsType(view, R.id.tv_value_item_normal, "field 'value'", TextView.class);
   }
 
   /**

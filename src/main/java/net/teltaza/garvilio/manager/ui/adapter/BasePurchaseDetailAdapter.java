@@ -12,13 +12,13 @@ import net.teltaza.garvilio.manager.io.model.PurchaseOrderDetail;
 
 import unnamed.PurchaseItemIndex;
 import unnamed.PurchaseItemPosition;
-import unnamed.z18;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Like BasePurchaseOrderDetailAdapter, but works on PurchaseOrderDetail lists and supports swipe
  * on its rows.
  */
-public abstract class BasePurchaseDetailAdapter<GVH extends PurchaseDetailAdapter.PurchaseDetailHolder, CVH extends PurchaseDetailAdapter.PurchaseDetailChildHolder> extends z18<RecyclerView.ViewHolder> {
+public abstract class BasePurchaseDetailAdapter<GVH extends PurchaseDetailAdapter.PurchaseDetailHolder, CVH extends PurchaseDetailAdapter.PurchaseDetailChildHolder> extends RecyclerSwipeAdapter<RecyclerView.ViewHolder> {
     public PurchaseItemIndex itemIndex;
     public List<PurchaseOrderDetail> items;
 

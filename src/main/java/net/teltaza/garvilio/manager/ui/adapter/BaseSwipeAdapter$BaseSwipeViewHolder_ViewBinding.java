@@ -6,7 +6,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Extends the base binding so name and value are bound too; the swipe views are required.
@@ -18,8 +18,8 @@ public class BaseSwipeAdapter$BaseSwipeViewHolder_ViewBinding extends net.teltaz
     super(target, view);
     this.swipeTarget = target;
 
-    target.swipeLayout = ViewFinder.findRequiredViewAsType(view, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-    target.buttonDelete = ViewFinder.findRequiredView(view, R.id.delete, "field 'buttonDelete'");
+    target.swipeLayout = Utils.findRequiredViewAsType(view, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+    target.buttonDelete = Utils.findRequiredView(view, R.id.delete, "field 'buttonDelete'");
   }
 
   /**

@@ -15,18 +15,18 @@ import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.DeleteListener;
 import unnamed.ItemClickListener;
-import unnamed.SwipeAdapterInterface;
-import unnamed.SwipeEventListener;
-import unnamed.SwipeItemManager;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface;
+import com.daimajia.swipe.implments.SwipeItemMangerImpl;
 
 /**
  * Lớp cơ sở cho tất cả các adapter sử dụng hiệu ứng vuốt để thay đổi
  */
-public abstract class BaseSwipeAdapter<T> extends BaseNormalAdapter<T> implements SwipeAdapterInterface, SwipeEventListener {
+public abstract class BaseSwipeAdapter<T> extends BaseNormalAdapter<T> implements SwipeAdapterInterface, SwipeItemMangerInterface {
   /**
    * Subclasses are swipeable by default; the four-argument constructor can turn swiping off.
    */
-  public SwipeItemManager swipeItemManager = new SwipeItemManager(this);
+  public SwipeItemMangerImpl swipeItemManager = new SwipeItemMangerImpl(this);
   public boolean swipeEnabled;
 
   public static class BaseSwipeViewHolder extends BaseViewHolder {

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.AppUtils;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
@@ -22,9 +22,9 @@ import unnamed.OnItemSelectListener;
  */
 public abstract class BaseSwipeCheckableAdapter<T> extends BaseSwipeAdapter<T> {
 
-    public LongSparseMap<T> selection;
+    public LongSparseArray<T> selection;
 
-    public BaseSwipeCheckableAdapter(Context context, List<T> items, ItemClickListener clickListener, LongSparseMap<T> selection) {
+    public BaseSwipeCheckableAdapter(Context context, List<T> items, ItemClickListener clickListener, LongSparseArray<T> selection) {
         super(context, items, clickListener);
         this.selection = selection;
     }

@@ -15,7 +15,7 @@ import net.teltaza.garvilio.manager.io.model.Branch;
 
 import unnamed.BranchSelectItemBinding;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
@@ -27,7 +27,7 @@ public class BranchAdapter extends AttributeAdapter2<Branch> {
     // when false, row 0 is an extra "check all" row and item positions are shifted by one
     public final boolean showCheckAll;
 
-    public BranchAdapter(Context context, List<Branch> items, ItemClickListener clickListener, LongSparseMap<Branch> selection, boolean showCheckAll) {
+    public BranchAdapter(Context context, List<Branch> items, ItemClickListener clickListener, LongSparseArray<Branch> selection, boolean showCheckAll) {
         super(context, items, clickListener, selection);
         this.showCheckAll = showCheckAll;
     }

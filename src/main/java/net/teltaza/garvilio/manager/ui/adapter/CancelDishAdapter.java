@@ -13,7 +13,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.CancelDish;
 
 import unnamed.AppUtils;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 
 /**
@@ -24,7 +24,7 @@ public final class CancelDishAdapter extends BaseNormalAdapter<CancelDish> {
     public static final class CancelDishViewHolder extends BaseViewHolder {
         public CancelDishViewHolder(@NonNull final View itemView, final ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
-            EqualityUtils.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
@@ -35,16 +35,16 @@ public final class CancelDishAdapter extends BaseNormalAdapter<CancelDish> {
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        EqualityUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the inherited inflater, not one taken from the parent's context.
         final View view = this.inflater.inflate(R.layout.item_cancel_dish, parent, false);
-        EqualityUtils.checkNotNullExpressionValue(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new CancelDishViewHolder(view, this.itemClickListener);
     }
 
     @Override
     public void onBindViewHolder (@NonNull final BaseViewHolder holder, final int position) {
-        EqualityUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder caches no views, so they are looked up again on every bind.
         final CancelDish item = this.getItem(position);
         final TextView tvItemName = ((TextView) holder.itemView.findViewById(R.id.tv_title_item));

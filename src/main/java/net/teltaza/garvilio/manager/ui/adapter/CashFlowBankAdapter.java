@@ -14,24 +14,24 @@ import net.teltaza.garvilio.manager.io.model.CashFlowBank;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ViewInflater;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 import unnamed.SelectNormalItemBinding;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Bank-account picker. Bind reads selection2, which is fixed at construction; setSelection changes
  * only the inherited field.
  */
 public final class CashFlowBankAdapter extends AttributeAdapter2<CashFlowBank> {
-    public final LongSparseMap<CashFlowBank> selection2;
+    public final LongSparseArray<CashFlowBank> selection2;
 
-    public CashFlowBankAdapter(Context context, List<? extends CashFlowBank> customers, ItemClickListener itemClickListener, LongSparseMap<CashFlowBank> selectedId) {
+    public CashFlowBankAdapter(Context context, List<? extends CashFlowBank> customers, ItemClickListener itemClickListener, LongSparseArray<CashFlowBank> selectedId) {
         super(context, (List<CashFlowBank>) customers, itemClickListener, selectedId);
-        EqualityUtils.checkNotNullParameter(context, "context");
-        EqualityUtils.checkNotNullParameter(customers, "customers");
-        EqualityUtils.checkNotNullParameter(selectedId, "selectedId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(customers, "customers");
+        Intrinsics.checkNotNullParameter(selectedId, "selectedId");
         this.selection2 = selectedId;
     }
 
@@ -40,13 +40,13 @@ public final class CashFlowBankAdapter extends AttributeAdapter2<CashFlowBank> {
      */
     @NotNull
     public SelectableViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        EqualityUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = SelectNormalItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot();
         return new SelectableViewHolder(view, itemClickListener);
     }
 
     public void onBindViewHolder(@NotNull BaseNormalAdapter.BaseViewHolder holder, int position) {
-        EqualityUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The parent bind sets up the checkbox first. Its checked state is then set again from
         // selection2.
         super.onBindViewHolder(holder, position);
@@ -54,11 +54,11 @@ public final class CashFlowBankAdapter extends AttributeAdapter2<CashFlowBank> {
 
         CashFlowBank item = getItem(position);
         if (item != null) {
-            EqualityUtils.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             AppCompatTextView tvValueItemNormal = binding.tvValueItemNormal;
-            EqualityUtils.checkNotNullExpressionValue(tvValueItemNormal, "tvValueItemNormal");
+            Intrinsics.checkNotNullExpressionValue(tvValueItemNormal, "tvValueItemNormal");
             // The value text is hidden in this list.
-            ViewInflater.gone(tvValueItemNormal);
+            ViewUtils.hide(tvValueItemNormal);
             CheckBox checkBox = binding.cbSelect;
             // The checkbox is not clickable, so taps fall through to the row.
             checkBox.setClickable(false);
@@ -67,9 +67,9 @@ public final class CashFlowBankAdapter extends AttributeAdapter2<CashFlowBank> {
     }
 
     public String getItemValue(@NotNull final CashFlowBank data) {
-        EqualityUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String bank = data.getBank();
-        EqualityUtils.checkNotNullExpressionValue(bank, "getBank(...)");
+        Intrinsics.checkNotNullExpressionValue(bank, "getBank(...)");
         return bank;
     }
 
@@ -78,7 +78,7 @@ public final class CashFlowBankAdapter extends AttributeAdapter2<CashFlowBank> {
      */
     public long getItemId(int position) {
         Object item = this.items.get(position);
-        EqualityUtils.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         return ((CashFlowBank)item).getId();
     }
 
@@ -88,9 +88,9 @@ public final class CashFlowBankAdapter extends AttributeAdapter2<CashFlowBank> {
 
     @NotNull
     public String getItemTitle(@NotNull CashFlowBank data) {
-        EqualityUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String account = data.getAccount();
-        EqualityUtils.checkNotNullExpressionValue(account, "getAccount(...)");
+        Intrinsics.checkNotNullExpressionValue(account, "getAccount(...)");
         return account;
     }
 }

@@ -13,23 +13,23 @@ import java.util.List;
 import net.teltaza.garvilio.manager.io.model.CashFlowGroup;
 
 import unnamed.SelectNormalItemBinding;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Cash flow group filter. Checkboxes are drawn from selection3, which is fixed at construction.
  */
 public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup> {
     @NonNull
-    public final LongSparseMap<CashFlowGroup> selection3;
+    public final LongSparseArray<CashFlowGroup> selection3;
 
     /**
      * Every view type gets the selectable row.
      */
     @NonNull
     public SelectableViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        EqualityUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SelectNormalItemBinding binding = SelectNormalItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         View view = binding.getRoot();
         return new SelectableViewHolder(view, this.itemClickListener);
@@ -40,12 +40,12 @@ public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup
      * selection3.
      */
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
-        EqualityUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         SelectNormalItemBinding binding = SelectNormalItemBinding.bind(holder.itemView);
         CashFlowGroup item = this.getItem(position);
         if (item != null) {
-            EqualityUtils.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             CheckBox cbSelect = binding.cbSelect;
             // The checkbox is not clickable, so taps go to the row.
             cbSelect.setClickable(false);
@@ -58,8 +58,8 @@ public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup
      * Replaces only the inherited selection read by isItemChecked. selection3, used for the drawn
      * checkbox, keeps the constructor's map.
      */
-    public final void setSelection2(@NonNull final LongSparseMap<CashFlowGroup> selectedId) {
-        EqualityUtils.checkNotNullParameter(selectedId, "selectedId");
+    public final void setSelection2(@NonNull final LongSparseArray<CashFlowGroup> selectedId) {
+        Intrinsics.checkNotNullParameter(selectedId, "selectedId");
         this.selection = selectedId;
     }
 
@@ -75,17 +75,17 @@ public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup
     }
 
     public String getItemTitle(CashFlowGroup data) {
-        EqualityUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String name = data.getName();
-        EqualityUtils.checkNotNullExpressionValue(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name;
     }
 
-    public CashFlowFilterAdapter(@NonNull final Context context, @NonNull final List<? extends CashFlowGroup> customers, final ItemClickListener itemClickListener, @NonNull final LongSparseMap<CashFlowGroup> selectedId) {
+    public CashFlowFilterAdapter(@NonNull final Context context, @NonNull final List<? extends CashFlowGroup> customers, final ItemClickListener itemClickListener, @NonNull final LongSparseArray<CashFlowGroup> selectedId) {
         super(context, (List<CashFlowGroup>)customers, itemClickListener, selectedId);
-        EqualityUtils.checkNotNullParameter(context, "context");
-        EqualityUtils.checkNotNullParameter(customers, "customers");
-        EqualityUtils.checkNotNullParameter(selectedId, "selectedId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(customers, "customers");
+        Intrinsics.checkNotNullParameter(selectedId, "selectedId");
         this.selection3 = selectedId;
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 import net.teltaza.garvilio.manager.io.model.CashFlowGroup;
 
 import unnamed.ItemSelectableBinding;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.ItemClickListener;
-import unnamed.ViewUtils;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 
 /**
  * Selectable list of cash flow groups; selection is looked up by group id in selectedMap.
@@ -63,7 +63,7 @@ public final class CashFlowGroupAdapter extends AttributeAdapter2<CashFlowGroup>
             Context context,
             List<? extends CashFlowGroup> data,
             ItemClickListener onRvItemClickListener,
-            LongSparseMap<CashFlowGroup> selectedMap) {
+            LongSparseArray<CashFlowGroup> selectedMap) {
         super(context, (List<CashFlowGroup>) data, onRvItemClickListener, selectedMap);
         this.clickListener = onRvItemClickListener;
     }

@@ -19,11 +19,11 @@ import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.CashflowItemBinding;
 import unnamed.CashflowSummaryBinding;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DateUtils;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
-import unnamed.ViewInflater;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 
 /**
  * Cash-flow list with a summary row at position 0, followed by swipeable entries. Summary texts
@@ -31,7 +31,7 @@ import unnamed.ViewInflater;
  */
 public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
 
-    public static final CashflowAdapter.Companion Companion = new CashflowAdapter.Companion((ConstructorMarker)null);
+    public static final CashflowAdapter.Companion Companion = new CashflowAdapter.Companion((DefaultConstructorMarker)null);
     // the first row always shows the summary
     private static final int TYPE_SUMMARY = 2;
     public final boolean showBalance;
@@ -44,22 +44,22 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
 
     @NotNull
     public BaseViewHolder onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType) {
-        EqualityUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder holder;
         // Type 0 is an entry row, type 2 the summary row, and any other type uses the base holder.
         if (viewType != 0) {
             if (viewType != 2) {
                 BaseNormalAdapter.BaseViewHolder defaultHolder = super.onCreateViewHolder(parent, viewType);
-                EqualityUtils.checkNotNullExpressionValue(defaultHolder, "onCreateViewHolder(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultHolder, "onCreateViewHolder(...)");
                 holder = defaultHolder;
             } else {
                 CashflowSummaryBinding binding = CashflowSummaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                EqualityUtils.checkNotNullExpressionValue(binding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 holder = new CashflowAdapter.SummaryViewHolder(binding);
             }
         } else {
             CashflowItemBinding binding = CashflowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            EqualityUtils.checkNotNullExpressionValue(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             holder = new CashflowAdapter.CashflowViewHolder(binding, this.itemClickListener);
         }
 
@@ -67,7 +67,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
     }
 
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
-        EqualityUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The summary row is filled from the summary fields, not from items.
         if (holder instanceof CashflowAdapter.SummaryViewHolder) {
             CashflowSummaryBinding binding = CashflowSummaryBinding.bind(holder.itemView);
@@ -77,12 +77,12 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
             binding.tvValue3.setText((CharSequence)this.summaryValue3);
             binding.tvTotal.setText(this.summaryTotal);
             RelativeLayout lFundBalance = binding.lFundBalance;
-            EqualityUtils.checkNotNullExpressionValue(lFundBalance, "lFundBalance");
+            Intrinsics.checkNotNullExpressionValue(lFundBalance, "lFundBalance");
             // Fund balance and term fund blocks are hidden when showBalance is false.
-            ViewInflater.goneIf(lFundBalance, !this.showBalance);
+            ViewUtils.setVisible(lFundBalance, this.showBalance);
             RelativeLayout lTermFunds = binding.lTermFunds;
-            EqualityUtils.checkNotNullExpressionValue(lTermFunds, "lTermFunds");
-            ViewInflater.goneIf(lTermFunds, !this.showBalance);
+            Intrinsics.checkNotNullExpressionValue(lTermFunds, "lTermFunds");
+            ViewUtils.setVisible(lTermFunds, this.showBalance);
             // 8 is View.GONE. The block is hidden here but never shown again by this method.
             if (!this.showSumRow) {
                 binding.linearLayout10.setVisibility(8);
@@ -134,19 +134,19 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
             // second. An amount of exactly 0 falls through to an empty title.
             if (data.getCashGroup() == null && data.getAmount() > 0.0) {
                 title = this.context.getString(R.string.cashbook_detail_type_cashgroup_1);
-                EqualityUtils.checkNotNullExpressionValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return title;
             }
 
             if (data.getCashGroup() == null && data.getAmount() < 0.0) {
                 title = this.context.getString(R.string.cashbook_detail_type_cashgroup_2);
-                EqualityUtils.checkNotNullExpressionValue(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return title;
             }
 
             if (data.getCashGroup() != null) {
                 title = data.getCashGroup();
-                EqualityUtils.checkNotNullExpressionValue(title, "getCashGroup(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getCashGroup(...)");
                 return title;
             }
         }
@@ -156,11 +156,11 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
     }
 
     public void setSummaryValues(@NotNull String value1, @NotNull String value2, @NotNull String value3, @NotNull String value4, @NotNull String total) {
-        EqualityUtils.checkNotNullParameter(value1, "value1");
-        EqualityUtils.checkNotNullParameter(value2, "value2");
-        EqualityUtils.checkNotNullParameter(value3, "value3");
-        EqualityUtils.checkNotNullParameter(value4, "value4");
-        EqualityUtils.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(value1, "value1");
+        Intrinsics.checkNotNullParameter(value2, "value2");
+        Intrinsics.checkNotNullParameter(value3, "value3");
+        Intrinsics.checkNotNullParameter(value4, "value4");
+        Intrinsics.checkNotNullParameter(total, "total");
         this.summaryValue1 = value1;
         this.summaryValue2 = value2;
         this.summaryValue3 = value3;
@@ -176,8 +176,8 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
 
     public CashflowAdapter(@NotNull Context context, @NotNull List<? extends Cashflow> data, @Nullable ItemClickListener itemClickListener, boolean showBalance) {
         super(context, (List<Cashflow>) data, itemClickListener, false);
-        EqualityUtils.checkNotNullParameter(context, "context");
-        EqualityUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.showBalance = showBalance;
         this.summaryValue1 = "0";
         this.summaryValue2 = "0";
@@ -193,7 +193,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
     public static final class SummaryViewHolder extends BaseViewHolder {
         public SummaryViewHolder(@NotNull CashflowSummaryBinding binding) {
             super(binding.getRoot(), (ItemClickListener)null);
-            EqualityUtils.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
         }
     }
 
@@ -202,7 +202,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
 
         public CashflowViewHolder(@NotNull CashflowItemBinding binding, @Nullable ItemClickListener itemClickListener) {
             super(binding.getRoot(), itemClickListener);
-            EqualityUtils.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -210,7 +210,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
          * Sets only date, code and status; position is not used here.
          */
         public final void bind(@NotNull Cashflow data, int position) {
-            EqualityUtils.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             CashflowItemBinding itemBinding = this.binding;
             itemBinding.tvTransDate.setText((CharSequence) DateUtils.formatDmyHmString(data.getTransDate()));
             itemBinding.tvCode.setText((CharSequence)data.getCode());
@@ -222,7 +222,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each holder field to its view in the row. A view that is required but absent fails here,
@@ -22,17 +22,17 @@ public class DamageCreateAdapter$DamageDetailHolder_ViewBinding implements Unbin
 
     public DamageCreateAdapter$DamageDetailHolder_ViewBinding(DamageCreateAdapter.DamageDetailHolder holder, View source) {
         this.holder = holder;
-        holder.layoutRoot = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
-        holder.swipeLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-        holder.name = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'name'", TextView.class);
-        holder.quantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_quantity, "field 'quantity'", TextView.class);
-        holder.value = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'value'", TextView.class);
-        holder.tvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-        holder.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-        holder.tvIsProductImei = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
-        holder.mLnNote = ViewFinder.findRequiredViewAsType(source, R.id.ln_description_container, "field 'mLnNote'", LinearLayout.class);
-        holder.mTvNote = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvNote'", TextView.class);
-        holder.buttonDelete = ViewFinder.findRequiredView(source, R.id.delete, "field 'buttonDelete'");
+        holder.layoutRoot = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
+        holder.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+        holder.name = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'name'", TextView.class);
+        holder.quantity = Utils.findRequiredViewAsType(source, R.id.tv_product_quantity, "field 'quantity'", TextView.class);
+        holder.value = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'value'", TextView.class);
+        holder.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+        holder.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+        holder.tvIsProductImei = Utils.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
+        holder.mLnNote = Utils.findRequiredViewAsType(source, R.id.ln_description_container, "field 'mLnNote'", LinearLayout.class);
+        holder.mTvNote = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvNote'", TextView.class);
+        holder.buttonDelete = Utils.findRequiredView(source, R.id.delete, "field 'buttonDelete'");
     }
 
     @Override

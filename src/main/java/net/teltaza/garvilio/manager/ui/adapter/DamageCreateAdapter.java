@@ -25,19 +25,19 @@ import net.teltaza.garvilio.manager.io.model.DamageDetail;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppUtils;
-import unnamed.BaseSwipeAdapter;
-import unnamed.DialogAction;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * List adapter for the details of a damage record, with a swipe-to-reveal delete that asks for
  * confirmation first. It also implements the fast-scroller section indexer, but every section
  * title is empty.
  */
-public class DamageCreateAdapter extends BaseSwipeAdapter<DamageCreateAdapter.DamageDetailHolder>
-        implements RecyclerViewFastScroller.SectionIndexer {
+public class DamageCreateAdapter extends RecyclerSwipeAdapter<DamageCreateAdapter.DamageDetailHolder>
+        implements RecyclerViewFastScroller.SectionTitleProvider {
 
     public List<DamageDetail> details;
     public ItemClickListener itemClickListener;
@@ -97,7 +97,7 @@ public class DamageCreateAdapter extends BaseSwipeAdapter<DamageCreateAdapter.Da
         // The cost is rounded to a whole number (half-even) before it is multiplied by quantity.
         // For example, a cost of 2.5 rounds to 2, so a quantity of 3 shows 6, not 7.5.
         holder.value.setText(AppUtils.formatRoundedInteger(
-                (AppUtils.roundHalfEven(detail.getProductCost(), 0)) * detail.getQuantity()));
+                (AppUtils.round(detail.getProductCost(), 0)) * detail.getQuantity()));
         holder.tvValue.setText(AppUtils.formatRoundedInteger(detail.getProductCost()));
         holder.tvValue.setVisibility(View.VISIBLE);
         if (detail.getIsLotSerialControl()) {

@@ -10,18 +10,18 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.DeliveryPartner;
 
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
  * Selectable delivery-partner list whose row 0 is always a check-all row; list index = position -
  * 1.
  */
-public class DeliveryPartnerSelectAdapter extends AttributeAdapter2<DeliveryPartner> {
+public class DeliveryPartnerSelectAdapter extends BaseSelectAdapter<DeliveryPartner> {
 
   public DeliveryPartnerSelectAdapter(Context context, List<DeliveryPartner> items,
       ItemClickListener itemClickListener,
-      LongSparseMap<DeliveryPartner> selectionManager) {
+      LongSparseArray<DeliveryPartner> selectionManager) {
     super(context, items, itemClickListener, selectionManager);
   }
 
@@ -39,7 +39,7 @@ public class DeliveryPartnerSelectAdapter extends AttributeAdapter2<DeliveryPart
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
               ((OnItemSelectListener) itemClickListener)
-                  .onItemChecked(holder.itemView, holder.getAdapterPosition(), b);
+                  .onItemSelected(holder.itemView, holder.getAdapterPosition(), b);
             }
           });
     }

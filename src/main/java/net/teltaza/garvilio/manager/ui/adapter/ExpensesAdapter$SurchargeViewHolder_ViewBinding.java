@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the surcharge-specific views on top of the base holder's bindings.
@@ -18,9 +18,9 @@ public class ExpensesAdapter$SurchargeViewHolder_ViewBinding extends BaseNormalA
     public ExpensesAdapter$SurchargeViewHolder_ViewBinding(ExpensesAdapter.SurchargeViewHolder holder, View source) {
         super(holder, source);
         this.holder = holder;
-        holder.tvPercent = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_percent_surcharge, "field 'tvPercent'", TextView.class);
-        holder.cbActive = ViewFinder.findRequiredViewAsType(source, R.id.cb_choose_surcharge, "field 'cbActive'", CheckBox.class);
-        holder.mRlChecked = ViewFinder.findRequiredViewAsType(source, R.id.rl_checked, "field 'mRlChecked'", RelativeLayout.class);
+        holder.tvPercent = Utils.findRequiredViewAsType(source, R.id.tv_value_percent_surcharge, "field 'tvPercent'", TextView.class);
+        holder.cbActive = Utils.findRequiredViewAsType(source, R.id.cb_choose_surcharge, "field 'cbActive'", CheckBox.class);
+        holder.mRlChecked = Utils.findRequiredViewAsType(source, R.id.rl_checked, "field 'mRlChecked'", RelativeLayout.class);
     }
 
     /**

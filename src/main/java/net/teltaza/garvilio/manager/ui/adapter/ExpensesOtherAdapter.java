@@ -12,16 +12,16 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ExpensesOther;
 
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Selectable list of other expenses; an item counts as checked only while its id is a key in
  * selectionManager.
  */
-public class ExpensesOtherAdapter extends AttributeAdapter2<ExpensesOther> {
+public class ExpensesOtherAdapter extends BaseSelectAdapter<ExpensesOther> {
 
     public ExpensesOtherAdapter(Context context, List<ExpensesOther> items,
-                                ItemClickListener itemClickListener, LongSparseMap<ExpensesOther> selectionManager) {
+                                ItemClickListener itemClickListener, LongSparseArray<ExpensesOther> selectionManager) {
         super(context, items, itemClickListener, selectionManager);
     }
 

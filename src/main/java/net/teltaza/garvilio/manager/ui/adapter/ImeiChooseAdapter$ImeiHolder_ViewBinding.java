@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds both row views. A missing required view fails when the holder is created.
@@ -18,8 +18,8 @@ public class ImeiChooseAdapter$ImeiHolder_ViewBinding implements Unbinder {
 
     public ImeiChooseAdapter$ImeiHolder_ViewBinding(ImeiChooseAdapter.ImeiHolder holder, View source) {
         this.holder = holder;
-        holder.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name_imei, "field 'tvProductName'", TextView.class);
-        holder.imvDeleteItem = ViewFinder.findRequiredViewAsType(source, R.id.imv_remove, "field 'imvDeleteItem'", ImageView.class);
+        holder.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_name_imei, "field 'tvProductName'", TextView.class);
+        holder.imvDeleteItem = Utils.findRequiredViewAsType(source, R.id.imv_remove, "field 'imvDeleteItem'", ImageView.class);
     }
 
     @Override

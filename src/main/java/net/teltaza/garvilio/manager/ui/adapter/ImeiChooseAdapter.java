@@ -17,7 +17,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ProductSerial;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -42,9 +42,9 @@ public class ImeiChooseAdapter extends RecyclerView.Adapter<ImeiChooseAdapter.Im
 
         // New serials are drawn in a different colour to set them apart from existing ones.
         if (serial.isNew()) {
-            holder.tvProductName.setTextColor(ContextColorHelper.getColor(context, R.color.text_stock_take_blue));
+            holder.tvProductName.setTextColor(ContextCompat.getColor(context, R.color.text_stock_take_blue));
         } else {
-            holder.tvProductName.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+            holder.tvProductName.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         }
 
         holder.imvDeleteItem.setOnClickListener(new View.OnClickListener() {

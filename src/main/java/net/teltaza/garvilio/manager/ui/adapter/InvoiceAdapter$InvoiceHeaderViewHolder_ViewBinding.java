@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header row's date TextView by its resource id.
@@ -19,7 +19,7 @@ public class InvoiceAdapter$InvoiceHeaderViewHolder_ViewBinding extends BaseNorm
         this.holder = target;
 
         // The binding fails if the layout lacks tv_header_invoice.
-        target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_header_invoice, "field 'datetime'", TextView.class);
+        target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_header_invoice, "field 'datetime'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the compact row's two TextViews on top of the base swipe holder's views.
@@ -18,8 +18,8 @@ public class InvoiceAdapter$InvoiceInCustomerViewHolder_ViewBinding extends Base
 
         this.holder = target;
 
-        target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
-        target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
+        target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all seven extra TextViews of the full invoice row. Every id must exist in the row layout,
@@ -19,13 +19,13 @@ public class InvoiceAdapter$InvoiceViewHolder_ViewBinding extends BaseSwipeAdapt
 
         this.holder = target;
 
-        target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_created_date, "field 'datetime'", TextView.class);
-        target.customer = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'customer'", TextView.class);
-        target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
-        target.description = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'description'", TextView.class);
-        target.mTvRemoveTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_remove_title, "field 'mTvRemoveTitle'", TextView.class);
-        target.mTvDelete = ViewFinder.findRequiredViewAsType(source, R.id.delete, "field 'mTvDelete'", TextView.class);
-        target.mTvTableName = ViewFinder.findRequiredViewAsType(source, R.id.tv_table_name, "field 'mTvTableName'", TextView.class);
+        target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_created_date, "field 'datetime'", TextView.class);
+        target.customer = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'customer'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'description'", TextView.class);
+        target.mTvRemoveTitle = Utils.findRequiredViewAsType(source, R.id.tv_remove_title, "field 'mTvRemoveTitle'", TextView.class);
+        target.mTvDelete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'mTvDelete'", TextView.class);
+        target.mTvTableName = Utils.findRequiredViewAsType(source, R.id.tv_table_name, "field 'mTvTableName'", TextView.class);
     }
 
     @Override

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.manager.io.model.TransferOnline;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
 import unnamed.HtmlUtils;
@@ -245,9 +245,9 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             // handle swipe menus
             holder.swipeLayout.setSwipeEnabled(swipeEnabled);
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            holder.swipeLayout.l(new SimpleSwipeListener() {
+            holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
 
@@ -266,7 +266,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                     ((BaseSwipeViewHolder) h).buttonDelete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            swipeItemManager.d(holder.getLayoutPosition());
+                            swipeItemManager.closeItem(holder.getLayoutPosition());
                             ((DeleteListener) itemClickListener).onDeleteClick(v, holder.getLayoutPosition());
                         }
                     });
@@ -289,20 +289,20 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                     } else {
                         holder.datetime.setVisibility(View.VISIBLE);
                         holder.datetime.setText(titleName);
-                        holder.datetime.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                        holder.datetime.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                     }
                     holder.customer.setText(DateUtils.formatDmyHmAuto(invoice.getPurchaseDate()));
-                    holder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                    holder.customer.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                     // Status 3 and above shift down one slot, so the array holds one entry fewer
                     // than the top status. For example, status 1 maps to index 1 and status 4 maps
                     // to index 3. Status 2 shares index 2 with status 3.
                     holder.status.setText(statusLabels[invoice.getStatus() - (invoice.getStatus() >= 3 ? 1 : 0)]);
                     if (invoice.getStatus() == 1) {
-                        holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.purchase_status_temp));
+                        holder.status.setTextColor(ContextCompat.getColor(context, R.color.purchase_status_temp));
                     } else if (invoice.getStatus() == 3) {
-                        holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                        holder.status.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                     } else if (invoice.getStatus() == 4) {
-                        holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                        holder.status.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                     }
 
                     // The value is only made invisible, never made visible again. A recycled row
@@ -320,10 +320,10 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                     } else {
                         holder.datetime.setVisibility(View.VISIBLE);
                         holder.datetime.setText(name);
-                        holder.datetime.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                        holder.datetime.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                     }
                     holder.customer.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
-                    holder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                    holder.customer.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                     // Purchase returns index the label array by the raw status, with no offset.
                     holder.status.setText(statusLabels[invoice.getStatus()]);
                     if (hidePurchasePrice) {
@@ -342,19 +342,19 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                     } else {
                         holder.datetime.setVisibility(View.VISIBLE);
                         holder.datetime.setText(HtmlUtils.fromHtml(transferTitle));
-                        holder.datetime.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                        holder.datetime.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                     }
                     if (!TextUtils.isEmpty(invoice.getPurchaseDate())) {
                         holder.customer.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
-                        holder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                        holder.customer.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                     } else {
                         holder.customer.setText(HtmlUtils.fromHtml(transferTitle));
-                        holder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                        holder.customer.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                     }
                     // Statuses start at 1 for transfers and damage, so they are shifted down to a
                     // zero-based index.
                     holder.status.setText(statusLabels[invoice.getStatus() - 1]);
-                    holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.text_second_cashflow));
+                    holder.status.setTextColor(ContextCompat.getColor(context, R.color.text_second_cashflow));
                     if (!showProductCost) {
                         holder.value.setVisibility(View.INVISIBLE);
                     }
@@ -363,7 +363,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                     holder.mTvTableName.setVisibility(View.GONE);
                     holder.datetime.setVisibility(View.GONE);
                     holder.customer.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
-                    holder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.text_second_cashflow));
+                    holder.customer.setTextColor(ContextCompat.getColor(context, R.color.text_second_cashflow));
                     holder.status.setText(statusLabels[invoice.getStatus() - 1]);
                     if (!showProductCost) {
                         holder.value.setVisibility(View.INVISIBLE);
@@ -395,15 +395,15 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                         // Status 3 and 4 share green, and status 2 and 5 share red. Any other
                         // status keeps whatever color the recycled view last had.
                         if (invoice.getStatus() == 1) {
-                            holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_black));
+                            holder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_black));
                         } else if (invoice.getStatus() == 2) {
-                            holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_red));
+                            holder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_red));
                         } else if (invoice.getStatus() == 3) {
-                            holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_green));
+                            holder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_green));
                         } else if (invoice.getStatus() == 4) {
-                            holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_green));
+                            holder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_green));
                         } else if (invoice.getStatus() == 5) {
-                            holder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_red));
+                            holder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_red));
                         }
                     }
                     break;
@@ -418,7 +418,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             }
             // Registers the bound row with the swipe manager so its open or closed state follows
             // the position.
-            swipeItemManager.h(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else if (h instanceof InvoiceHeaderViewHolder) {
             InvoiceHeaderViewHolder holder = (InvoiceHeaderViewHolder) h;
             holder.datetime.setText(((InvoiceOnline) items.get(position)).getShortCreateDateWithDayOfWeek());
@@ -427,9 +427,9 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             // handle swipe menus
             holder.swipeLayout.setSwipeEnabled(swipeEnabled);
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            holder.swipeLayout.l(new SimpleSwipeListener() {
+            holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
 
@@ -445,7 +445,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
                     ((BaseSwipeViewHolder) h).buttonDelete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            swipeItemManager.d(holder.getLayoutPosition());
+                            swipeItemManager.closeItem(holder.getLayoutPosition());
                             ((DeleteListener) itemClickListener).onDeleteClick(v, holder.getLayoutPosition());
                         }
                     });
@@ -465,7 +465,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
 
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
 
-            swipeItemManager.h(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(h, position);
         }

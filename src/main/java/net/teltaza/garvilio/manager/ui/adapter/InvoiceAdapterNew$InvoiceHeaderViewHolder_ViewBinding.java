@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header row's date view to tv_header_invoice. A missing view fails at bind time with an
@@ -20,7 +20,7 @@ public class InvoiceAdapterNew$InvoiceHeaderViewHolder_ViewBinding extends BaseN
 
     this.target = target;
 
-    target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_header_invoice, "field 'datetime'", TextView.class);
+    target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_header_invoice, "field 'datetime'", TextView.class);
   }
 
   @Override

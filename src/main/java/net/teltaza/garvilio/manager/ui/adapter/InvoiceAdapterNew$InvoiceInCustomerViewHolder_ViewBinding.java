@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the compact row's date view to tv_subtitle and its status view to tv_subvalue, on top of
@@ -20,8 +20,8 @@ public class InvoiceAdapterNew$InvoiceInCustomerViewHolder_ViewBinding extends B
 
     this.target = target;
 
-    target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
+    target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all seven full-row views. Each is required, so a layout missing any of these ids fails at
@@ -19,15 +19,15 @@ public class InvoiceAdapterNew$InvoiceViewHolder_ViewBinding extends BaseSwipeAd
 
     this.target = target;
 
-    target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_created_date, "field 'datetime'", TextView.class);
+    target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_created_date, "field 'datetime'", TextView.class);
     // Despite the field names, the customer view comes from tv_subtitle and the status view from
     // tv_subvalue. The compact row binds its date and status fields to these same ids.
-    target.customer = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'customer'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
-    target.description = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'description'", TextView.class);
-    target.mTvRemoveTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_remove_title, "field 'mTvRemoveTitle'", TextView.class);
-    target.mTvDelete = ViewFinder.findRequiredViewAsType(source, R.id.delete, "field 'mTvDelete'", TextView.class);
-    target.mTvTableName = ViewFinder.findRequiredViewAsType(source, R.id.tv_table_name, "field 'mTvTableName'", TextView.class);
+    target.customer = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'customer'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'description'", TextView.class);
+    target.mTvRemoveTitle = Utils.findRequiredViewAsType(source, R.id.tv_remove_title, "field 'mTvRemoveTitle'", TextView.class);
+    target.mTvDelete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'mTvDelete'", TextView.class);
+    target.mTvTableName = Utils.findRequiredViewAsType(source, R.id.tv_table_name, "field 'mTvTableName'", TextView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import net.teltaza.garvilio.manager.io.model.TransferOnline;
 import unnamed.AppUtils;
 import unnamed.DateUtils;
 import unnamed.AppDataStore;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 import unnamed.DeleteListener;
 import unnamed.HtmlUtils;
@@ -231,9 +231,9 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
             // state of their previous item.
             viewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            viewHolder.swipeLayout.l(new SimpleSwipeListener() {
+            viewHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
             viewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
@@ -270,23 +270,23 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
                     viewHolder.datetime.setVisibility(View.VISIBLE);
 
                     viewHolder.datetime.setText(customerName);
-                    viewHolder.datetime.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                    viewHolder.datetime.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                 } else {
                     viewHolder.datetime.setVisibility(View.GONE);
                 }
 
                 viewHolder.customer.setText(DateUtils.formatDmyHmAuto(invoice.getPurchaseDate()));
-                viewHolder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                viewHolder.customer.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                 // Purchase order status numbering skips 2. For example, status 1 gives index 1,
                 // status 3 gives index 2 and status 4 gives index 3. A status of 0 or above the
                 // label count throws ArrayIndexOutOfBoundsException.
                 viewHolder.status.setText(statusLabels[invoice.getStatus() - (invoice.getStatus() >= 3 ? 1 : 0)]);
                 if (invoice.getStatus() == 1) {
-                    viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.purchase_status_temp));
+                    viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.purchase_status_temp));
                 } else if (invoice.getStatus() == 3) {
-                    viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                    viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                 } else if (invoice.getStatus() == 4) {
-                    viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                    viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                 }
 
                 if (hidePurchasePrice) {
@@ -302,13 +302,13 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
                     viewHolder.datetime.setVisibility(View.VISIBLE);
 
                     viewHolder.datetime.setText(customerName);
-                    viewHolder.datetime.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                    viewHolder.datetime.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                 } else {
                     viewHolder.datetime.setVisibility(View.GONE);
                 }
 
                 viewHolder.customer.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
-                viewHolder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                viewHolder.customer.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                 // Purchase return status is used directly as a zero-based index.
                 viewHolder.status.setText(statusLabels[invoice.getStatus()]);
 
@@ -327,20 +327,20 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
                     viewHolder.datetime.setVisibility(View.VISIBLE);
 
                     viewHolder.datetime.setText(HtmlUtils.fromHtml(substitutionInventory));
-                    viewHolder.datetime.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                    viewHolder.datetime.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                 }
 
                 if (!TextUtils.isEmpty(invoice.getPurchaseDate())) {
                     viewHolder.customer.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
-                    viewHolder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.secondary_text));
+                    viewHolder.customer.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
                 } else {
                     viewHolder.customer.setText(HtmlUtils.fromHtml(substitutionInventory));
-                    viewHolder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                    viewHolder.customer.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                 }
 
                 // Transfer and damage statuses start at 1, so status 1 maps to label 0.
                 viewHolder.status.setText(statusLabels[invoice.getStatus() - 1]);
-                viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.text_second_cashflow));
+                viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.text_second_cashflow));
 
                 if (!showProductCost) {
                     viewHolder.value.setVisibility(View.INVISIBLE);
@@ -352,7 +352,7 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
                 viewHolder.datetime.setVisibility(View.GONE);
 
                 viewHolder.customer.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
-                viewHolder.customer.setTextColor(ContextColorHelper.getColor(context, R.color.text_second_cashflow));
+                viewHolder.customer.setTextColor(ContextCompat.getColor(context, R.color.text_second_cashflow));
                 viewHolder.status.setText(statusLabels[invoice.getStatus() - 1]);
 
                 if (!showProductCost) {
@@ -391,15 +391,15 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
                     viewHolder.mTvTableName.setText(((InvoiceOnline)invoice).getTableAndRoomName());
 
                     if (invoice.getStatus() == 1) {
-                        viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_black));
+                        viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_black));
                     } else if (invoice.getStatus() == 2) {
-                        viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_red));
+                        viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_red));
                     } else if (invoice.getStatus() == 3) {
-                        viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_green));
+                        viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_green));
                     } else if (invoice.getStatus() == 4) {
-                        viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_green));
+                        viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_green));
                     } else if (invoice.getStatus() == 5) {
-                        viewHolder.status.setTextColor(ContextColorHelper.getColor(context, R.color.invoice_status_red));
+                        viewHolder.status.setTextColor(ContextCompat.getColor(context, R.color.invoice_status_red));
                     }
                 }
             }
@@ -422,9 +422,9 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
             final InvoiceInCustomerViewHolder viewHolder = (InvoiceInCustomerViewHolder) holder;
             viewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            viewHolder.swipeLayout.l(new SimpleSwipeListener() {
+            viewHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
             viewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {

@@ -13,11 +13,11 @@ import net.teltaza.garvilio.manager.io.model.InvoiceReport;
 import net.teltaza.garvilio.manager.io.model.ReportInterface;
 
 import unnamed.AppUtils;
-import unnamed.ViewUtils;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 import unnamed.DateUtils;
 import unnamed.ItemInvoiceReportBinding;
-import unnamed.ContextColorHelper;
-import unnamed.EqualityUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 
 /**
@@ -89,13 +89,13 @@ public final class InvoiceReportAdapter extends BaseNormalAdapter<ReportInterfac
                 String status = ((InvoiceReport) item).getStatusText();
                 // The colour is chosen by comparing the status text with localized strings, so it
                 // depends on the server sending text in the same language.
-                binding.tvStatus.setTextColor(ContextColorHelper.getColor(
+                binding.tvStatus.setTextColor(ContextCompat.getColor(
                         context,
-                        EqualityUtils.areEqual(status, context.getString(R.string.invoice_status_cancel))
-                                || EqualityUtils.areEqual(status, context.getString(R.string.invoice_status_can_not_delivery))
+                        Intrinsics.areEqual(status, context.getString(R.string.invoice_status_cancel))
+                                || Intrinsics.areEqual(status, context.getString(R.string.invoice_status_can_not_delivery))
                                 ? R.color.error_01
-                                : EqualityUtils.areEqual(status, context.getString(R.string.invoice_status_processing))
-                                || EqualityUtils.areEqual(status, context.getString(R.string.invoice_status_not_delivery))
+                                : Intrinsics.areEqual(status, context.getString(R.string.invoice_status_processing))
+                                || Intrinsics.areEqual(status, context.getString(R.string.invoice_status_not_delivery))
                                 ? R.color.primary_01
                                 : R.color.neutral_01
                 ));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three invoice row fields from the row view; the base binding handles the shared swipe
@@ -20,9 +20,9 @@ public class InvoiceUnpaidAdapter$InvoiceViewHolder_ViewBinding extends BaseSwip
     super(target, source);
     this.target = target;
 
-    target.tvUnpaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView.class);
-    target.invoiceDateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'invoiceDateTime'", TextView.class);
-    target.edtUnpaid = ViewFinder.findRequiredViewAsType(source, R.id.edt_subvalue, "field 'edtUnpaid'", EditText.class);
+    target.tvUnpaid = Utils.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView.class);
+    target.invoiceDateTime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'invoiceDateTime'", TextView.class);
+    target.edtUnpaid = Utils.findRequiredViewAsType(source, R.id.edt_subvalue, "field 'edtUnpaid'", EditText.class);
   }
 
   @Override

@@ -132,10 +132,10 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
             InvoiceViewHolder viewHolder = (InvoiceViewHolder) holder;
             viewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            viewHolder.swipeLayout.l(new com.daimajia.swipe.a() {
+            viewHolder.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
             viewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
@@ -149,7 +149,7 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
                     @Override
                     public void onClick(View v) {
                         swipeItemManager.closeItem(holder.getLayoutPosition());
-                        ((DeleteListener) itemClickListener).onDelete(v, holder.getLayoutPosition());
+                        ((DeleteListener) itemClickListener).onDeleteClick(v, holder.getLayoutPosition());
                     }
                 });
             }

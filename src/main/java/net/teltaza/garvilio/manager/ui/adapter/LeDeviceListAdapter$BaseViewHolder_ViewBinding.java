@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and subtitle views of a device row and clears them again on unbind.
@@ -18,8 +18,8 @@ public class LeDeviceListAdapter$BaseViewHolder_ViewBinding implements Unbinder 
   public LeDeviceListAdapter$BaseViewHolder_ViewBinding(LeDeviceListAdapter.BaseViewHolder target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'name'", TextView.class);
-    target.value = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle_item_normal, "field 'value'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'name'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.tv_subtitle_item_normal, "field 'value'", TextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -58,7 +58,7 @@ public class LeDeviceListAdapter extends RecyclerView.Adapter<LeDeviceListAdapte
         // From Android 12 the device name needs BLUETOOTH_CONNECT; without it the row shows a
         // blank name instead of calling getName.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            deviceName =  (ContextColorHelper.checkPermission(viewHolder.itemView.getContext(), Manifest.permission.BLUETOOTH_CONNECT)==PackageManager.PERMISSION_GRANTED) ? device.getName() : "";
+            deviceName =  (ContextCompat.checkSelfPermission(viewHolder.itemView.getContext(), Manifest.permission.BLUETOOTH_CONNECT)==PackageManager.PERMISSION_GRANTED) ? device.getName() : "";
         } else {
             deviceName = device.getName();
         }

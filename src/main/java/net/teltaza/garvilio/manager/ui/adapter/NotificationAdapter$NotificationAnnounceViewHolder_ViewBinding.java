@@ -8,7 +8,7 @@ import android.widget.TextView;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.ReadMoreTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding that fills the announcement holder's view fields from its inflated layout.
@@ -25,11 +25,11 @@ public class NotificationAdapter$NotificationAnnounceViewHolder_ViewBinding
 
     // Every view is required, so a layout without one of these ids throws while the holder is
     // being created.
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'mTitle'", TextView.class);
-    target.mTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'mTime'", TextView.class);
-    target.mIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_photo_notification_item, "field 'mIcon'", ImageView.class);
-    target.mLayout = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'mLayout'", RelativeLayout.class);
-    target.mTvContentItemAnnounce = ViewFinder.findRequiredViewAsType(source, R.id.tv_content_item_announce, "field 'mTvContentItemAnnounce'", ReadMoreTextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'mTitle'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'mTime'", TextView.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.iv_photo_notification_item, "field 'mIcon'", ImageView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'mLayout'", RelativeLayout.class);
+    target.mTvContentItemAnnounce = Utils.findRequiredViewAsType(source, R.id.tv_content_item_announce, "field 'mTvContentItemAnnounce'", ReadMoreTextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the plain notification holder; it has no announcement content view.
@@ -23,10 +23,10 @@ public class NotificationAdapter$NotificationViewHolder_ViewBinding
     this.target = target;
 
     // Each id is required, and a missing or wrongly typed view fails when the holder is created.
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'mTitle'", TextView.class);
-    target.mTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'mTime'", TextView.class);
-    target.mIcon = ViewFinder.findRequiredViewAsType(source, R.id.iv_photo_notification_item, "field 'mIcon'", ImageView.class);
-    target.mLayout = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'mLayout'", RelativeLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'mTitle'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'mTime'", TextView.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.iv_photo_notification_item, "field 'mIcon'", ImageView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'mLayout'", RelativeLayout.class);
   }
 
   @Override

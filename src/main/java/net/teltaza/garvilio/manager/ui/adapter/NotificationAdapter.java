@@ -20,7 +20,7 @@ import net.teltaza.garvilio.manager.io.model.NotificationGroup;
 import net.teltaza.garvilio.manager.ui.widget.ReadMoreTextView;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
 
@@ -161,7 +161,7 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
             mTvContentItemAnnounce.setTag(content);
             mTvContentItemAnnounce.setText(content);
             if (!TextUtils.isEmpty(notification.getNotificationUrl()))
-                mTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextColorHelper.getDrawable(context, R.drawable.ic_next_click), null);
+                mTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_next_click), null);
             mTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -172,14 +172,14 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
                     }
                 }
             });
-            mIcon.setBackground(ContextColorHelper.getDrawable(context, R.drawable.bg_notification_annouce));
-            mIcon.setImageDrawable(ContextColorHelper.getDrawable(context, R.drawable.ic_notification_while));
+            mIcon.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_notification_annouce));
+            mIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notification_while));
             mTitle.setText(HtmlUtils.fromHtml(group.getTitles(context, isShowTitleFlagA(NotificationAdapter.this),
                     isShowTitleFlagB(NotificationAdapter.this))));
             mTime.setText(group.getTimes(context, timeFormat));
             // unread notifications are highlighted
             if (group.getStatus() < 5) {
-                mLayout.setBackground(ContextColorHelper.getDrawable(context, R.drawable.bg_notification_not_read));
+                mLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_notification_not_read));
             } else {
                 TypedValue outValue = new TypedValue();
                 // Resolves the ripple through the theme so read rows still show touch feedback.
@@ -303,14 +303,14 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
                     icon = R.drawable.ic_notification_order;
                     break;
             }
-            mIcon.setBackground(ContextColorHelper.getDrawable(context, iconBg));
-            mIcon.setImageDrawable(ContextColorHelper.getDrawable(context, icon));
+            mIcon.setBackground(ContextCompat.getDrawable(context, iconBg));
+            mIcon.setImageDrawable(ContextCompat.getDrawable(context, icon));
             mTitle.setText(HtmlUtils.fromHtml(group.getTitles(context, isShowTitleFlagA(NotificationAdapter.this),
                     isShowTitleFlagB(NotificationAdapter.this))));
             mTime.setText(group.getTimes(context, timeFormat));
             // unread notifications are highlighted
             if (group.getStatus() < 5) {
-                mLayout.setBackground(ContextColorHelper.getDrawable(context, R.drawable.bg_notification_not_read));
+                mLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_notification_not_read));
             } else {
                 TypedValue outValue = new TypedValue();
                 context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the customer row, which includes the avatar view.
@@ -22,9 +22,9 @@ public class PartnerAdapter$CustomerHolder_ViewBinding
     this.target = target;
 
     // Required lookups throw at creation if item_customer lacks any of these ids.
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'subTitle'", TextView.class);
-    target.subValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'subValue'", TextView.class);
-    target.imvAvatar = ViewFinder.findRequiredViewAsType(source, R.id.iv_avatar, "field 'imvAvatar'", ImageView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'subTitle'", TextView.class);
+    target.subValue = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'subValue'", TextView.class);
+    target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'imvAvatar'", ImageView.class);
   }
 
   @Override

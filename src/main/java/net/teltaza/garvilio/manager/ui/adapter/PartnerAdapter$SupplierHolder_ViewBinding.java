@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the supplier row, which has no avatar.
@@ -20,8 +20,8 @@ public class PartnerAdapter$SupplierHolder_ViewBinding
 
     this.target = target;
 
-    target.subTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'subTitle'", TextView.class);
-    target.subValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'subValue'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'subTitle'", TextView.class);
+    target.subValue = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'subValue'", TextView.class);
   }
 
   @Override

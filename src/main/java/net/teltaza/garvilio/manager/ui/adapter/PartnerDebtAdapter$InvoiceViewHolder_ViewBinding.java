@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three debt row text views by id, on top of the base swipe holder bindings.
@@ -21,9 +21,9 @@ public class PartnerDebtAdapter$InvoiceViewHolder_ViewBinding extends BaseSwipeA
 
     // Each view is required, so a layout missing one of these ids fails at bind time rather than
     // leaving a null field.
-    target.tvUnpaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView.class);
-    target.invoiceDateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'invoiceDateTime'", TextView.class);
-    target.tvPaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvPaid'", TextView.class);
+    target.tvUnpaid = Utils.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView.class);
+    target.invoiceDateTime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'invoiceDateTime'", TextView.class);
+    target.tvPaid = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvPaid'", TextView.class);
   }
 
   @Override

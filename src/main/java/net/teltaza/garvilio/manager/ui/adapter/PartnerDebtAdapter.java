@@ -60,10 +60,10 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
             // row they last showed.
             invoiceHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            invoiceHolder.swipeLayout.l(new SimpleSwipeListener() {
+            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
 
                 @Override
-                public void c(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
                 }
             });
 
@@ -82,8 +82,8 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
                     public void onClick(View v) {
                         // The position is read at click time, not captured at bind time, so it
                         // stays correct after rows above are inserted or removed.
-                        swipeItemManager.d(holder.getLayoutPosition());
-                        ((DeleteListener) itemClickListener).onDelete(v, holder.getLayoutPosition());
+                        swipeItemManager.closeItem(holder.getLayoutPosition());
+                        ((DeleteListener) itemClickListener).onDeleteClick(v, holder.getLayoutPosition());
                     }
                 });
             }
@@ -128,7 +128,7 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
             invoiceHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             // Registers this row with the swipe manager so its open or closed state follows the
             // position across recycling.
-            swipeItemManager.h(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(holder, position);
         }

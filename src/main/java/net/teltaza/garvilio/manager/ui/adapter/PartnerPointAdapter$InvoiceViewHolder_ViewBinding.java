@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the point row text views by id on top of the base swipe holder bindings.
@@ -22,11 +22,11 @@ public class PartnerPointAdapter$InvoiceViewHolder_ViewBinding extends
 
     // A layout lacking any required id fails here instead of leaving a null field for
     // onBindViewHolder.
-    target.tvUnpaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView
+    target.tvUnpaid = Utils.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView
         .class);
-    target.invoiceDateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle,
+    target.invoiceDateTime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle,
         "field 'invoiceDateTime'", TextView.class);
-    target.tvPaid = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvPaid'", TextView
+    target.tvPaid = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvPaid'", TextView
         .class);
   }
 

@@ -52,9 +52,9 @@ public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> 
             // from their previous row.
             invoiceHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            invoiceHolder.swipeLayout.l(new SimpleSwipeListener() {
+            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
                 }
 
             });
@@ -72,8 +72,8 @@ public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> 
                     public void onClick(View v) {
                         // The live layout position is used so the delete matches the row the user
                         // sees now.
-                        swipeItemManager.d(holder.getLayoutPosition());
-                        ((DeleteListener) itemClickListener).onDelete(v, holder.getLayoutPosition());
+                        swipeItemManager.closeItem(holder.getLayoutPosition());
+                        ((DeleteListener) itemClickListener).onDeleteClick(v, holder.getLayoutPosition());
                     }
                 });
             }
@@ -105,7 +105,7 @@ public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> 
             }
             invoiceHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             // Keeps the swipe open or closed state tied to the position while views are recycled.
-            swipeItemManager.h(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(holder, position);
         }

@@ -13,7 +13,7 @@ import net.teltaza.garvilio.manager.io.model.PartnerSearch;
 
 import unnamed.ItemClickListener;
 import unnamed.ItemPartnerSearchBinding;
-import unnamed.ViewUtils;
+import net.teltaza.garvilio.manager.util.ViewUtils;
 
 /**
  * Partner search list that marks the row whose id equals selectedId.

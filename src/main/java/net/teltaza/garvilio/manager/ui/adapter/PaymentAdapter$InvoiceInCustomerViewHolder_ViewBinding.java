@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the payment row fields, which are the date, the payer and the method, on top of the base
@@ -22,11 +22,11 @@ public class PaymentAdapter$InvoiceInCustomerViewHolder_ViewBinding extends
     this.target = target;
 
     // All three views are required by id; a missing one fails at bind time.
-    target.paydate = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'paydate'", TextView
+    target.paydate = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'paydate'", TextView
         .class);
-    target.payer = ViewFinder.findRequiredViewAsType(source, R.id.tv_created_date, "field 'payer'", TextView
+    target.payer = Utils.findRequiredViewAsType(source, R.id.tv_created_date, "field 'payer'", TextView
         .class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView
+    target.status = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'status'", TextView
         .class);
   }
 

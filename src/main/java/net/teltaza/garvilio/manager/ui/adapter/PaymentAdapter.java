@@ -15,7 +15,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.PaymentOnline;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ItemClickListener;
 
@@ -57,7 +57,7 @@ public class PaymentAdapter extends BaseSwipeAdapter<PaymentOnline> {
         PaymentOnline pay = items.get(position);
 
         InvoiceInCustomerViewHolder invoiceInCustomerViewHolder = (InvoiceInCustomerViewHolder) holder;
-        invoiceInCustomerViewHolder.value.setTextColor(ContextColorHelper.getColor(context4, R.color.accent2_dark));
+        invoiceInCustomerViewHolder.value.setTextColor(ContextCompat.getColor(context4, R.color.accent2_dark));
         // Any method other than Cash, Card or Transfer is shown as points. A null method throws
         // here.
         invoiceInCustomerViewHolder.status.setText(pay.getMethod().equals("Cash") ? context4.getString(R.string.payment_method_cash) :
@@ -76,7 +76,7 @@ public class PaymentAdapter extends BaseSwipeAdapter<PaymentOnline> {
         if (pay.getSystem()) {
             invoiceInCustomerViewHolder.payer.setVisibility(View.GONE);
         }
-        swipeItemManager.h(holder.itemView, position);
+        swipeItemManager.bind(holder.itemView, position);
 
     }
 

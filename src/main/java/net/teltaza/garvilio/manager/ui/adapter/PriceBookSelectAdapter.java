@@ -10,17 +10,17 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.PriceBook;
 
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
  * Selectable price-book list with a check-all header row at position 0; list index = position - 1.
  */
-public class PriceBookSelectAdapter extends AttributeAdapter2<PriceBook> {
+public class PriceBookSelectAdapter extends BaseSelectAdapter<PriceBook> {
 
   public PriceBookSelectAdapter(Context context, List<PriceBook> items,
       ItemClickListener itemClickListener,
-      LongSparseMap<PriceBook> selectionManager) {
+      LongSparseArray<PriceBook> selectionManager) {
     super(context, items, itemClickListener, selectionManager);
   }
 
@@ -28,7 +28,7 @@ public class PriceBookSelectAdapter extends AttributeAdapter2<PriceBook> {
   public void onBindViewHolder(final BaseViewHolder holder, int position) {
     if (holder instanceof SelectableViewHolder) {
       SelectableViewHolder checkViewHolder = (SelectableViewHolder) holder;
-      // Detach first, or restoring the checked state on a reused row would fire onItemChecked.
+      // Detach first, or restoring the checked state on a reused row would fire onItemSelected.
       checkViewHolder.checkBox.setOnCheckedChangeListener(null);
       checkViewHolder.checkBox.setVisibility(View.VISIBLE);
       checkViewHolder.checkBox.setChecked(isItemChecked(position));
@@ -38,7 +38,7 @@ public class PriceBookSelectAdapter extends AttributeAdapter2<PriceBook> {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
               ((OnItemSelectListener) itemClickListener)
-                  .onItemChecked(holder.itemView, holder.getAdapterPosition(), b);
+                  .onItemSelected(holder.itemView, holder.getAdapterPosition(), b);
             }
           });
     }

@@ -14,7 +14,7 @@ import net.teltaza.garvilio.manager.io.model.Printer;
 
 import unnamed.ItemCheckListener;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 /**
  * Selectable printer list; the subtitle shows the IP and the type name taken from the
@@ -23,7 +23,7 @@ import unnamed.LongSparseMap;
 public class PrinterAdapter extends BaseSelectAdapter<Printer> {
     public String[] printerTypeNames;
 
-    public PrinterAdapter(Context context, List<Printer> items, ItemCheckListener itemCheckListener, LongSparseMap<Printer> selectionManager) {
+    public PrinterAdapter(Context context, List<Printer> items, ItemCheckListener itemCheckListener, LongSparseArray<Printer> selectionManager) {
         super(context, items, itemCheckListener, selectionManager);
         // Loaded once here; item.type is used as a direct index into this array.
         printerTypeNames = context.getResources().getStringArray(R.array.printer_types);

@@ -71,7 +71,7 @@ public class ProductDashBoardAdapter extends BaseNormalAdapter<ProductDashBoard>
     public String getItemValue(ProductDashBoard item) {
         // A zero value falls back to showing the quantity in locale format; otherwise the value is
         // shown as a whole number.
-        return item != null && item.isValid() ? (item.getValue() == 0 ? AppUtils.formatLocaleNumber(item.getQuantity())
+        return item != null && item.isValid() ? (item.getValue() == 0 ? AppUtils.formatNumber(item.getQuantity())
                 : AppUtils.formatWholeNumber(item.getValue())) : "";
     }
 }

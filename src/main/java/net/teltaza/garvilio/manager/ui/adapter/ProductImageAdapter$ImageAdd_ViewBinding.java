@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the camera icon view of the add-image slot.
@@ -19,7 +19,7 @@ public class ProductImageAdapter$ImageAdd_ViewBinding implements Unbinder {
       source) {
     this.target = target;
 
-    target.mImvAdd = ViewFinder.findRequiredViewAsType(source, R.id.imv_add_image, "field 'mImvAdd'",
+    target.mImvAdd = Utils.findRequiredViewAsType(source, R.id.imv_add_image, "field 'mImvAdd'",
         ImageView.class);
   }
 

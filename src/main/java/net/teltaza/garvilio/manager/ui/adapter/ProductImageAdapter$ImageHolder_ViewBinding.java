@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the product image and its remove button for an image row.
@@ -19,10 +19,10 @@ public class ProductImageAdapter$ImageHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imvProduct = ViewFinder.findRequiredViewAsType(source, R.id.imv_product, "field 'imvProduct'",
+    target.imvProduct = Utils.findRequiredViewAsType(source, R.id.imv_product, "field 'imvProduct'",
         ImageView.class);
     // Both views are required; a layout without either id fails when the holder is created.
-    target.imvRemove = ViewFinder.findRequiredViewAsType(source, R.id.imv_remove, "field 'imvRemove'",
+    target.imvRemove = Utils.findRequiredViewAsType(source, R.id.imv_remove, "field 'imvRemove'",
         ImageView.class);
   }
 

@@ -20,11 +20,11 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ProductImage;
 
 import unnamed.AppUtils;
-import unnamed.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.HtmlUtils;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ItemClickListener;
-import unnamed.RoundedDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import unnamed.RoundedDrawableFactory;
 import unnamed.ThumbnailConfig;
 
@@ -59,16 +59,16 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // still shows a derived thumbnail.
             String url = HtmlUtils.toPlaceholderText(images.get(position).getImage());
             ThumbnailConfig mConfig = ThumbnailConfig.builder().build(url, padding, context);
-            ImageLoadOptions requestOptions = new ImageLoadOptions().centerCrop().error(mConfig).placeholder(mConfig);
-            Glide.t(context).c().F0(images.get(position).getImage())
-                    .a(requestOptions)
-                    .x0(new BitmapImageTarget(imageHolder.imvProduct) {
+            RequestOptions requestOptions = new RequestOptions().centerCrop().error(mConfig).placeholder(mConfig);
+            Glide.with(context).asBitmap().load(images.get(position).getImage())
+                    .apply(requestOptions)
+                    .into(new BitmapImageViewTarget(imageHolder.imvProduct) {
 
                         @Override
                         public void setResource(Bitmap resource) {
                             // Rounding is applied in the target instead of by the view, so the
                             // corners match the padding size.
-                            RoundedDrawable roundedDrawable = RoundedDrawableFactory.create(context.getResources(), resource);
+                            RoundedBitmapDrawable roundedDrawable = RoundedDrawableFactory.create(context.getResources(), resource);
                             roundedDrawable.setAntiAlias(true);
                             roundedDrawable.setCornerRadius(padding);
                             imageHolder.imvProduct.setImageDrawable(roundedDrawable);

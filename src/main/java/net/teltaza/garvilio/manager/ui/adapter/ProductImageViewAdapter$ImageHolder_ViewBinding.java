@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the image holder: fills the image view on creation and clears it on unbind.
@@ -17,7 +17,7 @@ public class ProductImageViewAdapter$ImageHolder_ViewBinding implements Unbinder
 
     public ProductImageViewAdapter$ImageHolder_ViewBinding(ProductImageViewAdapter.ImageHolder imageHolder, View view) {
         this.target = imageHolder;
-        imageHolder.imvProduct = ViewFinder.findRequiredView(view, R.id.imv_product, "field 'imvProduct'", ImageView.class);
+        imageHolder.imvProduct = Utils.findRequiredView(view, R.id.imv_product, "field 'imvProduct'", ImageView.class);
     }
 
     @Override

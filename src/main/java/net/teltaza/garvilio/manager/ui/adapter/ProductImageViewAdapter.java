@@ -16,11 +16,11 @@ import java.util.List;
 
 import net.teltaza.garvilio.manager.io.model.ProductImage;
 
-import unnamed.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.RequestOptions;
-import unnamed.RoundedDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import unnamed.RoundedDrawableFactory;
 import unnamed.ThumbnailConfig;
 
@@ -62,10 +62,10 @@ public class ProductImageViewAdapter extends RecyclerView.Adapter<ProductImageVi
                 .asBitmap()
                 .load(images.get(position).getImage())
                 .apply(requestOptions)
-                .into(new BitmapImageTarget(holder.imvProduct) {
+                .into(new BitmapImageViewTarget(holder.imvProduct) {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap) {
-                        RoundedDrawable drawable = RoundedDrawableFactory
+                    public void setResource(Bitmap bitmap) {
+                        RoundedBitmapDrawable drawable = RoundedDrawableFactory
                                 .create(context.getResources(), bitmap);
                         // Circular display is set first; the corner radius set next reuses the
                         // padding value.

@@ -10,7 +10,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ProductSerial;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -41,7 +41,7 @@ public class ProductImeiStatusAdapter extends BaseNormalAdapter<ProductSerial> {
         holder.name.setText(items.get(position).getSerialNumber());
         // The colour is reset on every bind because recycled holders may carry a colour set
         // elsewhere.
-        holder.value.setTextColor(ContextColorHelper.getColor(context, R.color.black));
+        holder.value.setTextColor(ContextCompat.getColor(context, R.color.black));
         // Only status 0 and 1 have labels; any other status keeps whatever text the recycled
         // holder last showed.
         switch (items.get(position).getStatus()) {

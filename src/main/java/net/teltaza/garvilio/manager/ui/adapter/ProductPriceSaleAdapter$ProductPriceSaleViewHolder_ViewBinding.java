@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the price row holder: fills the name label and the price field on creation, and
@@ -19,8 +19,8 @@ public class ProductPriceSaleAdapter$ProductPriceSaleViewHolder_ViewBinding impl
 
     public ProductPriceSaleAdapter$ProductPriceSaleViewHolder_ViewBinding(ProductPriceSaleAdapter.ProductPriceSaleViewHolder productPriceSaleViewHolder, View view) {
         this.target = productPriceSaleViewHolder;
-        productPriceSaleViewHolder.mTvPriceBookName = ViewFinder.findRequiredView(view, R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'", TextView.class);
-        productPriceSaleViewHolder.mTxtProductPrice = ViewFinder.findRequiredView(view, R.id.et_product_price, "field 'mTxtProductPrice'", EditText.class);
+        productPriceSaleViewHolder.mTvPriceBookName = Utils.findRequiredView(view, R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'", TextView.class);
+        productPriceSaleViewHolder.mTxtProductPrice = Utils.findRequiredView(view, R.id.et_product_price, "field 'mTxtProductPrice'", EditText.class);
     }
 
     @Override

@@ -52,10 +52,10 @@ public class ProductSearchAdapter extends BaseSwipeAdapter<Product> {
 
             // The listener and double-click handler below are empty, so swipes and double taps
             // trigger nothing here.
-            swipeLayout.l(new SimpleSwipeListener() {
+            swipeLayout.addSwipeListener(new SimpleSwipeListener() {
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
 
                 }
             });

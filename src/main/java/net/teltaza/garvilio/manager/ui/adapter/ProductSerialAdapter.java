@@ -10,7 +10,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ProductSerial;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -38,7 +38,7 @@ public class ProductSerialAdapter extends BaseNormalAdapter<ProductSerial> {
             serialViewHolder.name.setText(items.get(pos).getSerialNumber());
             // The colour is reset to black on every bind, because a recycled holder may still
             // carry the red set for status 0.
-            serialViewHolder.value.setTextColor(ContextColorHelper.getColor(context, R.color.black));
+            serialViewHolder.value.setTextColor(ContextCompat.getColor(context, R.color.black));
             // A status outside these cases leaves whatever text the base bind or a recycled row
             // already showed.
             switch (items.get(pos).getStatus()) {
@@ -57,7 +57,7 @@ public class ProductSerialAdapter extends BaseNormalAdapter<ProductSerial> {
                 // Status 0 is the only one drawn in red.
                 case 0:
                     serialViewHolder.value.setText(R.string.product_not_available);
-                    serialViewHolder.value.setTextColor(ContextColorHelper.getColor(context, R.color.red));
+                    serialViewHolder.value.setTextColor(ContextCompat.getColor(context, R.color.red));
                     break;
                 case -2:
                     serialViewHolder.value.setText(R.string.product_tranfering);

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.ui.widget.KvEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ProductUnitAdapter$UnitHolder_ViewBinding implements Unbinder {
   public ProductUnitAdapter.UnitHolder target;
@@ -27,12 +27,12 @@ public class ProductUnitAdapter$UnitHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imvRemove = ViewFinder.findRequiredViewAsType(source, R.id.imv_remove, "field 'imvRemove'", ImageView.class);
-    target.edtUnitName = ViewFinder.findRequiredViewAsType(source, R.id.et_unit_name, "field 'edtUnitName'", KvEditText.class);
-    target.edtConversionValue = ViewFinder.findRequiredViewAsType(source, R.id.et_conversion_value, "field 'edtConversionValue'", KvEditText.class);
-    target.edtProductCode = ViewFinder.findRequiredViewAsType(source, R.id.et_product_code, "field 'edtProductCode'", KvEditText.class);
-    target.edtPrice = ViewFinder.findRequiredViewAsType(source, R.id.et_price, "field 'edtPrice'", KvEditText.class);
-    target.mSwDirectSale = ViewFinder.findRequiredViewAsType(source, R.id.sw_direct_sale, "field 'mSwDirectSale'", SwitchCompat.class);
+    target.imvRemove = Utils.findRequiredViewAsType(source, R.id.imv_remove, "field 'imvRemove'", ImageView.class);
+    target.edtUnitName = Utils.findRequiredViewAsType(source, R.id.et_unit_name, "field 'edtUnitName'", KvEditText.class);
+    target.edtConversionValue = Utils.findRequiredViewAsType(source, R.id.et_conversion_value, "field 'edtConversionValue'", KvEditText.class);
+    target.edtProductCode = Utils.findRequiredViewAsType(source, R.id.et_product_code, "field 'edtProductCode'", KvEditText.class);
+    target.edtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'edtPrice'", KvEditText.class);
+    target.mSwDirectSale = Utils.findRequiredViewAsType(source, R.id.sw_direct_sale, "field 'mSwDirectSale'", SwitchCompat.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PurOrderHavePayAdapter$PaymentVH_ViewBinding implements Unbinder {
   public PurOrderHavePayAdapter.PaymentVH target;
@@ -22,10 +22,10 @@ public class PurOrderHavePayAdapter$PaymentVH_ViewBinding implements Unbinder {
 
     // The layout uses generic ids: title holds the code, value the amount, subtitle the date and
     // subvalue the delivery status.
-    target.mTvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'mTvCode'", TextView.class);
-    target.mTvAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'mTvAmount'", TextView.class);
-    target.mTvTransDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'mTvTransDate'", TextView.class);
-    target.mTvDeliveryStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'mTvDeliveryStatus'", TextView.class);
+    target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'mTvCode'", TextView.class);
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'mTvAmount'", TextView.class);
+    target.mTvTransDate = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'mTvTransDate'", TextView.class);
+    target.mTvDeliveryStatus = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'mTvDeliveryStatus'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the child row views by id; required views must exist with the given type, optional ones
@@ -23,14 +23,14 @@ public class PurchaseDetailAdapter$PurchaseDetailChildHolder_ViewBinding impleme
       View source) {
     this.target = target;
 
-    target.layoutRoot = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
-    target.swipeLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-    target.tvProductPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductPrice'", TextView.class);
-    target.tvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvValue'", TextView.class);
+    target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+    target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductPrice'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvValue'", TextView.class);
     // Delete button and bottom divider are optional, so these fields can be null when the layout
     // lacks them.
-    target.buttonDelete = ViewFinder.findOptionalView(source, R.id.iv_delete_item, "field 'buttonDelete'");
-    target.mDividerBottom = ViewFinder.findOptionalView(source, R.id.divider_bottom, "field 'mDividerBottom'");
+    target.buttonDelete = Utils.findOptionalViewAsType(source, R.id.iv_delete_item, "field 'buttonDelete'", View.class);
+    target.mDividerBottom = Utils.findOptionalViewAsType(source, R.id.divider_bottom, "field 'mDividerBottom'", View.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the group row views by id; the add and delete buttons and both dividers are optional and
@@ -23,19 +23,19 @@ public class PurchaseDetailAdapter$PurchaseDetailHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.layoutRoot = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
-    target.swipeLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'", TextView.class);
-    target.tvProductPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvProductPrice'", TextView.class);
-    target.tvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvIsProductImei = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
+    target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'", TextView.class);
+    target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvProductPrice'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvIsProductImei = Utils.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
     // The adapter calls methods on these four views without a null check, so the group layout must
     // contain them.
-    target.buttonAdd = ViewFinder.findOptionalView(source, R.id.action_add, "field 'buttonAdd'");
-    target.buttonDelete = ViewFinder.findOptionalView(source, R.id.action_remove, "field 'buttonDelete'");
-    target.mDividerTop = ViewFinder.findOptionalView(source, R.id.divider_top, "field 'mDividerTop'");
-    target.mDividerBottom = ViewFinder.findOptionalView(source, R.id.divider_bottom, "field 'mDividerBottom'");
+    target.buttonAdd = Utils.findOptionalViewAsType(source, R.id.action_add, "field 'buttonAdd'", View.class);
+    target.buttonDelete = Utils.findOptionalViewAsType(source, R.id.action_remove, "field 'buttonDelete'", View.class);
+    target.mDividerTop = Utils.findOptionalViewAsType(source, R.id.divider_top, "field 'mDividerTop'", View.class);
+    target.mDividerBottom = Utils.findOptionalViewAsType(source, R.id.divider_bottom, "field 'mDividerBottom'", View.class);
   }
 
   @Override

@@ -32,17 +32,17 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.ChildClickListener;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.PurchaseOrderUtils;
 
 /**
  * Two-level list of purchase order lines: each group is a PurchaseOrderDetail and its children are
  * the entries of its purchase detail list, all read from and deleted through the same Realm.
  */
-public class PurchaseDetailAdapter extends BasePurchaseDetailAdapter<PurchaseDetailAdapter.PurchaseDetailHolder, PurchaseDetailAdapter.PurchaseDetailChildHolder> implements RecyclerViewFastScroller.SectionIndexer {
+public class PurchaseDetailAdapter extends BasePurchaseDetailAdapter<PurchaseDetailAdapter.PurchaseDetailHolder, PurchaseDetailAdapter.PurchaseDetailChildHolder> implements RecyclerViewFastScroller.SectionTitleProvider {
     public List<PurchaseOrderDetail> details;
     public Realm realm;
     public Privilege privilege;
@@ -74,7 +74,7 @@ public class PurchaseDetailAdapter extends BasePurchaseDetailAdapter<PurchaseDet
         confirmDialog = new MaterialDialog.Builder(this.context)
                 .negativeText(R.string.cancel)
                 .positiveText(R.string.ok)
-                .A(this::deleteOrder)
+                .onPositive(this::deleteOrder)
                 .build();
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the child holder's fields to views in source; each lookup throws if the view is missing or
@@ -20,10 +20,10 @@ public class PurchaseOrderDetailAdapter$PurchaseDetailChildHolder_ViewBinding ex
 
     this.target = target;
 
-    target.tvProductPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductPrice'", TextView.class);
-    target.tvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvValue'", TextView.class);
+    target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductPrice'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvValue'", TextView.class);
     // Dividers are bound as plain View, so no type check is made for them.
-    target.mDividerBottom = ViewFinder.findRequiredView(source, R.id.divider_bottom, "field 'mDividerBottom'");
+    target.mDividerBottom = Utils.findRequiredView(source, R.id.divider_bottom, "field 'mDividerBottom'");
   }
 
   @Override

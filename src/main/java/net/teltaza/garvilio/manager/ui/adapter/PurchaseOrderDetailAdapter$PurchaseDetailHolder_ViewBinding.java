@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the group holder's ten fields; every view is required, so the layout must contain all the
@@ -21,20 +21,20 @@ public class PurchaseOrderDetailAdapter$PurchaseDetailHolder_ViewBinding extends
 
     this.target = target;
 
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'", TextView.class);
-    target.tvProductCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvProductCode'", TextView.class);
-    target.tvIsProductImei = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'", TextView.class);
+    target.tvProductCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvProductCode'", TextView.class);
+    target.tvIsProductImei = Utils.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
     // tv_value_item_normal maps to the total price here, while the child holder maps the same id
     // to its value field.
-    target.tvProductTotalPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvProductTotalPrice'", TextView.class);
-    target.tvProductPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
-    target.tvProductQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_quantity, "field 'tvProductQuantity'", TextView.class);
-    target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_description, "field 'tvDescription'", TextView.class);
-    target.lnDesContainer = ViewFinder.findRequiredViewAsType(source, R.id.l_product_description_container, "field 'lnDesContainer'", LinearLayout.class);
+    target.tvProductTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvProductTotalPrice'", TextView.class);
+    target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
+    target.tvProductQuantity = Utils.findRequiredViewAsType(source, R.id.tv_product_quantity, "field 'tvProductQuantity'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_product_description, "field 'tvDescription'", TextView.class);
+    target.lnDesContainer = Utils.findRequiredViewAsType(source, R.id.l_product_description_container, "field 'lnDesContainer'", LinearLayout.class);
     // The top and bottom dividers are bound without a type check, since only their visibility is
     // changed.
-    target.mDividerTop = ViewFinder.findRequiredView(source, R.id.divider_top, "field 'mDividerTop'");
-    target.mDividerBottom = ViewFinder.findRequiredView(source, R.id.divider_bottom, "field 'mDividerBottom'");
+    target.mDividerTop = Utils.findRequiredView(source, R.id.divider_top, "field 'mDividerTop'");
+    target.mDividerBottom = Utils.findRequiredView(source, R.id.divider_bottom, "field 'mDividerBottom'");
   }
 
   @Override

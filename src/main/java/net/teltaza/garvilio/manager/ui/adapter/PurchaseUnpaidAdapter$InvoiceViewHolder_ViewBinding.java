@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PurchaseUnpaidAdapter$InvoiceViewHolder_ViewBinding extends BaseSwipeAdapter$BaseSwipeViewHolder_ViewBinding {
   public PurchaseUnpaidAdapter.InvoiceViewHolder target;
@@ -23,10 +23,10 @@ public class PurchaseUnpaidAdapter$InvoiceViewHolder_ViewBinding extends BaseSwi
 
     this.target = target;
 
-    target.tvUnpaid = ViewFinder.findView(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView.class);
-    target.invoiceDateTime = ViewFinder.findView(source, R.id.tv_subtitle, "field 'invoiceDateTime'", TextView.class);
-    target.edtUnpaid = ViewFinder.findView(source, R.id.edt_subvalue, "field 'edtUnpaid'", EditText.class);
-    target.tvUnpaidTitle = ViewFinder.findView(source, R.id.tv_value_item_normal, "field 'tvUnpaidTitle'", TextView.class);
+    target.tvUnpaid = Utils.findRequiredViewAsType(source, R.id.tv_unpaid, "field 'tvUnpaid'", TextView.class);
+    target.invoiceDateTime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'invoiceDateTime'", TextView.class);
+    target.edtUnpaid = Utils.findRequiredViewAsType(source, R.id.edt_subvalue, "field 'edtUnpaid'", EditText.class);
+    target.tvUnpaidTitle = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvUnpaidTitle'", TextView.class);
   }
 
   @Override

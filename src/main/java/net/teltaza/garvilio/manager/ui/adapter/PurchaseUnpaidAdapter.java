@@ -133,9 +133,9 @@ public class PurchaseUnpaidAdapter extends BaseSwipeAdapter<UnpaidPurchase> {
             invoiceViewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceViewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
 
-            invoiceViewHolder.swipeLayout.l(new com.daimajia.swipe.a() {
+            invoiceViewHolder.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
 
@@ -152,8 +152,8 @@ public class PurchaseUnpaidAdapter extends BaseSwipeAdapter<UnpaidPurchase> {
                 invoiceViewHolder.buttonDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        swipeItemManager.d(baseViewHolder.getLayoutPosition());
-                        ((DeleteListener)itemClickListener).onDelete(v, baseViewHolder.getLayoutPosition());
+                        swipeItemManager.closeItem(baseViewHolder.getLayoutPosition());
+                        ((DeleteListener)itemClickListener).onDeleteClick(v, baseViewHolder.getLayoutPosition());
                     }
                 });
             }
@@ -183,7 +183,7 @@ public class PurchaseUnpaidAdapter extends BaseSwipeAdapter<UnpaidPurchase> {
                 invoiceViewHolder.edtUnpaid.setText(AppUtils.formatRoundedInteger(totalAmount - realm.where(UnpaidPurchase.class).findAll().sum("moneyPay").doubleValue()));
             }
             invoiceViewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            swipeItemManager.h(baseViewHolder.itemView, position);
+            swipeItemManager.bind(baseViewHolder.itemView, position);
         } else {
             super.onBindViewHolder(baseViewHolder, position);
         }

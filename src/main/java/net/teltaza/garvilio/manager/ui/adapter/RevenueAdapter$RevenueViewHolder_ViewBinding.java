@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RevenueAdapter$RevenueViewHolder_ViewBinding implements Unbinder {
   public RevenueAdapter.RevenueViewHolder target;
@@ -23,11 +23,11 @@ public class RevenueAdapter$RevenueViewHolder_ViewBinding implements Unbinder {
   public RevenueAdapter$RevenueViewHolder_ViewBinding(RevenueAdapter.RevenueViewHolder target, View source) {
     this.target = target;
 
-    target.tvNameBranch = ViewFinder.findView(source, R.id.tvNameBranch, "field 'tvNameBranch'", TextView.class);
-    target.tvRevenueTotal = ViewFinder.findView(source, R.id.tvRevenueTotal, "field 'tvRevenueTotal'", TextView.class);
-    target.tvReturnPrice = ViewFinder.findView(source, R.id.tvReturnPrice, "field 'tvReturnPrice'", TextView.class);
-    target.tvRevenueTotalNet = ViewFinder.findView(source, R.id.tvRevenueTotalNet, "field 'tvRevenueTotalNet'", TextView.class);
-    target.tvOnHandCostEnd = ViewFinder.findView(source, R.id.tvOnHandCostEnd, "field 'tvOnHandCostEnd'", TextView.class);
+    target.tvNameBranch = Utils.findRequiredViewAsType(source, R.id.tvNameBranch, "field 'tvNameBranch'", TextView.class);
+    target.tvRevenueTotal = Utils.findRequiredViewAsType(source, R.id.tvRevenueTotal, "field 'tvRevenueTotal'", TextView.class);
+    target.tvReturnPrice = Utils.findRequiredViewAsType(source, R.id.tvReturnPrice, "field 'tvReturnPrice'", TextView.class);
+    target.tvRevenueTotalNet = Utils.findRequiredViewAsType(source, R.id.tvRevenueTotalNet, "field 'tvRevenueTotalNet'", TextView.class);
+    target.tvOnHandCostEnd = Utils.findRequiredViewAsType(source, R.id.tvOnHandCostEnd, "field 'tvOnHandCostEnd'", TextView.class);
   }
 
   @Override

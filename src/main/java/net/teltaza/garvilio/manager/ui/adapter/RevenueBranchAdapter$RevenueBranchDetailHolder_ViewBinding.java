@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four branch row views on top of the base holder views; any missing id fails at
@@ -21,10 +21,10 @@ public class RevenueBranchAdapter$RevenueBranchDetailHolder_ViewBinding extends 
 
     // The description string names the field in the error raised when the view is missing or of
     // another type.
-    target.mTvCustomerQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_customer_quantity, "field 'mTvCustomerQuantity'", TextView.class);
-    target.mTvTotalTemp = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_temp, "field 'mTvTotalTemp'", TextView.class);
-    target.mTvTableQuantity = ViewFinder.findRequiredViewAsType(source, R.id.tv_table_quantity, "field 'mTvTableQuantity'", TextView.class);
-    target.mDividerBreak = ViewFinder.findRequiredView(source, R.id.dividerBreak, "field 'mDividerBreak'");
+    target.mTvCustomerQuantity = Utils.findRequiredViewAsType(source, R.id.tv_customer_quantity, "field 'mTvCustomerQuantity'", TextView.class);
+    target.mTvTotalTemp = Utils.findRequiredViewAsType(source, R.id.tv_total_temp, "field 'mTvTotalTemp'", TextView.class);
+    target.mTvTableQuantity = Utils.findRequiredViewAsType(source, R.id.tv_table_quantity, "field 'mTvTableQuantity'", TextView.class);
+    target.mDividerBreak = Utils.findRequiredView(source, R.id.dividerBreak, "field 'mDividerBreak'");
   }
 
   @Override

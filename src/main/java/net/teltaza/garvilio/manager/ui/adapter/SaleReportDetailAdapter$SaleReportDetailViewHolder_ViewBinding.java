@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds time, year and third total views onto the holder after the base views.
@@ -19,9 +19,9 @@ public class SaleReportDetailAdapter$SaleReportDetailViewHolder_ViewBinding exte
     this.target = target;
 
     // Each lookup fails with the quoted field name when the id is absent or of another type.
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvYear = ViewFinder.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
-    target.tvSaleTotal3 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_total_3, "field 'tvSaleTotal3'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+    target.tvSaleTotal3 = Utils.findRequiredViewAsType(source, R.id.tv_sale_total_3, "field 'tvSaleTotal3'", TextView.class);
   }
 
   @Override

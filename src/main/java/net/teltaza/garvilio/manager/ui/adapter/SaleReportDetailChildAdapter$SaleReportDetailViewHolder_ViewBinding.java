@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the subtitle and subvalue views as time and user fields after the base views.
@@ -19,8 +19,8 @@ public class SaleReportDetailChildAdapter$SaleReportDetailViewHolder_ViewBinding
 
     this.target = target;
 
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvTime'", TextView.class);
-    target.tvUser = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvUser'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvTime'", TextView.class);
+    target.tvUser = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvUser'", TextView.class);
   }
 
   @Override

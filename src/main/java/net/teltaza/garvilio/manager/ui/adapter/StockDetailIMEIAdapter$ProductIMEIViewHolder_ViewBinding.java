@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Stand alone binding, with no base holder views to bind or clear.
@@ -20,9 +20,9 @@ public class StockDetailIMEIAdapter$ProductIMEIViewHolder_ViewBinding implements
       StockDetailIMEIAdapter.ProductIMEIViewHolder target, View source) {
     this.target = target;
 
-    target.mTvImeiValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_imei_value, "field 'mTvImeiValue'", TextView.class);
+    target.mTvImeiValue = Utils.findRequiredViewAsType(source, R.id.tv_imei_value, "field 'mTvImeiValue'", TextView.class);
     // The remove icon is required; the holder sets its click listener right after binding.
-    target.mIvRemove = ViewFinder.findRequiredViewAsType(source, R.id.imv_remove, "field 'mIvRemove'", ImageView.class);
+    target.mIvRemove = Utils.findRequiredViewAsType(source, R.id.imv_remove, "field 'mIvRemove'", ImageView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.ProductSerial;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -54,9 +54,9 @@ public class StockDetailIMEIAdapter extends RecyclerView.Adapter<StockDetailIMEI
         ProductSerial serial = serials.get(position);
         // Newly added serials are highlighted
         if (serial.isNew()) {
-            holder.mTvImeiValue.setTextColor(ContextColorHelper.getColor(context,R.color.text_stock_take_blue));
+            holder.mTvImeiValue.setTextColor(ContextCompat.getColor(context,R.color.text_stock_take_blue));
         } else {
-            holder.mTvImeiValue.setTextColor(ContextColorHelper.getColor(context,R.color.black));
+            holder.mTvImeiValue.setTextColor(ContextCompat.getColor(context,R.color.black));
         }
         holder.mTvImeiValue.setText(serial.getSerialNumber());
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header date view on top of the base holder views.
@@ -19,7 +19,7 @@ public class StockTakeAdapter$StockHeaderViewHolder_ViewBinding extends BaseNorm
 
     this.target = target;
 
-    target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_header_invoice, "field 'datetime'", TextView.class);
+    target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_header_invoice, "field 'datetime'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Extends the swipe holder binding, so swipe views are bound by the parent first.
@@ -19,9 +19,9 @@ public class StockTakeAdapter$StockTakeViewHolder_ViewBinding extends BaseSwipeA
 
     this.target = target;
 
-    target.tvDateCrate = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvDateCrate'", TextView.class);
+    target.tvDateCrate = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvDateCrate'", TextView.class);
     // Subtitle and subvalue hold the created and adjustment dates.
-    target.tvDateAdjustment = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvDateAdjustment'", TextView.class);
+    target.tvDateAdjustment = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'tvDateAdjustment'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.StockTake;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
 import unnamed.ItemClickListener;
@@ -93,10 +93,10 @@ public class StockTakeAdapter extends BaseSwipeAdapter<StockTake> {
                 stockHolder.tvDateAdjustment.setVisibility(View.GONE);
                 stockHolder.tvDateAdjustment.setText("");
             }
-            stockHolder.value.setTextColor(ContextColorHelper.getColor(context, getStatusColor(stockTake.getStatus())));
+            stockHolder.value.setTextColor(ContextCompat.getColor(context, getStatusColor(stockTake.getStatus())));
 
             // Lets the swipe manager track this row's open or closed state by position.
-            swipeItemManager.h(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else if (holder instanceof StockHeaderViewHolder) {
             StockHeaderViewHolder viewHolder = (StockHeaderViewHolder) holder;
             viewHolder.datetime.setText(items.get(position).getShortCreateDateWithDayOfWeek());
@@ -148,7 +148,7 @@ public class StockTakeAdapter extends BaseSwipeAdapter<StockTake> {
      * Asks the swipe manager to reset the row at this position.
      */
     public void resetItemLayout(int position) {
-        swipeItemManager.d(position);
+        swipeItemManager.closeItem(position);
     }
 
     public class StockTakeViewHolder extends BaseSwipeViewHolder {

@@ -16,7 +16,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StockTakeCreateAdapter$StockTakeDetailHolder_ViewBinding implements Unbinder {
 
@@ -30,24 +30,24 @@ public class StockTakeCreateAdapter$StockTakeDetailHolder_ViewBinding implements
       StockTakeCreateAdapter.StockTakeDetailHolder target, View source) {
     this.target = target;
 
-    target.layoutRoot = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'",
+    target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'",
         RelativeLayout.class);
-    target.swipeLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'",
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeLayout'",
         SwipeLayout.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'",
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'",
         TextView.class);
-    target.tvOnhand = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvOnhand'",
+    target.tvOnhand = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvOnhand'",
         TextView.class);
-    target.tvActualCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_actual_count, "field 'tvActualCount'",
+    target.tvActualCount = Utils.findRequiredViewAsType(source, R.id.tv_actual_count, "field 'tvActualCount'",
         TextView.class);
-    target.tvAdjustValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_adjust_value, "field 'tvAdjustValue'",
+    target.tvAdjustValue = Utils.findRequiredViewAsType(source, R.id.tv_adjust_value, "field 'tvAdjustValue'",
         TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvIsProductImei = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'",
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvIsProductImei = Utils.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'",
         TextView.class);
     // Fetched as a plain View with no type cast, because the holder only needs it for click
     // handling.
-    target.buttonDelete = ViewFinder.findRequiredView(source, R.id.delete, "field 'buttonDelete'");
+    target.buttonDelete = Utils.findRequiredView(source, R.id.delete, "field 'buttonDelete'");
   }
 
   @Override

@@ -34,15 +34,15 @@ import net.teltaza.garvilio.manager.io.model.StockTakeDetail;
 import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.SwipeRecyclerAdapter;
-import unnamed.f82;
-import unnamed.wu5;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public class StockTakeCreateAdapter extends SwipeRecyclerAdapter<StockTakeCreateAdapter.StockTakeDetailHolder>
-    implements RecyclerViewFastScroller.SectionIndexer {
+public class StockTakeCreateAdapter extends RecyclerSwipeAdapter<StockTakeCreateAdapter.StockTakeDetailHolder>
+    implements RecyclerViewFastScroller.SectionTitleProvider {
 
   /**
    * Set directly by callers, since there is no setter. While it is null, the on-hand and
@@ -62,7 +62,7 @@ public class StockTakeCreateAdapter extends SwipeRecyclerAdapter<StockTakeCreate
    * Built once per adapter. Only its message text is replaced on each delete click, before it is
    * shown.
    */
-  public wu5 confirmDialog;
+  public MaterialDialog confirmDialog;
   public View clickedView;
   public int position;
 
@@ -74,12 +74,12 @@ public class StockTakeCreateAdapter extends SwipeRecyclerAdapter<StockTakeCreate
     this.details = details;
     this.itemListener = itemListener;
     this.deleteListener = deleteListener;
-    confirmDialog = new wu5.d(context)
-        .t(R.string.cancel)
-        .D(R.string.ok)
-        .A(new wu5.l() {
+    confirmDialog = new MaterialDialog.Builder(context)
+        .negativeText(R.string.cancel)
+        .positiveText(R.string.ok)
+        .onPositive(new MaterialDialog.SingleButtonCallback() {
           @Override
-          public void a(wu5 dialog, f82 which) {
+          public void onClick(MaterialDialog dialog, DialogAction which) {
             // Close the swiped row, report the deletion, then rebind the row's swipe state
             swipeHelper.closeItem(currentHolder.getAdapterPosition());
             swipeHelper.closeLayout(currentHolder.swipeLayout);
@@ -87,7 +87,7 @@ public class StockTakeCreateAdapter extends SwipeRecyclerAdapter<StockTakeCreate
             swipeHelper.restoreItem(currentHolder.itemView, currentHolder.getAdapterPosition());
           }
         })
-        .b();
+        .build();
   }
 
   @Override
@@ -136,9 +136,9 @@ public class StockTakeCreateAdapter extends SwipeRecyclerAdapter<StockTakeCreate
     // The color depends only on whether the adjustment is zero. It is applied even when the text
     // below ends up blank because of draft or privilege.
     if (detail.getAdjustmentValue() == 0) {
-      holder.tvAdjustValue.setTextColor(ContextColorHelper.getColor(context, R.color.colorAccent));
+      holder.tvAdjustValue.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
     } else {
-      holder.tvAdjustValue.setTextColor(ContextColorHelper.getColor(context, R.color.red));
+      holder.tvAdjustValue.setTextColor(ContextCompat.getColor(context, R.color.red));
     }
 
     if (!detail.getIsDraft()) {

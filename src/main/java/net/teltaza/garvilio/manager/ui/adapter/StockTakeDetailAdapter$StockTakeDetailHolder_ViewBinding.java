@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StockTakeDetailAdapter$StockTakeDetailHolder_ViewBinding
     extends BaseNormalAdapter$BaseViewHolder_ViewBinding {
@@ -26,16 +26,16 @@ public class StockTakeDetailAdapter$StockTakeDetailHolder_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'",
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_title_item_normal, "field 'tvProductName'",
         TextView.class);
-    target.tvSyscount = ViewFinder.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvSyscount'",
+    target.tvSyscount = Utils.findRequiredViewAsType(source, R.id.tv_value_item_normal, "field 'tvSyscount'",
         TextView.class);
-    target.tvActualCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_actual_count, "field 'tvActualCount'",
+    target.tvActualCount = Utils.findRequiredViewAsType(source, R.id.tv_actual_count, "field 'tvActualCount'",
         TextView.class);
-    target.tvAdjustValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_adjust_value, "field 'tvAdjustValue'",
+    target.tvAdjustValue = Utils.findRequiredViewAsType(source, R.id.tv_adjust_value, "field 'tvAdjustValue'",
         TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvIsProductImei = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'",
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvIsProductImei = Utils.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'",
         TextView.class);
   }
 

@@ -24,7 +24,7 @@ import net.teltaza.garvilio.manager.io.model.StockTakeDetail;
 import net.teltaza.garvilio.manager.io.model.StockTakeOnLine;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 public class StockTakeDetailAdapter extends BaseNormalAdapter<StockTakeDetail> {
@@ -72,9 +72,9 @@ public class StockTakeDetailAdapter extends BaseNormalAdapter<StockTakeDetail> {
     stockTakeDetailHolder.tvCode.setText(detail.getProductCode());
     if (detail.getAdjustmentValue() == 0) {
       stockTakeDetailHolder.tvAdjustValue.setTextColor(
-          ContextColorHelper.getColor(context, R.color.accent));
+          ContextCompat.getColor(context, R.color.accent));
     } else {
-      stockTakeDetailHolder.tvAdjustValue.setTextColor(ContextColorHelper.getColor(context, R.color.red));
+      stockTakeDetailHolder.tvAdjustValue.setTextColor(ContextCompat.getColor(context, R.color.red));
     }
     // Uses the same visibility rule as the system count, so the two columns always appear or hide
     // together.

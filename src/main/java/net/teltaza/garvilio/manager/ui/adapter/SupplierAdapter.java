@@ -9,7 +9,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Supplier;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 /**
@@ -30,7 +30,7 @@ public class SupplierAdapter extends BaseNormalAdapter<Supplier> {
         super.onBindViewHolder(holder, position);
         Supplier item = getItem(position);
         holder.itemView.setBackgroundResource(item.getId() == activeId ? R.drawable.item_normal_bg_activate_selector : R.drawable.item_normal_bg);
-        holder.name.setTextColor(ContextColorHelper.getColor(context, item.getId() == 0L ? R.color.colorPrimary : R.color.black));
+        holder.name.setTextColor(ContextCompat.getColor(context, item.getId() == 0L ? R.color.colorPrimary : R.color.black));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Surcharge;
 
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 import unnamed.ItemClickListener;
 
@@ -19,7 +19,7 @@ public class SurchargeAdapter extends AttributeAdapter2<Surcharge> {
             Context context,
             List<Surcharge> resultArray,
             ItemClickListener listener,
-            LongSparseMap<Surcharge> selectedMap) {
+            LongSparseArray<Surcharge> selectedMap) {
         super(context, resultArray, listener, selectedMap);
     }
 

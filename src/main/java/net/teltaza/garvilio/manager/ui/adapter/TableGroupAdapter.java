@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.TableGroup;
 
-import unnamed.CollectionsUtils;
-import unnamed.EqualityUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.TableGroupItemBinding;
 
@@ -22,13 +22,13 @@ public final class TableGroupAdapter extends BaseNormalAdapter<TableGroup> {
 
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        EqualityUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TableGroupItemBinding binding = TableGroupItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BaseViewHolder(binding.getRoot(), (ItemClickListener)null);
     }
 
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
-        EqualityUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         TableGroupItemBinding binding = TableGroupItemBinding.bind(holder.itemView);
         TableGroup item = (TableGroup)this.getItem(position);
@@ -48,7 +48,7 @@ public final class TableGroupAdapter extends BaseNormalAdapter<TableGroup> {
 
     public TableGroupAdapter(@NonNull final Context context) {
         // Starts with no items and no click listener.
-        super(context, CollectionsUtils.emptyList(), (ItemClickListener)null);
-        EqualityUtils.checkNotNullParameter(context, "context");
+        super(context, CollectionsKt.emptyList(), (ItemClickListener)null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import net.teltaza.garvilio.manager.io.model.TableObject;
 
-import unnamed.CollectionsUtils;
-import unnamed.EqualityUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.TableObjectItemBinding;
 
@@ -20,24 +20,24 @@ public final class TableObjectAdapter extends BaseNormalAdapter<TableObject> {
 
     public TableObjectAdapter(Context context) {
         // Starts with no items and no click listener.
-        super(context, CollectionsUtils.emptyList(), null);
-        EqualityUtils.checkNotNullParameter(context, "context");
+        super(context, CollectionsKt.emptyList(), null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        EqualityUtils.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TableObjectItemBinding binding = TableObjectItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BaseViewHolder(binding.getRoot(), (ItemClickListener)null);
     }
 
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
-        EqualityUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         TableObjectItemBinding binding = TableObjectItemBinding.bind(holder.itemView);
         TableObject item = this.getItem(position);
         if (item != null) {
-            EqualityUtils.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             // The shown index is one-based: position 0 reads "1".
             binding.tvIndex.setText(String.valueOf(position + 1));
             binding.tvName.setText((CharSequence)item.getName());

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopProductAdapter$TopProductViewHolder_ViewBinding
     extends BaseNormalAdapter$BaseViewHolder_ViewBinding {
@@ -21,7 +21,7 @@ public class TopProductAdapter$TopProductViewHolder_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'",
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'",
         ProgressBar.class);
   }
 

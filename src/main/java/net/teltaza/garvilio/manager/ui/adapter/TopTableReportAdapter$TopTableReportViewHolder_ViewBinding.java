@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopTableReportAdapter$TopTableReportViewHolder_ViewBinding
     extends BaseNormalAdapter$BaseViewHolder_ViewBinding {
@@ -23,8 +23,8 @@ public class TopTableReportAdapter$TopTableReportViewHolder_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.branch = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'branch'", TextView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'",
+    target.branch = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'branch'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'",
         ProgressBar.class);
   }
 

@@ -37,7 +37,7 @@ class ToppingSearchAdapter(context: Context, data: List<ProductTopping>, itemCli
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = LayoutInflater.from(mContext).inflate(R.layout.item_topping, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_topping, parent, false)
         return ProductCodeViewHolder(view, itemClickListener)
     }
 

@@ -9,7 +9,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's views. Required views throw when absent from the inflated layout, while
@@ -25,23 +25,23 @@ public class TransPurDamageDetailAdapter$TransPurDamageDetailHolder_ViewBinding 
 
     this.target = target;
 
-    target.layoutRoot = ViewFinder.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
-    target.tvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
     // Optional because only the transfer layout contains this view.
-    target.tvValueTransfer = ViewFinder.findOptionalViewAsType(source, R.id.tv_value_transfer, "field 'tvValueTransfer'", TextView.class);
-    target.tvCode = ViewFinder.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvIsProductImei = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
-    target.mLnNote = ViewFinder.findRequiredViewAsType(source, R.id.ln_description_container, "field 'mLnNote'", LinearLayout.class);
-    target.mTvNote = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvNote'", TextView.class);
-    target.mTvNoteReceived = ViewFinder.findOptionalViewAsType(source, R.id.tv_description_received, "field 'mTvNoteReceived'", TextView.class);
+    target.tvValueTransfer = Utils.findOptionalViewAsType(source, R.id.tv_value_transfer, "field 'tvValueTransfer'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvIsProductImei = Utils.findRequiredViewAsType(source, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
+    target.mLnNote = Utils.findRequiredViewAsType(source, R.id.ln_description_container, "field 'mLnNote'", LinearLayout.class);
+    target.mTvNote = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'mTvNote'", TextView.class);
+    target.mTvNoteReceived = Utils.findOptionalViewAsType(source, R.id.tv_description_received, "field 'mTvNoteReceived'", TextView.class);
     // The price, discount, quantity and value views are optional because they exist only in the
     // purchase-return layout.
-    target.mTvSellPrice = ViewFinder.findOptionalViewAsType(source, R.id.tv_sell_price, "field 'mTvSellPrice'", TextView.class);
-    target.mTvProductQuantity = ViewFinder.findOptionalViewAsType(source, R.id.tv_product_quantity, "field 'mTvProductQuantity'", TextView.class);
-    target.mTvDiscount = ViewFinder.findOptionalViewAsType(source, R.id.tv_total_promo, "field 'mTvDiscount'", TextView.class);
-    target.mTvQuantityPrivilege = ViewFinder.findOptionalViewAsType(source, R.id.tv_product_quantity_privilege, "field 'mTvQuantityPrivilege'", TextView.class);
-    target.mRlValue = ViewFinder.findOptionalViewAsType(source, R.id.ln_value_new, "field 'mRlValue'", RelativeLayout.class);
-    target.swipeLayout = ViewFinder.findOptionalViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+    target.mTvSellPrice = Utils.findOptionalViewAsType(source, R.id.tv_sell_price, "field 'mTvSellPrice'", TextView.class);
+    target.mTvProductQuantity = Utils.findOptionalViewAsType(source, R.id.tv_product_quantity, "field 'mTvProductQuantity'", TextView.class);
+    target.mTvDiscount = Utils.findOptionalViewAsType(source, R.id.tv_total_promo, "field 'mTvDiscount'", TextView.class);
+    target.mTvQuantityPrivilege = Utils.findOptionalViewAsType(source, R.id.tv_product_quantity_privilege, "field 'mTvQuantityPrivilege'", TextView.class);
+    target.mRlValue = Utils.findOptionalViewAsType(source, R.id.ln_value_new, "field 'mRlValue'", RelativeLayout.class);
+    target.swipeLayout = Utils.findOptionalViewAsType(source, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
   }
 
   /**
@@ -70,6 +70,6 @@ public class TransPurDamageDetailAdapter$TransPurDamageDetailHolder_ViewBinding 
     target.swipeLayout = null;
 
     // The superclass clears its own fields last, after this class's fields.
-    super.a();
+    super.unbind();
   }
 }

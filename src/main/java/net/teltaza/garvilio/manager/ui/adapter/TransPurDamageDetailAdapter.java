@@ -25,7 +25,7 @@ import net.teltaza.garvilio.manager.io.model.PurchaseReturnDetail;
 import net.teltaza.garvilio.manager.io.model.TransferDetailOnline;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
 import unnamed.TextStyles;
@@ -95,9 +95,9 @@ public class TransPurDamageDetailAdapter extends BaseNormalAdapter<InvoiceDetail
                     // A received quantity lower than the sent one is drawn in red. For example, 10
                     // sent and 8 received shows 8 in red.
                     if (((TransferDetailOnline) detail).getSendQuantity() > ((TransferDetailOnline) detail).getReceiveQuantity())
-                        holder.tvValue.setTextColor(ContextColorHelper.getColor(context, R.color.red));
+                        holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.red));
                     else
-                        holder.tvValue.setTextColor(ContextColorHelper.getColor(context, R.color.primary_text));
+                        holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                 } else {
                     // INVISIBLE rather than GONE keeps the space of the transfer value, so the row
                     // layout does not shift.

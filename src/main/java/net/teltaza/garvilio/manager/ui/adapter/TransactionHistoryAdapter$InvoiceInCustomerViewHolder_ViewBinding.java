@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three extra text views on top of those the base swipe holder binds. All three are
@@ -20,9 +20,9 @@ public class TransactionHistoryAdapter$InvoiceInCustomerViewHolder_ViewBinding e
 
     this.target = target;
 
-    target.datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
-    target.creator = ViewFinder.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'creator'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'status'", TextView.class);
+    target.datetime = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'datetime'", TextView.class);
+    target.creator = Utils.findRequiredViewAsType(source, R.id.tv_subvalue, "field 'creator'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'status'", TextView.class);
   }
 
   @Override
@@ -36,6 +36,6 @@ public class TransactionHistoryAdapter$InvoiceInCustomerViewHolder_ViewBinding e
     target.creator = null;
     target.status = null;
 
-    super.a();
+    super.unbind();
   }
 }

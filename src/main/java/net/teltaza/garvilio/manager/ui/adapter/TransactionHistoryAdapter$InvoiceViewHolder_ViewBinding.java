@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TransactionHistoryAdapter$InvoiceViewHolder_ViewBinding extends BaseSwipeAdapter$BaseSwipeViewHolder_ViewBinding {
 
@@ -13,7 +13,7 @@ public class TransactionHistoryAdapter$InvoiceViewHolder_ViewBinding extends Bas
     super(target, source);
 
     // InvoiceViewHolder has no datetime field, so the view is looked up but cannot be bound
-    TextView datetime = ViewFinder.findRequiredViewAsType(source, R.id.tv_created_date, "field 'datetime'", TextView.class);
+    TextView datetime = Utils.findRequiredViewAsType(source, R.id.tv_created_date, "field 'datetime'", TextView.class);
     // Construction always throws after the lookup, so this binding can never complete.
     throw null;
   }

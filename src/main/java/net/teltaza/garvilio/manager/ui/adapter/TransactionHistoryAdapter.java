@@ -62,9 +62,9 @@ public class TransactionHistoryAdapter extends BaseSwipeAdapter<TransactionHisto
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             // The listener and double-click handler are empty. They replace any handlers left over
             // from an earlier bind of this holder.
-            holder.swipeLayout.l(new com.daimajia.swipe.SimpleSwipeListener() {
+            holder.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                 }
             });
 
@@ -81,7 +81,7 @@ public class TransactionHistoryAdapter extends BaseSwipeAdapter<TransactionHisto
                 ((BaseSwipeViewHolder) holder).buttonDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        swipeItemManager.d(holder.getLayoutPosition());
+                        swipeItemManager.closeItem(holder.getLayoutPosition());
                         ((DeleteListener) itemClickListener).onDeleteClick(v, holder.getLayoutPosition());
                     }
                 });
@@ -109,7 +109,7 @@ public class TransactionHistoryAdapter extends BaseSwipeAdapter<TransactionHisto
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             // Registers the row with the swipe manager so its open or closed state follows the
             // position.
-            swipeItemManager.h(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
 
         } else {
             super.onBindViewHolder(rawHolder, position);

@@ -11,7 +11,7 @@ import com.daimajia.swipe.SwipeLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.wja;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's fields to their views in the item layout; unbind releases them.
@@ -21,20 +21,20 @@ public class TransferCreateAdapter$TransferDetailHolder_ViewBinding implements U
 
     public TransferCreateAdapter$TransferDetailHolder_ViewBinding(TransferCreateAdapter.TransferDetailHolder transferDetailHolder, View view) {
         this.target = transferDetailHolder;
-        transferDetailHolder.layoutRoot = wja.e(view, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
-        transferDetailHolder.swipeLayout = wja.e(view, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
-        transferDetailHolder.name = wja.e(view, R.id.tv_title_item_normal, "field 'name'", TextView.class);
-        transferDetailHolder.value = wja.e(view, R.id.tv_value_item_normal, "field 'value'", TextView.class);
-        transferDetailHolder.tvValue = wja.e(view, R.id.tv_value, "field 'tvValue'", TextView.class);
+        transferDetailHolder.layoutRoot = Utils.findRequiredViewAsType(view, R.id.l_item_root, "field 'layoutRoot'", RelativeLayout.class);
+        transferDetailHolder.swipeLayout = Utils.findRequiredViewAsType(view, R.id.swipe, "field 'swipeLayout'", SwipeLayout.class);
+        transferDetailHolder.name = Utils.findRequiredViewAsType(view, R.id.tv_title_item_normal, "field 'name'", TextView.class);
+        transferDetailHolder.value = Utils.findRequiredViewAsType(view, R.id.tv_value_item_normal, "field 'value'", TextView.class);
+        transferDetailHolder.tvValue = Utils.findRequiredViewAsType(view, R.id.tv_value, "field 'tvValue'", TextView.class);
         // tvValueTransfer is the only view bound with a different helper than the others, and
         // buttonDelete is bound as a plain View with no cast.
-        transferDetailHolder.tvValueTransfer = wja.c(view, R.id.tv_value_transfer, "field 'tvValueTransfer'", TextView.class);
-        transferDetailHolder.tvCode = wja.e(view, R.id.tv_code, "field 'tvCode'", TextView.class);
-        transferDetailHolder.tvIsProductImei = wja.e(view, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
-        transferDetailHolder.mLnNote = wja.e(view, R.id.ln_description_container, "field 'mLnNote'", LinearLayout.class);
-        transferDetailHolder.mTvNote = wja.e(view, R.id.tv_description, "field 'mTvNote'", TextView.class);
-        transferDetailHolder.mTvNoteReceived = wja.e(view, R.id.tv_description_received, "field 'mTvNoteReceived'", TextView.class);
-        transferDetailHolder.buttonDelete = wja.d(view, R.id.delete, "field 'buttonDelete'");
+        transferDetailHolder.tvValueTransfer = Utils.findOptionalViewAsType(view, R.id.tv_value_transfer, "field 'tvValueTransfer'", TextView.class);
+        transferDetailHolder.tvCode = Utils.findRequiredViewAsType(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+        transferDetailHolder.tvIsProductImei = Utils.findRequiredViewAsType(view, R.id.tv_is_product_imei, "field 'tvIsProductImei'", TextView.class);
+        transferDetailHolder.mLnNote = Utils.findRequiredViewAsType(view, R.id.ln_description_container, "field 'mLnNote'", LinearLayout.class);
+        transferDetailHolder.mTvNote = Utils.findRequiredViewAsType(view, R.id.tv_description, "field 'mTvNote'", TextView.class);
+        transferDetailHolder.mTvNoteReceived = Utils.findRequiredViewAsType(view, R.id.tv_description_received, "field 'mTvNoteReceived'", TextView.class);
+        transferDetailHolder.buttonDelete = Utils.findRequiredView(view, R.id.delete, "field 'buttonDelete'");
     }
 
     @Override

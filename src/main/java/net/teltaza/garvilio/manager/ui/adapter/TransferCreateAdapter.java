@@ -28,21 +28,21 @@ import net.teltaza.garvilio.manager.ui.widget.RecyclerViewFastScroller;
 import unnamed.AppUtils;
 import unnamed.HtmlUtils;
 import unnamed.ItemClickListener;
-import unnamed.f82;
-import unnamed.r91;
-import unnamed.wu5;
-import unnamed.z18;
+import com.afollestad.materialdialogs.DialogAction;
+import androidx.core.content.ContextCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 
 /**
  * Adapter for the detail rows of a transfer. When isEditable is set, rows show on-hand next to the
  * send quantity and can be swiped to reveal a delete button that asks for confirmation first.
  */
-public class TransferCreateAdapter extends z18<TransferCreateAdapter.TransferDetailHolder> implements RecyclerViewFastScroller.SectionIndexer {
+public class TransferCreateAdapter extends RecyclerSwipeAdapter<TransferCreateAdapter.TransferDetailHolder> implements RecyclerViewFastScroller.SectionTitleProvider {
     public Context context;
     public List<TransferDetailOnline> items;
 
     public ItemClickListener onItemClickListener, onRemoveListener;
-    public wu5 confirmDialog;
+    public MaterialDialog confirmDialog;
     public boolean showValue, isEditable;
     public TransferDetailHolder currentHolder;
     public int selectedPosition;
@@ -58,12 +58,12 @@ public class TransferCreateAdapter extends z18<TransferCreateAdapter.TransferDet
 
         // One confirm dialog is built here and reused for every row; the delete click fills in its
         // message and the holder, view and position it acts on before showing it.
-        confirmDialog = new wu5.d(context)
-                .t(R.string.cancel)
-                .D(R.string.ok)
-                .A(new wu5.l() {
+        confirmDialog = new MaterialDialog.Builder(context)
+                .negativeText(R.string.cancel)
+                .positiveText(R.string.ok)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(wu5 dialog, f82 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // close the swiped row before reporting the removal
                         a.d(currentHolder.getAdapterPosition());
                         a.g(currentHolder.swipeLayout);
@@ -73,7 +73,7 @@ public class TransferCreateAdapter extends z18<TransferCreateAdapter.TransferDet
                         a.h(currentHolder.itemView, currentHolder.getAdapterPosition());
                     }
                 })
-                .b();
+                .build();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class TransferCreateAdapter extends z18<TransferCreateAdapter.TransferDet
         // Red marks a read-only row where less was received than sent; otherwise the normal text
         // colour is set, so recycled views don't keep red.
         if (!isEditable && (item.getSendQuantity() > item.getReceiveQuantity()))
-            holder.tvValue.setTextColor(r91.c(context, R.color.red));
-        else holder.tvValue.setTextColor(r91.c(context, R.color.primary_text));
+            holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.red));
+        else holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
 
         // Hidden only, never shown again here, so a recycled view keeps whatever state the layout
         // gave it when showValue is true.

@@ -9,19 +9,19 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.User;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
-import unnamed.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import unnamed.OnItemSelectListener;
 
 /**
  * Selectable user list with an optional leading "All" row; while it is shown, adapter positions
  * are one ahead of list indexes.
  */
-public class UserSelectAdapter extends AttributeAdapter2<User> {
+public class UserSelectAdapter extends BaseSelectAdapter<User> {
     public boolean hideAllRow;
 
-    public UserSelectAdapter(Context context, List<User> items, ItemClickListener itemClickListener, LongSparseMap<User> selectionManager,
+    public UserSelectAdapter(Context context, List<User> items, ItemClickListener itemClickListener, LongSparseArray<User> selectionManager,
                              boolean hideAllRow) {
         super(context, items, itemClickListener, selectionManager);
         this.hideAllRow = hideAllRow;
@@ -44,7 +44,7 @@ public class UserSelectAdapter extends AttributeAdapter2<User> {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         ((OnItemSelectListener) itemClickListener)
-                                .onItemChecked(holder.itemView, holder.getAdapterPosition(), b);
+                                .onItemSelected(holder.itemView, holder.getAdapterPosition(), b);
                     }
                 });
             } else {
@@ -54,11 +54,11 @@ public class UserSelectAdapter extends AttributeAdapter2<User> {
 
         // Row 0 is the All row only while hideAllRow is false; otherwise it is the first user.
         if (position == 0 && !hideAllRow) {
-            holder.name.setTextColor(ContextColorHelper.getColor(context, R.color.colorPrimary));
+            holder.name.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
             holder.name.setText(context.getString(R.string.all));
             holder.value.setText("");
         } else {
-            holder.name.setTextColor(ContextColorHelper.getColor(context, R.color.black));
+            holder.name.setTextColor(ContextCompat.getColor(context, R.color.black));
             // Example: with the All row, position 3 maps to items index 2; without it, position 3
             // maps to index 3.
             int index = hideAllRow ? position : position - 1;

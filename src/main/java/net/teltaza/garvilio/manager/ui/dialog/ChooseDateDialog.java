@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.karumi.dexter.R;
+import net.teltaza.garvilio.fnb.manager.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -134,13 +134,13 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
 
         mTvOk.setOnClickListener(v -> applyDate(v));
         mTvCancel.setOnClickListener(v -> onCancelClicked(v));
-        mTab.h(new TabLayout.d() {
+        mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Tab 0 shows the previous child and tab 1 the next, so the switcher is assumed to
                 // hold exactly the from and to calendars in that order.
-                switch (tab.g()) {
+                switch (tab.getPosition()) {
                     case 0:
                         mSwitcher.showPrevious();
                         break;
@@ -151,22 +151,22 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
 
         // The day is selected before and after setCurrentDate, so it stays selected once the page
         // has moved.
-        mCalendarViewFrom.G(dayFrom, true);
+        mCalendarViewFrom.setDateSelected(dayFrom, true);
         mCalendarViewFrom.setPagingEnabled(false);
         mCalendarViewFrom.setCurrentDate(dayFrom);
-        mCalendarViewFrom.G(dayFrom, true);
+        mCalendarViewFrom.setDateSelected(dayFrom, true);
         mCalendarViewFrom.setShowOtherDates(1);
         final CharSequence[] firstDayOfWeek = this.context.getResources().getTextArray(net.teltaza.garvilio.fnb.manager.R.array.firstDayOfWeek);
         final CharSequence[] titleMonths = this.context.getResources().getTextArray(net.teltaza.garvilio.fnb.manager.R.array.MonthList);
@@ -175,20 +175,20 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
         mCalendarViewFrom.setClipToPadding(false);
         mCalendarViewFrom.setDynamicHeightEnabled(false);
         // Both calendars are limited up to today, so no future date can be picked.
-        mCalendarViewFrom.M().g().h(true).k(CalendarDay.today()).g();
+        mCalendarViewFrom.state().edit().isCacheCalendarPositionEnabled(true).setMaximumDate(CalendarDay.today()).commit();
 
         mCalendarViewFrom.setOnDateChangedListener((widget, date, selected) -> onFromDateSelected(widget, date, selected));
 
-        mCalendarViewTo.G(dayTo, true);
+        mCalendarViewTo.setDateSelected(dayTo, true);
         mCalendarViewTo.setPagingEnabled(false);
         mCalendarViewTo.setCurrentDate(dayTo);
-        mCalendarViewTo.G(dayTo, true);
+        mCalendarViewTo.setDateSelected(dayTo, true);
         mCalendarViewTo.setShowOtherDates(1);
         mCalendarViewTo.setWeekDayLabels(firstDayOfWeek);
         mCalendarViewTo.setTitleMonths(titleMonths);
         mCalendarViewTo.setClipToPadding(false);
         mCalendarViewTo.setDynamicHeightEnabled(false);
-        mCalendarViewTo.M().g().h(true).k(CalendarDay.today()).g();
+        mCalendarViewTo.state().edit().isCacheCalendarPositionEnabled(true).setMaximumDate(CalendarDay.today()).commit();
 
         mCalendarViewTo.setOnDateChangedListener((widget, date, selected) -> onToDateSelected(widget, date, selected));
 
@@ -217,7 +217,7 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
     public static void expandBottomSheet(final DialogInterface dialogInterface) {
         FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior<?> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void onCancelClicked(View view) {
@@ -237,13 +237,13 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
     private void onFromDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         // Subtracting 1 turns the 1-based CalendarDay month back into the 0-based Calendar month,
         // the reverse of onCreate.
-        fromCalendar.set(date.f(), date.e() - 1, date.d());
+        fromCalendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
 
         dayFrom = date;
     }
 
     private void onToDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
-        toCalendar.set(date.f(), date.e() - 1, date.d());
+        toCalendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
 
         dayTo = date;
     }

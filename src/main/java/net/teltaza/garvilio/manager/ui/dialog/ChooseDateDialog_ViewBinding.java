@@ -11,7 +11,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the date dialog's views by id; a missing id or wrong view type fails at bind time.
@@ -22,12 +22,12 @@ public class ChooseDateDialog_ViewBinding implements Unbinder {
     public ChooseDateDialog_ViewBinding(ChooseDateDialog target, View source) {
         this.target = target;
 
-        target.mSwitcher = ViewFinder.findRequiredViewAsType(source, R.id.vs_switcher, "field 'mSwitcher'", ViewSwitcher.class);
-        target.mTab = ViewFinder.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", TabLayout.class);
-        target.mCalendarViewFrom = ViewFinder.findRequiredViewAsType(source, R.id.date_from, "field 'mCalendarViewFrom'", MaterialCalendarView.class);
-        target.mCalendarViewTo = ViewFinder.findRequiredViewAsType(source, R.id.date_to, "field 'mCalendarViewTo'", MaterialCalendarView.class);
-        target.mTvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_dialog_cancel, "field 'mTvCancel'", TextView.class);
-        target.mTvOk = ViewFinder.findRequiredViewAsType(source, R.id.tv_dialog_ok, "field 'mTvOk'", TextView.class);
+        target.mSwitcher = Utils.findRequiredViewAsType(source, R.id.vs_switcher, "field 'mSwitcher'", ViewSwitcher.class);
+        target.mTab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", TabLayout.class);
+        target.mCalendarViewFrom = Utils.findRequiredViewAsType(source, R.id.date_from, "field 'mCalendarViewFrom'", MaterialCalendarView.class);
+        target.mCalendarViewTo = Utils.findRequiredViewAsType(source, R.id.date_to, "field 'mCalendarViewTo'", MaterialCalendarView.class);
+        target.mTvCancel = Utils.findRequiredViewAsType(source, R.id.tv_dialog_cancel, "field 'mTvCancel'", TextView.class);
+        target.mTvOk = Utils.findRequiredViewAsType(source, R.id.tv_dialog_ok, "field 'mTvOk'", TextView.class);
     }
 
     @Override

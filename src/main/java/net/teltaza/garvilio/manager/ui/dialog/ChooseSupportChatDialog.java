@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SupportDialogAction;
 
 /**
@@ -43,7 +43,7 @@ public final class ChooseSupportChatDialog extends BottomSheetDialogFragment {
      */
     public ChooseSupportChatDialog(SupportDialogAction iSupportDialogAction) {
         super();
-        EqualityUtils.checkNotNullParameter(iSupportDialogAction, "iSupportDialogAction");
+        Intrinsics.checkNotNullParameter(iSupportDialogAction, "iSupportDialogAction");
         actionListener = iSupportDialogAction;
     }
 
@@ -52,7 +52,7 @@ public final class ChooseSupportChatDialog extends BottomSheetDialogFragment {
         final View view = inflater.inflate(R.layout.dialog_choose_support_chat, container, false);
 
         final Unbinder unbinder = ButterKnife.bind(this, view);
-        EqualityUtils.checkNotNullExpressionValue(unbinder, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(unbinder, "bind(...)");
         setUnbinder(unbinder);
         return view;
     }
@@ -89,12 +89,12 @@ public final class ChooseSupportChatDialog extends BottomSheetDialogFragment {
     public final Unbinder getUnbinder() {
         Unbinder unbinder = this.unbinder;
         if (unbinder != null) return unbinder;
-        EqualityUtils.throwUninitializedPropertyAccessException("unbinder");
+        Intrinsics.throwUninitializedPropertyAccessException("unbinder");
         return null;
     }
 
     public final void setUnbinder(Unbinder unbinder) {
-        EqualityUtils.checkNotNullParameter(unbinder, "<set-?>");
+        Intrinsics.checkNotNullParameter(unbinder, "<set-?>");
         this.unbinder = unbinder;
     }
 

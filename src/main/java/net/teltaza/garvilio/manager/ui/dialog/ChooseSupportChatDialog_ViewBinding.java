@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the support dialog's three views and routes their clicks to the matching handlers.
@@ -24,32 +24,32 @@ public final class ChooseSupportChatDialog_ViewBinding implements Unbinder {
     public ChooseSupportChatDialog_ViewBinding(ChooseSupportChatDialog target, View source) {
         this.target = target;
 
-        View view = ViewFinder.findRequiredView(source, R.id.tv_support_faqs, "field 'vSupportFAQ' and method 'onClickSupportFaqs'");
-        target.vSupportFAQ = ViewFinder.castView(view, R.id.tv_support_faqs, "field 'vSupportFAQ'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_support_faqs, "field 'vSupportFAQ' and method 'onClickSupportFaqs'");
+        target.vSupportFAQ = Utils.castView(view, R.id.tv_support_faqs, "field 'vSupportFAQ'", TextView.class);
         faqsView = view;
         // Clicks are debounced so that a quick double tap does not run the action and dismiss
         // twice.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickSupportFaqs();
             }
 
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_chat_ki_ot, "field 'vChatKiOt' and method 'onClickChatKiot'");
-        target.vChatKiOt = ViewFinder.castView(view, R.id.tv_chat_ki_ot, "field 'vChatKiOt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_chat_ki_ot, "field 'vChatKiOt' and method 'onClickChatKiot'");
+        target.vChatKiOt = Utils.castView(view, R.id.tv_chat_ki_ot, "field 'vChatKiOt'", TextView.class);
         chatView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickChatKiot();
             }
 
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'vCancel' and method 'onClickCancel'");
-        target.vCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'vCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'vCancel' and method 'onClickCancel'");
+        target.vCancel = Utils.castView(view, R.id.tv_cancel, "field 'vCancel'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickCancel();

@@ -13,9 +13,9 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ContextColorHelper;
-import unnamed.DefaultsMarker;
-import unnamed.EqualityUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypeSelectListener;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemBottomDialog extends LinearLayout {
     public ItemBottomDialog(Context context, AttributeSet attrs, int defStyleAttr,
                             String strContent, boolean hideLine, boolean isRed, int position,
                             TypeSelectListener onItemBottomClick, int type, Unbinder unbinder,
-                            int defaultsMask, DefaultsMarker marker) {
+                            int defaultsMask, DefaultConstructorMarker marker) {
         // Each masked-out argument falls back to its default: attrs to null, defStyleAttr to 0,
         // unbinder to null. For example, mask 6 keeps only the unbinder argument as passed.
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr,
@@ -59,9 +59,9 @@ public final class ItemBottomDialog extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // context, strContent and onItemBottomClick must be non-null, and the check throws before
         // any field is assigned.
-        EqualityUtils.checkNotNullParameter(context, "context");
-        EqualityUtils.checkNotNullParameter(strContent, "strContent");
-        EqualityUtils.checkNotNullParameter(onItemBottomClick, "onItemBottomClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(strContent, "strContent");
+        Intrinsics.checkNotNullParameter(onItemBottomClick, "onItemBottomClick");
         this.content = strContent;
         this.hideLine = hideLine;
         this.isRed = isRed;
@@ -74,7 +74,7 @@ public final class ItemBottomDialog extends LinearLayout {
         // Passing this as the root attaches the layout to this row, so the returned view is the
         // row itself.
         View view = LinearLayout.inflate(context, R.layout.item_bottom_sheet, this);
-        EqualityUtils.checkNotNullExpressionValue(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         this.unbinder = ButterKnife.bind(this, view);
         this.refreshView();
     }
@@ -91,7 +91,7 @@ public final class ItemBottomDialog extends LinearLayout {
         }
         this.getVContent().setText(this.content);
         // isRed picks the red title color, otherwise green.
-        this.getVContent().setTextColor(this.isRed ? ContextColorHelper.getColor(this.getContext(), R.color.title_dialog_bottom_red) : ContextColorHelper.getColor(this.getContext(), R.color.title_dialog_bottom_green));
+        this.getVContent().setTextColor(this.isRed ? ContextCompat.getColor(this.getContext(), R.color.title_dialog_bottom_red) : ContextCompat.getColor(this.getContext(), R.color.title_dialog_bottom_green));
     }
 
     /**
@@ -118,42 +118,42 @@ public final class ItemBottomDialog extends LinearLayout {
     public final TextView getVContent() {
         TextView vContent = this.vContent;
         if (vContent == null) {
-            EqualityUtils.throwUninitializedPropertyAccessException("vContent");
+            Intrinsics.throwUninitializedPropertyAccessException("vContent");
         }
 
         return vContent;
     }
 
     public final void setVContent(TextView vContent) {
-        EqualityUtils.checkNotNullParameter(vContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(vContent, "<set-?>");
         this.vContent = vContent;
     }
 
     public final LinearLayout getVItem() {
         LinearLayout vItem = this.vItem;
         if (vItem == null) {
-            EqualityUtils.throwUninitializedPropertyAccessException("vItem");
+            Intrinsics.throwUninitializedPropertyAccessException("vItem");
         }
 
         return vItem;
     }
 
     public final void setVItem(LinearLayout vItem) {
-        EqualityUtils.checkNotNullParameter(vItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(vItem, "<set-?>");
         this.vItem = vItem;
     }
 
     public final View getVLine() {
         View vLine = this.vLine;
         if (vLine == null) {
-            EqualityUtils.throwUninitializedPropertyAccessException("vLine");
+            Intrinsics.throwUninitializedPropertyAccessException("vLine");
         }
 
         return vLine;
     }
 
     public final void setVLine(View vLine) {
-        EqualityUtils.checkNotNullParameter(vLine, "<set-?>");
+        Intrinsics.checkNotNullParameter(vLine, "<set-?>");
         this.vLine = vLine;
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the row's views into ItemBottomDialog and routes taps on the row container to itemClick.
@@ -25,18 +25,18 @@ public final class ItemBottomDialog_ViewBinding implements Unbinder {
         View view;
         // The same view fills the vItem field and carries the click handler, so it is kept for
         // unbind.
-        view = ViewFinder.findRequiredView(source, R.id.ll_bottom_item, "field 'vItem' and method 'itemClick'");
-        target.vItem = ViewFinder.castRequiredView(view, R.id.ll_bottom_item, "field 'vItem'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_bottom_item, "field 'vItem' and method 'itemClick'");
+        target.vItem = Utils.castView(view, R.id.ll_bottom_item, "field 'vItem'", LinearLayout.class);
         itemClickView = view;
         // Taps go through a debounced listener, so rapid repeats do not all reach itemClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View clicked) {
+            public void doClick(View clicked) {
                 target.itemClick();
             }
         });
-        target.vContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'vContent'", TextView.class);
-        target.vLine = ViewFinder.findRequiredView(source, R.id.v_line, "field 'vLine'");
+        target.vContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'vContent'", TextView.class);
+        target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
     }
 
     @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the popup's views into KTargetPopupDialog and routes taps on the close icon to closePopUp.
@@ -27,22 +27,22 @@ public final class KTargetPopupDialog_ViewBinding implements Unbinder {
         View view;
         // The close icon is both the vClosePopUp field and the click source, so it is kept for
         // unbind.
-        view = ViewFinder.findRequiredView(source, R.id.img_close_popup, "field 'vClosePopUp' and method 'closePopUp'");
-        target.vClosePopUp = ViewFinder.castRequiredView(view, R.id.img_close_popup, "field 'vClosePopUp'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_close_popup, "field 'vClosePopUp' and method 'closePopUp'");
+        target.vClosePopUp = Utils.castView(view, R.id.img_close_popup, "field 'vClosePopUp'", ImageView.class);
         closePopUpView = view;
         // A debounced listener keeps a burst of taps from calling closePopUp repeatedly.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View clicked) {
+            public void doClick(View clicked) {
                 target.closePopUp();
             }
         });
         // Each required lookup throws if the layout lacks the id or the view has another type,
         // naming the field in the message.
-        target.vBounding = ViewFinder.findRequiredViewAsType(source, R.id.ll_ktarget_bound, "field 'vBounding'", LinearLayout.class);
-        target.vDialogContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content_dialog, "field 'vDialogContent'", LinearLayout.class);
-        target.vNotShowAgain = ViewFinder.findRequiredViewAsType(source, R.id.cb_not_show, "field 'vNotShowAgain'", CheckBox.class);
-        target.vWebView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'vWebView'", WebView.class);
+        target.vBounding = Utils.findRequiredViewAsType(source, R.id.ll_ktarget_bound, "field 'vBounding'", LinearLayout.class);
+        target.vDialogContent = Utils.findRequiredViewAsType(source, R.id.ll_content_dialog, "field 'vDialogContent'", LinearLayout.class);
+        target.vNotShowAgain = Utils.findRequiredViewAsType(source, R.id.cb_not_show, "field 'vNotShowAgain'", CheckBox.class);
+        target.vWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'vWebView'", WebView.class);
     }
 
     @Override

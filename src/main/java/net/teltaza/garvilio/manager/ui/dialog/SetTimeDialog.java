@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.karumi.dexter.R;
+import net.teltaza.garvilio.fnb.manager.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet for picking a date on a calendar and a time on hour and minute pickers. It reports
@@ -155,10 +155,10 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         mTvCancel.setOnClickListener((v) -> SetTimeDialog.this.onCancelClicked(v));
 
         // Tab 0 shows the date page, tab 1 the time page
-        this.mTab.h((new TabLayout.d() {
+        this.mTab.addOnTabSelectedListener((new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                int position = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 if (position != 0) {
                     if (position == 1) {
                         // ViewSwitcher flips relative to the current child, so this stays correct
@@ -171,20 +171,20 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         }));
         // Selects the day both before and after moving the visible month to it.
-        this.mCalendarView.G(selectedDay, true);
+        this.mCalendarView.setDateSelected(selectedDay, true);
         this.mCalendarView.setPagingEnabled(false);
         this.mCalendarView.setCurrentDate(this.selectedDay);
-        this.mCalendarView.G(this.selectedDay, true);
+        this.mCalendarView.setDateSelected(this.selectedDay, true);
         this.mCalendarView.setShowOtherDates(1);
         CharSequence[] weekDayLabels = this.context.getResources().getTextArray(net.teltaza.garvilio.fnb.manager.R.array.firstDayOfWeek);
         CharSequence[] monthTitles = this.context.getResources().getTextArray(net.teltaza.garvilio.fnb.manager.R.array.MonthList);
@@ -200,14 +200,14 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
             CalendarDay minDay = CalendarDay.from(minCalendar.get(1), minCalendar.get(2) + 1, minCalendar.get(5));
             this.minHour = minCalendar.get(Calendar.HOUR_OF_DAY);
             this.minMinute = minCalendar.get(Calendar.MINUTE);
-            this.mCalendarView.M().g().h(true).l(minDay).g();
+            this.mCalendarView.state().edit().isCacheCalendarPositionEnabled(true).setMinimumDate(minDay).commit();
         }
         // Limits the last selectable date to today. Neither factory stores true for isMax, so this
         // branch only runs if the arguments are set another way.
         if (this.isMax) {
             Calendar today = Calendar.getInstance();
             CalendarDay todayDay = CalendarDay.from(today.get(1), today.get(2) + 1, today.get(5));
-            this.mCalendarView.M().g().h(true).k(todayDay).g();
+            this.mCalendarView.state().edit().isCacheCalendarPositionEnabled(true).setMaximumDate(todayDay).commit();
         }
 
         this.mHourPicker.setMinValue(0);
@@ -216,8 +216,8 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         this.mMinutesPicker.setMaxValue(59);
 
         // Uses the trans color to hide the picker divider lines.
-        this.tintDivider(this.mHourPicker, ContextColorHelper.getColor(context, net.teltaza.garvilio.fnb.manager.R.color.trans));
-        this.tintDivider(this.mMinutesPicker, ContextColorHelper.getColor(context, net.teltaza.garvilio.fnb.manager.R.color.trans));
+        this.tintDivider(this.mHourPicker, ContextCompat.getColor(context, net.teltaza.garvilio.fnb.manager.R.color.trans));
+        this.tintDivider(this.mMinutesPicker, ContextCompat.getColor(context, net.teltaza.garvilio.fnb.manager.R.color.trans));
 
         this.mHourPicker.setFormatter((it) -> SetTimeDialog.formatHour(it));
         this.mMinutesPicker.setFormatter((it) -> SetTimeDialog.formatMinute(it));
@@ -268,7 +268,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
 
     private final void onDateChanged(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         // Converts the 1-based CalendarDay month back to Calendar's 0-based month.
-        this.calendar.set(date.f(), date.e() - 1, date.d());
+        this.calendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
         // Picking a new day resets the pickers to 00:00. Setting a value in code does not fire the
         // change listener, so the calendar keeps its old hour and minute until OK copies the
         // picker values.
@@ -324,7 +324,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
     public static void expandSheet(DialogInterface it) {
         FrameLayout bottomSheet = ((BottomSheetDialog) it).findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        bottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 }

@@ -12,7 +12,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the date/time dialog's views. Clicks are wired in SetTimeDialog itself, so there is no
@@ -26,13 +26,13 @@ public class SetTimeDialog_ViewBinding implements Unbinder {
 
         // Each lookup throws if dialog_date_time_picker is missing the id or the view has a
         // different type, naming the field.
-        target.mSwitcher = ViewFinder.findRequiredViewAsType(source, R.id.vs_switcher, "field 'mSwitcher'", ViewSwitcher.class);
-        target.mTab = ViewFinder.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", TabLayout.class);
-        target.mHourPicker = ViewFinder.findRequiredViewAsType(source, R.id.hours_picker, "field 'mHourPicker'", NumberPicker.class);
-        target.mMinutesPicker = ViewFinder.findRequiredViewAsType(source, R.id.minutes_picker, "field 'mMinutesPicker'", NumberPicker.class);
-        target.mCalendarView = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'mCalendarView'", MaterialCalendarView.class);
-        target.mTvCancel = ViewFinder.findRequiredViewAsType(source, R.id.tv_dialog_cancel, "field 'mTvCancel'", TextView.class);
-        target.mTvOk = ViewFinder.findRequiredViewAsType(source, R.id.tv_dialog_ok, "field 'mTvOk'", TextView.class);
+        target.mSwitcher = Utils.findRequiredViewAsType(source, R.id.vs_switcher, "field 'mSwitcher'", ViewSwitcher.class);
+        target.mTab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", TabLayout.class);
+        target.mHourPicker = Utils.findRequiredViewAsType(source, R.id.hours_picker, "field 'mHourPicker'", NumberPicker.class);
+        target.mMinutesPicker = Utils.findRequiredViewAsType(source, R.id.minutes_picker, "field 'mMinutesPicker'", NumberPicker.class);
+        target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.date, "field 'mCalendarView'", MaterialCalendarView.class);
+        target.mTvCancel = Utils.findRequiredViewAsType(source, R.id.tv_dialog_cancel, "field 'mTvCancel'", TextView.class);
+        target.mTvOk = Utils.findRequiredViewAsType(source, R.id.tv_dialog_ok, "field 'mTvOk'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.PrintCallback
 import unnamed.PrintRequest
 
-class PrintActivity : ComponentActivity() {
+class PrintActivity : Hilt_PrintActivity() {
 
     private val viewModel: PrintViewModel by viewModels()
 

@@ -210,7 +210,7 @@ class CreateTableViewModel(
     // Reads the server's message from an HTTP error body; empty when there is none.
     private fun errorMessage(e: Throwable): String {
         var errorMessage = ""
-        if (e is unnamed.HttpErrorException) {
+        if (e is retrofit2.HttpException) {
             // A TypeToken keeps the generic type for Gson when it parses the error body.
             val type = object : TypeToken<ExceptionResponse?>() {}.type
             // The `use` call closes the body stream. A missing response or body leaves the JSON

@@ -15,6 +15,8 @@ import net.teltaza.garvilio.manager.io.model.RetrieveDataState
 import net.teltaza.garvilio.manager.io.model.TableCreateTemp
 import net.teltaza.garvilio.manager.io.model.TableGroup
 import retrofit2.HttpException
+import unnamed.CreateTableGroupUseCase
+import unnamed.CreateTableUseCase
 
 class CreateTableGroupViewModel(
     private val createTableGroupUseCase: CreateTableGroupUseCase,

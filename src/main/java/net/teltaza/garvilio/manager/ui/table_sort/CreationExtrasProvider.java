@@ -2,9 +2,9 @@ package net.teltaza.garvilio.manager.ui.table_sort;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.CreationExtras;
-import unnamed.Function0;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the view model, taking them from the producer when it gives

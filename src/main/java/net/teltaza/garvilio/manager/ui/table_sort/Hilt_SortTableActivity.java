@@ -4,10 +4,10 @@ import android.content.Context;
 
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Hilt_SortTableActivity_GeneratedInjector;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs once, when a context first becomes available, so injected fields are not usable

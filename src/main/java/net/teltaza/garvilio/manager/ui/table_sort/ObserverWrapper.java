@@ -1,10 +1,10 @@
 package net.teltaza.garvilio.manager.ui.table_sort;
 
-import unnamed.EqualityUtils;
-import unnamed.Function;
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to an Observer; equality follows the wrapped function, so two wrappers around
@@ -34,7 +34,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         boolean result;
         // Only another function-backed observer can be equal; a plain Observer never is.
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            result = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }

@@ -20,23 +20,23 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.RetrieveDataState;
 import net.teltaza.garvilio.manager.io.model.TableObject;
 import net.teltaza.garvilio.manager.ui.adapter.BaseNormalAdapter;
-import net.teltaza.garvilio.manager.ui.adapter.SortTableAdapter;
+import net.teltaza.garvilio.manager.ui.adapter.TableObjectAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 
 import unnamed.ActivitySortTableBinding;
-import unnamed.ContextColorHelper;
-import unnamed.CustomToast;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Gson;
+import androidx.core.content.ContextCompat;
+import unnamed.AppToast;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.Gson;
 import unnamed.ItemMoveCallback;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Reflection;
-import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 /**
@@ -46,7 +46,7 @@ import unnamed.ViewExtensions;
 public final class SortTableActivity extends Hilt_SortTableActivity {
 
     public static final Companion companion = new Companion(null);
-    public SortTableAdapter adapter;
+    public TableObjectAdapter adapter;
     public final Lazy binding$delegate;
     public final Lazy viewModel$delegate;
 
@@ -108,7 +108,7 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                         progressDialog.cancel();
                         Activity activity = SortTableActivity.this;
                         String data = activity.getString(R.string.msg_sort_table_success);
-                        CustomToast.Companion.makeText$default(CustomToast.companion, activity, data, null, 0, 12, null).show();
+                        AppToast.Companion.makeText(activity, data).show();
                         setResult(-1, new Intent());
                         finish();
                     } else {
@@ -118,11 +118,11 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                             // A missing or blank error message falls back to the generic one
                             if (message != null && !StringsKt.isBlank(message)) {
                                 String errorMessage = throwable.getMessage();
-                                CustomToast.companion.makeText(SortTableActivity.this, errorMessage, CustomToast.Type.FAIL, 0).show();
+                                AppToast.Companion.makeText(SortTableActivity.this, errorMessage, AppToast.Type.FAIL, 0).show();
                                 progressDialog.cancel();
                             } else {
                                 String errorMessage1 = getString(R.string.msg_error_common);
-                                CustomToast.companion.makeText(SortTableActivity.this, errorMessage1, CustomToast.Type.FAIL, 0).show();
+                                AppToast.Companion.makeText(SortTableActivity.this, errorMessage1, AppToast.Type.FAIL, 0).show();
                                 progressDialog.cancel();
                             }
                         } else {
@@ -171,13 +171,13 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         }
         setSupportActionBar(getBinding().toolbar);
         getBinding().toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
-        this.adapter = new SortTableAdapter(this);
+        this.adapter = new TableObjectAdapter(this);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView));
-        Drawable divider = ContextColorHelper.getDrawable(this, R.drawable.item_divider_simple_12dp);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.item_divider_simple_12dp);
         recyclerView.addItemDecoration(new DividerItemDecoration(divider, false, true));
-        SortTableAdapter adapter = this.adapter;
+        TableObjectAdapter adapter = this.adapter;
         if (adapter != null) {
             // After a drag the order counts as changed and the list is redrawn
             ItemMoveCallback callback = new ItemMoveCallback<>(adapter, new Function0() {
@@ -203,15 +203,15 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         ActivitySortTableBinding binding = getBinding();
         AppCompatTextView btnBack = binding.btnBack;
         // Back closes the screen without setting a result.
-        ViewExtensions.setOnSafeClickListener$default(btnBack, 0L, new Function1() {
+        ViewExtensions.setOnSafeClickListener(btnBack, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 finish();
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         AppCompatTextView btnSave = binding.btnSave;
-        ViewExtensions.setOnSafeClickListener$default(btnSave, 0L, new Function1() {
+        ViewExtensions.setOnSafeClickListener(btnSave, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 SortTableViewModel viewModel = SortTableActivity.access$getViewModel$p(SortTableActivity.this);
@@ -221,14 +221,14 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                 viewModel.saveTableOrder(adapter != null ? adapter.getItems() : null);
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         observeViewModel();
     }
 
     /**
      * Lets the anonymous listeners reach this activity's fields.
      */
-    public static final SortTableAdapter access$getAdapter$p(SortTableActivity activity) {
+    public static final TableObjectAdapter access$getAdapter$p(SortTableActivity activity) {
         return activity.adapter;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.manager.io.model.TableObject;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type so Gson can parse the JSON into a list of TableObject.

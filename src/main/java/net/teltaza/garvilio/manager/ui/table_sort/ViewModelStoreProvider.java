@@ -2,9 +2,9 @@ package net.teltaza.garvilio.manager.ui.table_sort;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's view model store on demand, so the view model lives as long as that

@@ -8,18 +8,18 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AttributeNodeHolder_ViewBinding implements Unbinder {
     public AttributeNodeHolder target;
 
     public AttributeNodeHolder_ViewBinding(AttributeNodeHolder target, View source) {
         this.target = target;
-        target.mCheck = ViewFinder.findRequiredViewAsType(source, R.id.imv_expand_check, "field 'mCheck'", ImageView.class);
-        target.mName = ViewFinder.findRequiredViewAsType(source, R.id.node_value, "field 'mName'", TextView.class);
+        target.mCheck = Utils.findRequiredViewAsType(source, R.id.imv_expand_check, "field 'mCheck'", ImageView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.node_value, "field 'mName'", TextView.class);
         // Optional because only the parent layout is expected to contain the expand icon; on value
         // rows mExpand stays null, and only the parent branch touches it.
-        target.mExpand = ViewFinder.findOptionalViewAsType(source, R.id.imv_expand, "field 'mExpand'", ImageView.class);
+        target.mExpand = Utils.findOptionalViewAsType(source, R.id.imv_expand, "field 'mExpand'", ImageView.class);
     }
 
     @Override

@@ -20,11 +20,11 @@ import net.teltaza.garvilio.manager.io.model.ChartDashBoard;
 
 import unnamed.AppUtils;
 import unnamed.ChartColors;
-import unnamed.ContextColorHelper;
-import unnamed.Highlight;
-import unnamed.MarkerView;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.components.MarkerView;
 import unnamed.MoneyAxisFormatter;
-import unnamed.PieSliceOffset;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class KiotCustomMarkerViewLand extends MarkerView {
 
@@ -54,11 +54,11 @@ public class KiotCustomMarkerViewLand extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof BarEntry) {
             BarEntry bar = (BarEntry) e;
-            if (bar.m() != null) {
+            if (bar.getYVals() != null) {
 
                 // The x value is treated as a 1-based index into chartData, so an entry at x 1
                 // reads chartData.get(0); an x below 1 throws.
-                int position = (int) bar.f();
+                int position = (int) bar.getX();
                 int stackPosition = 0;
                 // A stack index of -1 means no stack segment was hit, so the first segment is
                 // used.
@@ -75,7 +75,7 @@ public class KiotCustomMarkerViewLand extends MarkerView {
                             if (colorMap.get(chartData.get(position - 1).getStackValue().get(stackPosition).getGroupUnsign()) != null  ) {
                                 mRlItemMarker.setBackgroundColor(colorMap.get(chartData.get(position - 1).getStackValue().get(stackPosition).getGroupUnsign()));
                             } else {
-                                mRlItemMarker.setBackgroundColor(ContextColorHelper.getColor(context, R.color.trans_black_25));
+                                mRlItemMarker.setBackgroundColor(ContextCompat.getColor(context, R.color.trans_black_25));
                             }                        } else {
                             mRlItemMarker.setBackgroundColor(AppUtils.getColorCompat(context,
                                     ChartColors.colors[stackPosition < ChartColors.colors.length ? stackPosition : stackPosition % ChartColors.colors.length]));
@@ -98,10 +98,10 @@ public class KiotCustomMarkerViewLand extends MarkerView {
                     tvContent.setVisibility(GONE);
                 }
             } else {
-                tvContent.setText((new MoneyAxisFormatter()).formatValue(bar.c()));
+                tvContent.setText((new MoneyAxisFormatter()).formatValue(bar.getY()));
             }
         } else {
-            tvContent.setText((new MoneyAxisFormatter()).formatValue(e.c()));
+            tvContent.setText((new MoneyAxisFormatter()).formatValue(e.getY()));
         }
 
         // The parent call runs after the text changes so that it sees the new content.
@@ -109,10 +109,10 @@ public class KiotCustomMarkerViewLand extends MarkerView {
     }
 
     @Override
-    public PieSliceOffset getOffset() {
+    public MPPointF getOffset() {
 
         // Centres the marker horizontally over the point and places it fully above it.
-        return new PieSliceOffset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
 

@@ -12,9 +12,9 @@ import com.github.mikephil.charting.data.Entry;
 import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.AppUtils;
-import unnamed.Highlight;
-import unnamed.MarkerView;
-import unnamed.PieSliceOffset;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Line-chart marker that shows the grouped value and hides itself for zero.
@@ -38,7 +38,7 @@ public class KiotCustomMarkerViewLine extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        double value = e.c();
+        double value = e.getY();
         // A zero point shows no label, though the marker itself is still drawn.
         if (value != 0) {
             tvContent.setText(AppUtils.formatGrouped(value));
@@ -51,10 +51,10 @@ public class KiotCustomMarkerViewLine extends MarkerView {
     }
 
     @Override
-    public PieSliceOffset getOffset() {
+    public MPPointF getOffset() {
 
         // Centred above the point: x offset is minus half the width, y offset is minus the full
         // height.
-        return new PieSliceOffset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -16,10 +16,10 @@ import com.github.mikephil.charting.data.Entry;
 import net.teltaza.garvilio.fnb.manager.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorHelper;
-import unnamed.Highlight;
-import unnamed.MarkerView;
-import unnamed.PieSliceOffset;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Report line-chart marker that keeps inside chartWidth and flips below the point near the top;
@@ -51,7 +51,7 @@ public class KiotCustomMarkerViewLineReport extends MarkerView {
         float width = getWidth();
         float height = getHeight();
         // take offsets into consideration
-        PieSliceOffset offset = getOffsetForDrawingAtPoint(posX, posY);
+        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
 
         int saveId = canvas.save();
         // translate to the correct position and draw
@@ -126,14 +126,14 @@ public class KiotCustomMarkerViewLineReport extends MarkerView {
     // content (user-interface)
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        double value = e.c();
+        double value = e.getY();
         // Text colour follows the data set: 0 profit, 1 revenue, any other index cost.
         if(highlight.getDataSetIndex() == 0) {
-            tvContent.setTextColor(ContextColorHelper.getColor(context, R.color.sale_profit));
+            tvContent.setTextColor(ContextCompat.getColor(context, R.color.sale_profit));
         } else if (highlight.getDataSetIndex() == 1) {
-            tvContent.setTextColor(ContextColorHelper.getColor(context, R.color.sale_revenue));
+            tvContent.setTextColor(ContextCompat.getColor(context, R.color.sale_revenue));
         } else {
-            tvContent.setTextColor(ContextColorHelper.getColor(context, R.color.sale_cost));
+            tvContent.setTextColor(ContextCompat.getColor(context, R.color.sale_cost));
         }
 
 
@@ -144,9 +144,9 @@ public class KiotCustomMarkerViewLineReport extends MarkerView {
     }
 
     @Override
-    public PieSliceOffset getOffsetForDrawingAtPoint(float posX, float posY) {
+    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
 
-        PieSliceOffset offset = getOffset();
+        MPPointF offset = getOffset();
 
         float width = getWidth();
         float height = getHeight();

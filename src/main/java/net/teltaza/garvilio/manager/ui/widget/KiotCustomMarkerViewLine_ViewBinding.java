@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the line marker's tvContent and mRlItemMarker from the source view; both are required.
@@ -19,8 +19,8 @@ public class KiotCustomMarkerViewLine_ViewBinding implements Unbinder {
   public KiotCustomMarkerViewLine_ViewBinding(KiotCustomMarkerViewLine target, View source) {
     this.target = target;
 
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-    target.mRlItemMarker = ViewFinder.findRequiredViewAsType(source, R.id.rl_item_marker, "field 'mRlItemMarker'", RelativeLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.mRlItemMarker = Utils.findRequiredViewAsType(source, R.id.rl_item_marker, "field 'mRlItemMarker'", RelativeLayout.class);
   }
 
   @Override

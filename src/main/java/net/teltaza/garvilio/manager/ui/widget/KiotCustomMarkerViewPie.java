@@ -12,10 +12,10 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.Highlight;
-import unnamed.MarkerView;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.components.MarkerView;
 import unnamed.MoneyAxisFormatter;
-import unnamed.PieSliceOffset;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Pie marker that shows a slice's g() text and hides itself when its h() is zero.
@@ -44,23 +44,23 @@ public class KiotCustomMarkerViewPie extends MarkerView {
             PieEntry pieEntry = (PieEntry) e;
             // Slices where h() is zero show no label; entries that are not PieEntry always show a
             // formatted value.
-            if (pieEntry.h() != 0) {
-                tvContent.setText(pieEntry.g());
+            if (pieEntry.getValue() != 0) {
+                tvContent.setText(pieEntry.getLabel());
                 tvContent.setVisibility(VISIBLE);
             } else {
                 tvContent.setVisibility(GONE);
             }
         } else {
-            tvContent.setText((new MoneyAxisFormatter()).formatValue(e.c()));
+            tvContent.setText((new MoneyAxisFormatter()).formatValue(e.getY()));
         }
 
         super.refreshContent(e, highlight);
     }
 
     @Override
-    public PieSliceOffset getOffset() {
+    public MPPointF getOffset() {
 
         // Centred horizontally and placed entirely above the touched point.
-        return new PieSliceOffset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the pie marker's two view fields; both views must exist in the layout with the expected
@@ -20,8 +20,8 @@ public class KiotCustomMarkerViewPie_ViewBinding implements Unbinder {
   public KiotCustomMarkerViewPie_ViewBinding(KiotCustomMarkerViewPie target, View source) {
     this.target = target;
 
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-    target.mRlItemMarker = ViewFinder.findRequiredViewAsType(source, R.id.rl_item_marker, "field 'mRlItemMarker'", RelativeLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.mRlItemMarker = Utils.findRequiredViewAsType(source, R.id.rl_item_marker, "field 'mRlItemMarker'", RelativeLayout.class);
   }
 
   @Override

@@ -3,9 +3,9 @@ package net.teltaza.garvilio.manager.util.common;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KsTextInputLayoutBinding;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BindingInflater extends Lambda<KsTextInputLayoutBinding> implements Function0<KsTextInputLayoutBinding> {
     public final Context context;

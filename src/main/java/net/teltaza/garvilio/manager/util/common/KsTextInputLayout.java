@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EqualityUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KsTextInputLayoutBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.StringsKt;
-import unnamed.cp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class KsTextInputLayout extends TextInputLayout {
 
@@ -54,7 +54,7 @@ public final class KsTextInputLayout extends TextInputLayout {
     }
 
     public final void setText(String str) {
-        EqualityUtils.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.editText.setText(str);
     }
 
@@ -67,7 +67,7 @@ public final class KsTextInputLayout extends TextInputLayout {
         } else {
             color = R.color.def_stroke_color;
         }
-        final ColorStateList colorStateList = cp.a(context, color);
+        final ColorStateList colorStateList = AppCompatResources.getColorStateList(context, color);
 
         this.inputLayout.setHintTextColor(colorStateList);
         this.inputLayout.setBoxStrokeColorStateList(colorStateList);
@@ -94,7 +94,7 @@ public final class KsTextInputLayout extends TextInputLayout {
     }
 
     public final void setOnTextChangedListener(OnTextChangedListener cb) {
-        EqualityUtils.checkNotNullParameter(cb, "listener");
+        Intrinsics.checkNotNullParameter(cb, "listener");
 
         this.listener = cb;
 
@@ -106,23 +106,23 @@ public final class KsTextInputLayout extends TextInputLayout {
         public final View view;
 
         public TextChangeWatcher(View editText) {
-            EqualityUtils.checkNotNullParameter(editText, "view");
+            Intrinsics.checkNotNullParameter(editText, "view");
             this.view = editText;
         }
 
         @Override
         public void beforeTextChanged(CharSequence str, int i, int i2, int i3) {
-            EqualityUtils.checkNotNullParameter(str, "charSequence");
+            Intrinsics.checkNotNullParameter(str, "charSequence");
         }
 
         @Override
         public void onTextChanged(CharSequence str, int i, int i2, int i3) {
-            EqualityUtils.checkNotNullParameter(str, "charSequence");
+            Intrinsics.checkNotNullParameter(str, "charSequence");
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
-            EqualityUtils.checkNotNullParameter((Object) editable, "");
+            Intrinsics.checkNotNullParameter((Object) editable, "");
             OnTextChangedListener listener = KsTextInputLayout.this.listener;
             if (listener != null) {
                 listener.onTextChanged();
@@ -136,22 +136,22 @@ public final class KsTextInputLayout extends TextInputLayout {
 
     public KsTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        EqualityUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         binding$delegate = LazyKt.lazy(new BindingInflater(context, this));
 
         getBinding();
 
         TextInputLayout root = getBinding().getRoot();
-        EqualityUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.inputLayout = root;
 
         TextInputEditText textInput = getBinding().textInput;
-        EqualityUtils.checkNotNullExpressionValue(textInput, "textInput");
+        Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         this.editText = textInput;
 
         AppCompatTextView textView = getBinding().error;
-        EqualityUtils.checkNotNullExpressionValue(textView, "error");
+        Intrinsics.checkNotNullExpressionValue(textView, "error");
         this.errorView = textView;
     }
 }

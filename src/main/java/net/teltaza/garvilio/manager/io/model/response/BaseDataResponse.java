@@ -1,14 +1,14 @@
 package net.teltaza.garvilio.manager.io.model.response;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose fields are mapped from the "Data" and "Message" JSON keys.
  */
 public class BaseDataResponse<T> {
-    @JsonField("Data")
+    @SerializedName("Data")
     private final T data;
-    @JsonField("Message")
+    @SerializedName("Message")
     private final String message;
 
 

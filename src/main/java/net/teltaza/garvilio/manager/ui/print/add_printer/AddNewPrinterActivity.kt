@@ -45,25 +45,25 @@ import unnamed.ActivityAddNewPrinterBinding
 import unnamed.AlertDialogBuilder
 import unnamed.AppDataStore
 import unnamed.BluetoothDeviceAdapter
-import unnamed.ContextColorHelper
+import androidx.core.content.ContextCompat
 import unnamed.DebugMode
 import unnamed.EditTextHelper
-import unnamed.KeyboardHelper
+import unnamed.AppUtils
 import unnamed.PermissionHelper
 import unnamed.PrintingUtils
-import unnamed.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 /**
  *   Thêm máy in mới để kết nối
  */
 @AndroidEntryPoint
-class AddNewPrinterActivity : BaseLegacyActivity() {
+class AddNewPrinterActivity : Hilt_AddNewPrinterActivity() {
     /**
      * Handles the result from SelectPrinterTypeNewActivity. Only RESULT_OK with data changes the
      * type, and a missing extra gives type 0. The extra key must match the one written in
      * onPrinterTypeClick.
      */
-    private val printerTypeLauncher = registerForActivityResult(StartActivityForResultContract()) {
+    private val printerTypeLauncher = registerForActivityResult(StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             it.data?.let { intent ->
                 val type = intent.getIntExtra(
@@ -173,7 +173,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
         // the permission is checked first. Below S the check is skipped.
         bluetoothAdapter?.let { adapter ->
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                ContextColorHelper.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.BLUETOOTH_SCAN
                 ) == PackageManager.PERMISSION_GRANTED
@@ -268,7 +268,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
         // address is always copied into the IP field, and the watchers pass both values back to
         // the view model.
         viewModel.bluetoothDeviceEvent.observe(this) { device ->
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextColorHelper.checkSelfPermission(
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) == PackageManager.PERMISSION_GRANTED
@@ -386,7 +386,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
      * Shared check used when building the list of missing permissions.
      */
     private fun hasPermission(permission: String): Boolean {
-        return ContextColorHelper.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             permission
         ) == PackageManager.PERMISSION_GRANTED
@@ -479,7 +479,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
         // Without BLUETOOTH_SCAN on S and above, the click returns silently. Otherwise a scan
         // begins only when the adapter exists and is idle.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
@@ -491,7 +491,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
     private fun onNavigationClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Hides the keyboard before finishing so that it does not stay on screen after the
         // activity closes.
-        KeyboardHelper.hideKeyboard(this)
+        AppUtils.hideKeyboard(this)
         setResult(RESULT_CANCELED)
         finish()
     }
@@ -506,7 +506,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
             val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
             bluetoothAdapter = bluetoothManager.adapter
             if (bluetoothAdapter?.isEnabled == false) {
-                if (ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED) {
                     startActivityForResult(
                         Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
                         REQUEST_ENABLE_BT
@@ -522,7 +522,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
         // On S and above, both starting discovery and listening for results need BLUETOOTH_SCAN,
         // so the method returns early without it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
@@ -572,7 +572,7 @@ class AddNewPrinterActivity : BaseLegacyActivity() {
         // Called when the Bluetooth views are hidden. On S and above it needs BLUETOOTH_SCAN, so
         // without that permission discovery is left as it is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            ContextColorHelper.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }

@@ -13,12 +13,12 @@ import net.teltaza.garvilio.manager.io.model.TableGroup
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration
 import unnamed.ActiveMultiGroupBinding
 import unnamed.AppDataStore
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.MessageDialog
 import unnamed.TableGroupAdapter
-import unnamed.ToastManager
-import unnamed.ToastManager.ToastType
-import unnamed.ViewInflater
+import unnamed.AppToast
+import unnamed.AppToast.Type as ToastType
+import net.teltaza.garvilio.manager.util.ViewUtils
 import unnamed.setOnSafeClickListener
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
 
         binding.rvItem.addItemDecoration(
             DividerItemDecoration(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     this, R.drawable.item_divider_simple_12dp
                 ), false, false
             )
@@ -88,7 +88,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
             // The delete button is shown only when the stored privilege allows deleting tables and
             // rooms.
             val privilege = AppDataStore.findPrivilege(Realm.getDefaultInstance())
-            ViewInflater.setVisible(
+            ViewUtils.setVisible(
                 this, privilege.isTableAndRoomDelete
             )
             setOnSafeClickListener {
@@ -104,7 +104,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                 // Selecting all sets every group's checked flag itself, then redraws all rows.
                 ActiveGroupViewModel.CheckState.CHECK_ALL -> {
                     binding.icCheckAll.background =
-                        ContextColors.getDrawable(
+                        ContextCompat.getDrawable(
                             this, R.drawable.ic_check_group_table
                         )
                     list.forEach { it.setChecked(true) }
@@ -113,7 +113,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                 }
                 ActiveGroupViewModel.CheckState.UN_CHECK -> {
                     binding.icCheckAll.background =
-                        ContextColors.getDrawable(
+                        ContextCompat.getDrawable(
                             this, R.drawable.ic_uncheck_group_table
                         )
                     list.forEach { it.setChecked(false) }
@@ -124,7 +124,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                 // as it is.
                 ActiveGroupViewModel.CheckState.HAS_CHECK -> {
                     binding.icCheckAll.background =
-                        ContextColors.getDrawable(
+                        ContextCompat.getDrawable(
                             this, R.drawable.ic_has_check_group_table
                         )
                     viewModel.updateButtonStates(list)
@@ -171,7 +171,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                 is RetrieveDataState.Failure -> {
                     progressDialog.cancel()
                     // A null or blank error message falls back to the common error text.
-                    ToastManager.create(
+                    AppToast.makeText(
                         this, it.throwable.message
                             .takeUnless { msg ->
                                 msg == null || msg.isBlank()
@@ -183,7 +183,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                     progressDialog.cancel()
                     // The count in the message is the selection count at the moment the result
                     // arrives.
-                    ToastManager.create(
+                    AppToast.makeText(
                         this, if (viewModel.isActivating()) {
                             getString(
                                 R.string.msg_active_group_table_success,
@@ -210,7 +210,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                     progressDialog.dismiss()
                     // Only a null or empty message falls back here, so a whitespace-only message
                     // is shown as it is.
-                    ToastManager.create(
+                    AppToast.makeText(
                         this, it.throwable.message
                             .takeUnless { msg ->
                                 msg == null || msg.isEmpty()
@@ -222,7 +222,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                     progressDialog.dismiss()
                     // An empty deleted-id set means nothing is removed and no toast is shown.
                     if (viewModel.deletedIds().size == 0) return@observe
-                    ToastManager.create(
+                    AppToast.makeText(
                         this, it.data
                     ).show()
                     // Groups are removed from the list in place by id, and the id set is cleared

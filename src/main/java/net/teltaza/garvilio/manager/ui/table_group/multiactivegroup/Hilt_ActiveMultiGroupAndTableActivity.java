@@ -5,9 +5,9 @@ import android.content.Context;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 
 import unnamed.ActiveMultiGroupAndTableActivityInjector;
-import unnamed.CastHelper;
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects dependencies into ActiveMultiGroupAndTableActivity once a context
@@ -25,7 +25,7 @@ public abstract class Hilt_ActiveMultiGroupAndTableActivity extends BaseActivity
 
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -39,8 +39,8 @@ public abstract class Hilt_ActiveMultiGroupAndTableActivity extends BaseActivity
         // listener fires again.
         if (!injected) {
             injected = true;
-            ((ActiveMultiGroupAndTableActivityInjector) ((ComponentManager) CastHelper.cast(this)).generatedComponent()).injectActiveMultiGroupAndTableActivity(
-                    (ActiveMultiGroupAndTableActivity) CastHelper.cast(this));
+            ((ActiveMultiGroupAndTableActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActiveMultiGroupAndTableActivity(
+                    (ActiveMultiGroupAndTableActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

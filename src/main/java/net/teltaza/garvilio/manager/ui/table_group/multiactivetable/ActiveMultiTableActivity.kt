@@ -13,14 +13,14 @@ import net.teltaza.garvilio.manager.io.model.TableObject
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration
 import unnamed.ActiveMultiTableBinding
 import unnamed.AppDataStore
-import unnamed.BaseActivity
+import net.teltaza.garvilio.manager.ui.BaseActivity
 import unnamed.MessageDialog
-import unnamed.StatusToast
+import unnamed.AppToast
 import unnamed.TableAdapter
-import unnamed.setDebouncedClick
+import unnamed.setOnSafeClickListener
 
 @AndroidEntryPoint
-class ActiveMultiTableActivity : BaseActivity() {
+class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
     /**
      * Filled from the "list_group" extra in initViews. Check state, active flags and deletions all
      * change this list in place.
@@ -71,10 +71,10 @@ class ActiveMultiTableActivity : BaseActivity() {
             // Later changes mutate tables directly and redraw with notifyDataSetChanged instead of
             // submitting again.
             adapter.submit(tables)
-            icActive.setDebouncedClick { viewModel.setActive(true) }
+            icActive.setOnSafeClickListener { viewModel.setActive(true) }
             // Deactivating asks for confirmation first, activating does not. Cancel and close
             // leave everything unchanged.
-            icUnActive.setDebouncedClick {
+            icUnActive.setOnSafeClickListener {
                 MessageDialog.Builder()
                     .setTitle(getString(R.string.inactive_table))
                     .setMessage(getString(R.string.inactive_table_content))
@@ -199,7 +199,7 @@ class ActiveMultiTableActivity : BaseActivity() {
                             getString(R.string.msg_un_active_group_of_table_success, viewModel.selectedCount.value.toString())
                         }
 
-                        StatusToast.makeText(this@ActiveMultiTableActivity, message).show()
+                        AppToast.makeText(this@ActiveMultiTableActivity, message).show()
 
                     }
 
@@ -211,8 +211,8 @@ class ActiveMultiTableActivity : BaseActivity() {
                         } else {
                             it.throwable.message
                         }
-                        StatusToast.makeText(
-                            this@ActiveMultiTableActivity, errorMessage, StatusToast.Type.FAIL, 0
+                        AppToast.makeText(
+                            this@ActiveMultiTableActivity, errorMessage, AppToast.Type.FAIL, 0
                         ).show()
                     }
 
@@ -233,7 +233,7 @@ class ActiveMultiTableActivity : BaseActivity() {
                         // below means a repeated Success removes nothing.
                         if(viewModel.deletingIds.isEmpty()) return@FunctionObserverWrapper else progressDialog.cancel()
 
-                        StatusToast.makeText(this@ActiveMultiTableActivity, it.data).show()
+                        AppToast.makeText(this@ActiveMultiTableActivity, it.data).show()
 
                         for(id in viewModel.deletingIds) {
                             // Removes every row whose id equals this one.
@@ -253,8 +253,8 @@ class ActiveMultiTableActivity : BaseActivity() {
                             else it.throwable.message
 
 
-                        StatusToast.makeText(
-                            this@ActiveMultiTableActivity, errorMessage, StatusToast.Type.FAIL, 0
+                        AppToast.makeText(
+                            this@ActiveMultiTableActivity, errorMessage, AppToast.Type.FAIL, 0
                         ).show()
                     }
 

@@ -2,11 +2,11 @@ package net.teltaza.garvilio.manager.ui.table_group.multiactivetable;
 
 import net.teltaza.garvilio.manager.io.model.ExceptionResponse;
 
-import unnamed.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures ExceptionResponse as a full generic type so an error body can be parsed into it at
  * runtime.
  */
-public final class ActiveTableViewModel$b$a extends TypeCapture<ExceptionResponse> {
+public final class ActiveTableViewModel$b$a extends TypeToken<ExceptionResponse> {
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 
 import unnamed.ActiveMultiTableActivityInjector;
-import unnamed.CastHelper;
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects dependencies into ActiveMultiTableActivity once a context becomes
@@ -25,7 +25,7 @@ public abstract class Hilt_ActiveMultiTableActivity extends BaseActivity {
 
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,8 +38,8 @@ public abstract class Hilt_ActiveMultiTableActivity extends BaseActivity {
         // Only the first call injects, and later calls return without doing anything.
         if (!injected) {
             injected = true;
-            ((ActiveMultiTableActivityInjector) ((ComponentManager) CastHelper.cast(this)).generatedComponent()).injectActiveMultiTableActivity(
-                    (ActiveMultiTableActivity) CastHelper.cast(this));
+            ((ActiveMultiTableActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActiveMultiTableActivity(
+                    (ActiveMultiTableActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,38 +2,38 @@ package net.teltaza.garvilio.manager.ui.table_group.sort;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.ArityLambda;
-import unnamed.EqualityUtils;
-import unnamed.ModelCreationExtras;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides creation extras, taking them from the given producer first and from the activity's
  * defaults otherwise.
  */
-public final class CreationExtrasProvider extends ArityLambda<ModelCreationExtras> implements NoArgFunction<ModelCreationExtras> {
-    public final NoArgFunction<? extends ModelCreationExtras> $extrasProducer;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0<? extends CreationExtras> $extrasProducer;
     public final ComponentActivity $this_viewModels;
 
-    public CreationExtrasProvider(NoArgFunction<? extends ModelCreationExtras> function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0<? extends CreationExtras> function0, ComponentActivity componentActivity) {
         super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentActivity;
     }
 
     @Override
-    public final ModelCreationExtras invoke() {
-        NoArgFunction<? extends ModelCreationExtras> function0 = this.$extrasProducer;
+    public final CreationExtras invoke() {
+        Function0<? extends CreationExtras> function0 = this.$extrasProducer;
         // When the producer is null or gives back null, the activity defaults are used; this
         // activity always passes a null producer.
         if (function0 != null) {
-            ModelCreationExtras invoke = function0.invoke();
+            CreationExtras invoke = function0.invoke();
             if (invoke != null) {
                 return invoke;
             }
         }
-        ModelCreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        EqualityUtils.checkExpressionNotNull(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,20 +1,20 @@
 package net.teltaza.garvilio.manager.ui.table_group.sort;
 
-import unnamed.EqualityUtils;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 import unnamed.FunctionWrapper;
-import unnamed.SingleArgFunction;
-import unnamed.ValueObserver;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a one-argument function as a LiveData observer, so the same function can be used in both
  * roles.
  */
-public final class FunctionObserver implements ValueObserver, FunctionWrapper {
-    public final SingleArgFunction function;
+public final class FunctionObserver implements Observer, FunctionWrapper {
+    public final Function1 function;
 
-    public FunctionObserver(SingleArgFunction function) {
-        EqualityUtils.checkParameterNotNull(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -29,14 +29,14 @@ public final class FunctionObserver implements ValueObserver, FunctionWrapper {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueObserver) && (obj instanceof FunctionWrapper)) {
-            return EqualityUtils.areEqual(getFunction(), ((FunctionWrapper) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
+            return Intrinsics.areEqual(getFunction(), ((FunctionWrapper) obj).getFunction());
         }
         return false;
     }
 
     @Override
-    public final FunctionBase<?> getFunction() {
+    public final Function<?> getFunction() {
         return this.function;
     }
 

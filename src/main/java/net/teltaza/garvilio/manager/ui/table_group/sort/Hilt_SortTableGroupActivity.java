@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 
-import unnamed.CastHelper;
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.SortTableGroupActivityInjector;
 
 /**
@@ -22,7 +22,7 @@ public abstract class Hilt_SortTableGroupActivity extends BaseActivity {
     }
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -35,8 +35,8 @@ public abstract class Hilt_SortTableGroupActivity extends BaseActivity {
         // Only the first call injects, so a second listener callback cannot inject twice.
         if (!injected) {
             injected = true;
-            ((SortTableGroupActivityInjector) ((ComponentManager) CastHelper.cast(this)).generatedComponent()).injectSortTableGroupActivity(
-                    (SortTableGroupActivity) CastHelper.cast(this));
+            ((SortTableGroupActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSortTableGroupActivity(
+                    (SortTableGroupActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

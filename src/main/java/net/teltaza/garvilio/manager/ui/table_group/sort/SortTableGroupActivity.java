@@ -19,25 +19,25 @@ import java.util.List;
 import net.teltaza.garvilio.manager.io.model.RetrieveDataState;
 import net.teltaza.garvilio.manager.io.model.TableGroup;
 import net.teltaza.garvilio.manager.ui.adapter.BaseNormalAdapter;
-import net.teltaza.garvilio.manager.ui.adapter.SortTableGroupAdapter;
+import net.teltaza.garvilio.manager.ui.adapter.TableGroupAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.LinearLayoutManager;
 
 import unnamed.ActivitySortTableGroupBinding;
 import unnamed.AppToast;
-import unnamed.ArityLambda;
-import unnamed.ConstructorMarker;
-import unnamed.ContextColorHelper;
-import unnamed.DragSortCallback;
-import unnamed.EqualityUtils;
-import unnamed.JsonHelper;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.ReflectionHelper;
-import unnamed.SingleArgFunction;
-import unnamed.StringHelper;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import unnamed.ItemMoveCallback;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 
 /**
@@ -53,15 +53,15 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
     /**
      * Stays null until onCreate, so every reader checks it for null.
      */
-    public SortTableGroupAdapter adapter;
+    public TableGroupAdapter adapter;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public static final Companion COMPANION = new Companion(null);
 
     public SortTableGroupActivity() {
-        final class BindingProducer extends ArityLambda<ActivitySortTableGroupBinding> implements NoArgFunction<ActivitySortTableGroupBinding> {
+        final class BindingProducer extends Lambda<ActivitySortTableGroupBinding> implements Function0<ActivitySortTableGroupBinding> {
             public BindingProducer() {
                 super(0);
             }
@@ -73,11 +73,11 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
         }
         // The binding is inflated lazily on first getBinding call, which first happens in onCreate
         // once the layout inflater is usable.
-        bindingLazy = LazyFactory.create(new BindingProducer());
+        bindingLazy = LazyKt.lazy(new BindingProducer());
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The view model is tied to this activity's ViewModelStore, so it keeps its state across
         // configuration changes.
-        viewModelLazy = new ViewModelLazy<>(ReflectionHelper.getKotlinClass(SortTableGroupViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
+        viewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SortTableGroupViewModel.class), new ViewModelStoreProvider(this), factoryProvider,
                 new CreationExtrasProvider(null, this));
     }
 
@@ -97,7 +97,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
     public final void observeViewModel() {
         SortTableGroupViewModel model = getViewModel();
         LiveData tableGroups = model.getTableGroups();
-        final class TableGroupsCallback extends ArityLambda implements SingleArgFunction {
+        final class TableGroupsCallback extends Lambda implements Function1 {
             public TableGroupsCallback() {
                 super(1);
             }
@@ -105,7 +105,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             @Override
             public Object invoke(Object obj) {
                 invoke((List) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<TableGroup> list) {
@@ -118,12 +118,12 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
         }
         tableGroups.observe(this, new FunctionObserver(new TableGroupsCallback()));
         LiveData sortState = model.getSortState();
-        final class SortStateCallback extends ArityLambda implements SingleArgFunction {
+        final class SortStateCallback extends Lambda implements Function1 {
             public SortStateCallback() {
                 super(1);
             }
 
-            public final void onStateChanged(RetrieveDataState<UnitValue> retrieveDataState) {
+            public final void onStateChanged(RetrieveDataState<Unit> retrieveDataState) {
                 if (retrieveDataState instanceof RetrieveDataState.Start) {
                     // Start shows the progress dialog and every other state hides it again, so the
                     // user can't save twice while a save is running.
@@ -132,9 +132,9 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                     SortTableGroupActivity.access$getProgressDialog$p(SortTableGroupActivity.this).cancel();
                     AppToast.Companion toaster = AppToast.Companion;
                     Activity activity = SortTableGroupActivity.this;
-                    AppToast.Companion.makeText$default(toaster, activity,
+                    toaster.makeText(activity,
                             activity.getString(net.teltaza.garvilio.fnb.manager.R.string.msg_sort_table_group_success),
-                            null, 0, 12, null).show();
+                            AppToast.Type.SUCCESS, 0).show();
                     // On success RESULT_OK (-1) is returned so the caller can reload the groups in
                     // their new order.
                     SortTableGroupActivity.this.setResult(-1, new Intent());
@@ -144,7 +144,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                     String error = failure.getThrowable().getMessage();
                     // Falls back to the common error text when the exception message is null or
                     // blank.
-                    String text = (error == null || StringHelper.isBlank(error))
+                    String text = (error == null || StringsKt.isBlank(error))
                             ? SortTableGroupActivity.this.getString(net.teltaza.garvilio.fnb.manager.R.string.msg_error_common)
                             : failure.getThrowable().getMessage();
                     AppToast.Companion.makeText(SortTableGroupActivity.this, text, AppToast.Type.FAIL, 0).show();
@@ -158,12 +158,12 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             @Override
             public Object invoke(Object obj) {
                 onStateChanged((RetrieveDataState) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         sortState.observe(this, new FunctionObserver(new SortStateCallback()));
         LiveData saveEnabled = model.getSaveEnabled();
-        final class SaveEnabledCallback extends ArityLambda implements SingleArgFunction {
+        final class SaveEnabledCallback extends Lambda implements Function1 {
             public SaveEnabledCallback() {
                 super(1);
             }
@@ -178,7 +178,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             @Override
             public Object invoke(Object obj) {
                 setSaveEnabled((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         saveEnabled.observe(this, new FunctionObserver(new SaveEnabledCallback()));
@@ -195,7 +195,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             String stringExtra = intent.getStringExtra(SortTableGroupActivity.DATA_GROUP);
             // With no extra present the list is never set, so the screen shows empty.
             if (stringExtra != null) {
-                List listOf = JsonHelper.fromJsonList(stringExtra, TableGroup.class);
+                List listOf = JsonUtils.fromJsonList(stringExtra, TableGroup.class);
                 // postValue delivers on a later main-thread pass, after the observers below are
                 // registered.
                 getViewModel().getTableGroups().postValue(listOf);
@@ -203,16 +203,16 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
         }
         setSupportActionBar(getBinding().toolbar);
         getBinding().toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
-        this.adapter = new SortTableGroupAdapter(this);
+        this.adapter = new TableGroupAdapter(this);
         RecyclerView rvTableGroup = getBinding().rvTableGroup;
         rvTableGroup.setAdapter(this.adapter);
         rvTableGroup.setLayoutManager(new LinearLayoutManager(rvTableGroup));
-        Drawable drawable = ContextColorHelper.getDrawable(this, net.teltaza.garvilio.fnb.manager.R.drawable.item_divider_simple_12dp);
+        Drawable drawable = ContextCompat.getDrawable(this, net.teltaza.garvilio.fnb.manager.R.drawable.item_divider_simple_12dp);
         rvTableGroup.addItemDecoration(new DividerItemDecoration(drawable, false, true));
-        SortTableGroupAdapter currentAdapter = this.adapter;
+        TableGroupAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             // Runs after an item has been dragged to a new position
-            final class ItemMovedCallback extends ArityLambda implements NoArgFunction {
+            final class ItemMovedCallback extends Lambda implements Function0 {
                 public ItemMovedCallback() {
                     super(0);
                 }
@@ -220,7 +220,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                 @Override
                 public Object invoke() {
                     onItemMoved();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onItemMoved() {
@@ -234,14 +234,14 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                     }
                 }
             }
-            DragSortCallback dragCallback = new DragSortCallback<>(currentAdapter, new ItemMovedCallback());
+            ItemMoveCallback dragCallback = new ItemMoveCallback<>(currentAdapter, new ItemMovedCallback());
             // Drag-to-reorder is only attached when the adapter exists.
             new ItemTouchHelper(dragCallback).attachToRecyclerView(getBinding().rvTableGroup);
         }
         ActivitySortTableGroupBinding binding = getBinding();
         AppCompatTextView btnBack = binding.btnBack;
-        EqualityUtils.checkExpressionNotNull(btnBack, "btnBack");
-        final class BackClickCallback extends ArityLambda implements SingleArgFunction {
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
+        final class BackClickCallback extends Lambda implements Function1 {
             public BackClickCallback() {
                 super(1);
             }
@@ -255,13 +255,13 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        ViewExtensions.setOnSingleClickListener$default(btnBack, 0L, new BackClickCallback(), 1, null);
+        ViewExtensions.setOnSafeClickListener(btnBack, new BackClickCallback());
         AppCompatTextView btnSave = binding.btnSave;
-        EqualityUtils.checkExpressionNotNull(btnSave, "btnSave");
-        final class SaveClickCallback extends ArityLambda implements SingleArgFunction {
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
+        final class SaveClickCallback extends Lambda implements Function1 {
             public SaveClickCallback() {
                 super(1);
             }
@@ -277,10 +277,10 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        ViewExtensions.setOnSingleClickListener$default(btnSave, 0L, new SaveClickCallback(), 1, null);
+        ViewExtensions.setOnSafeClickListener(btnSave, new SaveClickCallback());
         // Observers are registered last, once the adapter exists to receive the list.
         observeViewModel();
     }
@@ -288,7 +288,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
     /**
      * Static accessors let the local callback classes reach the private members.
      */
-    public static final SortTableGroupAdapter access$getAdapter$p(SortTableGroupActivity activity) {
+    public static final TableGroupAdapter access$getAdapter$p(SortTableGroupActivity activity) {
         return activity.adapter;
     }
 
@@ -318,7 +318,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,15 +3,15 @@ package net.teltaza.garvilio.manager.ui.table_group.sort;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ArityLambda;
-import unnamed.EqualityUtils;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides the activity's default ViewModel factory when asked, so the Hilt-enabled factory is
  * used.
  */
-public final class ViewModelFactoryProvider extends ArityLambda<ViewModelProvider.Factory> implements NoArgFunction<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends ArityLambda<ViewModelProvide
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         // Fails right away if the factory is null, instead of failing later inside ViewModelLazy.
-        EqualityUtils.checkExpressionNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,15 +2,15 @@ package net.teltaza.garvilio.manager.ui.table_group.sort;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.ArityLambda;
-import unnamed.EqualityUtils;
-import unnamed.ModelStore;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides the activity's ViewModelStore, which decides how long the view model lives.
  */
-public final class ViewModelStoreProvider extends ArityLambda<ModelStore> implements NoArgFunction<ModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -19,10 +19,10 @@ public final class ViewModelStoreProvider extends ArityLambda<ModelStore> implem
     }
 
     @Override
-    public final ModelStore invoke() {
-        ModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
         // Fails right away if the store is null, instead of failing later.
-        EqualityUtils.checkExpressionNotNull(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

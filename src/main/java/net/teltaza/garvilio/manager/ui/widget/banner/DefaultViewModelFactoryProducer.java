@@ -3,15 +3,15 @@ package net.teltaza.garvilio.manager.ui.widget.banner;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.om3;
-import unnamed.q95;
-import unnamed.sp4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy on first access of the
  * ViewModel.
  */
-public final class DefaultViewModelFactoryProducer extends q95<ViewModelProvider.Factory> implements om3<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 
@@ -25,7 +25,7 @@ public final class DefaultViewModelFactoryProducer extends q95<ViewModelProvider
         // Called lazily, so the activity must be able to give its default factory by the time the
         // ViewModel is first read.
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        sp4.e(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

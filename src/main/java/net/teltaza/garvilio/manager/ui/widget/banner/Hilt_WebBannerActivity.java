@@ -5,9 +5,9 @@ import android.content.Context;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 
 import unnamed.WebBannerActivity_GeneratedInjector;
-import unnamed.rs6;
-import unnamed.xfa;
-import unnamed.zt3;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WebBannerActivity that injects its dependencies once the activity has a context.
@@ -28,9 +28,9 @@ public abstract class Hilt_WebBannerActivity extends BaseActivity {
     public void inject() {
         if (injected) return;
         injected = true;
-        ((WebBannerActivity_GeneratedInjector) ((zt3) xfa.a(
+        ((WebBannerActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(
                 this )).generatedComponent() ).injectWebBannerActivity(
-                (WebBannerActivity) xfa.a(
+                (WebBannerActivity) UnsafeCasts.unsafeCast(
                                 this )
         );
     }
@@ -38,7 +38,7 @@ public abstract class Hilt_WebBannerActivity extends BaseActivity {
     private void _addContextListener() {
         // Injection runs when a context becomes available, which happens before onCreate, so
         // injected fields are set before use.
-        this.addOnContextAvailableListener(new rs6() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 Hilt_WebBannerActivity.this.inject();

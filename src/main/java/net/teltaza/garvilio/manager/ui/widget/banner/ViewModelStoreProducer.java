@@ -2,16 +2,16 @@ package net.teltaza.garvilio.manager.ui.widget.banner;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.bra;
-import unnamed.om3;
-import unnamed.q95;
-import unnamed.sp4;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore lazily, so the ViewModel is read from that store and
  * survives configuration changes.
  */
-public final class ViewModelStoreProducer extends q95<bra> implements om3<bra> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 
@@ -21,9 +21,9 @@ public final class ViewModelStoreProducer extends q95<bra> implements om3<bra> {
     }
 
     @Override
-    public final bra invoke() {
-        bra store = this.activity.getViewModelStore();
-        sp4.e(store, "viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -16,11 +16,11 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.ViewModelLazy;
 
 import unnamed.ActivityWebBannerBinding;
-import unnamed.aw1;
-import unnamed.qi9;
-import unnamed.sp4;
-import unnamed.y38;
-import unnamed.yb5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Full-screen WebView that shows the recap page, hands it the current session and closes when the
@@ -30,14 +30,14 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
 
     public static final WebBannerActivity.Companion Companion = new WebBannerActivity.Companion(null);
     private static final String RECAP_URL = "https://recap.fnb.example";
-    public final yb5 viewModel;
+    public final Lazy viewModel;
     public ActivityWebBannerBinding binding;
 
     public WebBannerActivity() {
         super();
         final DefaultViewModelFactoryProducer oldFactory = new DefaultViewModelFactoryProducer(this);
         this.viewModel = new ViewModelLazy(
-                y38.b(
+                Reflection.getOrCreateKotlinClass(
                         WebBannerViewModel.class
                 ),
                 new ViewModelStoreProducer(this),
@@ -55,10 +55,10 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
         super.onCreate(savedInstanceState);
 
         ActivityWebBannerBinding vmBinding = ActivityWebBannerBinding.inflate(getLayoutInflater());
-        sp4.e(vmBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(vmBinding, "inflate(...)");
         binding = vmBinding;
         if (vmBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vmBinding = null;
         }
         setContentView(vmBinding.getRoot());
@@ -69,7 +69,7 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
     public final void bindClickListeners() {
         ActivityWebBannerBinding vmBinding = binding;
         if (vmBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vmBinding = null;
         }
         vmBinding.layoutLoadError.btnClose.setOnClickListener(view -> onCloseClick(this,view));
@@ -80,7 +80,7 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
     public final void setupWebView() {
         ActivityWebBannerBinding vmBinding = binding;
         if (vmBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vmBinding = null;
         }
         WebView webView = vmBinding.webView;
@@ -123,7 +123,7 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
 
             @Override
             public void onPageFinished(WebView webview, String url) {
-                sp4.f(webview, "webview");
+                Intrinsics.checkNotNullParameter(webview, "webview");
                 // The session script carries the bearer token, so it runs only when the scheme and
                 // host match RECAP_URL.
                 if (!isRecapPage(url)) return;
@@ -164,16 +164,16 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
     public final void loadRecapPage() {
         ActivityWebBannerBinding vmBinding = binding;
         if (vmBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vmBinding = null;
         }
         View errLayout = vmBinding.containerLoadError;
-        sp4.e(errLayout, "containerLoadError");
+        Intrinsics.checkNotNullExpressionValue(errLayout, "containerLoadError");
         // 8 is View.GONE; the error layout is hidden before each load, including reloads.
         errLayout.setVisibility(8);
 
         WebView webView = vmBinding.webView;
-        sp4.e(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         webView.setVisibility(View.VISIBLE);
 
         webView.loadUrl(RECAP_URL);
@@ -194,20 +194,20 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
     public final void updateErrorState(String url) {
         ActivityWebBannerBinding vmBinding = binding;
         if (vmBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             vmBinding = null;
         }
 
         // The match is case-insensitive on "recap" anywhere in the URL, so errors from other
         // resources leave the page showing.
-        final boolean isRecapUrl = url != null && qi9.K(url, "recap", true);
+        final boolean isRecapUrl = url != null && StringsKt.contains(url, "recap", true);
         if (isRecapUrl) {
             View errLayout = vmBinding.containerLoadError;
-            sp4.e(errLayout, "containerLoadError");
+            Intrinsics.checkNotNullExpressionValue(errLayout, "containerLoadError");
             errLayout.setVisibility(0);
 
             WebView webView = vmBinding.webView;
-            sp4.e(webView, "webView");
+            Intrinsics.checkNotNullExpressionValue(webView, "webView");
             webView.setVisibility(8);
         }
     }
@@ -227,24 +227,24 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
     }
 
     public static final void finishSelf(WebBannerActivity this$0) {
-        sp4.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
     public static final void onCloseClick(WebBannerActivity this$0,View view) {
-        sp4.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
     public static final void onReloadClick( WebBannerActivity this$0,View view) {
-        sp4.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadRecapPage();
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(aw1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,36 +13,36 @@ import net.teltaza.garvilio.manager.io.model.Retailer;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.DeviceUtils;
-import unnamed.da8;
-import unnamed.ia8;
-import unnamed.ii9;
-import unnamed.r40;
-import unnamed.sp4;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds preferences and builds the scripts the recap page runs.
  */
-public final class WebBannerViewModel extends r40 {
+public final class WebBannerViewModel extends ViewModel {
 
     public final SharedPreferences preferences;
 
     public WebBannerViewModel(SharedPreferences preferences) {
         super();
-        sp4.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 
     // Builds the script that starts the recap widget with the current session; null when there is none or on failure.
     public final String buildSessionScript(Activity activity) {
-        sp4.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Object defaultValue = null;
         Object result;
         try {
-            da8.a companion = da8.g;
+            Result.a companion = Result.g;
             final Authentication authentication = AppDataStore.getAuthentication(activity);
             String script;
             if ( authentication != null ) {
-                sp4.c(authentication);
+                Intrinsics.checkNotNull(authentication);
                 final CurrentSession session = AppSettings.getCurrentSession(this.preferences);
                 if (session != null) {
                     Retailer retailer = session.getRetailer();
@@ -50,15 +50,15 @@ public final class WebBannerViewModel extends r40 {
                     Meta meta = authentication.getMeta();
                     // Each value goes through escapeJs because it is placed inside a single-quoted
                     // literal; missing retailer, branch or meta values become the text "null".
-                    script = ii9.f(
+                    script = StringsKt.trimIndent(
                             "\n                window.kvFnBRecapWidget({\n"
                                 + "                     session: {\n"
                                 + "                         BearerToken: '" + escapeJs(authentication.getBearerToken()) + "',\n"
                                 + "                         RetailerId: '" + escapeJs(retailer != null ? Long.valueOf(retailer.getId()) : null) +  "',\n"
                                 + "                         RetailerCode: '" + escapeJs(retailer != null ? retailer.getCode() : null)   + "',\n"
                                 + "                         CurrentBranchId: '" + escapeJs(currentBranch != null ? Integer.valueOf(currentBranch.getId()) : null)  + "',\n"
-                                + "                         DeviceId: '" + escapeJs(DeviceUtils.Companion.getDeviceId(activity))  + "',\n"
-                                + "                         SystemInfo: '" + escapeJs(DeviceUtils.Companion.getSystemInfo())+ "|"
+                                + "                         DeviceId: '" + escapeJs(DeviceUtils.INSTANCE.getDeviceId(activity))  + "',\n"
+                                + "                         SystemInfo: '" + escapeJs(DeviceUtils.INSTANCE.getSystemInfo())+ "|"
                                                                 + escapeJs(Build.VERSION.RELEASE)  + "',\n"
                                 + "                         FingerprintKey: '" + escapeJs(Build.FINGERPRINT) + "',\n"
                                 + "                         GroupId: '" + escapeJs(retailer != null ? Long.valueOf(retailer.getGroupId()) : null)   + "',\n"
@@ -73,13 +73,13 @@ public final class WebBannerViewModel extends r40 {
             } else {
                 script = null;
             }
-            result = da8.b(script);
+            result = Result.b(script);
         } catch (Throwable e) {
-            da8.a companion = da8.g;
-            result = da8.b(ia8.a(e));
+            Result.a companion = Result.g;
+            result = Result.b(ResultKt.a(e));
         }
         // A failed result gives the null default instead of rethrowing.
-        return (String) (!da8.g(result) ? result : defaultValue);
+        return (String) (!Result.g(result) ? result : defaultValue);
     }
 
     public final String getDestroyScript() {

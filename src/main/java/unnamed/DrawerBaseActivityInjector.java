@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import io.getunleash.UnleashClient;
+import net.teltaza.garvilio.manager.ui.DrawerBaseActivity;
+
+/**
+ * Sets the injected fields of DrawerBaseActivity, as Hilt's members injector does.
+ */
+public final class DrawerBaseActivityInjector {
+  private DrawerBaseActivityInjector() {
+  }
+
+  public static void injectPreferences(DrawerBaseActivity instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectRemoteRepo(DrawerBaseActivity instance, EventSender eventSender) {
+    instance.eventSender = eventSender;
+  }
+
+  public static void injectUnleashClient(DrawerBaseActivity instance, UnleashClient featureToggleClient) {
+    instance.featureToggleClient = featureToggleClient;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import io.getunleash.UnleashClient;
+import net.teltaza.garvilio.manager.ui.LoginActivity;
+
+/**
+ * Sets the injected fields of LoginActivity, as Hilt's members injector does.
+ */
+public final class LoginActivityInjector {
+  private LoginActivityInjector() {
+  }
+
+  public static void injectFreshChatHelper(LoginActivity instance, FreshChatHelper analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectPreferences(LoginActivity instance, SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectRemoteRepo(LoginActivity instance, PushRegistrar pushRegistrar) {
+    instance.pushRegistrar = pushRegistrar;
+  }
+
+  public static void injectSessionHelper(LoginActivity instance, SyncManager syncManager) {
+    instance.syncManager = syncManager;
+  }
+
+  public static void injectUnleashClient(LoginActivity instance, UnleashClient featureClient) {
+    instance.featureClient = featureClient;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.teltaza.garvilio.manager.ui.TableInfoFragment;
+
+/**
+ * Sets the injected fields of TableInfoFragment, as Hilt's members injector does.
+ */
+public final class TableInfoFragmentInjector {
+  private TableInfoFragmentInjector() {
+  }
+
+  public static void injectPaymentHelper(TableInfoFragment instance, DeleteTablesUseCase deleteTablesUseCase) {
+    instance.deleteTablesUseCase = deleteTablesUseCase;
+  }
+
+  public static void injectProductHelper(TableInfoFragment instance, ActiveTableUseCase activeTableUserCase) {
+    instance.activeTableUserCase = activeTableUserCase;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Realm Java 10.19 written for this build: an in-memory store, no native core.
+package io.realm;
+
+import java.util.HashSet;
+
+/** Named by the generated code; no model uses it. */
+public class RealmSet<E> extends HashSet<E> {
+}

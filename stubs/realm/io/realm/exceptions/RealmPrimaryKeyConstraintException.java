@@ -1,0 +1,8 @@
+// Stand-in for Realm Java 10.19 written for this build: an in-memory store, no native core.
+package io.realm.exceptions;
+
+public class RealmPrimaryKeyConstraintException extends RuntimeException {
+    public RealmPrimaryKeyConstraintException(String message) {
+        super(message);
+    }
+}

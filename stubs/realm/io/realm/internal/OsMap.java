@@ -1,0 +1,6 @@
+// Stand-in for Realm Java 10.19 written for this build: an in-memory store, no native core.
+package io.realm.internal;
+
+/** Imported by the generated proxies; nothing of it is used. */
+public final class OsMap {
+}
