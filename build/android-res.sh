@@ -20,6 +20,8 @@ for aar in "$target"/aar/*.aar; do
   x=$target/aar-x/$name
   mkdir -p "$x"; unzip -q -o "$aar" -d "$x"
   [[ -f $x/classes.jar ]] && unzip -q -o "$x/classes.jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds a library's top-level functions (viewModels, viewModelScope...) through its .kotlin_module
+  [[ -f $x/classes.jar ]] && unzip -q -o "$x/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
   for j in "$x"/libs/*.jar; do [[ -f $j ]] && unzip -q -o "$j" -d "$classes" -x 'META-INF/*' 2>/dev/null || true; done
   [[ -d $x/assets ]] && assetargs+=(-A "$x/assets")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
@@ -45,6 +47,16 @@ for aar in "$target"/aar/*.aar; do
     resargs+=(-S "$r")
   fi
   [[ -n $pkg && $pkg != "$app" ]] && pkgs+=("$pkg")
+done
+# an attr that two libraries define with different formats keeps the first one's; the other refers to it
+declare -A attrfmt=()
+for r in "$target"/aar-res/*/; do
+  while read -r n f; do
+    if [[ -z ${attrfmt[$n]:-} ]]; then attrfmt[$n]=$f
+    elif [[ ${attrfmt[$n]} != "$f" ]]; then
+      find "$r" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i "s#<attr format=\"$f\" name=\"$n\"#<attr name=\"$n\"#g"
+    fi
+  done < <({ grep -rhoE '<attr format="[^"]*" name="[^":"]*"' "$r" --include='*.xml' || true; } | sed -E 's#<attr format="([^"]*)" name="([^"]*)"#\2 \1#' | sort -u)
 done
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   "${assetargs[@]}" -I /usr/share/android-framework-res/framework-res.apk \

@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -203,6 +202,7 @@ final class Api {
             return authentication(s, q);
         }
         if (q.is("POST", "users", "sendtfa") || q.is("POST", "users", "validatetfa")) {
+            if (!server.isShop(q.header("Retailer"))) throw new Query.HttpError(400, "Shop " + q.header("Retailer") + " does not exist");
             ObjectNode user = shop.byText("users", "UserName", q.body.path("UserName").asText());
             Session s = null;
             for (Session x : server.sessions.values()) {

@@ -323,7 +323,7 @@ final class Reports {
         });
     }
 
-    /** Stock moves of each product in the branches: date and quantity in (+) or out (-). */
+    /** Stock moves of a product in the branches (sales, returns, purchases, damages, transfers, stock takes): quantity in (+) or out (-), with dates. */
     List<double[]> moves(long productId, Set<String> branches, List<String> dates) {
         List<double[]> out = new ArrayList<>();
         String[][] kinds = {
@@ -348,6 +348,14 @@ final class Reports {
                     out.add(new double[] {d.path(k[4]).asDouble() * Double.parseDouble(k[5])});
                     dates.add(doc.path(k[2]).asText());
                 }
+            }
+        }
+        for (ObjectNode st : shop.all("stockTakes")) {
+            if (st.path("Status").asInt() != 1 || !branches.contains(st.path("BranchId").asText())) continue;
+            for (JsonNode d : st.path("StockTakeDetails")) {
+                if (d.path("ProductId").asLong() != productId) continue;
+                out.add(new double[] {d.path("ActualCount").asDouble() - d.path("SystemCount").asDouble()});
+                dates.add(st.path("AdjustmentDate").asText(st.path("CreatedDate").asText()));
             }
         }
         return out;

@@ -750,10 +750,10 @@ public class AppDataStore {
         if (context == null) {
             baseUrl = "https://mobile-api.example/";
         } else {
-            if (TextUtils.isEmpty(PreferenceManager.getDefaultSharedPreferences(context).getString(PermissionHelper.currentEnvironmentKey, ""))) {
+            if (TextUtils.isEmpty(PreferenceManager.getDefaultSharedPreferences(context).getString("PREF_CURRENT_ENVIRONMENT", ""))) {
                 baseUrl = "https://mobile-api.example/";
             } else {
-                baseUrl = PreferenceManager.getDefaultSharedPreferences(context).getString(PermissionHelper.currentEnvironmentKey, "");
+                baseUrl = PreferenceManager.getDefaultSharedPreferences(context).getString("PREF_CURRENT_ENVIRONMENT", "");
             }
         }
         return baseUrl;

@@ -103,6 +103,9 @@ import retrofit2.Converter;
 import okhttp3.OkHttpClient;
 import com.bumptech.glide.request.RequestOptions;
 import okhttp3.ResponseBody;
+import com.google.zxing.BarcodeFormat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public class AppUtils {
 
@@ -485,7 +488,7 @@ public class AppUtils {
 
         // Placeholders are built from the thumbnail name at size 200, while the blurred variant
         // below uses the full image name at size 20.
-        String file = HtmlUtils.toThumbnailName(fileName);
+        String file = HtmlUtils.toPlaceholderText(fileName);
 
         final PlaceholderDrawable thumbnailRequest = PlaceholderDrawable
                 .builder()
@@ -540,7 +543,7 @@ public class AppUtils {
 
     public static void loadProductImageFallback(Context context, String fileName, String url, final ImageView imageView) {
 
-        String file = HtmlUtils.toThumbnailName(fileName);
+        String file = HtmlUtils.toPlaceholderText(fileName);
 
         final PlaceholderDrawable thumbnailRequest = PlaceholderDrawable
                 .builder()
@@ -570,7 +573,7 @@ public class AppUtils {
      */
     public static void loadBlurredImage(Context context, String fileName, String url, final ImageView imageView) {
 
-        String file = HtmlUtils.toImageName(fileName);
+        String file = HtmlUtils.toPlaceholderText(fileName);
 
         final PlaceholderDrawable thumbnailRequest = PlaceholderDrawable
                 .builder()
@@ -628,7 +631,7 @@ public class AppUtils {
      */
     public static void loadImageWithPlaceholder(Context context, String fileName, String url, final ImageView defaultImage) {
 
-        HtmlUtils.toImageName(fileName);
+        HtmlUtils.toPlaceholderText(fileName);
         Drawable defaultDrawable = context.getResources().getDrawable(R.drawable.new_ic_sample);
 
         RequestOptions options = new RequestOptions()
@@ -1008,7 +1011,7 @@ public class AppUtils {
         return bar64;
     }
 
-    public static Intent createFlutterIntent(Context context, Class<?> activityToLaunch, FlutterIntegrationActivity.Screen screenName, JSONObject param, Realm realm, boolean isFromNoti, String noti) {
+    public static Intent createFlutterIntent(Context context, Class<?> activityToLaunch, FlutterIntegrationActivity.EntryPoint screenName, JSONObject param, Realm realm, boolean isFromNoti, String noti) {
 
         final io.realm.RealmResults<Branch> branchRealmResults = realm.where(Branch.class).equalTo("IsActive", true).equalTo("limitAccess", false).findAll();
         Branch branch = new Branch();
@@ -1351,7 +1354,7 @@ public class AppUtils {
                 // Flutter entry points return their own intent, which carries no NEW_TASK or
                 // CLEAR_TASK flags from this method.
                 return createFlutterIntent(context, StockTakeFlutterActivity.class,
-                        FlutterIntegrationActivity.Screen.STOCK_TAKE_LIST_SCREEN,
+                        FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN,
                         null, realm, false, "");
             case 3:
                 if (!privilege.isInvoiceRead()) break;
@@ -1474,7 +1477,7 @@ public class AppUtils {
             case 124:
                 // This entry point is not gated by any privilege check here.
                 return AppUtils.createFlutterIntent(context, WorkingShiftFlutterActivity.class,
-                        FlutterIntegrationActivity.Screen.WORKING_SHIFT,
+                        FlutterIntegrationActivity.EntryPoint.WORKING_SHIFT,
                         null, realm, false, null);
             default:
                 break;

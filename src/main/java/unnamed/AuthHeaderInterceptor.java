@@ -5,8 +5,6 @@ import android.os.Build;
 
 import io.getunleash.UnleashClient;
 
-import net.teltaza.garvilio.manager.FeatureFlags;
-
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

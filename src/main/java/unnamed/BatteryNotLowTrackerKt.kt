@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger
+
 /**
  * The tag is built once, when the file is first loaded.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BeanNamesKt {
     /**
@@ -12,7 +13,7 @@ public final class BeanNamesKt {
         String name = methodName.asString();
         NullChecks.checkExpression(name, "name.asString()");
         if (AccessorPrefixes.isGetterName(name)) {
-            return CollectionsUtils.singletonOrEmpty(propertyNameForGetter(methodName));
+            return CollectionsKt.singletonOrEmpty(propertyNameForGetter(methodName));
         }
         if (!AccessorPrefixes.isSetterName(name)) {
             return BuiltinMethods.INSTANCE.propertyNamesFor(methodName);
@@ -92,6 +93,6 @@ public final class BeanNamesKt {
         NullChecks.checkParameter(methodName, "methodName");
         // Null results are dropped, so "setFoo" yields the case-adjusted name and "isFoo", or
         // fewer.
-        return CollectionsUtils.filterNonNull(new MethodName[]{propertyNameForSetter(methodName, false), propertyNameForSetter(methodName, true)});
+        return CollectionsKt.filterNonNull(new MethodName[]{propertyNameForSetter(methodName, false), propertyNameForSetter(methodName, true)});
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevice> {
 
@@ -21,20 +23,20 @@ public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevic
    public BluetoothDeviceAdapter(Function2<? super View, ? super BluetoothDevice, Unit> onItemClickListener) {
       super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<BluetoothDevice>() {
          @Override
-         public boolean a(BluetoothDevice oldItem, BluetoothDevice newItem) {
-            EqualityUtils.checkParameterNotNull(oldItem, "oldItem");
-            EqualityUtils.checkParameterNotNull(newItem, "newItem");
+         public boolean areItemsTheSame(BluetoothDevice oldItem, BluetoothDevice newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
          }
 
          @Override
-         public boolean b(BluetoothDevice oldItem, BluetoothDevice newItem) {
-            EqualityUtils.checkParameterNotNull(oldItem, "oldItem");
-            EqualityUtils.checkParameterNotNull(newItem, "newItem");
-            return EqualityUtils.areEqual(oldItem.getAddress(), newItem.getAddress());
+         public boolean areContentsTheSame(BluetoothDevice oldItem, BluetoothDevice newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getAddress(), newItem.getAddress());
          }
       });
-      EqualityUtils.checkParameterNotNull(onItemClickListener, "onItemClickListener");
+      Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
       this.itemClickListener = (Function2<View, BluetoothDevice, Unit>) onItemClickListener;
    }
 
@@ -45,7 +47,7 @@ public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevic
       BluetoothDevice device = tag instanceof BluetoothDevice ? (BluetoothDevice) tag : null;
       if (device != null) {
          Function2<View, BluetoothDevice, Unit> listener = this$0.itemClickListener;
-         EqualityUtils.checkNotNull(it);
+         Intrinsics.checkNotNull(it);
          listener.invoke(it, device);
       }
 
@@ -53,20 +55,20 @@ public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevic
 
    @Override
    public View createItemView(ViewGroup parent, Integer viewType) {
-      EqualityUtils.checkParameterNotNull(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ItemBluetoothDeviceBinding binding = ItemBluetoothDeviceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      EqualityUtils.checkExpressionNotNull(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       binding.getRoot().setOnClickListener((v) -> {
          onItemClicked$lambda$0(binding, this, v);
       });
       LinearLayoutCompat root = binding.getRoot();
-      EqualityUtils.checkExpressionNotNull(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
    @Override
    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-      EqualityUtils.checkParameterNotNull(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       super.onAttachedToRecyclerView(recyclerView);
       // A 100dp bottom padding with clipping off lets the last item scroll above the padding
       // instead of being cut off by it.
@@ -76,33 +78,33 @@ public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevic
 
    @Override
    public void bindItem(View view, int viewType, int position, BluetoothDevice item) {
-      EqualityUtils.checkParameterNotNull(view, "view");
-      EqualityUtils.checkParameterNotNull(item, "item");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(item, "item");
       ItemBluetoothDeviceBinding binding = ItemBluetoothDeviceBinding.bind(view);
       // The tag must be set on every bind, because the click handler reads the device from it.
       binding.getRoot().setTag(item);
       // From API 31, reading the device name needs BLUETOOTH_CONNECT. Without it, only the address
       // is written.
-      if (Build.VERSION.SDK_INT < 31 || ContextColorHelper.checkSelfPermission(binding.getRoot().getContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+      if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(binding.getRoot().getContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
          binding.textName.setText(item.getName());
       }
 
       binding.textAddress.setText(item.getAddress());
-      EqualityUtils.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       this.updateBackground(binding, position);
    }
 
    @Override
    public void bindItemWithPayloads(View view, int viewType, int position, BluetoothDevice item, List<Object> payloads) {
-      EqualityUtils.checkParameterNotNull(view, "view");
-      EqualityUtils.checkParameterNotNull(item, "item");
-      EqualityUtils.checkParameterNotNull(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       ItemBluetoothDeviceBinding binding = ItemBluetoothDeviceBinding.bind(view);
       // A partial rebind also refreshes the tag and the background, because the position or the
       // item count may have changed.
       super.bindItemWithPayloads(view, viewType, position, item, payloads);
       binding.getRoot().setTag(item);
-      EqualityUtils.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       this.updateBackground(binding, position);
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BorderKt {
     /**

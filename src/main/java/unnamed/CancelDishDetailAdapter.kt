@@ -12,15 +12,15 @@ import net.teltaza.garvilio.fnb.manager.R
  */
 internal class CancelDishDetailAdapter(val onItemClickListener: (View, CancelDishItem) -> Unit) :
     BaseBindingAdapter<CancelDishItem>(object : DiffUtil.ItemCallback<CancelDishItem>() {
-        override fun a(oldItem: CancelDishItem, newItem: CancelDishItem): Boolean {
+        override fun areItemsTheSame(oldItem: CancelDishItem, newItem: CancelDishItem): Boolean {
             return oldItem.id == newItem.id
         }
 
-        override fun b(oldItem: CancelDishItem, newItem: CancelDishItem): Boolean {
+        override fun areContentsTheSame(oldItem: CancelDishItem, newItem: CancelDishItem): Boolean {
             return oldItem == newItem
         }
 
-        override fun c(oldItem: CancelDishItem, newItem: CancelDishItem): Any? {
+        override fun getChangePayload(oldItem: CancelDishItem, newItem: CancelDishItem): Any? {
             val diff = mutableListOf<Any>().apply {
                 if (oldItem.cancelBy != newItem.cancelBy) {
                     add(PAYLOAD_CANCEL_BY)
@@ -39,7 +39,7 @@ internal class CancelDishDetailAdapter(val onItemClickListener: (View, CancelDis
                 // fields changed.
                 add(Int.MAX_VALUE)
             }
-            return if (diff.size > 0) diff else super.c(oldItem, newItem)
+            return if (diff.size > 0) diff else super.getChangePayload(oldItem, newItem)
         }
     }) {
 

@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 public class CashbookFragment extends Fragment implements ItemClickListener {
 
     public Context context;
-    public CashbookListener listener;
+    public FilterSource listener;
     public BaseNormalAdapter adapter;
     public ItemCashflowBinding binding;
     public EndlessScrollListener scrollListener;
@@ -141,7 +141,7 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
         }
 
         appendItems(cashflows);
-        listener.hideProgress();
+        listener.onLoadingEnd();
     }
 
     /**
@@ -190,8 +190,8 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // The host must implement CashbookListener, or this cast throws ClassCastException.
-        this.listener = (CashbookListener) context;
+        // The host must implement FilterSource, or this cast throws ClassCastException.
+        this.listener = (FilterSource) context;
     }
 
     @Override
@@ -206,15 +206,15 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         api = listener.getApi();
         realm = listener.getRealm();
-        retrofitFactory = listener.getRetrofitFactory();
+        retrofitFactory = listener.createHttpClient();
 
-        moneyLabels = listener.getMoneyLabels();
-        bankLabels = listener.getBankLabels();
-        balanceLabels = listener.getBalanceLabels();
+        moneyLabels = listener.getCashParams();
+        bankLabels = listener.getCardParams();
+        balanceLabels = listener.getOtherParams();
 
-        moneyIds = listener.getMoneyIds();
-        bankIds = listener.getBankIds();
-        balanceIds = listener.getBalanceIds();
+        moneyIds = listener.getCashIntFilters();
+        bankIds = listener.getCardIntFilters();
+        balanceIds = listener.getOtherIntFilters();
 
         filterFlags = listener.getFilterFlags();
 
@@ -226,26 +226,26 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
             @Override
             public void onComplete() {
                 super.onComplete();
-                listener.hideProgress();
+                listener.onLoadingEnd();
             }
 
             @Override
             public void onStart() {
                 super.onStart();
                 appendItems(null);
-                listener.showProgress();
+                listener.showLoading();
             }
 
             @Override
             public void onFailure(Call<AppResponse<Cashflow>> call, Throwable t) {
                 appendItems(null);
-                listener.hideProgress();
+                listener.onLoadingEnd();
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                listener.hideProgress();
+                listener.onLoadingEnd();
             }
 
             @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 
 import butterknife.ButterKnife
 import butterknife.Unbinder
@@ -17,7 +18,7 @@ import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.ui.dialog.ItemBottomDialog
 
 class ChooseItemBottomSheet(
-    private val onItemBottomClick : OnItemBottomClickListener,
+    private val onItemBottomClick : TypeSelectListener,
     private val hashMap : Map<Int, String>,
     private val redItem: ArrayList<Int>,
     private val itemType : Int
@@ -56,7 +57,7 @@ class ChooseItemBottomSheet(
         vCancel.setOnClickListener { dismiss() }
 
         (view.parent as View).setBackgroundColor(
-            ColorLookup.getColor(requireContext(), android.R.color.transparent)
+            ContextCompat.getColor(requireContext(), android.R.color.transparent)
         )
 
         // The map size doubles as the one-based position of the last entry, so count equal to it
@@ -70,7 +71,7 @@ class ChooseItemBottomSheet(
             count++
             val itemBottomDialog = ItemBottomDialog(
                 requireContext(), null, 0, itemLabel, (count == lastItemIndex), redItem.contains(itemId),
-                itemId, onItemBottomClick, itemType
+                itemId, onItemBottomClick, itemType, null
             )
             itemGroup!!.addView(itemBottomDialog)
         }

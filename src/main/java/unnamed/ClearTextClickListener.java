@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Empties the group-table field. The dialog's text watcher then hides the clear button, because
@@ -17,7 +19,7 @@ public final class ClearTextClickListener extends Lambda implements Function1 {
    }
 
    public void onClick(View it) {
-      EqualityUtils.checkParameterNotNull(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       this.binding.etGroupTable.setText((CharSequence)"");
    }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 public class ColorOverride {
    /**
@@ -25,7 +26,7 @@ public class ColorOverride {
       // Caches the resolved resource into colorValue; once it is nonzero, a later setColorResId
       // has no effect here.
       if (this.colorValue == 0 && this.colorResId != -1) {
-         this.colorValue = ContextColorHelper.getColor(context, this.colorResId);
+         this.colorValue = ContextCompat.getColor(context, this.colorResId);
       }
       return this.colorValue;
    }
@@ -48,7 +49,7 @@ public class ColorOverride {
       if (this.colorValue != 0) {
          shapeDrawable.setColor(this.colorValue);
       } else if (this.colorResId != -1) {
-         shapeDrawable.setColor(ContextColorHelper.getColor(context, this.colorResId));
+         shapeDrawable.setColor(ContextCompat.getColor(context, this.colorResId));
       }
    }
 
@@ -60,7 +61,7 @@ public class ColorOverride {
       if (this.colorValue != 0) {
          textView.setTextColor(this.colorValue);
       } else if (this.colorResId != -1) {
-         textView.setTextColor(ContextColorHelper.getColor(textView.getContext(), this.colorResId));
+         textView.setTextColor(ContextCompat.getColor(textView.getContext(), this.colorResId));
       } else if (fallbackColors != null) {
          textView.setTextColor(fallbackColors);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The object is its own item iterable. Each iterator() call starts a new ItemIterator over the
@@ -18,7 +19,7 @@ public final class ComposableSequence implements Item, Iterable<Item>, EntryMark
         this.factory = factory;
         // The value is read from the factory once, when the object is constructed.
         this.value = factory.getValue();
-        this.emptyItems = CollectionsUtils.emptyList();
+        this.emptyItems = CollectionsKt.emptyList();
         this.items = this;
     }
 

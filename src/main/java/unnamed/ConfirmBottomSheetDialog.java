@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet with three text fields prefilled from title, negativeText and positiveText, a hint,
@@ -44,10 +46,10 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
    public final Lazy binding;
 
    public ConfirmBottomSheetDialog(Context context, String title, Spanned hintName, String positiveText, String negativeText, boolean showSeatNumber, Function1<? super ConfirmBottomSheetDialog, Unit> onPositiveButtonClickListener, Function1<? super ConfirmBottomSheetDialog, Unit> onNegativeButtonClickListener) {
-      EqualityUtils.checkParameterNotNull(context, "context");
-      EqualityUtils.checkParameterNotNull(hintName, "hintName");
-      EqualityUtils.checkParameterNotNull(onPositiveButtonClickListener, "onPositiveButtonClickListener");
-      EqualityUtils.checkParameterNotNull(onNegativeButtonClickListener, "onNegativeButtonClickListener");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(hintName, "hintName");
+      Intrinsics.checkNotNullParameter(onPositiveButtonClickListener, "onPositiveButtonClickListener");
+      Intrinsics.checkNotNullParameter(onNegativeButtonClickListener, "onNegativeButtonClickListener");
       super(context, net.teltaza.garvilio.fnb.manager.R.style.CustomBottomSheetDialogTheme);
       this.title = title;
       this.hintName = hintName;
@@ -111,7 +113,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       ConfirmBinding viewBinding = this.getBinding();
       ConfirmBottomSheetDialog dialog = this;
       View view = viewBinding.btnPositive;
-      EqualityUtils.checkValueNotNull(view, "btnPositive");
+      Intrinsics.checkNotNullExpressionValue(view, "btnPositive");
 
       final class OnPositiveClick extends Lambda implements Function1 {
          public OnPositiveClick() {
@@ -119,7 +121,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          }
 
          public void onClick(View it) {
-            EqualityUtils.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The positive button does not dismiss the dialog; the callback must call dismiss() if
             // the sheet should close.
             ConfirmBottomSheetDialog.getOnPositiveClick(dialog).invoke(dialog);
@@ -134,7 +136,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
 
       ViewExtensionsKt.setClickListener(view, 0L, new OnPositiveClick(), 1, null);
       view = viewBinding.btnNegative;
-      EqualityUtils.checkValueNotNull(view, "btnNegative");
+      Intrinsics.checkNotNullExpressionValue(view, "btnNegative");
 
       final class OnNegativeClick extends Lambda implements Function1 {
          public OnNegativeClick() {
@@ -142,7 +144,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          }
 
          public void onClick(View it) {
-            EqualityUtils.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ConfirmBottomSheetDialog.getOnNegativeClick(dialog).invoke(dialog);
             // The negative callback runs before dismiss(), so it still sees the dialog showing and
             // can read its inputs.
@@ -158,7 +160,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
 
       ViewExtensionsKt.setClickListener(view, 0L, new OnNegativeClick(), 1, null);
       view = viewBinding.layoutSeatNumber;
-      EqualityUtils.checkValueNotNull(view, "layoutSeatNumber");
+      Intrinsics.checkNotNullExpressionValue(view, "layoutSeatNumber");
       int visibility;
       // 0 is VISIBLE and 8 is GONE.
       if (this.showSeatNumber) {
@@ -169,7 +171,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
 
       view.setVisibility(visibility);
       view = viewBinding.btnRemoveTextGroupTable;
-      EqualityUtils.checkValueNotNull(view, "btnRemoveTextGroupTable");
+      Intrinsics.checkNotNullExpressionValue(view, "btnRemoveTextGroupTable");
       boolean isEmpty;
       // Only a non-null title that is blank after trimming counts as empty. A null title therefore
       // leaves the clear button visible, "  " hides it, and "A" shows it.
@@ -187,7 +189,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
 
       view.setVisibility(visibility);
       view = viewBinding.btnClose;
-      EqualityUtils.checkValueNotNull(view, "btnClose");
+      Intrinsics.checkNotNullExpressionValue(view, "btnClose");
 
       final class OnCloseClick extends Lambda implements Function1 {
          public OnCloseClick() {
@@ -195,7 +197,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          }
 
          public void onClick(View it) {
-            EqualityUtils.checkParameterNotNull(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             dialog.dismiss();
          }
 
@@ -214,10 +216,10 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       viewBinding.etThirdInput.setText((CharSequence)this.positiveText);
       viewBinding.hintLayout.setHint((CharSequence)this.hintName);
       TextView groupTableInput = viewBinding.etGroupTable;
-      EqualityUtils.checkValueNotNull(groupTableInput, "etGroupTable");
+      Intrinsics.checkNotNullExpressionValue(groupTableInput, "etGroupTable");
       groupTableInput.addTextChangedListener((TextWatcher)(new ConfirmBottomSheetDialog.ClearButtonTextWatcher(viewBinding)));
       AppCompatImageButton removeButton = viewBinding.btnRemoveTextGroupTable;
-      EqualityUtils.checkValueNotNull(removeButton, "btnRemoveTextGroupTable");
+      Intrinsics.checkNotNullExpressionValue(removeButton, "btnRemoveTextGroupTable");
       ViewExtensionsKt.setClickListener(removeButton, 0L, (Function1)(new ClearTextClickListener(viewBinding)), 1, null);
       window = this.getWindow();
       if (window != null) {
@@ -229,7 +231,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
    }
 
    public static final void onShow(ConfirmBottomSheetDialog dialog, DialogInterface it) {
-      EqualityUtils.checkParameterNotNull(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
       (new Handler()).post(() -> expandBottomSheet(dialog));
    }
 
@@ -246,7 +248,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
 
    // Opens the sheet fully once the dialog has been shown.
    public static final void expandBottomSheet(ConfirmBottomSheetDialog dialog) {
-      EqualityUtils.checkParameterNotNull(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
       com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
       if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
          sheetDialog = dialog;
@@ -298,7 +300,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          // stays visible in that case.
          String trimmed = StringSlices.trim(String.valueOf(s)).toString();
          View removeButton = currentBinding.btnRemoveTextGroupTable;
-         EqualityUtils.checkValueNotNull(removeButton, "btnRemoveTextGroupTable");
+         Intrinsics.checkNotNullExpressionValue(removeButton, "btnRemoveTextGroupTable");
          int visibility;
          if (StringUtils2.isBlank(trimmed)) {
             visibility = 8;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Every seek lands on startPosition whatever time is asked for, yet the map still reports itself
  * as seekable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a delegate and always reports itself as not nullable, however the delegate is marked.
  */
@@ -8,7 +10,7 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
     public final SimpleType delegate;
 
     public DefinitelyNotNullType(SimpleType delegate) {
-        EqualityUtils.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -55,7 +57,7 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
 
     @Override
     public KotlinType U(KotlinType replacement) {
-        EqualityUtils.checkNotNullParameter(replacement, "replacement");
+        Intrinsics.checkNotNullParameter(replacement, "replacement");
         UnwrappedType unwrapped = replacement.unwrap();
         // Any other replacement comes back unwrapped and unchanged.
         if (!oaa.t(unwrapped) && !naa.l(unwrapped)) {
@@ -78,13 +80,13 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
 
     @Override
     public DefinitelyNotNullType S0(TypeAttributes newAttributes) {
-        EqualityUtils.checkNotNullParameter(newAttributes, "newAttributes");
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
         return new DefinitelyNotNullType(getDelegate().replaceAttributes(newAttributes));
     }
 
     @Override
     public DefinitelyNotNullType replaceDelegate(SimpleType delegate) {
-        EqualityUtils.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         return new DefinitelyNotNullType(delegate);
     }
 }

@@ -16,7 +16,7 @@ public final class DrawerBaseActivityInjector {
     instance.preferences = preferences;
   }
 
-  public static void injectRemoteRepo(DrawerBaseActivity instance, EventSender eventSender) {
+  public static void injectRemoteRepo(DrawerBaseActivity instance, RegisterTokenUseCase eventSender) {
     instance.eventSender = eventSender;
   }
 

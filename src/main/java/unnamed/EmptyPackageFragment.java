@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package fragment with no annotations, members, classifiers or subpackages, so only fqName tells
@@ -13,11 +15,11 @@ public final class EmptyPackageFragment extends PackageFragmentBase implements P
 
     @Override
     public List<AnnotationItem> getAnnotations() {
-        return CollectionsUtils.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public EmptyPackageFragment(TypeReference2 fqName) {
-        EqualityUtils.requireNonNullParam(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
@@ -33,7 +35,7 @@ public final class EmptyPackageFragment extends PackageFragmentBase implements P
         if (!(obj instanceof EmptyPackageFragment)) {
             return false;
         }
-        return EqualityUtils.areEqual(getFqName(), ((EmptyPackageFragment) obj).getFqName());
+        return Intrinsics.areEqual(getFqName(), ((EmptyPackageFragment) obj).getFqName());
     }
 
     @Override
@@ -50,14 +52,14 @@ public final class EmptyPackageFragment extends PackageFragmentBase implements P
      */
     @Override
     public AnnotationItem getClassifier(TypeReference2 fqName) {
-        EqualityUtils.requireNonNullParam(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }
 
     @Override
     public Collection<MemberDescriptor> getContributedDescriptors(Function1<? super MethodName, Boolean> nameFilter) {
-        EqualityUtils.requireNonNullParam(nameFilter, "nameFilter");
-        return CollectionsUtils.emptyList();
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -67,6 +69,6 @@ public final class EmptyPackageFragment extends PackageFragmentBase implements P
 
     @Override
     public Collection<PackageFragmentDescriptor> getSubPackages() {
-        return CollectionsUtils.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

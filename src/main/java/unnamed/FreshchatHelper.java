@@ -12,6 +12,7 @@ import com.freshchat.consumer.sdk.FreshchatUser;
 import net.teltaza.garvilio.fnb.manager.R;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static entry points that forward to the companion, so callers need no instance.
@@ -63,7 +64,7 @@ public final class FreshchatHelper {
             NullChecks.checkParameter(application, "appContext");
             final ConversationOptions conversationOptions = new ConversationOptions();
             // Only conversations tagged "webapp" or "webkv" are shown.
-            conversationOptions.filterByTags(CollectionsUtils.listOfElements(new String[]{"webapp", "webkv"}), null);
+            conversationOptions.filterByTags(CollectionsKt.listOf(new String[]{"webapp", "webkv"}), null);
             Freshchat.showConversations(application, conversationOptions);
         }
         

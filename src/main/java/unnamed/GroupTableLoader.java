@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.teltaza.garvilio.manager.io.model.response.TableOfGroupResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupTableLoader {
     public final ApiService api;
@@ -30,7 +31,7 @@ public final class GroupTableLoader {
     }
 
     public GroupTableLoader(ApiService api) {
-        sp4.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -44,7 +45,7 @@ public final class GroupTableLoader {
         }
 
         public Param(Long groupIDs, String branchId) {
-            sp4.f(branchId, "branchId");
+            Intrinsics.checkNotNullParameter(branchId, "branchId");
             this.groupIDs = groupIDs;
             this.branchId = branchId;
         }
@@ -66,7 +67,7 @@ public final class GroupTableLoader {
                 return false;
             }
             Param param = (Param) other;
-            return sp4.a(groupIDs, param.groupIDs) && sp4.a(branchId, param.branchId);
+            return Intrinsics.areEqual(groupIDs, param.groupIDs) && Intrinsics.areEqual(branchId, param.branchId);
         }
 
         @Override

@@ -70,7 +70,7 @@ object ImageEncoder {
         val scaledBmp = BitmapScaler.Companion.scaleToWidth(bmp, width)
         return buildList {
             for (chunk in BitmapSplitter.split(320, scaledBmp)) {
-                add(RasterConverter.toRasterBytes(0, chunk))
+                add(buildRasterCommand(0, chunk))
                 if (!chunk.isRecycled) {
                     chunk.recycle()
                 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import net.teltaza.garvilio.manager.ui.LoginActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Performs injection when the activity's context becomes available.

@@ -4,13 +4,11 @@ import android.view.View;
 
 /**
  * Row callbacks of a selectable list that can be switched into check mode: a tap (with whether
- * check mode is on), a long press and the row's delete action.
+ * check mode is on), a long press, a check box turned on or off, and the row's delete action.
  */
-public interface ItemCheckListener extends ItemClickListener {
+public interface ItemCheckListener extends OnItemSelectListener {
 
     void onItemClick(View view, int position, boolean isCheckMode);
-
-    void onItemLongClick(View view, int position);
 
     void onDeleteClick(View view, int position);
 

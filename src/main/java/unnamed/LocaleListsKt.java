@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import androidx.core.os.LocaleListCompat;
 
 public final class LocaleListsKt {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The next link is set once by CAS from null, either to a successor or to the closed marker that
@@ -35,7 +36,7 @@ public abstract class LockFreeListNode<N extends LockFreeListNode<N>> {
      */
     public final N getAliveNext() {
         LockFreeListNode node = getNextNode();
-        EqualityUtils.checkNotNull(node);
+        Intrinsics.checkNotNull(node);
         LockFreeListNode next;
         for (; node.isRemoved(); node = next) {
             next = node.getNextNode();

@@ -20,11 +20,11 @@ public final class LoginActivityInjector {
     instance.preferences = preferences;
   }
 
-  public static void injectRemoteRepo(LoginActivity instance, PushRegistrar pushRegistrar) {
+  public static void injectRemoteRepo(LoginActivity instance, RegisterTokenUseCase pushRegistrar) {
     instance.pushRegistrar = pushRegistrar;
   }
 
-  public static void injectSessionHelper(LoginActivity instance, SyncManager syncManager) {
+  public static void injectSessionHelper(LoginActivity instance, UpdateWidgetUseCase syncManager) {
     instance.syncManager = syncManager;
   }
 

@@ -12,7 +12,7 @@ public final class LongValue extends NumericValue {
     }
 
     @Override
-    public long getValue() {
+    public long value() {
         return value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.slf4j.Marker;
+
 /**
  * Type adding no members of its own to Marker.
  */

@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import net.teltaza.garvilio.manager.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet with a title, a message, up to two buttons and a back button; every button runs its
@@ -287,13 +290,13 @@ public final class MessageDialog extends BottomSheetDialog {
             int positiveColorId = positiveTextColor.intValue();
             // The Integer goes through ContextColors.getColor with the dialog's context, not
             // straight to setTextColor.
-            binding.btnPositive.setTextColor(ContextColors.getColor(getContext(), positiveColorId));
+            binding.btnPositive.setTextColor(ContextCompat.getColor(getContext(), positiveColorId));
         }
 
         Integer negativeTextColor = this.negativeTextColor;
         if (negativeTextColor != null) {
             int negativeColorId = negativeTextColor.intValue();
-            binding.btnNegative.setTextColor(ContextColors.getColor(getContext(), negativeColorId));
+            binding.btnNegative.setTextColor(ContextCompat.getColor(getContext(), negativeColorId));
         }
 
         AppCompatTextView negativeButton = binding.btnNegative;

@@ -11,6 +11,8 @@ import androidx.preference.PreferenceManager;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -551,7 +553,7 @@ public class NotificationRouter {
         // The unread count is written in the same transaction as the notifications.
         AppDataStore.setUnseenNotificationCount(realm, response.totalUnRead);
 
-        UnreadBadge.update(context, response.totalUnRead);
+        ShortcutBadger.applyCount(context, response.totalUnRead);
 
         for (Notification notification : response.getData()) {
             if (notification.getStatus() <= 4) {

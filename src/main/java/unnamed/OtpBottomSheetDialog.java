@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that reads a one-time code, offering auto-fill from SMS consent and a 60-second
@@ -69,12 +70,12 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     // Registered in the constructor because activity result launchers must be registered before
     // the fragment is started.
     o9 launcher = this.registerForActivityResult(new n9(), result -> handleConsentResult(OtpBottomSheetDialog.this, result));
-    sp4.e(launcher, "registerForActivityResult(...)");
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     consentLauncher = launcher;
   }
 
   public static final void handleConsentResult(OtpBottomSheetDialog this$0, ActivityResult it) {
-    sp4.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Result code -1 is Activity.RESULT_OK; cancelled or failed consent leaves the input
     // untouched.
     if (it.getResultCode() == -1) {
@@ -109,7 +110,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
    * the countdown.
    */
   public final void startVerification(String phone) {
-    sp4.f(phone, "phone");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     requestSmsConsent();
     showMaskedPhone(phone);
     timer.start();
@@ -123,12 +124,12 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     int color;
     // A null app type, when arguments are absent, takes the non-1 branch.
     if (getAppType() != null && getAppType() == 1) {
-      sp4.c(it);
+      Intrinsics.checkNotNull(it);
       // A background colour of 0 counts as unset and falls back to the app-type default resource.
       color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : Colors.color_background_pos;
       ViewExtensions.setBackgroundColorRes(it, color);
     } else {
-      sp4.c(it);
+      Intrinsics.checkNotNull(it);
       color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : Colors.color_background_man;
       ViewExtensions.setBackgroundColorRes(it, color);
     }
@@ -163,13 +164,13 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
         // before notifying the listener.
         if (otp.length() == getBinding().pinViewEdittext.getItemCount()) {
           Context context = requireContext();
-          sp4.e(context, "requireContext(...)");
+          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
           PinView pinViewEdittext = getBinding().pinViewEdittext;
-          sp4.e(pinViewEdittext, "pinViewEdittext");
+          Intrinsics.checkNotNullExpressionValue(pinViewEdittext, "pinViewEdittext");
           KeyboardUtils.hideKeyboard(context, pinViewEdittext);
           OtpListener otpListener = getListener();
           if (otpListener != null) {
-            otpListener.onOtpCompleted(otp);
+            otpListener.onOtpSubmitted(otp);
           }
         }
       }
@@ -193,7 +194,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   public final void requestSmsConsent() {
     n59 client = m59.a(requireActivity());
-    sp4.e(client, "getClient(...)");
+    Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
     oq9 tmp1_0 = client.d(null);
     // Success is ignored; failure only builds a message string that is never logged.
     tmp1_0.f(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).d(ex -> onSmsConsentFailed(ex));
@@ -207,7 +208,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
       if (phone.length() > 2) {
         sub = phone.substring(phone.length() - 2);
-        sp4.e(sub, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
       } else {
 
         sub = phone;
@@ -272,24 +273,24 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   }
 
   public static final void onPinViewClicked(OtpBottomSheetDialog this$0, View it) {
-    sp4.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     Context context = this$0.requireContext();
-    sp4.e(context, "requireContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     PinView pinViewEdittext = ((OtpBinding) this$0.getBinding()).pinViewEdittext;
-    sp4.e(pinViewEdittext, "pinViewEdittext");
+    Intrinsics.checkNotNullExpressionValue(pinViewEdittext, "pinViewEdittext");
     KeyboardUtils.hideKeyboard(context, pinViewEdittext);
   }
 
   public static final void onCancelClicked(OtpBottomSheetDialog this$0, View it) {
-    sp4.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.dismiss();
   }
 
   public static final void onConfirmClicked(OtpBottomSheetDialog this$0, View it) {
-    sp4.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     OtpListener otpListener = this$0.listener;
     if (otpListener != null) {
-      otpListener.onConfirm();
+      otpListener.onResendRequested();
     }
   }
 
@@ -342,12 +343,12 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
    * Adapts a one-argument callback to the task success listener shape.
    */
   public static final void invokeCallback(final qm3 callback, Object obj) {
-    sp4.f(callback, "$tmp0");
+    Intrinsics.checkNotNullParameter(callback, "$tmp0");
     callback.invoke(obj);
   }
 
   public static final void onSmsConsentFailed(Exception ex) {
-    sp4.f(ex, "ex");
+    Intrinsics.checkNotNullParameter(ex, "ex");
     new StringBuilder().append("startSmsUserConsent ").append(ex);
   }
 
@@ -361,7 +362,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
     @k25
     public final OtpBottomSheetDialog newInstance(String phone, int appType, int backgroundColor) {
-      sp4.f(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       OtpBottomSheetDialog dialog = new OtpBottomSheetDialog();
       Bundle args = new Bundle();
       args.putString(INTENT_PHONE, phone);

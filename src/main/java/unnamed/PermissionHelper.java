@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Environment choice and unlock progress are process-wide statics. They go back to locked with 5
@@ -29,7 +31,7 @@ public final class PermissionHelper {
     public static int liveTapCount = 5;
 
     public static final String getCurrentEnvironmentUrl(Context context) {
-        EqualityUtils.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Falls back to the live URL when no environment has been saved.
         String url = PreferenceManager.getDefaultSharedPreferences(context).getString(currentEnvironmentKey, "https://primary.example/");
         if (url == null) {
@@ -43,9 +45,9 @@ public final class PermissionHelper {
      * counts as denied, and onDenied may be null.
      */
     public static final void checkPermissions(Context context, List<String> permissions, final Function0<Unit> onDenied, final Function0<Unit> onGranted) {
-        EqualityUtils.checkNotNullParameter(context, "<this>");
-        EqualityUtils.checkNotNullParameter(permissions, "permissions");
-        EqualityUtils.checkNotNullParameter(onGranted, "onGranted");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(onGranted, "onGranted");
         Dexter.withContext(context).withPermissions(permissions).withListener(new MultiplePermissionsListener() {
             @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken permissionToken) {
@@ -75,27 +77,27 @@ public final class PermissionHelper {
     }
 
     public static final void checkPermission(Context context, String permission, Function0<Unit> onDenied, Function0<Unit> onGranted) {
-        EqualityUtils.checkNotNullParameter(context, "<this>");
-        EqualityUtils.checkNotNullParameter(permission, "permission");
-        EqualityUtils.checkNotNullParameter(onGranted, "onGranted");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(onGranted, "onGranted");
         // Delegates with a one-element list, so single and multiple requests behave the same way.
         checkPermissions(context, SetUtils.listOf(permission), onDenied, onGranted);
     }
 
     public static final void saveEnvironment(SharedPreferences sharedPreferences, String url) {
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        EqualityUtils.checkNotNullExpressionValue(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString(currentEnvironmentKey, url);
         // apply() saves in the background; later reads in this process already see the new value.
         edit.apply();
     }
 
     public static final void showEnvironmentPicker(Context context) {
-        EqualityUtils.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Live is added at index 0 only after unlocking, which moves Development and Staging down
         // by one.
-        List servers = CollectionsUtils.mutableListOf(new KeyValuePair[]{PairFactory.create("Development", "https://sandbox.example/"), PairFactory.create("Staging", "https://preview.example/")});
+        List servers = CollectionsKt.mutableListOf(new KeyValuePair[]{PairFactory.create("Development", "https://sandbox.example/"), PairFactory.create("Staging", "https://preview.example/")});
         if (liveEnabled) {
             servers.add(0, PairFactory.create("Live", "https://primary.example/"));
         }
@@ -126,7 +128,7 @@ public final class PermissionHelper {
     }
 
     public static final void onEnvironmentSelected(SharedPreferences sharedPrefs, List servers, DialogInterface dialogInterface, int which) {
-        EqualityUtils.checkNotNullParameter(servers, "$servers");
+        Intrinsics.checkNotNullParameter(servers, "$servers");
         // Picking the second entry repeatedly unlocks the live environment; any other choice resets the count.
         if (which == 1) {
             // Each pick closes the dialog, so five separate openings are needed. Example: 5 → 4 →
@@ -139,7 +141,7 @@ public final class PermissionHelper {
         } else {
             liveTapCount = 5;
         }
-        EqualityUtils.checkNotNull(sharedPrefs);
+        Intrinsics.checkNotNull(sharedPrefs);
         List serverUrls = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
         Iterator iterator = servers.iterator();
         while (iterator.hasNext()) {

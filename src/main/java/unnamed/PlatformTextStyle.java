@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+
 /**
  * Value type whose equality and hash cover both styles; either style may be null.
  */
@@ -29,10 +33,10 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) other;
-        if (!EqualityUtils.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.spanStyle, platformTextStyle.spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, platformTextStyle.spanStyle);
     }
 
     @Override

@@ -364,7 +364,7 @@ public class PrintTemplates {
                         for (InvoiceDetailInterface toppingItem : toppingDetails) {
 
                             Product productTopping = toppingItem.getProduct();
-                            String property = HtmlUtils.formatAttributes(productTopping).toString();
+                            String property = AttributeFormatter.format(productTopping).toString();
                             String propertyTopping = TextUtils.isEmpty(property) ? "" : " - " + property;
                             String productToppingUnit = productTopping.getUnit();
                             String productToppingUnitStr = TextUtils.isEmpty(productTopping.getUnit()) ? "" : " (" + productToppingUnit + ")";
@@ -588,7 +588,7 @@ public class PrintTemplates {
                     }
                     if (productObject != null) {
                         String productType = productCombo.replace(context.getString(R.string.product_code_combo), productObject.getCode());
-                        String expNine = HtmlUtils.formatAttributes(productObject).toString();
+                        String expNine = AttributeFormatter.format(productObject).toString();
                         String productUnit = productObject.getUnit();
                         String product_property = productObject.getName();
                         if (!TextUtils.isEmpty(expNine)) {
@@ -665,7 +665,7 @@ public class PrintTemplates {
         if (null != printingTemplate) {
             String content = printingTemplate.content;
 
-            boolean featureEnabled = FeatureFlags.isEnabled();
+            boolean featureEnabled = FeatureFlags.isPlatformFlagEnabled();
             if (content != null && featureEnabled) {
                 if (printingTemplate.type == 7) {
                     content = content.replace("{Ma_Hang}", "<span style=\"word-break:break-all\">{Ma_Hang}");
@@ -873,9 +873,9 @@ public class PrintTemplates {
                     if (matcherStoreField.group().equals(context.getString(R.string.invoice_debt_current_text))) {
                         if (privilege.isCustomerAdjustmentRead() && customer != null) {
                             if (invoiceOnline != null) {
-                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(invoiceOnline.getCurrentDebt()))));
+                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(invoiceOnline.getCurrentDebt()))));
                             } else {
-                                html = (orderOnline != null) ? html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(orderOnline.getCurrentDebt())))) : html.replace(matcherStoreField.group(), "---");
+                                html = (orderOnline != null) ? html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(orderOnline.getCurrentDebt())))) : html.replace(matcherStoreField.group(), "---");
                             }
                         } else {
                             html = html.replace(matcherStoreField.group(), "---");
@@ -909,9 +909,9 @@ public class PrintTemplates {
                     } else if (matcherStoreField.group().equals(context.getString(R.string.invoice_debt_after_create_invoice_text))) {
                         if (privilege.isCustomerAdjustmentRead() && customer != null) {
                             if (invoiceOnline != null) {
-                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(invoiceOnline.getStatus() == 2 ? invoiceOnline.getCurrentDebt() : invoiceOnline.getCustomerDebt())));
+                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(invoiceOnline.getStatus() == 2 ? invoiceOnline.getCurrentDebt() : invoiceOnline.getCustomerDebt())));
                             } else if (orderOnline != null) {
-                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(orderOnline.getCurrentDebt())));
+                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(orderOnline.getCurrentDebt())));
                             } else {
                                 html = html.replace(matcherStoreField.group(), "---");
                             }
@@ -936,10 +936,10 @@ public class PrintTemplates {
                         if (privilege.isCustomerAdjustmentRead() && customer != null) {
                             if (invoiceOnline != null) {
                                 double oldDebt = (invoiceOnline.getStatus() == 2) ? invoiceOnline.getCurrentDebt() : invoiceOnline.getCustomerOldDebt();
-                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(oldDebt + invoiceOnline.getTotal()))));
+                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(oldDebt + invoiceOnline.getTotal()))));
                             } else if (orderOnline != null) {
                                 double oldDebt = orderOnline.getCustomerOldDebt();
-                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(oldDebt + invoice.getTotal()))));
+                                html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(oldDebt + invoice.getTotal()))));
                             } else {
                                 html = html.replace(matcherStoreField.group(), "---");
                             }
@@ -974,7 +974,7 @@ public class PrintTemplates {
                             if (orderOnline != null) {
                                 double oldDebt = orderOnline.getCustomerOldDebt();
                                 html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text,
-                                        CurrencyFormatter.format(Math.round(oldDebt + invoice.getTotal()))));
+                                        AppUtils.formatWholeNumber(Math.round(oldDebt + invoice.getTotal()))));
                             } else {
                                 html = html.replace(matcherStoreField.group(), "---");
                             }
@@ -989,10 +989,10 @@ public class PrintTemplates {
                         }
                     } else if (matcherStoreField.group().equals(context.getString(R.string.invoice_money_given_text))) {
                         if (invoiceOnline != null) {
-                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(invoiceOnline.getPayingAmount()))));
+                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(invoiceOnline.getPayingAmount()))));
                         } else {
                             html = html.replace(matcherStoreField.group(),
-                                    context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(invoice.getTotalPayment()))));
+                                    context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(invoice.getTotalPayment()))));
                         }
                     } else if (matcherStoreField.group().equals(context.getString(R.string.invoice_money_back))) {
                         if (isInvoiceOnline) {
@@ -1067,9 +1067,9 @@ public class PrintTemplates {
                             }
                         }
                         if (invoiceOnline != null) {
-                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(invoiceOnline.getTotalPayment() - point ))));
+                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(invoiceOnline.getTotalPayment() - point ))));
                         } else if (orderOnline != null) {
-                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(orderOnline.getTotalPayment() - point))));
+                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(orderOnline.getTotalPayment() - point))));
                         } else {
                             html = html.replace(matcherStoreField.group(), "---");
                         }
@@ -1207,17 +1207,17 @@ public class PrintTemplates {
                     } else if (matcherStoreField.group().equals(context.getString(R.string.total_money))) {
                         html = html.replace(matcherStoreField.group(), AppUtils.formatRoundedInteger(invoice.getTotal()));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.total_money_text))) {
-                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(invoice.getTotal()))));
+                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(invoice.getTotal()))));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.advance_payment))) {
                         double deposit = isInvoiceOnline ? ((InvoiceOnline) invoice).getDistributeDeposit() : 0;
                         html = html.replace(matcherStoreField.group(), AppUtils.formatRoundedInteger(deposit));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.advance_payment_text))) {
                         double deposit = isInvoiceOnline ? ((InvoiceOnline) invoice).getDistributeDeposit() : 0;
-                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(deposit)));
+                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(deposit)));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.paid_print))) {
                         html = html.replace(matcherStoreField.group(), AppUtils.formatRoundedInteger(invoice.getTotalPayment()));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.paid_text))) {
-                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(invoice.getTotalPayment())));
+                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(invoice.getTotalPayment())));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.need_pay_minus_advance))) {
                         double deposit = isInvoiceOnline ? ((InvoiceOnline) invoice).getDistributeDeposit() : 0;
                         double cannPay = invoice.getTotal() - deposit;
@@ -1239,7 +1239,7 @@ public class PrintTemplates {
                             }
                         }
                         double cannPay = invoice.getTotal() - totalPayment;
-                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(cannPay > 0 ? cannPay : 0))));
+                        html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(cannPay > 0 ? cannPay : 0))));
                     } else if (matcherStoreField.group().equals(context.getString(R.string.total_product_type))) {
                         if (isInvoiceOnline) {
                             Set<Long> integers = new HashSet<>();
@@ -1503,7 +1503,7 @@ public class PrintTemplates {
                         } else if (matcherStoreField.group().equals(context.getString(R.string.flow_amount))) {
                             html = html.replace(matcherStoreField.group(), AppUtils.formatRoundedInteger(Math.abs(cashflow.getAmount()) > 0 ? Math.abs(cashflow.getAmount()) : 0));
                         } else if (matcherStoreField.group().equals(context.getString(R.string.flow_amount_text))) {
-                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, CurrencyFormatter.format(Math.round(Math.abs(cashflow.getAmount()) > 0 ? Math.abs(cashflow.getAmount()) : 0))));
+                            html = html.replace(matcherStoreField.group(), context.getString(R.string.money_text, AppUtils.formatWholeNumber(Math.round(Math.abs(cashflow.getAmount()) > 0 ? Math.abs(cashflow.getAmount()) : 0))));
                         } else if (matcherStoreField.group().equals(context.getString(R.string.flow_partner_debt))) {
                             html = html.replace(matcherStoreField.group(), AppUtils.formatRoundedInteger(cashflow.getPartnerDebt()));
                         } else if (matcherStoreField.group().equals(context.getString(R.string.flow_ward))) {
@@ -1711,7 +1711,7 @@ public class PrintTemplates {
                 for (PaymentOnline paymentOnline : invoice.getPayments()) {
                     String trItem = "";
                     if (paymentOnline.getStatus() == 0) {
-                        trItem = paymentMethodNameTag.replace(context.getString(R.string.invoice_payment_method_name), AttributeFormatter.paymentMethodLabel(context, paymentOnline))
+                        trItem = paymentMethodNameTag.replace(context.getString(R.string.invoice_payment_method_name), HtmlUtils.paymentMethodName(context, paymentOnline.getStatus(), paymentOnline.getMethod()))
                                 .replace(context.getString(R.string.invoice_payment_method_money), AppUtils.formatRoundedInteger(paymentOnline.getAmount()));
                     }
                     trTemplate = trTemplate + trItem;
@@ -2118,7 +2118,7 @@ public class PrintTemplates {
             for (InvoiceDetailInterface toppingItem : toppingDetails) {
                 Product productTopping = toppingItem.getProduct();
 
-                String property = HtmlUtils.formatAttributes(productTopping).toString();
+                String property = AttributeFormatter.format(productTopping).toString();
                 String propertyTopping = TextUtils.isEmpty(property) ? "" : " - " + property;
 
                 String productToppingUnit = productTopping.getUnit();
@@ -2219,7 +2219,7 @@ public class PrintTemplates {
                 e.printStackTrace();
             }
         }
-        if (FeatureFlags.isEnabled()) {
+        if (FeatureFlags.isPlatformFlagEnabled()) {
             Intent intent = new Intent(context, PrintActivity.class);
             PrintArg printArg = new PrintArg(PrintingUtils.prepareHtmlDefault(contentView, context), productName, printOption.getCopies(), transferCode);
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each cell uses two adjacent slots: the element at 2i and the state at 2i + 1. Cell 3, for
@@ -29,7 +30,7 @@ public final class QueueSegment<E> extends LinkedSegment<QueueSegment<E>> {
 
     public final SegmentedChannel<E> getList() {
         SegmentedChannel<E> channel = this.list;
-        EqualityUtils.checkNotNull(channel);
+        Intrinsics.checkNotNull(channel);
         return channel;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map entry whose equals and hashCode follow the Map.Entry contract, so it compares
@@ -42,8 +43,8 @@ public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, EntryMarker {
     // Any Map.Entry implementation can be equal to this one, not only a ReadOnlyEntry.
     final Map.Entry<Object, Object> e = obj instanceof Map.Entry<?, ?> ? (Map.Entry<Object, Object>) obj
         : null;
-    return e != null && EqualityUtils.areEqual(e.getKey(), getKey()) &&
-        EqualityUtils.areEqual(e.getValue(), getValue());
+    return e != null && Intrinsics.areEqual(e.getKey(), getKey()) &&
+        Intrinsics.areEqual(e.getValue(), getValue());
   }
 
   @Override

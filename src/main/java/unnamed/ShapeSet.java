@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of five corner shapes, one per size step; equality and hashing cover all five
@@ -70,19 +71,19 @@ public final class ShapeSet {
         }
         CornerShape ownExtraSmall = this.extraSmall;
         ShapeSet that = (ShapeSet) other;
-        if (!EqualityUtils.areEqual(ownExtraSmall, that.extraSmall)) {
+        if (!Intrinsics.areEqual(ownExtraSmall, that.extraSmall)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.small, that.small)) {
+        if (!Intrinsics.areEqual(this.small, that.small)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.medium, that.medium)) {
+        if (!Intrinsics.areEqual(this.medium, that.medium)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.large, that.large)) {
+        if (!Intrinsics.areEqual(this.large, that.large)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.extraLarge, that.extraLarge);
+        return Intrinsics.areEqual(this.extraLarge, that.extraLarge);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class SystemBarsDefaultInsetsKt {
     /**
      * The start and end calls must use the same group key, and each traceEventStart needs a

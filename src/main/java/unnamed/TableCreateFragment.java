@@ -27,6 +27,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class TableCreateFragment extends Hilt_TableCreateFragment {
     /**
@@ -58,7 +61,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         final TableCreateFragment tableCreateFragment = this;
         // The three providers supply the activity's store, extras and factory. The extras producer
         // is null here, so the activity's default extras are always used.
-        this.viewModel$delegate = hl3.a(tableCreateFragment, y38.b(CreateTableViewModel.class), new ActivityStoreProvider(tableCreateFragment), new ActivityExtrasProvider(null, tableCreateFragment), new ActivityFactoryProvider(tableCreateFragment));
+        this.viewModel$delegate = hl3.a(tableCreateFragment, Reflection.getOrCreateKotlinClass(CreateTableViewModel.class), new ActivityStoreProvider(tableCreateFragment), new ActivityExtrasProvider(null, tableCreateFragment), new ActivityFactoryProvider(tableCreateFragment));
     }
 
     /**
@@ -89,24 +92,24 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        sp4.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is not attached to the container here; the fragment manager adds the returned
         // view itself.
         FragmentTableCreateBinding fragmentTableCreateBinding = FragmentTableCreateBinding.inflate(getLayoutInflater(), viewGroup, false);
-        sp4.e(fragmentTableCreateBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentTableCreateBinding, "inflate(...)");
         this.binding = fragmentTableCreateBinding;
         if (fragmentTableCreateBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentTableCreateBinding = null;
         }
         ConstraintLayout root = fragmentTableCreateBinding.getRoot();
-        sp4.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        sp4.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This runs after onCreateView, so the binding is already set when the watchers and
         // observers touch it.
@@ -117,29 +120,29 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
     public final void setupViews() {
         FragmentTableCreateBinding fragmentTableCreateBinding = this.binding;
         if (fragmentTableCreateBinding == null) {
-            sp4.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentTableCreateBinding = null;
         }
-        fragmentTableCreateBinding.tilTableNumber.setHint(ProductFormatter.formatHint(getString(R.string.hint_input_table_series)));
-        fragmentTableCreateBinding.tilStartNumber.setHint(ProductFormatter.formatHint(getString(R.string.hint_input_table_start_number)));
+        fragmentTableCreateBinding.tilTableNumber.setHint(HtmlUtils.fromHtml(getString(R.string.hint_input_table_series)));
+        fragmentTableCreateBinding.tilStartNumber.setHint(HtmlUtils.fromHtml(getString(R.string.hint_input_table_start_number)));
         AppCompatTextView appCompatTextView = fragmentTableCreateBinding.tvDesAddSeries;
-        sp4.e(appCompatTextView, "tvDesAddSeries");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvDesAddSeries");
         String string = getString(R.string.des_add_series_table_room);
-        sp4.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ViewUtils.setFormattedText(appCompatTextView, string);
         TextView textView = fragmentTableCreateBinding.etTableNumber;
-        sp4.e(textView, "etTableNumber");
+        Intrinsics.checkNotNullExpressionValue(textView, "etTableNumber");
         // Unlike the other fields, the table count is validated before it is handed to the view
         // model.
         textView.addTextChangedListener(new TableNumberWatcher(fragmentTableCreateBinding, this));
         TextView textView2 = fragmentTableCreateBinding.etStartNumber;
-        sp4.e(textView2, "etStartNumber");
+        Intrinsics.checkNotNullExpressionValue(textView2, "etStartNumber");
         textView2.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 // Every edit of the start number field is passed on, including edits that leave
                 // the field empty.
-                TableCreateFragment.access$getViewModel(TableCreateFragment.this).getStartNumber().n(oi9.l(qi9.V0(String.valueOf(s)).toString()));
+                TableCreateFragment.access$getViewModel(TableCreateFragment.this).getStartNumber().postValue(StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(s)).toString()));
             }
 
             @Override // android.text.TextWatcher
@@ -151,12 +154,12 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             }
         });
         TextView textView3 = fragmentTableCreateBinding.etFixedPrefix;
-        sp4.e(textView3, "etFixedPrefix");
+        Intrinsics.checkNotNullExpressionValue(textView3, "etFixedPrefix");
         textView3.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
-                String string2 = qi9.V0(String.valueOf(s)).toString();
+                String string2 = StringsKt.trim(String.valueOf(s)).toString();
                 // When pi9.w accepts the processed text, the prefix is set to null instead of the
                 // text.
                 viewModel.getPrefix().n(pi9.w(string2) ? null : string2);
@@ -171,12 +174,12 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             }
         });
         TextView textView4 = fragmentTableCreateBinding.etSeatNumber;
-        sp4.e(textView4, "etSeatNumber");
+        Intrinsics.checkNotNullExpressionValue(textView4, "etSeatNumber");
         textView4.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 // The seat count is processed the same way as the start number.
-                TableCreateFragment.access$getViewModel(TableCreateFragment.this).getSeatCount().n(oi9.l(qi9.V0(String.valueOf(s)).toString()));
+                TableCreateFragment.access$getViewModel(TableCreateFragment.this).getSeatCount().postValue(StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(s)).toString()));
             }
 
             @Override // android.text.TextWatcher
@@ -188,12 +191,12 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             }
         });
         TextView textView5 = fragmentTableCreateBinding.etTableNote;
-        sp4.e(textView5, "etTableNote");
+        Intrinsics.checkNotNullExpressionValue(textView5, "etTableNote");
         textView5.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
-                String string2 = qi9.V0(String.valueOf(s)).toString();
+                String string2 = StringsKt.trim(String.valueOf(s)).toString();
                 // Same rule as the prefix: the description becomes null when pi9.w accepts the
                 // text.
                 viewModel.getDescription().n(pi9.w(string2) ? null : string2);
@@ -208,7 +211,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             }
         });
         AppCompatButton appCompatButton = fragmentTableCreateBinding.btnSave;
-        sp4.e(appCompatButton, "btnSave");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnSave");
         // Either creates the pending tables or returns the created list to the calling activity.
         final class SaveClickAction extends Lambda implements qm3 {
             public SaveClickAction() {
@@ -216,7 +219,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             }
 
             public final void onClick(View it) {
-                sp4.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // While tables are still pending, saving only creates them and stays on this
                 // screen. A later save with nothing pending returns the list and closes the
                 // screen.
@@ -265,7 +268,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             public final void onChanged(Boolean bool) {
                 FragmentTableCreateBinding fragmentTableCreateBinding = TableCreateFragment.access$getBinding(TableCreateFragment.this);
                 if (fragmentTableCreateBinding == null) {
-                    sp4.x("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentTableCreateBinding = null;
                 }
                 // The flag must not be null, because unboxing a null Boolean throws here.
@@ -304,7 +307,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         @Override // android.text.TextWatcher
         public void afterTextChanged(Editable s) {
             Integer number;
-            number = oi9.l(qi9.V0(String.valueOf(s)).toString());
+            number = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(s)).toString());
             // Both a null result and any value up to 100 clear the error.
             if (number == null || number.intValue() <= 100) {
                 this.binding.tilTableNumber.setError(null);
@@ -332,7 +335,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-            sp4.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -359,7 +362,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
                 return extras;
             }
             CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-            sp4.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
@@ -378,7 +381,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         @Override
         public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
             androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-            sp4.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }
@@ -402,7 +405,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         public final qm3 function;
 
         public ObserverWrapper(qm3 function) {
-            sp4.f(function, "function");
+            Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
@@ -421,7 +424,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             // Only an object implementing both interfaces can be equal; the b() results of the two
             // sides are compared.
             if (obj instanceof qq6 && obj instanceof qn3) {
-                return sp4.a(b(), ((qn3) obj).b());
+                return Intrinsics.areEqual(b(), ((qn3) obj).b());
             }
             return false;
         }

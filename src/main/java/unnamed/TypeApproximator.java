@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeApproximator extends TypePreparator {
 
    @Override
    public UnwrappedType prepareType(KotlinTypeMarker type) {
-      EqualityUtils.checkParameterNotNull(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       if (type instanceof KotlinType) {
          UnwrappedType resultType;
          UnwrappedType unwrapped = ((KotlinType) type).unwrap();
@@ -70,7 +72,7 @@ public abstract class TypeApproximator extends TypePreparator {
          CaptureStatus kotlinSubtyping = CaptureStatus.FOR_SUBTYPING;
          NewCapturedTypeConstructor typeParameterDescriptor = ((CapturedTypeConstructor) typeConstructor).getNewTypeConstructor();
 
-         EqualityUtils.checkNotNull(typeParameterDescriptor);
+         Intrinsics.checkNotNull(typeParameterDescriptor);
          // The original attributes and nullability mark are kept on the new captured type.
          return new NewCapturedType(kotlinSubtyping, typeParameterDescriptor, inType, type.getAttributes(), type.isMarkedNullable(), false, 32, null);
       } else if (typeConstructor instanceof LiteralTypeConstructor) {
@@ -80,12 +82,12 @@ public abstract class TypeApproximator extends TypePreparator {
             // Each supertype takes the literal's own nullability. For example, a nullable literal
             // with supertypes Int and Long gives an intersection of Int? and Long?.
             KotlinType nullableSupertype = TypeUtils.makeNullableAsSpecified(supertype, type.isMarkedNullable());
-            EqualityUtils.checkExpressionNotNull(nullableSupertype, "makeNullableAsSpecified(it, type.isMarkedNullable)");
+            Intrinsics.checkNotNullExpressionValue(nullableSupertype, "makeNullableAsSpecified(it, type.isMarkedNullable)");
             nullableSupertypes.add(nullableSupertype);
          }
          IntersectionTypeConstructor intersectionConstructor = new IntersectionTypeConstructor(nullableSupertypes);
          // The member scope of the literal type is kept, and the resulting type has no arguments.
-         return KotlinTypeFactory.simpleTypeWithScope(type.getAttributes(), intersectionConstructor, CollectionsUtils.emptyList(), false, type.getMemberScope());
+         return KotlinTypeFactory.simpleTypeWithScope(type.getAttributes(), intersectionConstructor, CollectionsKt.emptyList(), false, type.getMemberScope());
       } else if (typeConstructor instanceof IntersectionTypeConstructor && type.isMarkedNullable()) {
          IntersectionTypeConstructor intersectionTypeConstructor = (IntersectionTypeConstructor) typeConstructor;
          Iterable supertypes = intersectionTypeConstructor.getSupertypes();

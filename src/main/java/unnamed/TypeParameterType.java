@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class TypeParameterType extends SimpleType {
     public final TypeParameterDescriptor typeParameter;
@@ -24,7 +26,7 @@ public final class TypeParameterType extends SimpleType {
     }
 
     public TypeParameterType(TypeParameterDescriptor typeParameterDescriptor) {
-        EqualityUtils.checkNotNullParameter(typeParameterDescriptor, "typeParameter");
+        Intrinsics.checkNotNullParameter(typeParameterDescriptor, "typeParameter");
         this.typeParameter = typeParameterDescriptor;
         // PUBLICATION: concurrent first reads may each run the initializer, but all of them see
         // one published value.
@@ -36,7 +38,7 @@ public final class TypeParameterType extends SimpleType {
      */
     @Override
     public UnwrappedType refine(KotlinTypeRefiner kotlinTypeRefiner) {
-        EqualityUtils.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TypePreparerReference extends FunctionReferenceBase implements Function1<KotlinTypeMarker, UnwrappedType> {
    /**
@@ -29,7 +31,7 @@ public final class TypePreparerReference extends FunctionReferenceBase implement
 
    @Override
    public final UnwrappedType invoke(KotlinTypeMarker p0) {
-      EqualityUtils.checkParameterNotNull(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((TypeApproximator) this.receiver).prepareType(p0);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrongNestedHierarchyException extends FragmentViolation {
     private final int containerId;
@@ -10,8 +11,8 @@ public final class WrongNestedHierarchyException extends FragmentViolation {
         // super must run first, so the message is built before the null checks. A null argument
         // first appears as the text "null" and then makes the check throw.
         super(fragment, "Attempting to nest fragment " + fragment + " within the view of parent fragment " + expectedParentFragment + " via container with ID " + containerId + " without using parent's childFragmentManager");
-        EqualityUtils.requireNonNullParam(fragment, "fragment");
-        EqualityUtils.requireNonNullParam(expectedParentFragment, "expectedParentFragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(expectedParentFragment, "expectedParentFragment");
         this.expectedParentFragment = expectedParentFragment;
         this.containerId = containerId;
     }

@@ -114,10 +114,6 @@ public abstract class BaseRealm implements Closeable {
         return inTransaction;
     }
 
-    public long getVersion() {
-        return store.getVersion();
-    }
-
     public void beginTransaction() {
         checkIfValid();
         if (inTransaction) {

@@ -27,22 +27,6 @@ public class RealmConfiguration {
         return "/memory/" + name;
     }
 
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
-    public RealmMigration getMigration() {
-        return migration;
-    }
-
-    public boolean isAllowQueriesOnUiThread() {
-        return allowQueriesOnUiThread;
-    }
-
-    public boolean isAllowWritesOnUiThread() {
-        return allowWritesOnUiThread;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof RealmConfiguration && ((RealmConfiguration) o).name.equals(name);

@@ -5,7 +5,6 @@ import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
-import java.util.Iterator;
 
 /** Base of the model classes; a proxy subclass binds it to a row. */
 @RealmClass

@@ -60,10 +60,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    public boolean isManaged() {
-        return true;
-    }
-
     public E first() {
         if (isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");

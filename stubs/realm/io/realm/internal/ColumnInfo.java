@@ -23,11 +23,9 @@ public abstract class ColumnInfo {
     }
 
     private final Map<String, ColumnDetails> indicesMap;
-    private final boolean mutable;
 
     protected ColumnInfo(int mapSize) {
         this.indicesMap = new HashMap<>(mapSize);
-        this.mutable = true;
     }
 
     protected ColumnInfo(ColumnInfo src, boolean mutable) {
@@ -35,11 +33,6 @@ public abstract class ColumnInfo {
         if (src != null) {
             indicesMap.putAll(src.indicesMap);
         }
-        this.mutable = mutable;
-    }
-
-    public boolean isMutable() {
-        return mutable;
     }
 
     public ColumnDetails getColumnDetails(String javaName) {

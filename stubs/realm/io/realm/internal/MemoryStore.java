@@ -113,6 +113,14 @@ public final class MemoryStore {
         lock.unlock();
     }
 
+    /** A reader on another thread waits for a running write transaction to end, so it sees committed data only. */
+    void awaitWriter() {
+        if (lock.isLocked() && !lock.isHeldByCurrentThread()) {
+            lock.lock();
+            lock.unlock();
+        }
+    }
+
     void checkWrite() {
         if (writer != Thread.currentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");

@@ -38,10 +38,6 @@ public class OsList {
         return keys().get((int) index);
     }
 
-    public UncheckedRow getUncheckedRow(long index) {
-        return getTargetTable().getUncheckedRow(getObjectKey(index));
-    }
-
     public void addRow(long targetKey) {
         keysForWrite().add(targetKey);
     }

@@ -22,16 +22,4 @@ public class Property {
         this.required = required;
         this.linkedClassName = linkedClassName;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public RealmFieldType getType() {
-        return type;
-    }
-
-    public String getLinkedObjectName() {
-        return linkedClassName;
-    }
 }

@@ -65,10 +65,6 @@ public class Table {
         return nativePtr;
     }
 
-    public long getColumnKey(String columnName) {
-        return schema.getColumnKey(columnName);
-    }
-
     public String getColumnName(long colKey) {
         return columns.get((int) colKey).name;
     }
@@ -86,10 +82,12 @@ public class Table {
     }
 
     public boolean isValid(long objKey) {
+        store.awaitWriter();
         return rows.containsKey(objKey);
     }
 
     public List<Long> keys() {
+        store.awaitWriter();
         return new ArrayList<>(rows.keySet());
     }
 
@@ -105,6 +103,7 @@ public class Table {
     }
 
     Object[] cells(long objKey) {
+        store.awaitWriter();
         Object[] cells = rows.get(objKey);
         if (cells == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
@@ -237,6 +236,7 @@ public class Table {
     }
 
     public long findFirst(long colKey, Object value) {
+        store.awaitWriter();
         Object wanted = value instanceof Integer || value instanceof Short || value instanceof Byte
                 ? (Object) ((Number) value).longValue() : value;
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {

@@ -73,6 +73,15 @@ public class SwipeItemMangerImpl {
         }
     }
 
+    /** Forgets the layout as a shown row; its next bind tracks it afresh. */
+    public void removeShownLayouts(SwipeLayout layout) {
+        int[] bound = boundPositions.remove(layout);
+        if (bound != null) {
+            // Its old listener no longer stands for any position.
+            bound[0] = -1;
+        }
+    }
+
     /** Closes every shown row except the given one. */
     public void closeAllExcept(SwipeLayout layout) {
         for (SwipeLayout shown : new ArrayList<>(boundPositions.keySet())) {

@@ -33,7 +33,7 @@ public class EncodingPrinterV1 extends PrinterBase
             result = rasterImage.writeRaster24(baos);
         }
         catch (Exception ex) {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
             return null;
         }
         // Only a result of 1 counts as success; any other value reports 16387 and returns null.
@@ -41,7 +41,7 @@ public class EncodingPrinterV1 extends PrinterBase
             this.rasterData = baos.toByteArray();
         }
         else {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
         }
         return this.rasterData;
     }
@@ -52,7 +52,7 @@ public class EncodingPrinterV1 extends PrinterBase
         // A missing file reports 16386 before any decode is tried, so 16385 means the decode
         // itself threw.
         if (!FileUtil.fileExists(x)) {
-            ErrorReporter.setError(16386);
+            ErrorReporter.setLastError(16386);
             return null;
         }
         Bitmap bmp;
@@ -60,7 +60,7 @@ public class EncodingPrinterV1 extends PrinterBase
             bmp = BitmapFactory.decodeFile(x);
         }
         catch (Exception ex) {
-            ErrorReporter.setError(16385);
+            ErrorReporter.setLastError(16385);
             return null;
         }
         final PrinterImage rasterImage = new PrinterImage(bmp);
@@ -70,14 +70,14 @@ public class EncodingPrinterV1 extends PrinterBase
             result = rasterImage.writeRaster24(baos);
         }
         catch (Exception ex2) {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
             return null;
         }
         if (result == 1) {
             this.rasterData = baos.toByteArray();
         }
         else {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
         }
         return this.rasterData;
     }

@@ -30,7 +30,7 @@ public class EncodingPrinterV2 extends PrinterBase
             result = rasterImage.writeRaster24(baos);
         }
         catch (Exception ex) {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
             return null;
         }
         // Any result other than 1 reports 16387 and returns null.
@@ -38,7 +38,7 @@ public class EncodingPrinterV2 extends PrinterBase
             this.lastResponse = baos.toByteArray();
         }
         else {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
         }
         return this.lastResponse;
     }
@@ -49,7 +49,7 @@ public class EncodingPrinterV2 extends PrinterBase
         // Checking existence first separates a missing file (16386) from a decode that throws
         // (16385).
         if (!FileUtil.fileExists(x)) {
-            ErrorReporter.setError(16386);
+            ErrorReporter.setLastError(16386);
             return null;
         }
         Bitmap bmp;
@@ -57,7 +57,7 @@ public class EncodingPrinterV2 extends PrinterBase
             bmp = BitmapFactory.decodeFile(x);
         }
         catch (Exception ex) {
-            ErrorReporter.setError(16385);
+            ErrorReporter.setLastError(16385);
             return null;
         }
         final PrinterImage rasterImage = new PrinterImage(bmp);
@@ -67,14 +67,14 @@ public class EncodingPrinterV2 extends PrinterBase
             result = rasterImage.writeRaster24(baos);
         }
         catch (Exception ex2) {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
             return null;
         }
         if (result == 1) {
             this.lastResponse = baos.toByteArray();
         }
         else {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
         }
         return this.lastResponse;
     }

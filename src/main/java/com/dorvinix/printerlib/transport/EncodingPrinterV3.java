@@ -31,10 +31,10 @@ public class EncodingPrinterV3 extends PrinterBase {
             if (printerImage.writeRaster8(byteArrayOutputStream) == 1) {
                 this.lastResponse = byteArrayOutputStream.toByteArray();
             } else {
-                ErrorReporter.setError(16387);
+                ErrorReporter.setLastError(16387);
             }
         } catch (Exception ex) {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
             return null;
         }
         return this.lastResponse;
@@ -45,14 +45,14 @@ public class EncodingPrinterV3 extends PrinterBase {
         this.lastResponse = null;
         // Missing file reports 16386 before decoding; a throwing decode reports 16385.
         if (!FileUtil.fileExists(s)) {
-            ErrorReporter.setError(16386);
+            ErrorReporter.setLastError(16386);
             return null;
         }
         Bitmap decodeFile;
         try {
             decodeFile = BitmapFactory.decodeFile(s);
         } catch (Exception ex) {
-            ErrorReporter.setError(16385);
+            ErrorReporter.setLastError(16385);
             return null;
         }
         final PrinterImage printerImage = new PrinterImage(decodeFile);
@@ -61,10 +61,10 @@ public class EncodingPrinterV3 extends PrinterBase {
             if (printerImage.writeRaster8(byteArrayOutputStream) == 1) {
                 this.lastResponse = byteArrayOutputStream.toByteArray();
             } else {
-                ErrorReporter.setError(16387);
+                ErrorReporter.setLastError(16387);
             }
         } catch (Exception ex2) {
-            ErrorReporter.setError(16387);
+            ErrorReporter.setLastError(16387);
             return null;
         }
         return this.lastResponse;

@@ -100,7 +100,7 @@ public class PrinterBase
         if (this.channel != null) {
             // Reads from the channel into the caller's buffer and returns the channel's count;
             // with no channel it returns 0.
-            return this.channel.read(array);
+            return this.channel.receive(array);
         }
         return 0;
     }
@@ -149,7 +149,7 @@ public class PrinterBase
     }
     
     public boolean isConnected() {
-        return this.channel != null && this.channel.isConnected();
+        return this.channel != null && this.channel.connect();
     }
     
     public byte[] encodeBitmap(final Bitmap bitmap) {
@@ -203,7 +203,7 @@ public class PrinterBase
     
     public int sendRaw(final byte[] array) {
         if (this.channel != null) {
-            return this.channel.write(array);
+            return this.channel.send(array);
         }
         return 0;
     }
@@ -215,7 +215,7 @@ public class PrinterBase
     }
     
     public boolean isReady() {
-        return this.channel != null && this.channel.isReady();
+        return this.channel != null && this.channel.isConnected();
     }
     
     public int wrapCommand(final byte[] array) {
@@ -239,7 +239,7 @@ public class PrinterBase
             array2[array.length + 8] = 29;
             array2[array.length + 9] = 31;
             if (this.channel != null) {
-                return this.channel.write(array2);
+                return this.channel.send(array2);
             }
         }
         return n;
@@ -252,7 +252,7 @@ public class PrinterBase
     }
     
     public boolean isAvailable() {
-        return this.channel != null && this.channel.isAvailable();
+        return this.channel != null && this.channel.disconnect();
     }
     
     public boolean isTrialValid() {

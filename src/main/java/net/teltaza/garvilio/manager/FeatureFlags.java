@@ -59,19 +59,4 @@ public final class FeatureFlags {
         // exactly when the new manager is disabled.
         return EnvironmentFlags.isLegacyAppManForced(AppEnvironment.Companion.getConfig()) || !isNewAppManEnabled();
     }
-
-    /**
-     * Whether the login goes through users/authentication (with the OTP step) instead of the
-     * legacy /auth call. Off without a feature client.
-     */
-    public static final boolean isEnabled(UnleashClient unleashClient) {
-        return unleashClient != null && unleashClient.isEnabled("fnb-man-login-authentication");
-    }
-
-    /**
-     * Whether every request also carries the retailer, group, branch and device details headers.
-     */
-    public static final boolean isRetailersDetailsEnabled(UnleashClient unleashClient) {
-        return unleashClient != null && unleashClient.isEnabled("fnb-man-retailers-details");
-    }
 }

@@ -82,7 +82,7 @@ public class PrinterController {
         }
     }
 
-    public void closePort(final PrinterController.ConnectionType connection) {
+    public void disconnect(final PrinterController.ConnectionType connection) {
         if (manager != null) {
             manager.disconnect(new ResultCallback() {
                 @Override
@@ -102,7 +102,7 @@ public class PrinterController {
         }
     }
 
-    public void print(PrinterController.ConnectionType connection, String ip, int port,Bitmap bitmap) {
+    public void connect(PrinterController.ConnectionType connection, String ip, int port,Bitmap bitmap) {
         printData(connection, ip, port,bitmap,true);
     }
 
@@ -112,7 +112,7 @@ public class PrinterController {
         ResultCallback cb = new ResultCallback() {
             @Override
             public void onSuccess() {
-                sendData(connection, bitmap1,cut);
+                print(connection, bitmap1,cut);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class PrinterController {
     }
 
     public ServiceConnection connectionListener;
-    public void sendData(final PrinterController.ConnectionType connection, Bitmap bitmap,boolean isCut) {
+    public void print(final PrinterController.ConnectionType connection, Bitmap bitmap,boolean isCut) {
 
         final Bitmap bmp = bitmap;
         final boolean cut = isCut;
@@ -177,7 +177,7 @@ public class PrinterController {
                 data.add(new byte[]{});
                 switch (connection) {
                     case Wifi:
-                        data.add(ImageEncoder.encode(bmp));
+                        data.add(ImageEncoder.INSTANCE.buildRasterCommand(0, bmp));
                         if(cut)data.add(new byte[]{});
                         break;
                     case Ethernet:

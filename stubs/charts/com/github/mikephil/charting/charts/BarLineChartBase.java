@@ -248,6 +248,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             float lineY = bottom ? content.bottom : content.top;
             if (mXAxis.isDrawAxisLineEnabled()) {
                 mLinePaint.setColor(Color.GRAY);
+                mLinePaint.setStrokeWidth(dp(mXAxis.getAxisLineWidth()));
                 canvas.drawLine(content.left, lineY, content.right, lineY, mLinePaint);
             }
             styleLabels(mTextPaint, mXAxis);
@@ -264,6 +265,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (mAxisLeft.isEnabled()) {
             if (mAxisLeft.isDrawAxisLineEnabled()) {
                 mLinePaint.setColor(Color.GRAY);
+                mLinePaint.setStrokeWidth(dp(mAxisLeft.getAxisLineWidth()));
                 canvas.drawLine(content.left, content.top, content.left, content.bottom, mLinePaint);
             }
             Paint paint = mAxisRendererLeft.getPaintAxisLabels();
@@ -279,6 +281,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (mAxisRight.isEnabled()) {
             if (mAxisRight.isDrawAxisLineEnabled()) {
                 mLinePaint.setColor(Color.GRAY);
+                mLinePaint.setStrokeWidth(dp(mAxisRight.getAxisLineWidth()));
                 canvas.drawLine(content.right, content.top, content.right, content.bottom, mLinePaint);
             }
             styleLabels(mTextPaint, mAxisRight);

@@ -13,6 +13,7 @@ public abstract class AxisBase extends ComponentBase {
     private int gridColor = Color.GRAY;
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
+    private float axisLineWidth = 1f;
     private int labelCount = 6;
     private boolean forceLabels = false;
     private float granularity = 1f;
@@ -64,6 +65,15 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isDrawAxisLineEnabled() {
         return drawAxisLine;
+    }
+
+    /** Width of the axis line in dp. */
+    public void setAxisLineWidth(float width) {
+        this.axisLineWidth = width;
+    }
+
+    public float getAxisLineWidth() {
+        return axisLineWidth;
     }
 
     /** Number of labels, kept between 2 and 25. */

@@ -75,7 +75,7 @@ import androidx.core.content.ContextCompat;
 import retrofit2.Converter;
 import unnamed.DayAxisFormatter;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.ForegroundComponent;
+import unnamed.ServiceController;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.LocaleHelper;
 import unnamed.MoneyAxisFormatter;
@@ -92,7 +92,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
     public BarDataSet barDataSet;
     public RealmResults<ChartDashBoard> chartBoards;
     public RemoteViews widgetViews;
-    public static final ForegroundComponent helper = new ForegroundComponent();
+    public static final ServiceController helper = new ServiceController();
     public AppApi appApi;
     public Realm realm;
     public int requestCount = 0;
@@ -966,7 +966,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
     }
 
     @Override
-    public ForegroundComponent getForegroundComponent() {
+    public ServiceController getForegroundComponent() {
         return helper;
     }
 

@@ -22,7 +22,7 @@ public class WidgetConfigActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         WidgetConfigActivity widgetConfigActivity = this.target;
         if (widgetConfigActivity != null) {
             this.target = null;

@@ -55,10 +55,10 @@ import androidx.core.content.res.ResourcesCompat;
 import retrofit2.HttpException;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import unnamed.MoneyAxisFormatter;
-import unnamed.NumberFormatter;
+import unnamed.AppUtils;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import retrofit2.Response;
+import unnamed.DashboardRequestManager.ApiResponse;
 
 public class WidgetProvider extends BaseWidgetProvider {
     public BarChart chart;
@@ -69,7 +69,7 @@ public class WidgetProvider extends BaseWidgetProvider {
     public DashboardRequestManager requestManager;
 
 
-    public static void saveDashBoardData(DashBoardOnTime dashBoardOnTime, int appWidgetId, Response response, Realm r) {
+    public static void saveDashBoardData(DashBoardOnTime dashBoardOnTime, int appWidgetId, ApiResponse response, Realm r) {
         r.insertOrUpdate(dashBoardOnTime);
         r.insertOrUpdate(dashBoardOnTime.getSaleByTime());
         // Top products are not keyed per widget, so all stored rows are dropped before the new
@@ -82,7 +82,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         r.insertOrUpdate((Collection) response.getCharts());
     }
 
-    private void onDashBoardLoaded(Context context, AppWidgetManager appWidgetManager, int appWidgetId, int[] appWidgetIds, Response response, Throwable e) {
+    private void onDashBoardLoaded(Context context, AppWidgetManager appWidgetManager, int appWidgetId, int[] appWidgetIds, ApiResponse response, Throwable e) {
         if (e != null) {
             e.printStackTrace();
 
@@ -325,23 +325,23 @@ public class WidgetProvider extends BaseWidgetProvider {
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1f);
-        xAxis.h(ContextCompat.getColor(context, R.color.secondary_text));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
         xAxis.setDrawGridLines(false);
         xAxis.setAxisMinimum(0.0f);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.inter_medium));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.inter_medium));
         xAxis.setTextSize(10);
         xAxis.setDrawAxisLine(false);
         YAxis y = chart.getAxisLeft();
-        y.S(new MoneyAxisFormatter());
+        y.setValueFormatter(new MoneyAxisFormatter());
         y.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        y.N(ContextCompat.getColor(context, R.color.divider_widget));
+        y.setGridColor(ContextCompat.getColor(context, R.color.divider_widget));
         y.setDrawAxisLine(false);
         y.setLabelCount(4);
         y.setSpaceTop(0f);
         y.setSpaceBottom(0f);
         y.setDrawZeroLine(true);
-        y.h(ContextCompat.getColor(context, R.color.secondary_text));
-        y.j(ResourcesCompat.getFont(context, R.font.inter_medium));
+        y.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
+        y.setTypeface(ResourcesCompat.getFont(context, R.font.inter_medium));
         y.setTextSize(12);
         chart.setNoDataText(context.getString(R.string.msg_no_data_chart));
         chart.getAxisRight().setEnabled(false);
@@ -358,7 +358,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         dataSet = new BarDataSet(entries, "");
         // The colour count comes from the first chart row's stack, so every row is expected to
         // have the same number of stacked values; chartData must not be empty here.
-        dataSet.Y0(NumberFormatter.getChartColors(chart.getContext(), chartData.get(0).getStackValue().size()));
+        dataSet.setColors(AppUtils.getChartColors(chart.getContext(), chartData.get(0).getStackValue().size()));
         dataSet.setDrawValues(false);
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
@@ -376,7 +376,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         } else {
             data.setBarWidth(0.8f);
         }
-        chart.getXAxis().S(new DayAxisFormatter(chartData));
+        chart.getXAxis().setValueFormatter(new DayAxisFormatter(chartData));
         chart.setDrawMarkers(true);
         chart.setData(data);
         // Bars sit at x = 1..n, so n + 1 keeps the last bar inside the axis.
@@ -581,7 +581,7 @@ public class WidgetProvider extends BaseWidgetProvider {
                 remoteViews.setTextViewText(R.id.tv_all_unit, allPriceSes[1]);
 
                 String[] countSale = formatCompactAmount(context, dashBoardOnTime.getInvoiceQuantity());
-                remoteViews.setTextViewText(R.id.tv_count_invoice_day, NumberFormatter.getPluralString(context, R.string.dashboard_invoice, R.string.dashboard_invoices, dashBoardOnTime.getInvoiceQuantity(), countSale[0] + countSale[1]));
+                remoteViews.setTextViewText(R.id.tv_count_invoice_day, AppUtils.getPluralString(context, R.string.dashboard_invoice, R.string.dashboard_invoices, dashBoardOnTime.getInvoiceQuantity(), countSale[0] + countSale[1]));
 
                 String[] allPriceReturns = formatAmountParts(context, dashBoardOnTime.getReturnTotalRound() - dashBoardOnTime.getReturnDiscountRound());
                 remoteViews.setTextViewText(R.id.tv_all_price_return, allPriceReturns[0]);

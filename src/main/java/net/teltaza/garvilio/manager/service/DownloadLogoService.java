@@ -33,13 +33,13 @@ import retrofit2.Call;
 import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
-import unnamed.IntentServiceController;
+import unnamed.ServiceController;
 import unnamed.RemoteRepository;
 
 public class DownloadLogoService extends ForegroundIntentService {
 
     public static String channelId = "download_logo_channel";
-    public static final IntentServiceController logoDownloader = new IntentServiceController();
+    public static final ServiceController logoDownloader = new ServiceController();
 
 
     public DownloadLogoService() {

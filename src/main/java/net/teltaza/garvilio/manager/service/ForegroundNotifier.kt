@@ -169,7 +169,7 @@ object ForegroundNotifier {
     }
 
     fun startKvClientService(context: Context, intent: Intent) {
-        KvClientService.foregroundComponent.getInstance().start(context, intent)
+        KvClientService.component.start(context, intent)
     }
 
     fun startUpdateWidgetNotifyService(context: Context, intent: Intent) {

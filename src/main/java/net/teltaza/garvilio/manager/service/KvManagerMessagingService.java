@@ -45,6 +45,7 @@ import net.teltaza.garvilio.manager.io.model.TimeAccess;
 import net.teltaza.garvilio.manager.ui.MainActivity;
 import net.teltaza.garvilio.manager.ui.StockTakeFlutterActivity;
 
+import unnamed.NotificationRouter;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -52,8 +53,7 @@ import unnamed.CallbackFactory;
 import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import androidx.core.app.NotificationCompat;
-import unnamed.NotificationHelper;
-import unnamed.ProductFormatter;
+import unnamed.HtmlUtils;
 import unnamed.RegisterTokenUseCase;
 import retrofit2.Retrofit;
 import unnamed.UpdateWidgetUseCase;
@@ -395,7 +395,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
                     }
                     break;
                 default:
-                    for (Notification notificationLocal : NotificationHelper.findNotifications(realm,
+                    for (Notification notificationLocal : NotificationRouter.queryNotifications(realm,
                             notification.getEventType(), notification.getBranchId())) {
                         notificationGroup.addNotification(notificationLocal);
                     }
@@ -447,7 +447,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
             intent = new Intent(this, MainActivity.class);
         }
 
-        detailIntent = NotificationHelper.createDetailIntent(this, group, realm, mHandler);
+        detailIntent = NotificationRouter.buildIntent(this, group, realm, mHandler);
         // With no detail intent there is nothing to open, so no notification is posted for this
         // group.
         if (detailIntent == null) {
@@ -455,7 +455,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
         }
         if (!isFlutterActive && isSpecialCase) {
             intent = AppUtils.createFlutterIntent(this, StockTakeFlutterActivity.class,
-                    FlutterIntegrationActivity.Screen.STOCK_TAKE_LIST_SCREEN, null, realm, false, "");
+                    FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN, null, realm, false, "");
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -513,7 +513,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The text depends on the user's cost and purchase-price privileges, so the same group can
         // read differently for different users.
-        Spanned notificationText = ProductFormatter.toSpanned(group
+        Spanned notificationText = HtmlUtils.fromHtml(group
                 .getTitles(getApplicationContext(), privilege.isProductCost(), privilege.isProductPurchasePrice()));
 
         // From Android O a notification must name an existing channel, so the channel for this

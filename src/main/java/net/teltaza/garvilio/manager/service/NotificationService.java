@@ -14,7 +14,7 @@ import net.teltaza.garvilio.manager.io.model.Setting;
 
 import unnamed.AppDataStore;
 import unnamed.CallbackFactory;
-import unnamed.ForegroundServiceHelper;
+import unnamed.ServiceController;
 import unnamed.NewFnbSettingApi;
 import unnamed.NotificationServiceBase;
 import unnamed.ReadStatusApi;
@@ -31,7 +31,7 @@ public class NotificationService extends NotificationServiceBase {
 
     public RequestManager notificationSettingApi;
 
-    public static final ForegroundServiceHelper helper = new ForegroundServiceHelper();
+    public static final ServiceController helper = new ServiceController();
 
     public NotificationService() {
         super(NotificationService.class.getName());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import unnamed.AppDataStore;
 import unnamed.CallbackFactory;
-import unnamed.ForegroundServiceHelper;
+import unnamed.ServiceController;
 import unnamed.ReadStatusApi;
 import unnamed.SendNotificationReadServiceBase;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public class SendNotificationReadService extends SendNotificationReadServiceBase
 
     public static String channelId = "check_version_channel";
 
-    public static final ForegroundServiceHelper helper = new ForegroundServiceHelper();
+    public static final ServiceController helper = new ServiceController();
 
     public SendNotificationReadService() {
         super("SendNotificationReadService");

@@ -523,7 +523,7 @@ public class AddProductActivity extends BaseActivity implements
       updateViewsByType();
     }
 
-    mEtProductName.setHint(HtmlUtils.fromStorageString(getString(R.string.product_name_hint)));
+    mEtProductName.setHint(HtmlUtils.fromHtml(getString(R.string.product_name_hint)));
     mImvRemoveBaseUnit.setImageDrawable(AppUtils.getDrawableCompat(this, R.drawable.ic_remove_circle));
 
     // The price field shows the price-book drawable only with price-book read privilege and at
@@ -2277,8 +2277,8 @@ public class AddProductActivity extends BaseActivity implements
 
     public final void createDialogs() {
         final MaterialDialog.Builder deleteUnitDialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
-                .titleRes(R.string.deleted)
-                .contentRes(R.string.confirm_remove_unit)
+                .title(R.string.deleted)
+                .content(R.string.confirm_remove_unit)
                 .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.cancel)
@@ -2323,8 +2323,8 @@ public class AddProductActivity extends BaseActivity implements
                 });
 
         MaterialDialog.Builder deleteAttributeDialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
-                .titleRes(R.string.deleted)
-                .contentRes(R.string.confirm_remove_attr)
+                .title(R.string.deleted)
+                .content(R.string.confirm_remove_attr)
                 .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.cancel)
@@ -2344,8 +2344,8 @@ public class AddProductActivity extends BaseActivity implements
                 });
 
         MaterialDialog.Builder deleteImageDialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
-                .titleRes(R.string.deleted)
-                .contentRes(R.string.confirm_remove_image)
+                .title(R.string.deleted)
+                .content(R.string.confirm_remove_image)
                 .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.cancel)
@@ -2360,8 +2360,8 @@ public class AddProductActivity extends BaseActivity implements
                 });
 
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(AddProductActivity.this)
-                .titleRes(R.string.confirm_dialog_exit_title)
-                .contentRes(R.string.confirm_dialog_exit_content)
+                .title(R.string.confirm_dialog_exit_title)
+                .content(R.string.confirm_dialog_exit_content)
                 .positiveColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeColor(ContextCompat.getColor(AddProductActivity.this, R.color.positive_button))
                 .negativeText(R.string.skip).positiveText(R.string.ok)
@@ -2488,7 +2488,7 @@ public class AddProductActivity extends BaseActivity implements
         }
 
         mEtProductBaseUnit.setText(product.getUnit());
-        mEtProductNote.setText(!TextUtils.isEmpty(product.getDescription()) ? HtmlUtils.fromStorageString(product.getDescription()) : "");
+        mEtProductNote.setText(!TextUtils.isEmpty(product.getDescription()) ? HtmlUtils.fromHtml(product.getDescription()) : "");
 
         // Types 3 and 1 hide IMEI, stock, base unit, unit adding and min/max, and show the plain
         // direct-sale row.

@@ -21,8 +21,8 @@ import retrofit2.Call
 import unnamed.ApiCallback
 import retrofit2.Response
 import unnamed.AppSettings
-import unnamed.NumberFormatter
-import unnamed.ProductFormatter
+import unnamed.AppUtils
+import unnamed.HtmlUtils
 
 class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
 
@@ -125,8 +125,8 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         //First call API to get total Count
         cancelDishCall = api.getCancelDish(mTimeFilter.startDate, mTimeFilter.endDate, cancelType, offset, pageSize, fromDate, filter)
         cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>>(this, callbackHandler) {
-            override fun onStart() {
-                super.onStart()
+            override fun onComplete() {
+                super.onComplete()
                 hideLoading()
             }
 
@@ -135,7 +135,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
                     // The stored total drives the paging guard in refreshData, so it must be set
                     // before the next page is requested.
                     totalCount2 = model.total
-                    mTvCountTotal?.text = getString(R.string.title_count_report_cancel, model.total.toString(), NumberFormatter.formatGrouped(model.total1Value))
+                    mTvCountTotal?.text = getString(R.string.title_count_report_cancel, model.total.toString(), AppUtils.formatGrouped(model.total1Value))
                     val items = model.data
                     appendCancelDishes(items)
 
@@ -175,7 +175,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         totalIndex = 3
         filterTotalIndex = 3
 
-        cancelType = ProductFormatter.cancelTypeOf(intent.getIntExtra(cancelTypeTimeKey, 1))
+        cancelType = HtmlUtils.getTimeTypeParam(intent.getIntExtra(cancelTypeTimeKey, 1))
         adapter = CancelDishAdapter(this, items) { _, position ->
             CancelDishDetailActivity.start(this, preferences, mTimeFilter, adapter.getItem(position) as CancelDish, filter)
         }

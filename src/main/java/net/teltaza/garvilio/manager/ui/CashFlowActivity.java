@@ -237,7 +237,7 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
                         if (hasQuery)
                             subtitle.append(" ").append(query);
                         else {
-                            getSupportActionBar().D(query);
+                            getSupportActionBar().setTitle(query);
                             hasQuery = true;
                         }
                     }
@@ -245,7 +245,7 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
 
                 // If every query is empty, the activity title is restored instead.
                 if (!hasQuery) {
-                    getSupportActionBar().D(getTitle());
+                    getSupportActionBar().setTitle(getTitle());
                 }
 
                 mToolbar.setSubtitle(subtitle.toString());

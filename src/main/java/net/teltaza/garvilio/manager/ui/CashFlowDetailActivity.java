@@ -212,7 +212,7 @@ public class CashFlowDetailActivity extends BaseActivity implements SwipeRefresh
             return;
         }
         new MaterialDialog
-                .DialogBuilder(this)
+                .Builder(this)
                 .title(getString(R.string.title_confirm_delete_cash_flow))
                 .content(getString(R.string.description_confirm_delete_cash_flow, cashFlow.getCode()))
                 .negativeText(R.string.skip)

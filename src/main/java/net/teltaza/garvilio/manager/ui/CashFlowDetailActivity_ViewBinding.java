@@ -20,7 +20,7 @@ public class CashFlowDetailActivity_ViewBinding implements Unbinder {
   public CashFlowDetailActivity_ViewBinding(CashFlowDetailActivity activity, View source) {
     this.activity = activity;
 
-    activity.mToolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    activity.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -2,7 +2,7 @@
  * Shows the stored categories as an expandable tree and hands the one the user picks back to the
  * caller. onCreate reads the preselected id and name and the mode flags from the launching intent,
  * then loadCategories fetches the list, replaces the realm copy and calls bindTree, which rebuilds
- * the whole TreeView from realm queries through buildNode and createNode. selectedCategory and
+ * the whole AndroidTreeView from realm queries through buildNode and createNode. selectedCategory and
  * selectedNode are shared across these steps: buildNode marks the node whose id matches the
  * preselection so bindTree can open its ancestors. Results always leave through setResult, either
  * on a node tap or from the options menu.
@@ -41,8 +41,8 @@ import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.CategoryNodeBinder;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.TreeNode;
-import unnamed.TreeView;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 
 /**
  * Registers as the pull-to-refresh listener in onCreate, so a swipe on mRefreshLayout arrives in
@@ -71,7 +71,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
 
     public Typeface font;
 
-    public TreeView treeView;
+    public AndroidTreeView treeView;
 
     /**
      * Held so onDestroy can cancel a request that is still pending.
@@ -90,9 +90,9 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
      * detached object, so selectedCategory does not point at a row that the next refresh or
      * onDestroy deletes.
      */
-    public TreeNode.NodeClickListener nodeClickListener = new TreeNode.NodeClickListener() {
+    public TreeNode.TreeNodeClickListener nodeClickListener = new TreeNode.TreeNodeClickListener() {
         @Override
-        public void onNodeClick(TreeNode node, Object value) {
+        public void onClick(TreeNode node, Object value) {
             if (value instanceof CategoryNodeBinder.NodeValue) {
                 CategoryNodeBinder.NodeValue item = (CategoryNodeBinder.NodeValue) value;
                 selectedCategory = realm.copyFromRealm(item.category);
@@ -212,7 +212,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
      */
     public final void expandParents(TreeNode child) {
         TreeNode parent = child.getParent();
-        if (parent != null && parent.getChildrenCount() != 0) {
+        if (parent != null && parent.size() != 0) {
             parent.setExpanded(true);
             ImageView imvExpand = parent.getViewHolder().getView().findViewById(R.id.imv_expand);
             imvExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
@@ -270,7 +270,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
     public void bindTree() {
         categories = new ArrayList<>();
         TreeNode root = TreeNode.root();
-        treeView = new TreeView(this, root);
+        treeView = new AndroidTreeView(this, root);
         if (fromAddProduct || fromCreateCategory) {
             if (!fromCreateCategory) {
                 Category category;
@@ -298,11 +298,11 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
         // meets the preselected id.
         for (Category category : categories) {
             TreeNode node = buildNode(category);
-            root.addRootNode(node);
+            root.addChild(node);
         }
         // With auto toggle off, only expandListener opens and closes nodes, and taps go to
         // nodeClickListener.
-        treeView.setSelectable(false);
+        treeView.setSelectionModeEnabled(false);
         treeView.setDefaultNodeClickListener(nodeClickListener);
         treeView.setUseAutoToggle(false);
 

@@ -38,8 +38,8 @@ import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.CategoryNodeBinderNew;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.TreeNode;
-import unnamed.TreeView;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 
 /**
  * Pull-to-refresh on mRefreshLayout is routed here through onRefresh, registered in onCreate.
@@ -67,7 +67,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
 
     public Typeface font;
 
-    public TreeView treeView;
+    public AndroidTreeView treeView;
 
     public Call<AppResponse<Category>> categoriesCall;
 
@@ -80,9 +80,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      * A tap on a category node finishes the screen; copyFromRealm detaches the object so it
      * outlives the deletions done on refresh and in onDestroy.
      */
-    public TreeNode.NodeClickListener nodeClickListener = new TreeNode.NodeClickListener() {
+    public TreeNode.TreeNodeClickListener nodeClickListener = new TreeNode.TreeNodeClickListener() {
         @Override
-        public void onNodeClick(TreeNode node, Object value) {
+        public void onClick(TreeNode node, Object value) {
             if (value instanceof CategoryNodeBinderNew.NodeValue) {
                 CategoryNodeBinderNew.NodeValue item = (CategoryNodeBinderNew.NodeValue) value;
                 selectedCategory = realm.copyFromRealm(item.category);
@@ -185,7 +185,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      */
     public final void expandParents(TreeNode child) {
         TreeNode parent = child.getParent();
-        if (parent != null && parent.getChildrenCount() != 0) {
+        if (parent != null && parent.size() != 0) {
             parent.setExpanded(true);
             ImageView imvExpand = (ImageView) parent.getViewHolder().getView().findViewById(R.id.imv_expand);
             imvExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
@@ -241,7 +241,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
     public void bindTree() {
         categories = new ArrayList<>();
         TreeNode root = TreeNode.root();
-        treeView = new TreeView(this, root);
+        treeView = new AndroidTreeView(this, root);
         if (fromAddProduct || fromCreateCategory) {
             if (!fromCreateCategory) {
                 Category category;
@@ -268,9 +268,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
         // buildNode expands each root category and records selectedNode on a match.
         for (Category category : categories) {
             TreeNode node = buildNode(category);
-            root.addRootNode(node);
+            root.addChild(node);
         }
-        treeView.setSelectable(false);
+        treeView.setSelectionModeEnabled(false);
         treeView.setDefaultNodeClickListener(nodeClickListener);
         // Auto toggle is off so expandListener alone controls expansion.
         treeView.setUseAutoToggle(false);

@@ -133,14 +133,14 @@ public class CreatePeopleCashFlowActivity extends BaseActivity {
         Call<PartnerSearch> call = appApi.createPartnerCashflow(partnerSearch);
         call.enqueue(new ApiCallback<PartnerSearch>(this, networkHandler) {
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onComplete() {
+                super.onComplete();
                 progressDialog.cancel();
             }
 
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(CreatePeopleCashFlowActivity.this);
             }
 

@@ -71,11 +71,11 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     }
 
     @Override
-    public void onFlutterMethodCall(@NonNull String method, @NonNull Object arguments) {
+    public void onUnhandledMethod(@NonNull String method, @NonNull Object arguments) {
     }
 
     @Override
-    public void onDrawerAction(@NonNull String action) {
+    public void drawerAction(@NonNull String action) {
 
         // Action names must match exactly; any other value is ignored.
         switch (action) {
@@ -92,12 +92,12 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     }
 
     @Override
-    public void provideSessionInfo(@NonNull MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.provideSessionInfo(this, channelResult);
+    public void firebaseToken(@NonNull MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.firebaseToken(this, channelResult);
     }
 
     @Override
-    public void openNativeScreen(@NonNull String screenCode, @NonNull String params) throws ClassNotFoundException {
+    public void openScreen(@NonNull String screenCode, @NonNull String params) throws ClassNotFoundException {
         // screenCode is appended to this package, so "InvoicesActivityNew" becomes
         // net.teltaza.garvilio.manager.ui.InvoicesActivityNew. An unknown name throws
         // ClassNotFoundException back to the caller.
@@ -151,13 +151,13 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     }
 
     @Override
-    public void provideUserInfo(@NonNull MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.provideUserInfo(this, channelResult);
+    public void logout(@NonNull MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.logout(this, channelResult);
     }
 
     @Override
-    public void provideBranchInfo(@NonNull MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.provideBranchInfo(this, channelResult);
+    public void authen(@NonNull MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.authen(this, channelResult);
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
             wasPaused = false;
 
             if (flutterFragment != null && flutterBridge != null) {
-                flutterBridge.invokeMethod("OnResume", "");
+                flutterBridge.sendToFlutter("OnResume", "");
             }
         }
     }
@@ -232,7 +232,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
 
 
         /** Pan the window so the focused Flutter text field stays above the soft keyboard */
-        if (Intrinsics.areEqual(this.entryPoint, FlutterIntegrationActivity.FlutterScreen.BUSINESS_INTELLIGENCE_REPORT_SCREEN.getEntryPoint())) {
+        if (Intrinsics.areEqual(this.entryPoint, FlutterIntegrationActivity.EntryPoint.BUSINESS_INTELLIGENCE_REPORT_SCREEN.getValue())) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
 
@@ -260,7 +260,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
         /**
          * Connect the bridge to the Flutter screen.
          */
-        if (flutterBridge != null) flutterBridge.connect();
+        if (flutterBridge != null) flutterBridge.registerHandler();
 
         // Adds the fragment into the container under the same tag looked up above.
         getSupportFragmentManager()
@@ -273,7 +273,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
                 .commit();
 
         // Sent last, after the bridge is connected and the fragment transaction is committed.
-        if (flutterBridge != null) flutterBridge.invokeMethod("OpenFlutterScreen", optionalData);
+        if (flutterBridge != null) flutterBridge.sendToFlutter("OpenFlutterScreen", optionalData);
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     }
 
     @Override
-    public void onSessionExpired() {
+    public void sessionExpire() {
         Toast.makeText(this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this, LoginActivity.class);
         // CLEAR_TASK with NEW_TASK starts login as the only activity in a fresh task, so Back

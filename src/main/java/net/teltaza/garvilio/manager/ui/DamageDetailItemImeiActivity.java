@@ -467,8 +467,8 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
         serialCall = appApi.getProductSerials(damageDetail.getProductId());
         serialCall.enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(DamageDetailItemImeiActivity.this);
             }
 
@@ -477,7 +477,7 @@ public class DamageDetailItemImeiActivity extends BaseActivity implements ItemCl
                 // Stores the fetched serials in Realm, where the search query in the dialog can
                 // find them.
                 realm.beginTransaction();
-                realm.copyToRealmOrUpdate(response.getBody().getData());
+                realm.copyToRealmOrUpdate(response.body().getData());
                 realm.commitTransaction();
             }
 

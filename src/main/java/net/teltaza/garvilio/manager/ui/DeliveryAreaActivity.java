@@ -124,7 +124,7 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
         llm.scrollToPositionWithOffset(index, 0);
         binding.recyclerView.setLayoutManager(llm);
         binding.fastScroller.setRecyclerView(binding.recyclerView);
-        binding.fastScroller.i(R.layout.recycler_view_fast_scroller__fast_scroller
+        binding.fastScroller.setupViews(R.layout.recycler_view_fast_scroller__fast_scroller
                 , R.id.fastscroller_bubble
                 , R.id.fastscroller_handle
         );
@@ -191,8 +191,8 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
             }
 
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(DeliveryAreaActivity.this);
             }
 

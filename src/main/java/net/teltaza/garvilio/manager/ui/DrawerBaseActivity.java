@@ -100,6 +100,7 @@ import retrofit2.Response;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
+import unnamed.FreshchatHelper;
 import unnamed.AppUtils;
 import unnamed.BadgeDrawerItem;
 import com.mikepenz.materialdrawer.holder.BadgeStyle;
@@ -117,7 +118,7 @@ import unnamed.DeviceUtils;
 import com.mikepenz.materialdrawer.model.DividerDrawerItem;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
-import unnamed.DrawerNavigationListener;
+import unnamed.SupportDialogAction;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import unnamed.RegisterTokenUseCase;
 import com.mikepenz.materialdrawer.model.ExpandableDrawerItem;
@@ -148,7 +149,7 @@ import unnamed.TimeFilterUtils;
  * banner. Subclasses must supply init, refreshData, startRefresh, clearCache and
  * getSelectedBranchIds.
  */
-public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.OnDrawerItemClickListener, AdapterView.OnItemSelectedListener, DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener, SwipeRefreshLayout.OnRefreshListener, DrawerNavigationListener {
+public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.OnDrawerItemClickListener, AdapterView.OnItemSelectedListener, DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener, SwipeRefreshLayout.OnRefreshListener, SupportDialogAction {
     private static final String CMA_ENGINE_ID = "cma_flutter_fragment_1";
     private static final String INBOX_BASE_URL = "https://api-inbox.retail-app.example/";
     public boolean useFullTimeOptions = true;
@@ -204,7 +205,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public TimeFilter timeFilter;
     public Calendar startCalendar;
     public Calendar endCalendar;
-    public SecondaryDrawerItem headerItem;
+    public PrimaryDrawerItem headerItem;
     public boolean hasFixedTime;
     public Drawer drawer;
     public TextView userNameView;
@@ -824,7 +825,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             accountHeader.setActiveProfile(currentBranch.getId(), false);
         else accountHeader.setActiveProfile(AppDataStore.getCurrentBranchId(DrawerBaseActivity.this), false);
 
-        accountHeader.setActivity(this);
+        accountHeader.toggleSelectionList(this);
         drawer.deselect();
         TimeFilterUtils.restartApp(this, false);
     }
@@ -880,7 +881,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         return new SecondaryDrawerItem().withIconColorRes(R.color.color_item_drawer).withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold));
     }
 
-    public final SecondaryDrawerItem createDefaultItem() {
+    public final PrimaryDrawerItem createDefaultItem() {
         return new PrimaryDrawerItem().withIconColorRes(R.color.color_item_drawer).withIdentifier(123L);
     }
 
@@ -975,7 +976,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                             restoreDialog.setMessage(result.getResponseStatus().getMessage());
                             restoreDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), (dialogInterface, i) -> {
                                 accountHeader.setActiveProfile(currentBranch.getId(), false);
-                                accountHeader.setActivity(DrawerBaseActivity.this);
+                                accountHeader.toggleSelectionList(DrawerBaseActivity.this);
                                 drawer.deselect();
                             });
                             restoreDialog.show();
@@ -1247,8 +1248,8 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         accountHeader.clear();
         for (Branch current : branches) {
             String displayName = HtmlUtils.toInitials(current.getName());
-            ThumbnailConfig thumbnail = ThumbnailConfig.builder().buildInitials(displayName, this);
-            accountHeader.addProfile(new ProfileDrawerItem().withName(current.getName()).withIcon(thumbnail).withIdentifier(current.getId()).withSelectable(true));
+            ThumbnailConfig thumbnail = ThumbnailConfig.builder().build(displayName, 0, this);
+            accountHeader.addProfiles(new ProfileDrawerItem().withName(current.getName()).withIcon(thumbnail).withIdentifier(current.getId()).withSelectable(true));
         }
         // The header marks the current branch as active without firing the change listener.
         if (currentBranch != null)
@@ -1281,6 +1282,12 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         }
         ChatUtils.showConversations(getApplication());
         refreshDrawerSelection();
+    }
+
+    @Override
+    public void onSupportFaqsClicked() {
+        CurrentSession currentSession = AppSettings.getSession(preferences);
+        FreshchatHelper.showFaqs(getApplication(), currentSession != null && currentSession.isRetailerTrial());
     }
 
     public final void openFnbApp() {
@@ -1384,7 +1391,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
      * refresh is running.
      */
     public void applyTimeFilter() {
-        TimeFilterUtils.saveTimeFilter(this, timeFilter);
+        TimeFilterKt.setTimeFilter(preferences, timeFilter);
         timeFilterText = timeFilter.getTimeFilter();
         mRefreshLayout.setRefreshing(true);
         onRefresh();
@@ -1664,7 +1671,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     }
 
     @Override
-    public boolean onDrawerItemClick(View view, int position, IDrawerItem item) {
+    public boolean onItemClick(View view, int position, IDrawerItem item) {
         // The three report sub items skip the double tap guard, so they can be chosen right after
         // the report header expands. The identifier narrows from long to int, which is fine for
         // the small fixed ids used here.
@@ -1883,7 +1890,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                 break;
             case 28:
                 // This selects by adapter position 28, not by identifier.
-                drawer.getAdapter().setSelection(28);
+                drawer.setSelectionAtPosition(28);
                 // select default tab after enter sub screen
                 if (objectType == 24 || objectType == 29 || objectType == 30) {
                     drawer.setSelection(objectType);
@@ -2025,7 +2032,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         biReportItem = (SecondaryDrawerItem) new BadgeDrawerItem().withDescription("Beta").withIdentifier(125L).withName(R.string.screen_business_intelligence_reports).withIcon(R.drawable.ic_business_intelligence_reports_selector).withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold));
         cmaFlutterHelper = new ActivityFlutterBridge(this, new ScreenNavigator() {
             @Override
-            public void onMethodCall(String event, Object arguments) {
+            public void onUnhandledMethod(String event, Object arguments) {
                 JSONObject json;
                 switch (event) {
                     case "CMAData":
@@ -2055,7 +2062,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                             if (isEnableForUser && isReleasePhase && (isPackageLarge || isPackageSmall)) {
                                 if (drawer.getDrawerItem(125L) == null) {
                                     int index = drawer.getPosition(126L);
-                                    drawer.addItemAtPosition(index, biReportItem);
+                                    drawer.addItemAtPosition(biReportItem, index);
                                 }
                             } else {
                                 if (drawer.getDrawerItem(125L) != null) {
@@ -2069,7 +2076,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                             // appears just above logout, and it is added only once.
                             if (drawer.getDrawerItem(128L) == null && isReleasePhase) {
                                 SecondaryDrawerItem switchAppItem = createDrawerItem().withIdentifier(128L).withName(R.string.nav_switch_app_man).withIcon(R.drawable.ic_settings_major);
-                                drawer.addItemAtPosition(index, switchAppItem);
+                                drawer.addItemAtPosition(switchAppItem, index);
                             }
 
                         } catch (JSONException e) {
@@ -2080,15 +2087,15 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             }
 
             @Override
-            public void onEvent(MethodChannel.Result channelResult) {
+            public void firebaseToken(MethodChannel.Result channelResult) {
             }
 
             @Override
-            public void onAltEvent(MethodChannel.Result result) {
+            public void logout(MethodChannel.Result result) {
             }
 
             @Override
-            public void onDefaultEvent(MethodChannel.Result result) {
+            public void authen(MethodChannel.Result result) {
             }
 
             @Override
@@ -2097,17 +2104,17 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             }
 
             @Override
-            public void onDrawerAction(String s) {
+            public void drawerAction(String s) {
 
             }
 
             @Override
-            public void onCloseScreen() {
+            public void closeScreen() {
 
             }
 
             @Override
-            public void onSessionInvalid() {
+            public void sessionExpire() {
 
             }
 

@@ -499,7 +499,7 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
             case 32:
                 // The result is set as HTML, so markup in the string resource is rendered.
                 String content2 = AppUtils.getPluralString(this, R.string.str_total_count_cashflow, R.string.str_title_count_report_detail, totalCount, AppUtils.formatGrouped(totalCount));
-                HtmlUtils.setText(mTvCountTotal, content2);
+                HtmlUtils.setHtml(mTvCountTotal, content2);
                 break;
         }
     }

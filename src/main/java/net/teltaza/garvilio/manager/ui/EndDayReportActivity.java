@@ -361,8 +361,8 @@ public class EndDayReportActivity extends DrawerBaseActivity {
         mRefreshLayout.setRefreshing(false);
       }
 
-      @Override public void onStart() {
-        super.onStart();
+      @Override public void onComplete() {
+        super.onComplete();
         hideLoading();
       }
 

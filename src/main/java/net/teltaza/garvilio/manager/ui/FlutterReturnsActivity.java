@@ -162,12 +162,12 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
     }
 
     @Override
-    public void onAction(String action) {
+    public void drawerAction(String action) {
         Intrinsics.checkNotNullParameter(action, "action");
     }
 
     @Override
-    public void onFlutterReady() {
+    public void sessionExpire() {
 
     }
 
@@ -175,13 +175,13 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
      * Result, error and not-implemented replies all go to the interface's default implementations.
      */
     @Override
-    public void replyWithResult(MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.replyWithResult(this, channelResult);
+    public void firebaseToken(MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.firebaseToken(this, channelResult);
     }
 
     @Override
-    public void replyWithError(MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.replyWithError(this, channelResult);
+    public void logout(MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.logout(this, channelResult);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
      * must still be non-null.
      */
     @Override
-    public void onMethodCall(String method, Object arguments) {
+    public void onUnhandledMethod(String method, Object arguments) {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         View shadowView = findViewById(R.id.shadow);
@@ -198,8 +198,8 @@ public final class FlutterReturnsActivity extends DrawerBaseActivity implements 
     }
 
     @Override
-    public void replyNotImplemented(MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.replyNotImplemented(this, channelResult);
+    public void authen(MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.authen(this, channelResult);
     }
 
     @Override

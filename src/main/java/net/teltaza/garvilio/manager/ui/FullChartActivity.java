@@ -177,24 +177,24 @@ public class FullChartActivity extends BaseActivity {
         XAxis xl = mChart.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM);
         xl.setAxisLineWidth(1f);
-        xl.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xl.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
         xl.setDrawGridLines(false);
         xl.setAxisMinimum(0);
-        xl.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        xl.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         xl.setTextSize(10.0f);
         xl.setDrawAxisLine(false);
 
         YAxis leftAxis = mChart.getAxisLeft();
-        leftAxis.S(new MoneyAxisFormatter());
+        leftAxis.setValueFormatter(new MoneyAxisFormatter());
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.N(ContextCompat.getColor(this, R.color.divider));
+        leftAxis.setGridColor(ContextCompat.getColor(this, R.color.divider));
         leftAxis.setDrawAxisLine(false);
         leftAxis.setLabelCount(7);
         leftAxis.setSpaceTop(5.0f);
         leftAxis.setSpaceBottom(0f);
         leftAxis.setDrawZeroLine(true);
-        leftAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
-        leftAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+        leftAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         leftAxis.setTextSize(12.0f);
 
         mChart.setNoDataText(getString(R.string.msg_no_data_chart));
@@ -266,7 +266,7 @@ public class FullChartActivity extends BaseActivity {
         markerView.setListValue(chartDashBoards);
         // The x-axis formatter gets the same dashboards that the bars were built from at x = 1 to
         // size.
-        mChart.getXAxis().S(new DayAxisFormatter(chartDashBoards));
+        mChart.getXAxis().setValueFormatter(new DayAxisFormatter(chartDashBoards));
         mChart.setDrawMarkers(true);
         mChart.getXAxis().setAxisMaximum(chartDashBoards.size()+1);
         if (chartDashBoards.size()<4) {

@@ -267,7 +267,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
             val newY = if (y > resources.displayMetrics.heightPixels / 3) {
                 y - resources.displayMetrics.heightPixels / 3
             } else y
-            binding.scrollView.O(0, newY)
+            binding.scrollView.smoothScrollTo(0, newY)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -130,7 +130,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val branchId = AppDataStore.getCurrentBranchId(this@GroupTableDetailActivity)
-                val response = tableOfGroupUserCase.execute(
+                val response = tableOfGroupUserCase.fetchTableOfGroups(
                     GroupTableLoader.GroupTableParams(
                         tableGroup.id,
                         branchId.toString()

@@ -201,7 +201,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
 
                    val tableListParcel: TableListParcel = TableListParcel.wrap(listTable)
 
-                   iSortActivity.putExtra("DATA_TABLE", tableListParcel)
+                   iSortActivity.putExtra("DATA_TABLE", tableListParcel.toJson())
                    (activity as GroupTableDetailActivity).resultLauncher.launch(iSortActivity)
                }
            ).show(binding.btnEditTables)

@@ -40,6 +40,7 @@ import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.io.model.TransferOnline;
 import net.teltaza.garvilio.manager.ui.adapter.InvoiceAdapter;
 
+import unnamed.NotificationRouter;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
@@ -56,7 +57,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FreshChatHelper;
 import unnamed.HtmlUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.NotificationHelper;
 import unnamed.PurchaseOrderUtils;
 import unnamed.TransferSortKeys;
 
@@ -1657,7 +1657,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 || objectType == 17 || objectType == 3) && getIntent().getBooleanExtra("arg_filter_description", false)));
 
         if (getIntent().hasExtra("arg_notification_id")) {
-            NotificationHelper.markRead(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
+            NotificationRouter.updateStatusByIds(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
         }
 
         // The privileges used by the cancel dialog are read from the default realm instance.

@@ -43,6 +43,7 @@ import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.io.model.TransferOnline;
 import net.teltaza.garvilio.manager.ui.adapter.InvoiceAdapterNew;
 
+import unnamed.NotificationRouter;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
@@ -58,7 +59,6 @@ import unnamed.DeleteListener;
 import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.NotificationUtils;
 import unnamed.PurchaseOrderUtils;
 import unnamed.TransferUtils;
 
@@ -714,7 +714,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     if (objectType != 17 && objectType != 22 && objectType != 3 || !askCancelPayment) {
                         deleteInvoice(false);
                     } else {
-                        cancelPaymentDialog.t(getString(R.string.msg_confirm_delete_purchase_have_pay));
+                        cancelPaymentDialog.setContent(getString(R.string.msg_confirm_delete_purchase_have_pay));
                         cancelPaymentDialog.show();
                     }
                 } else {
@@ -726,7 +726,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                         }
                     }
                     if (isDeletePayment && askCancelPayment) {
-                        cancelPaymentDialog.t(getString(R.string.msg_confirm_delete_purchase_have_pay));
+                        cancelPaymentDialog.setContent(getString(R.string.msg_confirm_delete_purchase_have_pay));
                         cancelPaymentDialog.show();
                     } else {
                         deleteInvoice(false);
@@ -1302,7 +1302,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         InvoiceAdapterNew invoiceAdapterNew = new InvoiceAdapterNew(this, realm, this.items, this, this.objectType, totalIndex, (!isSearch || !(this.objectType == 4 || this.objectType == 5 || this.objectType == 17 || this.objectType == 3) || !getIntent().getBooleanExtra("arg_filter_description", false)) ? showDescription : true);
         this.adapter = invoiceAdapterNew;
         if (getIntent().hasExtra("arg_notification_id")) {
-            NotificationUtils.markAsRead(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
+            NotificationRouter.updateStatusByIds(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
         }
         privilege3 = (Privilege) Realm.getDefaultInstance().where(Privilege.class).findFirst();
     }
@@ -1428,26 +1428,26 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                         if (!diff) {
                             int i = this.objectType;
                             if (i == 3) {
-                                getSupportActionBar().D(getString(R.string.invoice));
+                                getSupportActionBar().setTitle(getString(R.string.invoice));
                             } else if (i == 4) {
-                                getSupportActionBar().D(getString(R.string.order));
+                                getSupportActionBar().setTitle(getString(R.string.order));
                             } else if (i == 5) {
-                                getSupportActionBar().D(getString(R.string.returns));
+                                getSupportActionBar().setTitle(getString(R.string.returns));
                             } else if (i == 22) {
-                                getSupportActionBar().D(getString(R.string.screen_purchase_return));
+                                getSupportActionBar().setTitle(getString(R.string.screen_purchase_return));
                             } else if (i != 17) {
                                 switch (i) {
                                     case 20:
-                                        getSupportActionBar().D(getString(R.string.screen_transfer));
+                                        getSupportActionBar().setTitle(getString(R.string.screen_transfer));
                                         return;
                                     case 21:
-                                        getSupportActionBar().D(getString(R.string.screen_damage_items));
+                                        getSupportActionBar().setTitle(getString(R.string.screen_damage_items));
                                         return;
                                     default:
                                         return;
                                 }
                             } else {
-                                getSupportActionBar().D(getString(R.string.screen_purchase_order));
+                                getSupportActionBar().setTitle(getString(R.string.screen_purchase_order));
                             }
                         }
                     }

@@ -856,7 +856,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
         }
         if (!TextUtils.isEmpty(descTopping)) {
             tvTopping.setVisibility(View.VISIBLE);
-            HtmlUtils.setHtmlText(tvTopping, descTopping);
+            HtmlUtils.setHtml(tvTopping, descTopping);
         }
 
         // The serial-number badge carries only the serials tag, so a tap on it opens the serial

@@ -63,7 +63,7 @@ import okhttp3.MediaType;
 import unnamed.DateUtils;
 import unnamed.DeviceUtils;
 import unnamed.ErrorTracker;
-import net.teltaza.garvilio.manager.FeatureFlags;
+import unnamed.FeatureFlags;
 import unnamed.FreshChatHelper;
 import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;

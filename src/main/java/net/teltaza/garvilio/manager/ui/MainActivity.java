@@ -466,24 +466,24 @@ public class MainActivity extends MainInjectBaseActivity {
         XAxis xAxis = mChart1.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1f);
-        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
         xAxis.setDrawGridLines(false);
         xAxis.setAxisMinimum(0f);
-        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        xAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         xAxis.setTextSize(10f);
         xAxis.setDrawAxisLine(false);
 
         YAxis leftAxis = mChart1.getAxisLeft();
-        leftAxis.S(new MoneyAxisFormatter());
+        leftAxis.setValueFormatter(new MoneyAxisFormatter());
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.N(ContextCompat.getColor(this, R.color.divider));
+        leftAxis.setGridColor(ContextCompat.getColor(this, R.color.divider));
         leftAxis.setDrawAxisLine(false);
         leftAxis.setLabelCount(4);
         leftAxis.setSpaceTop(5f);
         leftAxis.setSpaceBottom(0);
         leftAxis.setDrawZeroLine(true);
-        leftAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
-        leftAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+        leftAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         leftAxis.setTextSize(12f);
 
         mChart1.setNoDataText("");
@@ -500,22 +500,22 @@ public class MainActivity extends MainInjectBaseActivity {
         mChart3.setNoDataText("");
         XAxis xAxis = mChart3.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
         xAxis.setDrawGridLines(true);
         xAxis.setAxisMinimum(1f);
-        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        xAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         xAxis.setTextSize(10f);
         xAxis.setAxisLineWidth(1f);
         xAxis.setDrawAxisLine(false);
 
         YAxis leftAxis = mChart3.getAxisLeft();
-        leftAxis.S(new CountAxisFormatter());
+        leftAxis.setValueFormatter(new CountAxisFormatter());
         leftAxis.setLabelCount(4);
         leftAxis.setSpaceTop(5f);
         leftAxis.setSpaceBottom(0);
         leftAxis.setDrawZeroLine(true);
-        leftAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
-        leftAxis.j(ResourcesCompat.getFont(this, R.font.inter_medium));
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+        leftAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_medium));
         leftAxis.setTextSize(12f);
 
         Description description = mChart3.getDescription();
@@ -826,7 +826,7 @@ public class MainActivity extends MainInjectBaseActivity {
 
         KiotCustomMarkerView mv = new KiotCustomMarkerView(this, R.layout.marker_view_layout, dashboardCharts, branchColors);
         mChart1.setMarker(mv);
-        mChart1.getXAxis().S(new DayAxisFormatter(dashboardCharts));
+        mChart1.getXAxis().setValueFormatter(new DayAxisFormatter(dashboardCharts));
         mChart1.setDrawMarkers(true);
         // Limits zoom on the bar chart to 2 and 3 on the viewport, so it cannot be zoomed in far.
         mChart1.getViewPortHandler().setMaximumScaleX(2);
@@ -1150,7 +1150,7 @@ public class MainActivity extends MainInjectBaseActivity {
 
         mChart3.getViewPortHandler().setMaximumScaleX(2);
         mChart3.getViewPortHandler().setMaximumScaleY(3);
-        mChart3.getXAxis().S(new CustomerAxisFormatter(customerList));
+        mChart3.getXAxis().setValueFormatter(new CustomerAxisFormatter(customerList));
         mChart3.getXAxis().setGranularity(1);
         mChart3.getXAxis().setXOffset(10);
         mChart3.getAxisLeft().setDrawZeroLine(true);
@@ -1191,14 +1191,14 @@ public class MainActivity extends MainInjectBaseActivity {
                     set1.setLineWidth(1.5f);
                     set1.setDrawCircleHole(false);
                     set1.setValueTextSize(9f);
-                    set1.n1(ContextCompat.getColor(this, R.color.primary_text));
+                    set1.setCircleColor(ContextCompat.getColor(this, R.color.primary_text));
                     if (branchColors.values().size() > 0
                         && branchColors.get(lineCharts.get(i).getxValueUnsign()) != null) {
-                        set1.X0(branchColors.get(lineCharts.get(i).getxValueUnsign()));
+                        set1.setColor(branchColors.get(lineCharts.get(i).getxValueUnsign()));
                     } else {
                         // The fallback color is the resource array indexed by line position. It
                         // assumes that array has at least as many entries as there are lines.
-                        set1.X0(getResources().getIntArray(R.array.color_chart)[i]);
+                        set1.setColor(getResources().getIntArray(R.array.color_chart)[i]);
                     }
                     set1.setDrawValues(false);
                     set1.setFormLineWidth(1);
@@ -1272,11 +1272,11 @@ public class MainActivity extends MainInjectBaseActivity {
                     set1.setLineWidth(1.5f);
                     set1.setDrawCircleHole(false);
                     set1.setValueTextSize(9f);
-                    set1.n1(ContextCompat.getColor(this, R.color.primary_text));
+                    set1.setCircleColor(ContextCompat.getColor(this, R.color.primary_text));
                     if (branchColors.values().size() > 0 && branchColors.get(lineCharts.get(i).getxValueUnsign()) != null) {
-                        set1.X0(branchColors.get(lineCharts.get(i).getxValueUnsign()));
+                        set1.setColor(branchColors.get(lineCharts.get(i).getxValueUnsign()));
                     } else {
-                        set1.X0(getResources().getIntArray(R.array.color_chart)[i]);
+                        set1.setColor(getResources().getIntArray(R.array.color_chart)[i]);
                     }
 
                     set1.setFormLineWidth(1);

@@ -211,7 +211,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           }
 
           @Override
-          public void onStart() {
+          public void onComplete() {
             // The activity's refresh indicator stops as soon as the request starts. The loading
             // state is ended separately in onFinish.
             stopActivityLoading();
@@ -265,7 +265,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           }
 
           @Override
-          public void onStart() {
+          public void onComplete() {
             stopActivityLoading();
           }
 
@@ -309,7 +309,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           }
 
           @Override
-          public void onStart() {
+          public void onComplete() {
             stopActivityLoading();
           }
 

@@ -134,8 +134,8 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
         customerCall = appApi.getCustomerDetail(customerId);
         customerCall.enqueue(new ApiCallback<Customer>(this, networkHandler) {
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 // Runs after every outcome so an expired session is handled whether the call
                 // succeeded or failed.
                 handleInvalidSession();
@@ -180,7 +180,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onStart() {
+            public void onComplete() {
                 // The counter goes up when the request starts, not when its result arrives.
                 onLoadFinished();
             }
@@ -231,8 +231,8 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
         supplierCall = appApi.getSupplierDetail(supplierId);
         supplierCall.enqueue(new ApiCallback<Supplier>(this, networkHandler) {
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 handleInvalidSession();
             }
 
@@ -249,7 +249,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             }
 
             @Override
-            public void onStart() {
+            public void onComplete() {
                 onLoadFinished();
             }
 
@@ -295,8 +295,8 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             customerCall = appApi.getCustomerDetail(partnerId);
             customerCall.enqueue(new ApiCallback<Customer>(this, networkHandler) {
                 @Override
-                public void onFinish() {
-                    super.onFinish();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     handleInvalidSession();
                 }
 
@@ -314,7 +314,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onStart() {
+                public void onComplete() {
                     onLoadFinished();
                 }
 
@@ -327,8 +327,8 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             supplierCall = appApi.getSupplierDetail(partnerId);
             supplierCall.enqueue(new ApiCallback<Supplier>(this, networkHandler) {
                 @Override
-                public void onFinish() {
-                    super.onFinish();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     handleInvalidSession();
                 }
 
@@ -343,7 +343,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onStart() {
+                public void onComplete() {
                     onLoadFinished();
                 }
 
@@ -356,8 +356,8 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             deliveryPartnerCall = appApi.getDeliveryPartner(partnerId);
             deliveryPartnerCall.enqueue(new ApiCallback<DeliveryPartner>(this, networkHandler) {
                 @Override
-                public void onFinish() {
-                    super.onFinish();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     handleInvalidSession();
                 }
 
@@ -372,7 +372,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 }
 
                 @Override
-                public void onStart() {
+                public void onComplete() {
                     onLoadFinished();
                 }
 
@@ -670,16 +670,16 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
         }
             (actionCall).enqueue(new ApiCallback<AppResponse>(this, networkHandler) {
                 @Override
-                public void onStart() {
-                    super.onStart();
+                public void onComplete() {
+                    super.onComplete();
                     // The progress dialog opened by showProgressDialog is dismissed here and again
                     // on failure.
                     progressDialog.cancel();
                 }
 
                 @Override
-                public void onFinish() {
-                    super.onFinish();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     AppUtils.showInvalidSession(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
                 }
 
@@ -716,14 +716,14 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
         actionCall.enqueue(new ApiCallback<AppResponse>(this, networkHandler) {
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onComplete() {
+                super.onComplete();
                 progressDialog.cancel();
             }
 
             @Override
-            public void onFinish() {
-                super.onFinish();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
             }
 

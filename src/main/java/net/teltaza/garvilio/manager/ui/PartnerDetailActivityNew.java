@@ -171,8 +171,8 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onError() {
-                super.onError();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 // An error response is shown as an invalid session rather than as a delete
                 // failure.
                 AppUtils.showInvalidSession(PartnerDetailActivityNew.this);
@@ -816,8 +816,8 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
             }
 
             @Override
-            public void onError() {
-                super.onError();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(PartnerDetailActivityNew.this);
             }
 

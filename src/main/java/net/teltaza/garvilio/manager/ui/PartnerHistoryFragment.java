@@ -37,7 +37,7 @@ import net.teltaza.garvilio.manager.ui.adapter.TransactionHistoryAdapter;
 import net.teltaza.garvilio.manager.ui.widget.DividerItemDecoration;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
-import unnamed.NumberFormatter;
+import unnamed.AppUtils;
 import unnamed.TabSelectionListener;
 import androidx.core.content.ContextCompat;
 import unnamed.AppSettings;
@@ -260,7 +260,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                         setTotalCount(object.getTotal());
                         // The total shown is total1 minus the absolute value of total2. For
                         // example, total1 = 1,000,000 and total2 = -200,000 gives 800,000.
-                        mTvTotal.setText(NumberFormatter.formatRoundedInteger(object.getTotal1Value() - Math.abs(object.getTotal2Value())));
+                        mTvTotal.setText(AppUtils.formatRoundedInteger(object.getTotal1Value() - Math.abs(object.getTotal2Value())));
                         appendItems(object.getData());
                         isLoading = false;
 
@@ -268,7 +268,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
 
                     @Override
                     public void onFailure(Call<AppResponse<TransactionHistory>> call, Throwable t) {
-                        NumberFormatter.showGetDataError(context);
+                        AppUtils.showGetDataError(context);
                         adapter.addItems(null);
                         isLoading = false;
                     }
@@ -296,7 +296,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                     @Override
                     public void onSuccess(AppResponse<OrderOnline> object, Call<AppResponse<OrderOnline>> call, Response<AppResponse<OrderOnline>> response) {
                         setTotalCount(object.getTotal());
-                        mTvTotal.setText(NumberFormatter.formatRoundedInteger(object.getTotal1Value()));
+                        mTvTotal.setText(AppUtils.formatRoundedInteger(object.getTotal1Value()));
                         List<OrderOnline> orderList = new ArrayList<>();
                         int size = object.getData().size();
                         if (size > 1) {
@@ -308,7 +308,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
 
                     @Override
                     public void onFailure(Call<AppResponse<OrderOnline>> call, Throwable t) {
-                        NumberFormatter.showGetDataError(context);
+                        AppUtils.showGetDataError(context);
                         adapter.addItems(null);
                         isLoading = false;
                     }
@@ -333,7 +333,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 @Override
                 public void onSuccess(AppResponse<TransactionHistory> object, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> response) {
                     setTotalCount(object.getTotal());
-                    mTvTotalPurchaseValue.setText(NumberFormatter.formatRoundedInteger(object.getTotalValue()));
+                    mTvTotalPurchaseValue.setText(AppUtils.formatRoundedInteger(object.getTotalValue()));
                     appendItems(object.getData());
                     isLoading = false;
                 }
@@ -363,7 +363,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 @Override
                 public void onSuccess(AppResponse<TransactionHistory> object, Call<AppResponse<TransactionHistory>> call, Response<AppResponse<TransactionHistory>> response) {
                     setTotalCount(object.getTotal());
-                    mTvTotalPurchaseValue.setText(NumberFormatter.formatRoundedInteger(object.getTotalValue()));
+                    mTvTotalPurchaseValue.setText(AppUtils.formatRoundedInteger(object.getTotalValue()));
                     appendItems(object.getData());
                     isLoading = false;
                 }

@@ -247,8 +247,8 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                 historyCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, sessionHelper) {
 
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onComplete() {
+                        super.onComplete();
                         // On start the adapter receives null and the detail activity header is
                         // refreshed before any data arrives.
                         adapter.addItems(null);
@@ -288,8 +288,8 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                 orderCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(context, sessionHelper) {
 
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onComplete() {
+                        super.onComplete();
                         adapter.addItems(null);
 
                         refreshHeaderView();
@@ -335,8 +335,8 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
             supplierCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, sessionHelper) {
 
                 @Override
-                public void onStart() {
-                    super.onStart();
+                public void onComplete() {
+                    super.onComplete();
                     adapter.addItems(null);
 
                     refreshHeaderView();
@@ -370,8 +370,8 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
             deliveryCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, sessionHelper) {
 
                 @Override
-                public void onStart() {
-                    super.onStart();
+                public void onComplete() {
+                    super.onComplete();
                     adapter.addItems(null);
 
                     refreshHeaderView();

@@ -326,7 +326,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                     for (String s : searchQuery) {
                         if (!TextUtils.isEmpty(s)) {
                             if (!isSetTitle) {
-                                getSupportActionBar().D(s);
+                                getSupportActionBar().setTitle(s);
                                 isSetTitle = true;
                             } else {
                                 subTitle = subTitle + " " + s;
@@ -345,7 +345,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                             if (objectType == 6)
                                 titleResId = R.string.customers;
                             else titleResId = R.string.supplier;
-                            getSupportActionBar().C(titleResId);
+                            getSupportActionBar().setTitle(titleResId);
                         }
                         mToolbar.setSubtitle(subTitle);
                     }
@@ -395,12 +395,12 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
         //Khi search từ màn hình khác mà không có từ khóa tìm kiếm, title sẽ là :khách hàng
         if (getIntent().getBooleanExtra("arg_is_search", false) && TextUtils.isEmpty(searchKey)) {
             if (objectType == 6) {
-                getSupportActionBar().D(getString(R.string.customers));
+                getSupportActionBar().setTitle(getString(R.string.customers));
             }
         }
         //Khi search trên màn hình Khách hàng, và điền từ khóa tìm kiếm trên Edittext, subtitle sẽ là rỗng
         if (objectType == 6 && searchQuery != null && !TextUtils.isEmpty(searchQuery[1])) {
-            getSupportActionBar().B("");
+            getSupportActionBar().setSubtitle("");
         }
 
         // When opened from a Flutter report, the toolbar gets a back icon whose click runs the

@@ -41,6 +41,7 @@ import net.teltaza.garvilio.manager.io.model.TimeFilter;
 import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 import net.teltaza.garvilio.manager.ui.adapter.PartnerAdapter;
 
+import unnamed.NotificationRouter;
 import unnamed.AppDataStore;
 import retrofit2.Call;
 import unnamed.ApiCallback;
@@ -53,7 +54,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FilterHelper;
 import unnamed.HtmlUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.NotificationHelper;
 import androidx.collection.ArrayMap;
 
 public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface> implements DeleteListener {
@@ -686,7 +686,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
 
         if (getIntent().hasExtra("arg_notification_id")) {
             // Notifications that opened this screen are marked read.
-            NotificationHelper.markNotificationsRead(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
+            NotificationRouter.updateStatusByIds(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
         }
     }
 
@@ -740,7 +740,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                                     if (completed) {
                                         filterValue = filterValue + " " + query;
                                     } else {
-                                        getSupportActionBar().D(query);
+                                        getSupportActionBar().setTitle(query);
                                         completed = true;
                                     }
 
@@ -757,7 +757,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                                     } else {
                                         titleResId = R.string.supplier;
                                     }
-                                    getSupportActionBar().C(titleResId);
+                                    getSupportActionBar().setTitle(titleResId);
                                 }
 
                                 mToolbar.setSubtitle(filterValue);
@@ -798,11 +798,11 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         }
 
         if (getIntent().getBooleanExtra("arg_is_search", false) && TextUtils.isEmpty(searchKey) && objectType == 6) {
-            this.getSupportActionBar().D(getString(R.string.customers));
+            this.getSupportActionBar().setTitle(getString(R.string.customers));
         }
 
         if (objectType == 6 && searchQuery != null && !TextUtils.isEmpty(searchQuery[1])) {
-            getSupportActionBar().B("");
+            getSupportActionBar().setSubtitle("");
         }
 
         mTvFilterTotalTitle.setText(getString(R.string.partner_filter_total_invoiced));

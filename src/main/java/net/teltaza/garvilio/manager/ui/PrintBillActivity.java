@@ -48,7 +48,7 @@ import unnamed.AppDataStore;
 import unnamed.BackgroundExecutor;
 import androidx.core.content.ContextCompat;
 import unnamed.FileUtils;
-import unnamed.NumberFormatter;
+import unnamed.AppUtils;
 import androidx.core.app.ActivityCompat;
 import unnamed.PrinterServiceStub;
 import unnamed.PrinterStatusMonitor;
@@ -183,7 +183,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         binding.webView.draw(canvas);
         // Scales the capture to the printer's dot width before sending. The previous full-size
         // bitmap is replaced by the resized one.
-        billBitmap = NumberFormatter.resizeBitmap(billBitmap, printer.printWidth, false);
+        billBitmap = AppUtils.resizeBitmap(billBitmap, printer.printWidth, false);
         // Restores the original on-screen size so the preview does not stay stretched to the full
         // document.
         binding.webView.layout(0, 0, x, y);
@@ -475,7 +475,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             Paint paint = new Paint();
             canvas.drawBitmap(billBitmap, 0, billBitmap.getHeight(), paint);
             binding.webView.draw(canvas);
-            billBitmap = NumberFormatter.resizeBitmap(billBitmap, printer.printWidth, false);
+            billBitmap = AppUtils.resizeBitmap(billBitmap, printer.printWidth, false);
             binding.webView.layout(0, 0, x, y);
         }
         startPrint();
@@ -635,7 +635,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         // For printers wider than the preview dimension, the HTML viewport is zoomed by the width
         // ratio. For example, 580 over 384 gives about 1.51.
         if (printer != null && printer.printWidth > maxW) {
-            content = content.replace("initial-scale=1", "initial-scale=" + NumberFormatter.formatNumber((double) printer.printWidth / (double) maxW));
+            content = content.replace("initial-scale=1", "initial-scale=" + AppUtils.formatNumber((double) printer.printWidth / (double) maxW));
         }
         binding.webView.clearFormData();
 
@@ -725,7 +725,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         if (printer != null) {
             if (maxW < printer.printWidth) {
                 layoutParams.width = printer.printWidth;
-                content = content.replace("initial-scale=1", "initial-scale=" + NumberFormatter.formatNumber((double) printer.printWidth / (double) maxW));
+                content = content.replace("initial-scale=1", "initial-scale=" + AppUtils.formatNumber((double) printer.printWidth / (double) maxW));
             } else {
                 layoutParams.width = maxW;
             }

@@ -32,8 +32,8 @@ import unnamed.ApiCallback;
 import retrofit2.Response;
 import unnamed.AppUtils;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.TreeAdapter;
-import unnamed.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
+import com.unnamed.b.atv.model.TreeNode;
 
 /**
  * Lets the user pick product attributes and their values from a tree, and returns the picks to the
@@ -41,7 +41,7 @@ import unnamed.TreeNode;
  */
 public class ProductAttributeSearchActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     private static final String ARG_SELECTED_OLD = "arg_selected_old";
-    public TreeAdapter adapter;
+    public AndroidTreeView adapter;
     public TreeNode rootNode;
     public List<TreeNode> selectedNodes;
     public Typeface typeface;
@@ -531,7 +531,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         this.attributes.addAll(attributes);
 
         rootNode = TreeNode.root();
-        adapter = new TreeAdapter(this, rootNode);
+        adapter = new AndroidTreeView(this, rootNode);
 
         Attribute defaultAtt = new Attribute(0L, getString(R.string.category_default));
 

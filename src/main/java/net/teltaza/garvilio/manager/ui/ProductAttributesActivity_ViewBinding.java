@@ -27,7 +27,7 @@ public class ProductAttributesActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProductAttributesActivity target = this.target;
     // A second unbind is rejected, since target was already set to null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -29,7 +29,7 @@ public class ProductCostActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProductCostActivity target = this.target;
     // Unbind runs only once; after the first call target is null and a repeat call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -435,14 +435,14 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
                         continue;
                     if (!used) {
                         used = true;
-                        getSupportActionBar().D(filter);
+                        getSupportActionBar().setTitle(filter);
                     } else {
                         complex += " " + filter;
                     }
                 }
                 // When every filter is empty, the screen title is restored.
                 if (!used) {
-                    getSupportActionBar().D(getTitle());
+                    getSupportActionBar().setTitle(getTitle());
                 }
                 mToolbar.setSubtitle(complex);
                 break;

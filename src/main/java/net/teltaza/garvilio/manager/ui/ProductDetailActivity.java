@@ -40,7 +40,7 @@ import unnamed.AttributeFormatter;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ItemClickListener;
-import unnamed.ProductFormatter;
+import unnamed.HtmlUtils;
 import unnamed.TypeSelectListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.afollestad.materialdialogs.DialogAction;
@@ -271,7 +271,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
         // first display.
         if (confirmDeleteDialog == null) {
             confirmDeleteDialog = new MaterialDialog.Builder(ProductDetailActivity.this)
-                    .g(ProductFormatter.format(getString(R.string.msg_confirm_delete_product, product.getName())))
+                    .g(HtmlUtils.fromHtml(getString(R.string.msg_confirm_delete_product, product.getName())))
                     .negativeText(R.string.cancel)
                     .positiveText(R.string.ok)
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -535,7 +535,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
                 R.drawable.ic_next_click), null);
 
         if (!TextUtils.isEmpty(product.getDescription())) {
-            mProductDescription.setText(ProductFormatter.format(product.getDescription().trim()));
+            mProductDescription.setText(HtmlUtils.fromHtml(product.getDescription().trim()));
         }
         // Toppings get a next arrow only when there are any. A non-topping product shows the row
         // only if it has toppings.

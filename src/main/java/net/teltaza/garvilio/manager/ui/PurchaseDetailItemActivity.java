@@ -66,7 +66,7 @@ import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.DecimalDigitsInputFilter;
-import unnamed.ProductNameFormatter;
+import unnamed.AttributeFormatter;
 
 public class PurchaseDetailItemActivity extends BaseActivity{
 
@@ -208,7 +208,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
         refreshPriceViews();
         setTitle(selectedProduct.getCode());
 
-        String unitAtribution = ProductNameFormatter.format(selectedProduct).toString();
+        String unitAtribution = AttributeFormatter.format(selectedProduct).toString();
         if (TextUtils.isEmpty(unitAtribution)) {
             unitAtribution = productAttributes;
         }
@@ -271,7 +271,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
                     @Override
                     public void onSuccess(Product response, Call<Product> call,
                             Response<Product> r) {
-                        productAttributes = ProductNameFormatter.format(response).toString();
+                        productAttributes = AttributeFormatter.format(response).toString();
 
                         if (productUnits == null) {
                             productUnits = new ArrayList<>();
@@ -475,7 +475,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
 
         String descriptionAtribution = "";
         if (selectedProduct != null) {
-            descriptionAtribution = ProductNameFormatter.format(selectedProduct).toString();
+            descriptionAtribution = AttributeFormatter.format(selectedProduct).toString();
             if (TextUtils.isEmpty(descriptionAtribution)) {
                 descriptionAtribution = productAttributes;
             }
@@ -551,7 +551,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
      * popup on every global layout.
      */
     public final void applyProduct(Product response) {
-        String unitAtribution = ProductNameFormatter.format(response).toString();
+        String unitAtribution = AttributeFormatter.format(response).toString();
         mTvNameProductItem.setText(response.getName() + (
                                 TextUtils.isEmpty(unitAtribution) ? "" : "-")
                                 + unitAtribution);

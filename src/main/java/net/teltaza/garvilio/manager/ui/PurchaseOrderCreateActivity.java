@@ -1110,12 +1110,12 @@ public class PurchaseOrderCreateActivity extends BaseActivity implements
                         tracker.track("Scan");
                         selectSearchProduct(product);
                     } else {
-                        addProductDialog.t(getString(R.string.purchase_scan_product_add));
+                        addProductDialog.setContent(getString(R.string.purchase_scan_product_add));
                         addProductDialog.show();
                     }
                     decrementPendingRequests();
                 } else {
-                    addProductDialog.t(getString(R.string.purchase_scan_product_add));
+                    addProductDialog.setContent(getString(R.string.purchase_scan_product_add));
                     addProductDialog.show();
                     decrementPendingRequests();
                 }

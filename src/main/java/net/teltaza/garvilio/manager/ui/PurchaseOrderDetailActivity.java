@@ -333,9 +333,9 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             purchaseOrderCall = appApi.getPurchaseOrderDetail(orderId);
             purchaseOrderCall.enqueue(new ApiCallback<PurchaseOrderOnline>(this, networkHandler) {
                 @Override
-                public void onError() {
+                public void onSessionExpired() {
                     // onError shows the invalid-session screen for every kind of document.
-                    super.onError();
+                    super.onSessionExpired();
                     AppUtils.showInvalidSession(PurchaseOrderDetailActivity.this);
                 }
 
@@ -382,8 +382,8 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             transferCall = appApi.getTransferDetail(orderId);
             transferCall.enqueue(new ApiCallback<TransferOnline>(this, networkHandler) {
                 @Override
-                public void onError() {
-                    super.onError();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     AppUtils.showInvalidSession(PurchaseOrderDetailActivity.this);
                 }
 
@@ -417,8 +417,8 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             returnCall = appApi.getPurchaseReturnDetail(orderId);
             returnCall.enqueue(new ApiCallback<PurchaseReturnOnline>(this, networkHandler) {
                 @Override
-                public void onError() {
-                    super.onError();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     AppUtils.showInvalidSession(PurchaseOrderDetailActivity.this);
                 }
 
@@ -452,8 +452,8 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
             damageCall = appApi.getDamageDetail(orderId);
             damageCall.enqueue(new ApiCallback<DamageOnline>(this, networkHandler) {
                 @Override
-                public void onError() {
-                    super.onError();
+                public void onSessionExpired() {
+                    super.onSessionExpired();
                     AppUtils.showInvalidSession(PurchaseOrderDetailActivity.this);
                 }
 
@@ -1042,7 +1042,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                                 }
                             }
                             if (hasPendingOrMore) {
-                                payConfirmDialog.t(getString(R.string.msg_confirm_delete_purchase_have_pay));
+                                payConfirmDialog.setContent(getString(R.string.msg_confirm_delete_purchase_have_pay));
                                 payConfirmDialog.show();
                             } else {
                                 requestDelete(false);
@@ -1228,18 +1228,18 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                     if (AppUtils.isNetworkAvailable(this, false)) {
                         if (screenType == 17) {
                             boolean isLotSerial = ((PurchaseOrderOnline) invoice).isLotSerialControl();
-                            deleteDialog.t(getString(isLotSerial ? R.string.msg_confirm_delete_purchase_imei : R.string.msg_confirm_delete_purchase));
+                            deleteDialog.setContent(getString(isLotSerial ? R.string.msg_confirm_delete_purchase_imei : R.string.msg_confirm_delete_purchase));
                         } else if (screenType == 22) {
                             // The serial-number wording is used for returns only when lot/serial
                             // control is on and the status is 1.
                             boolean isLotSerial = ((PurchaseReturnOnline) invoice).getIsLotSerialControl() && invoice.getStatus() == 1;
-                            deleteDialog.t(getString(isLotSerial ? R.string.msg_confirm_delete_purchase_return_imei : R.string.msg_confirm_delete_purchase_return));
+                            deleteDialog.setContent(getString(isLotSerial ? R.string.msg_confirm_delete_purchase_return_imei : R.string.msg_confirm_delete_purchase_return));
                         } else if (screenType == 20) {
                             boolean isLotSerial = ((TransferOnline) invoice).getIsLotSerialControl();
-                            deleteDialog.t(getString(isLotSerial ? R.string.msg_confirm_delete_transfer_imei : R.string.msg_confirm_delete_transfer));
+                            deleteDialog.setContent(getString(isLotSerial ? R.string.msg_confirm_delete_transfer_imei : R.string.msg_confirm_delete_transfer));
                         } else if (screenType == 21) {
                             boolean isLotSerial = ((DamageOnline) invoice).getIsLotSerialControl();
-                            deleteDialog.t(getString(isLotSerial ? R.string.msg_confirm_delete_damage_imei : R.string.msg_confirm_delete_damage));
+                            deleteDialog.setContent(getString(isLotSerial ? R.string.msg_confirm_delete_damage_imei : R.string.msg_confirm_delete_damage));
                         }
                         deleteDialog.show();
                     } else {

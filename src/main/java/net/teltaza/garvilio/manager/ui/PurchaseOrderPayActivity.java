@@ -598,9 +598,9 @@ public class PurchaseOrderPayActivity extends BaseActivity {
                 super.onErrorResponse(error, errorMessage);
                 // A final save and a temporary save report errors through different handlers.
                 if (finalSubmit) {
-                    errorHandler.w(error.getCode(), errorMessage);
+                    errorHandler.logSaveError(error.getCode(), errorMessage);
                 } else {
-                    errorHandler.t(error.getCode(), errorMessage);
+                    errorHandler.logDraftSaveError(error.getCode(), errorMessage);
                 }
             }
 

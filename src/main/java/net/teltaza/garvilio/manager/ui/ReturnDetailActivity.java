@@ -529,7 +529,7 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
 
         if (!TextUtils.isEmpty(toppingText)) {
             binding.tvTopping.setVisibility(View.VISIBLE);
-            HtmlUtils.setHtmlText(binding.tvTopping, toppingText);
+            HtmlUtils.setHtml(binding.tvTopping, toppingText);
         }
 
 

@@ -713,23 +713,23 @@ public class SalesReportActivity extends DrawerBaseActivity {
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1f);
-        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
         xAxis.setDrawGridLines(false);
         xAxis.setAxisMinimum(0f);
-        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        xAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         xAxis.setTextSize(10);
         xAxis.setDrawAxisLine(false);
         YAxis axisLeft = mChart.getAxisLeft();
-        axisLeft.S(new MoneyAxisFormatter());
+        axisLeft.setValueFormatter(new MoneyAxisFormatter());
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        axisLeft.N(ContextCompat.getColor(this, R.color.divider));
+        axisLeft.setGridColor(ContextCompat.getColor(this, R.color.divider));
         axisLeft.setDrawAxisLine(false);
         axisLeft.setLabelCount(4);
         axisLeft.setSpaceTop(5f);
         axisLeft.setSpaceBottom(0f);
         axisLeft.setDrawZeroLine(true);
-        axisLeft.h(ContextCompat.getColor(this, R.color.secondary_text));
-        axisLeft.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        axisLeft.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+        axisLeft.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         axisLeft.setTextSize(12);
         mChart.setNoDataText(getString(R.string.msg_no_data_chart));
         YAxis yAxisRight = mChart.getAxisRight();
@@ -745,23 +745,23 @@ public class SalesReportActivity extends DrawerBaseActivity {
         XAxis xAxis = mChart3.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(0.5f);
-        xAxis.h(ContextCompat.getColor(this, R.color.secondary_text));
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
         xAxis.setDrawGridLines(false);
         xAxis.setGranularityEnabled(true);
         xAxis.setGranularity(1f);
         xAxis.setAxisMinimum(0f);
-        xAxis.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        xAxis.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         xAxis.setTextSize(10);
         xAxis.setDrawAxisLine(true);
 
         YAxis yAxisLeft = mChart3.getAxisLeft();
-        yAxisLeft.S(new MoneyAxisFormatter());
+        yAxisLeft.setValueFormatter(new MoneyAxisFormatter());
         yAxisLeft.setLabelCount(5);
         yAxisLeft.setSpaceTop(13f);
         yAxisLeft.setSpaceBottom(0f);
         yAxisLeft.setDrawZeroLine(true);
-        yAxisLeft.h(ContextCompat.getColor(this, R.color.secondary_text));
-        yAxisLeft.j(ResourcesCompat.getFont(this, R.font.inter_regular));
+        yAxisLeft.setTextColor(ContextCompat.getColor(this, R.color.secondary_text));
+        yAxisLeft.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
         yAxisLeft.setTextSize(12);
 
         mChart3.getDescription().setText("");
@@ -860,7 +860,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         mChart.setData(data);
         barMarkerView = new KiotSaleReportMarkerView(this, R.layout.marker_view_layout, barSummaries, branchColors);
         mChart.setMarker(barMarkerView);
-        mChart.getXAxis().S(new SaleSummaryAxisFormatter(barSummaries));
+        mChart.getXAxis().setValueFormatter(new SaleSummaryAxisFormatter(barSummaries));
         mChart.setDrawMarkers(true);
         mChart.setData(data);
         mChart.getViewPortHandler().setMaximumScaleX(2.0f);
@@ -982,7 +982,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
             dataSet.setValueLinePart1Length(0.3f);
             dataSet.setValueLinePart2Length(0.4f);
             dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-            ChartData<IPieDataSet> data = new PieData(dataSet);
+            PieData data = new PieData(dataSet);
             PercentFormatter pieValueFormatter = new PercentFormatter(mChart2);
             pieValueFormatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
             data.setValueFormatter(pieValueFormatter);
@@ -1152,7 +1152,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
         mChart3.getViewPortHandler().setMaximumScaleX(2.0f);
         mChart3.getViewPortHandler().setMaximumScaleY(3.0f);
-        mChart3.getXAxis().S(new ProfitAxisFormatter(profitSummaries));
+        mChart3.getXAxis().setValueFormatter(new ProfitAxisFormatter(profitSummaries));
         mChart3.getXAxis().setGranularity(1f);
         mChart3.getXAxis().setXOffset(5f);
         mChart3.animateY(500);

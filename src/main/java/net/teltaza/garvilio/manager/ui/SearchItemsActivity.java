@@ -58,7 +58,7 @@ import net.teltaza.garvilio.manager.ui.BaseActivity;
 import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import androidx.collection.LongSparseArray;
-import unnamed.NumberFormatter;
+import unnamed.AppUtils;
 import unnamed.ProductFormatter;
 
 /**
@@ -572,12 +572,12 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             // inputs back into the same slots in the same order.
             editText.setText(filterValues[i]);
             if (screenType == 2) {
-                Drawable startDrawable = NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_search_box);
+                Drawable startDrawable = AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_search_box);
                 editText.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, null, null);
             }
             if (screenType == 1) {
-                Drawable startDrawable = NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_search_box);
-                Drawable endDrawable = NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_barcode);
+                Drawable startDrawable = AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_search_box);
+                Drawable endDrawable = AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_barcode);
                 editText.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, endDrawable, null);
                 int finalI = i;
                 editText.setOnTouchListener((v, e) -> onSearchIconTouch(editText, finalI, v, e));
@@ -592,7 +592,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             case 6: {
                 mLlWrapContent.addView(LayoutInflater.from(this).inflate(layoutRes, mLlWrapContent, false));
                 productGroupText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_product_group);
-                productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                 productGroupText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -605,8 +605,8 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
                 bindStatusCheckBoxes();
                 timeEndText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_time_end);
-                timeEndText.setCompoundDrawablesWithIntrinsicBounds(NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_date_range_disable_24dp), null,
-                        NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
+                timeEndText.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_date_range_disable_24dp), null,
+                        AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
                 timeLayout = (RelativeLayout) findViewById(net.teltaza.garvilio.fnb.manager.R.id.rl_choose_date);
                 totalInvoiceTimeLayout = (RelativeLayout) findViewById(net.teltaza.garvilio.fnb.manager.R.id.rl_choose_date_total_invoice);
                 if (getIntent().hasExtra("arg_time_array")) {
@@ -621,8 +621,8 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 totalFromInput.addTextChangedListener(new AmountTextWatcher(this, totalFromInput));
                 totalToInput.addTextChangedListener(new AmountTextWatcher(this, totalToInput));
                 totalInvoiceTimeText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_total_invoice_time);
-                totalInvoiceTimeText.setCompoundDrawablesWithIntrinsicBounds(NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_date_range_disable_24dp), null,
-                        NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
+                totalInvoiceTimeText.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_date_range_disable_24dp), null,
+                        AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
 
                 timeStartCalendar = Calendar.getInstance();
                 timeEndCalendar = Calendar.getInstance();
@@ -685,11 +685,11 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 if (!TextUtils.isEmpty(filterValues[4])) {
                     // The stored amount is a plain number string. It is shown with digit grouping,
                     // and the AmountTextWatcher keeps that format as the user types.
-                    totalFromInput.setText(NumberFormatter.formatGrouped(Double.valueOf(filterValues[4])));
+                    totalFromInput.setText(AppUtils.formatGrouped(Double.valueOf(filterValues[4])));
                 }
 
                 if (!TextUtils.isEmpty(filterValues[5])) {
-                    totalToInput.setText(NumberFormatter.formatGrouped(Double.valueOf(filterValues[5])));
+                    totalToInput.setText(AppUtils.formatGrouped(Double.valueOf(filterValues[5])));
                 }
 
                 if (isAssignCreateTime) {
@@ -708,7 +708,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                         // Target 1 is the created-date row and target 2 is the total-invoice-date
                         // row.
                         dateRangeTarget = 1;
-                        NumberFormatter.hideKeyboard(SearchItemsActivity.this);
+                        AppUtils.hideKeyboard(SearchItemsActivity.this);
                         dateDialog.setTimes(timeStartCalendar.getTimeInMillis(), timeEndCalendar.getTimeInMillis());
                         dateDialog.show(getSupportFragmentManager(), "");
                     }
@@ -733,7 +733,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 bindStatusCheckBoxes();
                 expensesOtherLayout = (RelativeLayout) findViewById(net.teltaza.garvilio.fnb.manager.R.id.rl_choose_expenses_other);
                 expensesOtherText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_expenses_other);
-                expensesOtherText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
+                expensesOtherText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
                 expensesOtherLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -760,7 +760,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 mLlWrapContent.addView(LayoutInflater.from(this).inflate(layoutRes, mLlWrapContent, false));
                 bindStatusCheckBoxes();
                 toBranchText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_to_branch);
-                toBranchText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
+                toBranchText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
                 toBranchText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -769,7 +769,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 });
 
                 fromBranchText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_from_branch);
-                fromBranchText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
+                fromBranchText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
                 fromBranchText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -801,7 +801,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 bindStatusCheckBoxes();
                 expensesOtherLayout = (RelativeLayout) findViewById(net.teltaza.garvilio.fnb.manager.R.id.rl_choose_expenses_other);
                 expensesOtherText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_expenses_other);
-                expensesOtherText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
+                expensesOtherText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_chevron_right_grey_24dp), null);
                 expensesOtherLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -827,16 +827,16 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 mLlWrapContent.addView(LayoutInflater.from(this).inflate(layoutRes, mLlWrapContent, false));
                 employeeNameText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_employee_name);
                 employeeNameText.setText(selectedEmployeeName);
-                employeeNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                employeeNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                 employeeNameText.setOnClickListener(v -> openEmployeeSelect(v));
                 productGroupText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_product_group);
                 productGroupText.setText(selectedCategory.getName());
-                productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                 productGroupText.setOnClickListener(v -> openCategorySelect(v));
                 String selectedBranches = getIntent().getStringExtra("arg_selected_branches");
                 cancelReasonText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_cancel_reason);
                 cancelReasonText.setText(cancelReasonName);
-                cancelReasonText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                cancelReasonText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                 cancelReasonText.setOnClickListener(v -> openCancelReasonSelect(selectedBranches, v));
                 break;
             }
@@ -901,7 +901,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 }
                 if (screenType == 29) {
                     createNameText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_create_name_group);
-                    createNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                    createNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                     createNameText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -920,7 +920,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                     });
 
                     employeeNameText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_employee_name);
-                    employeeNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                    employeeNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                     employeeNameText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -947,7 +947,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
                 if (screenType == 32 || screenType == 31) {
                     createNameText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_create_name_group);
-                    createNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                    createNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                     createNameText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -964,7 +964,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                     });
 
                     employeeNameText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_employee_name);
-                    employeeNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                    employeeNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                     employeeNameText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -990,7 +990,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                             findViewById(net.teltaza.garvilio.fnb.manager.R.id.cbPoint).setVisibility(View.GONE);
                         }
                         revenueTypeText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_type_revenues);
-                        revenueTypeText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                        revenueTypeText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                         revenueTypeText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1006,7 +1006,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                         refreshCashflowGroupText();
                     } else {
                         productGroupText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_product_group);
-                        productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                        productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                         productGroupText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1091,7 +1091,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
                 if (layoutRes == net.teltaza.garvilio.fnb.manager.R.layout.l_filter_top_product) {
                     productGroupText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_product_group);
-                    productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                    productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                     productGroupText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1109,7 +1109,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
                 if (layoutRes == net.teltaza.garvilio.fnb.manager.R.layout.l_filter_product) {
                     productGroupText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_product_group);
-                    productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
+                    productGroupText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_next_click), null);
                     productGroupText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -1157,7 +1157,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             tableSelectText = (TextView) findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_table_select);
             refreshTableChips();
             searchTimeText.setCompoundDrawablesWithIntrinsicBounds(
-                    NumberFormatter.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_date_range_gray_24dp),
+                    AppUtils.getDrawableCompat(this, net.teltaza.garvilio.fnb.manager.R.drawable.ic_date_range_gray_24dp),
                     null, null, null
             );
             // the extra text fields follow the visible filter inputs

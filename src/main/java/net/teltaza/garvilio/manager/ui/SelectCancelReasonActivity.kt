@@ -325,7 +325,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
     override fun onItemClick(view: View?, position: Int) {
         // click thì thay đổi trạng thái check của item
 
-        (binding.recyclerView.k0(view!!) as AttributeAdapter2.SelectableViewHolder).checkBox.performClick()
+        (binding.recyclerView.getChildViewHolder(view!!) as AttributeAdapter2.SelectableViewHolder).checkBox.performClick()
     }
 
     override fun onItemLongClick(view: View?, position: Int) {

@@ -213,8 +213,8 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
             }
 
             @Override
-            public void onError() {
-                super.onError();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 // An error response shows the invalid-session handling in addition to the base
                 // class's behaviour.
                 AppUtils.showInvalidSession(SelectCashFlowAccountActivity.this);

@@ -234,8 +234,8 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
             }
 
             @Override
-            public void onError() {
-                super.onError();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 AppUtils.showInvalidSession(SelectCashFlowGroupActivity.this);
             }
 

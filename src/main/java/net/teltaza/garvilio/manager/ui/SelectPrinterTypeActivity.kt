@@ -136,7 +136,7 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemSelectListener {
     }
 
     override fun onItemClick(view: View, position: Int) {
-        (binding.recyclerView.k0(view) as AttributeAdapter2.SelectableViewHolder).checkBox.performClick()
+        (binding.recyclerView.getChildViewHolder(view) as AttributeAdapter2.SelectableViewHolder).checkBox.performClick()
     }
 
     override fun onItemLongClick(view: View, position: Int) {

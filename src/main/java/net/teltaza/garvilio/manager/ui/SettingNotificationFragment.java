@@ -348,23 +348,23 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
 
         // Descriptions are set even on switches removed from the screen, so every switch above
         // must exist.
-        orderCreateSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_order)));
-        orderDeleteSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_order_delete)));
-        invoiceCreateSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_invoice)));
-        invoiceDeleteSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_invoice_delete)));
-        orderRemoveNewFnbSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_order_notify_remove_newfnb)));
-        orderRemovePrintOrderSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_order_notify_remove_print_order)));
-        returnCreateSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_return)));
-        inventoryNotifySwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_inventory)));
-        partnerBirthdaySwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_partner_birthday)));
-        workingShiftSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_notify_working_shift)));
-        stocktakeSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_stocktake)));
-        purchaseOrderSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_purchase_order)));
-        purchaseReturnSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_purchase_return_order)));
-        transferSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_transfer_product)));
-        damageCreateSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_damage_create)));
-        paymentCreateSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_payment_create)));
-        purchasePaymentCreateSwitch.P0(HtmlUtils.fromHtml(getString(R.string.pref_description_purchasepayment_create)));
+        orderCreateSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_order)));
+        orderDeleteSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_order_delete)));
+        invoiceCreateSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_invoice)));
+        invoiceDeleteSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_invoice_delete)));
+        orderRemoveNewFnbSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_order_notify_remove_newfnb)));
+        orderRemovePrintOrderSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_order_notify_remove_print_order)));
+        returnCreateSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_return)));
+        inventoryNotifySwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_inventory)));
+        partnerBirthdaySwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_partner_birthday)));
+        workingShiftSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_notify_working_shift)));
+        stocktakeSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_stocktake)));
+        purchaseOrderSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_purchase_order)));
+        purchaseReturnSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_purchase_return_order)));
+        transferSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_transfer_product)));
+        damageCreateSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_damage_create)));
+        paymentCreateSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_payment_create)));
+        purchasePaymentCreateSwitch.setSummary(HtmlUtils.fromHtml(getString(R.string.pref_description_purchasepayment_create)));
 
         orderCreateSwitch.setOnPreferenceClickListener(this);
         orderDeleteSwitch.setOnPreferenceClickListener(this);

@@ -168,7 +168,7 @@ public class SimpleListActivity extends BaseActivity {
             return;
         }
         if (getIntent().hasExtra("arg_title")) {
-            getSupportActionBar().D(getIntent().getStringExtra("arg_title"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("arg_title"));
         }
         this.items = new ArrayList();
         // The array is copied into a new ArrayList so later changes do not write through to the

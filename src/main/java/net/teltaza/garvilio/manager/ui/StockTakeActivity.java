@@ -133,7 +133,7 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
         // confirms.
         selectedStockTake = items.get(position);
         selectedPosition = position;
-        deleteDialog.t(HtmlUtils.fromHtml(getString(R.string.msg_confirm_delete_stock, selectedStockTake.getCode())));
+        deleteDialog.setContent(HtmlUtils.fromHtml(getString(R.string.msg_confirm_delete_stock, selectedStockTake.getCode())));
         deleteDialog.show();
     }
 
@@ -237,7 +237,7 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
                                 if (!TextUtils.isEmpty(query)) {
                                     if (!hasTitle) {
                                         //noinspection ConstantConditions
-                                        getSupportActionBar().D(query);
+                                        getSupportActionBar().setTitle(query);
                                         hasTitle = true;
                                     } else {
                                         subTitle += " " + query;
@@ -248,7 +248,7 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
                             // When every term is empty the normal screen title is restored.
                             if (!hasTitle) {
                                 //noinspection ConstantConditions
-                                getSupportActionBar().D(getTitle());
+                                getSupportActionBar().setTitle(getTitle());
                             }
 
                             mToolbar.setSubtitle(subTitle);

@@ -293,7 +293,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
         stockTakeCall.enqueue(
                 new ApiCallback<AppResponse<StockTake>>(this, networkHandler) {
                     @Override
-                    public void onStart() {
+                    public void onFinish() {
                         // The pull-to-refresh spinner stops as soon as the request starts. The
                         // list's own loading row is cleared in onComplete.
                         StockTakeActivityNew.this.stopRefreshing();
@@ -396,8 +396,8 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
                 new ApiCallback<AppResponse>(this, networkHandler) {
 
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onFinish() {
+                        super.onFinish();
                         // The progress dialog is closed again in every callback, so it never stays
                         // up whatever path the call takes.
                         progressDialog.cancel();

@@ -34,7 +34,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
 
     private var flutterFragment: FlutterFragment? = null
     private val flutterHost by lazy {
-        ActivityFlutterBridge(this, this, FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint())
+        ActivityFlutterBridge(this, this, FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN.getValue())
     }
     private var paused: Boolean = false
 
@@ -54,7 +54,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
         objectType = 2
     }
 
-    override fun onCloseScreen() {
+    override fun closeScreen() {
         System.out.print("Workinggggggggg: onCloseScreen")
         finish()
     }
@@ -82,7 +82,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
     /**
      * Unrecognised actions are ignored.
      */
-    override fun onDrawerAction(action: String) {
+    override fun drawerAction(action: String) {
         when (action) {
             "OpenDrawer" -> {
                 drawer.openDrawer()
@@ -96,7 +96,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
         }
     }
 
-    override fun onMethodCall(method: String, arguments: Any) {
+    override fun onUnhandledMethod(method: String, arguments: Any) {
         when {
             "StockTakePrint" == method -> {
                 // Non-string arguments are ignored and nothing is printed.
@@ -145,10 +145,10 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
         realm = Realm.getDefaultInstance()
         // The engine is registered under the stock-take entry point. onDestroy unregisters the
         // same key, so both calls must keep using the same entry point.
-        FlutterEngineCache.getInstance().put(FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint(), this.flutterHost.getEngine())
+        FlutterEngineCache.getInstance().put(FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN.getValue(), this.flutterHost.engine)
         // The fragment attaches to the cached engine looked up by the same entry point. That
         // engine must already be cached under this key.
-        this.flutterFragment = (FlutterFragment.CachedEngineFragmentBuilder(AppFlutterFragment::class.java, FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint()).renderMode(RenderMode.texture).build() as AppFlutterFragment).also {
+        this.flutterFragment = (FlutterFragment.CachedEngineFragmentBuilder(AppFlutterFragment::class.java, FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN.getValue()).renderMode(RenderMode.texture).build() as AppFlutterFragment).also {
             this.flutterFragment = it
         }
         // Handlers are registered before the fragment is added and before the first message is
@@ -164,7 +164,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
     }
 
     override fun onDestroy() {
-        FlutterEngineCache.getInstance().remove(FlutterIntegrationActivity.FlutterScreen.STOCK_TAKE_LIST_SCREEN.getEntryPoint())
+        FlutterEngineCache.getInstance().remove(FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN.getValue())
         super.onDestroy()
     }
 
@@ -176,7 +176,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
 
     }
 
-    override fun onSessionInvalid() {
+    override fun sessionExpire() {
         Toast.makeText(this@StockTakeFlutterActivity, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show()
         val toLogin = Intent(this@StockTakeFlutterActivity, LoginActivity::class.java)
         // Clearing the task makes login the only activity, so back cannot return to this screen
@@ -232,7 +232,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
 
     private fun openWorkingShift() {
         val intent = Intent(this, FlutterIntegrationActivity::class.java)
-        intent.putExtra("EntryPoint", FlutterIntegrationActivity.FlutterScreen.SUPPORT_WORKING_SHIFT.getEntryPoint())
+        intent.putExtra("EntryPoint", FlutterIntegrationActivity.EntryPoint.SUPPORT_WORKING_SHIFT.getValue())
         startActivity(intent)
     }
 

@@ -306,7 +306,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
     loading = true;
     appApi.getSuppliers().enqueue(new ApiCallback<AppResponse<Supplier>>(this, networkHandler) {
       @Override
-      public void onStart() {
+      public void onComplete() {
         // The flag is cleared and the spinners are stopped as soon as the request starts, not when
         // it finishes.
         loading = false;

@@ -256,7 +256,7 @@ public class SupplierCreateActivity extends BaseActivity {
     // The API client uses a 30000 ms (30 s) timeout. createCall is kept so onDestroy can cancel
     // it.
     Retrofit apiClient = AppUtils.createApiClientWithTimeoutWrap(this, 30000, true);
-    AppApi api = apiClient.createApi(AppApi.class);
+    AppApi api = apiClient.create(AppApi.class);
     createCall = api.createSupplier(supplier);
     createCall.enqueue(new ApiCallback<Supplier>(this, apiClient) {
       @Override

@@ -585,8 +585,8 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		productCall = appApi.getProductOnline(branchId, 0L, 2L, requestParams, branchIds, new HashMap<String, String>());
 		productCall.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
 			@Override
-			public void onStart() {
-				super.onStart();
+			public void onSessionExpired() {
+				super.onSessionExpired();
 				AppUtils.showInvalidSession(TransferDetailItemImeiActivity.this);
 			}
 
@@ -628,8 +628,8 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		productSerialCall = appApi.getProductSerials(transferDetail.getProductId());
 		productSerialCall.enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
 			@Override
-			public void onStart() {
-				super.onStart();
+			public void onSessionExpired() {
+				super.onSessionExpired();
 				AppUtils.showInvalidSession(TransferDetailItemImeiActivity.this);
 			}
 

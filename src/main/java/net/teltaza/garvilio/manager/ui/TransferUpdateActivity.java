@@ -1002,8 +1002,8 @@ public class TransferUpdateActivity extends BaseSearchProductActivity implements
             }
 
             @Override
-            public void onError() {
-                super.onError();
+            public void onSessionExpired() {
+                super.onSessionExpired();
                 details.removeChangeListener(resultsListener);
                 Toast.makeText(TransferUpdateActivity.this, net.teltaza.garvilio.fnb.manager.R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(TransferUpdateActivity.this, LoginActivity.class);

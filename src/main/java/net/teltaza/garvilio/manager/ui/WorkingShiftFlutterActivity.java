@@ -53,7 +53,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
         @Override
         public final ActivityFlutterBridge invoke() {
             final WorkingShiftFlutterActivity that = WorkingShiftFlutterActivity.this;
-            final String channelName = FlutterIntegrationActivity.EntryPoint.WORKING_SHIFT.getCode();
+            final String channelName = FlutterIntegrationActivity.EntryPoint.WORKING_SHIFT.getValue();
 
             return new ActivityFlutterBridge(that, that, channelName);
         }
@@ -78,7 +78,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
 
         // The engine is registered under this key before the cached-engine fragment is built,
         // because the fragment looks up its engine by the same key.
-        FlutterEngineCache.getInstance().put("workingShiftFragment", getFlutterHandler().getFlutterEngine());
+        FlutterEngineCache.getInstance().put("workingShiftFragment", getFlutterHandler().getEngine());
 
         FlutterFragment flutterFragment = new FlutterFragment.CachedEngineFragmentBuilder(AppFlutterFragment.class, "workingShiftFragment")
                 .renderMode(RenderMode.texture)
@@ -86,7 +86,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
 
         // The channel is set up before OpenFlutterScreen is invoked, so Flutter can reply to the
         // navigator callbacks.
-        getFlutterHandler().setupChannel();
+        getFlutterHandler().registerHandler();
 
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.container, flutterFragment, "flutter_fragment")
@@ -99,7 +99,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
         params.put("CMA", entryPointData);
         params.toString();
 
-        this.getFlutterHandler().invokeMethod("OpenFlutterScreen", params);
+        this.getFlutterHandler().sendToFlutter("OpenFlutterScreen", params);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
 
     public final void openSupport() {
         Intent mIntent = new Intent(this, FlutterIntegrationActivity.class);
-        mIntent.putExtra("EntryPoint", FlutterIntegrationActivity.EntryPoint.SUPPORT_WORKING_SHIFT.getCode());
+        mIntent.putExtra("EntryPoint", FlutterIntegrationActivity.EntryPoint.SUPPORT_WORKING_SHIFT.getValue());
         this.startActivity(mIntent);
     }
 
@@ -153,7 +153,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
     }
 
     @Override
-    public void navigateTo(String screenCode, String params) throws ClassNotFoundException {
+    public void openScreen(String screenCode, String params) throws ClassNotFoundException {
         Intent intent;
         if (Intrinsics.areEqual(screenCode, "FlutterIntegrationActivity")) {
             intent = new Intent(this, FlutterIntegrationActivity.class);
@@ -209,7 +209,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
             }
 
             intent.putExtra("EntryPointData", jsonObject.toString());
-            intent.putExtra("EntryPoint", FlutterIntegrationActivity.EntryPoint.WORKING_SHIFT_DETAIL.getCode());
+            intent.putExtra("EntryPoint", FlutterIntegrationActivity.EntryPoint.WORKING_SHIFT_DETAIL.getValue());
             startActivity(intent);
         } else {
             // Any other screen code must be the simple name of an activity in this package; an
@@ -222,11 +222,11 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
     }
 
     @Override
-    public void onAction(String action) {
+    public void drawerAction(String action) {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void sessionExpire() {
         Toast.makeText(this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
 
         Intent intent = new Intent(this, LoginActivity.class);
@@ -238,27 +238,27 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
     }
 
     @Override
-    public void onFlutterCall(String method, Object arguments) {
+    public void onUnhandledMethod(String method, Object arguments) {
     }
 
     @Override
-    public void onNavigationError(MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.onNavigationError(this, channelResult);
+    public void logout(MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.logout(this, channelResult);
     }
 
     @Override
-    public void onNavigationResult(MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.onNavigationResult(this, channelResult);
+    public void firebaseToken(MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.firebaseToken(this, channelResult);
     }
 
 
     @Override
-    public void onNotImplemented(MethodChannel.Result channelResult) {
-        ScreenNavigator.DefaultImpls.onNotImplemented(this, channelResult);
+    public void authen(MethodChannel.Result channelResult) {
+        ScreenNavigator.DefaultImpls.authen(this, channelResult);
     }
 
     @Override
-    public void onCloseScreen() {
+    public void closeScreen() {
         System.out.print("Workinggggggggg: onCloseScreen");
         this.finish();
     }

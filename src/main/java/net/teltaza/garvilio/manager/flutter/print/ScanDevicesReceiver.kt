@@ -34,7 +34,7 @@ class ScanDevicesReceiver : BroadcastReceiver() {
                 Logger.d("Found: $device")
 
                 // Only devices passing the printer filter are kept; others are just logged.
-                if (PrinterDeviceFilter.isPrinter(device)) {
+                if (PrinterDeviceFilter.Companion().isPrinterDevice(device)) {
                     discoveredDevices.add(device)
                     Logger.d("Found valid: $device")
                 }

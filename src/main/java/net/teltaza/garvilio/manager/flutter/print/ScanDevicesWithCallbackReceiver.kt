@@ -33,7 +33,7 @@ class ScanDevicesWithCallbackReceiver(
                 }
                 Logger.d("Found: $device")
 
-                if (PrinterDeviceFilter.isPrinter(device)) {
+                if (PrinterDeviceFilter.Companion().isPrinterDevice(device)) {
                     // The list is shared with the caller, so it holds partial results even if the
                     // scan is cut short.
                     discoveredDevices.add(device)

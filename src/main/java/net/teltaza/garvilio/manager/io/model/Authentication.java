@@ -19,7 +19,7 @@ public class Authentication {
     private String bearerToken;
 
     @JsonProperty("UserId")
-    private long userId;
+    private int userId;
 
     @JsonProperty("UserName")
     private String userName;
@@ -47,7 +47,7 @@ public class Authentication {
     }
 
     @JsonProperty("UserId")
-    public long getUserId() {
+    public int getUserId() {
         return userId;
     }
 

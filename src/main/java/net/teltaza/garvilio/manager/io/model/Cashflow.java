@@ -12,7 +12,6 @@ import io.realm.net_teltaza_garvilio_manager_io_model_CashflowRealmProxyInterfac
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.oq4;
 
 /**
  * Realm model for one cash-flow entry, serialized with Jackson and also exposed through
@@ -522,11 +521,11 @@ public class Cashflow extends RealmObject implements InvoiceInterface,
     public void setPoint(double v) {
     }
 
-    // The only computed total here; it is worked out by oq4.a from this object rather than
+    // The only computed total here; it is worked out by InvoiceHelper.totalTax from this object rather than
     // returning 0.
     @Override
     public double getTotalTax() {
-        return oq4.a(this);
+        return InvoiceHelper.totalTax(this);
     }
 
     @Override

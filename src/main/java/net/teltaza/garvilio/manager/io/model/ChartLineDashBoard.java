@@ -48,20 +48,20 @@ public class ChartLineDashBoard extends RealmObject
     }
 
     @JsonProperty("XValue")
-    public String getXValue() {
+    public String getxValue() {
         return realmGet$xValue();
     }
 
     @JsonProperty("XValue")
-    public void setXValue(String xValue) {
+    public void setxValue(String xValue) {
         realmSet$xValue(xValue);
     }
 
-    public String getXValueUnsign() {
+    public String getxValueUnsign() {
         return realmGet$xValueUnsign();
     }
 
-    public void setXValueUnsign(String xValueUnsign) {
+    public void setxValueUnsign(String xValueUnsign) {
         realmSet$xValueUnsign(xValueUnsign);
     }
 

@@ -48,6 +48,66 @@ public class Config extends RealmObject implements net_teltaza_garvilio_manager_
         realmSet$typeFilterDashBoard(1);
     }
 
+    public void setUnSeenNotification(int unSeenNotification) {
+        realmSet$unSeenNotification(unSeenNotification);
+    }
+
+    public void setEnablePrinter(boolean enablePrinter) {
+        realmSet$enablePrinter(enablePrinter);
+    }
+
+    public int getPrintNumberOfBill() {
+        return realmGet$printNumberOfBill();
+    }
+
+    public int getSelectedPrinterId() {
+        return realmGet$selectedPrinterId();
+    }
+
+    public void setSelectedPrinterId(int selectedPrinterId) {
+        realmSet$selectedPrinterId(selectedPrinterId);
+    }
+
+    public long getLastCustomerBankId() {
+        return realmGet$lastCustomerBankId();
+    }
+
+    public void setLastCustomerBankId(long lastCustomerBankId) {
+        realmSet$lastCustomerBankId(lastCustomerBankId);
+    }
+
+    public long getLastSupplierBankId() {
+        return realmGet$lastSupplierBankId();
+    }
+
+    public void setLastSupplierBankId(long lastSupplierBankId) {
+        realmSet$lastSupplierBankId(lastSupplierBankId);
+    }
+
+    public long getLastCashflowPayBankId() {
+        return realmGet$lastCashflowPayBankId();
+    }
+
+    public void setLastCashflowPayBankId(long lastCashflowPayBankId) {
+        realmSet$lastCashflowPayBankId(lastCashflowPayBankId);
+    }
+
+    public long getLastCashflowReceivedBankId() {
+        return realmGet$lastCashflowReceivedBankId();
+    }
+
+    public void setLastCashflowReceivedBankId(long lastCashflowReceivedBankId) {
+        realmSet$lastCashflowReceivedBankId(lastCashflowReceivedBankId);
+    }
+
+    public long getLastPurchaseOrderBankId() {
+        return realmGet$lastPurchaseOrderBankId();
+    }
+
+    public void setLastPurchaseOrderBankId(long lastPurchaseOrderBankId) {
+        realmSet$lastPurchaseOrderBankId(lastPurchaseOrderBankId);
+    }
+
     @Override
     public String realmGet$baseUrl() {
         return baseUrl;

@@ -99,7 +99,7 @@ public class DamageDetail extends RealmObject implements InvoiceDetailInterface,
         realmSet$productSerials(new RealmList<>());
         realmSet$productId(product.getId());
 
-        StringBuilder attributes = AttributeFormatter.formatAttributes(product);
+        StringBuilder attributes = AttributeFormatter.format(product);
         // The hyphen is added only when the attribute text is non-empty, e.g. name "Shirt" with
         // attributes "Red" gives "Shirt-Red", and with no attributes gives just "Shirt".
         realmSet$productName(product.getName() + (TextUtils.isEmpty(attributes.toString()) ? "" : "-") + attributes);

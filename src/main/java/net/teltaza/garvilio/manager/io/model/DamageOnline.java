@@ -7,7 +7,6 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InvoiceUtils;
 
 /**
  * Damage record as received from the server, shown through the shared invoice interface. Most
@@ -237,9 +236,9 @@ public class DamageOnline implements InvoiceInterface {
 
     @Override
     public boolean isCancellable() {
-        // Whether it can be cancelled and its total tax are both left to InvoiceUtils working on
+        // Whether it can be cancelled and its total tax are both left to InvoiceHelper working on
         // this record.
-        return InvoiceUtils.canCancel(this);
+        return InvoiceHelper.isCancellable(this);
     }
 
     @Override
@@ -294,7 +293,7 @@ public class DamageOnline implements InvoiceInterface {
 
     @Override
     public double getTotalTax() {
-        return InvoiceUtils.computeTotalTax(this);
+        return InvoiceHelper.totalTax(this);
     }
 
     @JsonProperty("IsLotSerialControl")

@@ -12,7 +12,6 @@ import io.realm.annotations.PrimaryKey;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.InvoiceCalculator;
 
 /**
  * Model of an order as exchanged with the server under the root name "Order" and stored locally by
@@ -352,12 +351,12 @@ public class OrderOnline implements InvoiceInterface {
     }
 
     /**
-     * The cancellation decision belongs to InvoiceCalculator and is made from this object's
+     * The cancellation decision belongs to InvoiceHelper and is made from this object's
      * current state on every call.
      */
     @Override
     public boolean isCancellable() {
-        return InvoiceCalculator.isCancellable(this);
+        return InvoiceHelper.isCancellable(this);
     }
 
 
@@ -473,12 +472,12 @@ public class OrderOnline implements InvoiceInterface {
     }
 
     /**
-     * Tax is computed on every call by InvoiceCalculator rather than read from a stored field, so
+     * Tax is computed on every call by InvoiceHelper rather than read from a stored field, so
      * changing the details changes the result.
      */
     @Override
     public double getTotalTax() {
-        return InvoiceCalculator.calculateTotalTax(this);
+        return InvoiceHelper.totalTax(this);
     }
 
 

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.List;
 
-import unnamed.InvoiceUtils;
 
 /**
  * Cash-flow payment voucher adapted to InvoiceInterface so it can be shown through invoice code
@@ -394,11 +393,11 @@ public class PaymentCreate implements InvoiceInterface {
         return 0;
     }
 
-    // The tax total is delegated to InvoiceUtils with this voucher. Its result depends on how that
+    // The tax total is delegated to InvoiceHelper with this voucher. Its result depends on how that
     // helper treats the zero and null values above.
     @Override
     public double getTotalTax() {
-        return InvoiceUtils.calculateTotalTax(this);
+        return InvoiceHelper.totalTax(this);
     }
 
     @Override
@@ -430,7 +429,7 @@ public class PaymentCreate implements InvoiceInterface {
     // fields.
     @Override
     public boolean isCancellable() {
-        return InvoiceUtils.isInvoiceCancellable(this);
+        return InvoiceHelper.isCancellable(this);
     }
 
     @Override

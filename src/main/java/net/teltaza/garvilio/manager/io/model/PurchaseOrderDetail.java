@@ -195,7 +195,7 @@ public class PurchaseOrderDetail extends RealmObject implements net_teltaza_garv
         realmSet$productCode(product.getCode());
         realmSet$productImage(product.getFirstImage());
         realmSet$productId(product.getId());
-        StringBuilder attribute = AttributeFormatter.buildAttributes(product);
+        StringBuilder attribute = AttributeFormatter.format(product);
         // Name and attribute text are joined with "-" only when attributes exist: name "Shirt"
         // with attributes "Red" gives "Shirt-Red", with none gives "Shirt". productName and
         // productFullName get the same value here.

@@ -14,7 +14,6 @@ import io.realm.annotations.Ignore;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.oq4;
 
 /**
  * Null fields are left out of the JSON entirely, so a null String or list is sent as "absent"
@@ -463,7 +462,7 @@ public class PurchaseOrderOnline implements InvoiceInterface, Parcelable {
     // Computed elsewhere from this object instead of being a stored field.
     @Override
     public double getTotalTax() {
-        return oq4.a(this);
+        return InvoiceHelper.totalTax(this);
     }
 
     @Override
@@ -484,7 +483,7 @@ public class PurchaseOrderOnline implements InvoiceInterface, Parcelable {
     // Decided elsewhere from this object's state.
     @Override
     public boolean isCancellable() {
-        return oq4.b(this);
+        return InvoiceHelper.isCancellable(this);
     }
 
     @JsonProperty("IsLotSerialControl")

@@ -9,7 +9,6 @@ import io.realm.annotations.Ignore;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.oq4;
 
 /**
  * NON_NULL drops null strings, objects and lists from output. Primitive fields such as Id, Status
@@ -541,10 +540,10 @@ public class ReturnOnline implements InvoiceInterface {
         return this.TotalSell;
     }
 
-    // Tax is computed by oq4 from this whole object rather than stored in a field.
+    // Tax is computed by InvoiceHelper from this whole object rather than stored in a field.
     @Override
     public double getTotalTax() {
-        return oq4.a(this);
+        return InvoiceHelper.totalTax(this);
     }
 
     @Override
@@ -562,10 +561,10 @@ public class ReturnOnline implements InvoiceInterface {
         return this.Uuid;
     }
 
-    // Cancellability is decided by oq4 from this object; no field here holds it.
+    // Cancellability is decided by InvoiceHelper from this object; no field here holds it.
     @Override
     public boolean isCancellable() {
-        return oq4.b(this);
+        return InvoiceHelper.isCancellable(this);
     }
 
     @JsonProperty("Branch")

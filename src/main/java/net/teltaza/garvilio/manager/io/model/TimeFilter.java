@@ -205,7 +205,7 @@ public final class TimeFilter {
     }
 
     public final void setFilterStatus(List<Boolean> filterStatus) {
-        Intrinsics.checkParameter(filterStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(filterStatus, "<set-?>");
         this.filterStatus = filterStatus;
     }
 

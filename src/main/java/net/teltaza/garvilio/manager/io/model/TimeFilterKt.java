@@ -22,8 +22,8 @@ public final class TimeFilterKt {
      */
     public static final void setTimeFilter(SharedPreferences preferences,
             TimeFilter timeFilter) {
-        Intrinsics.checkParameter(preferences, "preferences");
-        Intrinsics.checkParameter(timeFilter, "timeFilter");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(timeFilter, "timeFilter");
         ArrayList<TimeFilter> filters = AppSettings.load(preferences);
         Iterator<TimeFilter> iterator = filters.iterator();
         int position = 0;
@@ -60,7 +60,7 @@ public final class TimeFilterKt {
      */
     public static final TimeFilter getTimeFilterByObjectType(ArrayList<TimeFilter> list,
             int objectType) {
-        Intrinsics.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator<TimeFilter> iterator = list.iterator();
 
         TimeFilter found;
@@ -78,7 +78,7 @@ public final class TimeFilterKt {
 
     public static final void deleteTimeFilterByObjectType(SharedPreferences preferences,
             int objectType) {
-        Intrinsics.checkParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         ArrayList<TimeFilter> filters = AppSettings.load(preferences);
         final class ObjectTypeMatcher implements Function1<TimeFilter, Boolean> {
             private final int objectType;
@@ -89,7 +89,7 @@ public final class TimeFilterKt {
 
             @Override
             public final Boolean invoke(TimeFilter filter) {
-                Intrinsics.checkParameter(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 return filter.getObjectType() == this.objectType;
             }
         }
@@ -110,7 +110,7 @@ public final class TimeFilterKt {
      * Same first-match lookup as the list overload, but it loads the stored list on each call.
      */
     public static final TimeFilter getTimeFilterByObjectType(SharedPreferences preferences, int objectType) {
-        Intrinsics.checkParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         Iterator<TimeFilter> iterator = AppSettings.load(preferences).iterator();
 
         TimeFilter found;
@@ -131,7 +131,7 @@ public final class TimeFilterKt {
      * setTimeFilter; the result is empty, never null, when nothing matches.
      */
     public static final List<TimeFilter> getAllTimeFilterByObjectType(SharedPreferences preferences, int objectType) {
-        Intrinsics.checkParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         Iterable<TimeFilter> filters = AppSettings.load(preferences);
         List<TimeFilter> result = new ArrayList<>();
         Iterator<TimeFilter> iterator = filters.iterator();

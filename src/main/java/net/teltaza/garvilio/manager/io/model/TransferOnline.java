@@ -7,7 +7,6 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.oq4;
 
 /**
  * Jackson drops null-valued fields on write, so unset reference fields such as FromBranch or
@@ -428,7 +427,7 @@ public class TransferOnline implements InvoiceInterface {
     // The tax total and the cancellable check are delegated, with this transfer passed to them.
     @Override
     public double getTotalTax() {
-        return oq4.a(this);
+        return InvoiceHelper.totalTax(this);
     }
 
     @Override
@@ -453,7 +452,7 @@ public class TransferOnline implements InvoiceInterface {
 
     @Override
     public boolean isCancellable() {
-        return oq4.b(this);
+        return InvoiceHelper.isCancellable(this);
     }
 
     @JsonProperty("Code")

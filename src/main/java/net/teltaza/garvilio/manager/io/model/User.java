@@ -218,7 +218,7 @@ public class User extends RealmObject
     }
 
     @JsonProperty("IsShowSumRow")
-    public boolean isIsShowSumRow() {
+    public boolean getIsShowSumRow() {
         return realmGet$isShowSumRow();
     }
 

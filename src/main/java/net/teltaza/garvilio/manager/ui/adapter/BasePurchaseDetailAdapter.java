@@ -87,7 +87,7 @@ public abstract class BasePurchaseDetailAdapter<GVH extends PurchaseDetailAdapte
     }
 
     @Override
-    public int b(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         // Every row uses the same swipe layout id, which the base class looks up for each
         // position.
         return R.id.swipe;

@@ -86,7 +86,7 @@ public abstract class BaseSwipeAdapter<T> extends BaseNormalAdapter<T> implement
   }
 
   @Override
-  public int getSwipeLayoutId(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     return R.id.swipe;
   }
 }

@@ -16,7 +16,7 @@ import unnamed.ItemClickListener;
 import net.teltaza.garvilio.manager.util.ViewUtils;
 
 /**
- * Selectable list of cash flow groups; selection is looked up by group id in selectedMap.
+ * Selectable list of cash flow groups; selection is looked up by group id in selection.
  */
 public final class CashFlowGroupAdapter extends AttributeAdapter2<CashFlowGroup> {
 
@@ -44,7 +44,7 @@ public final class CashFlowGroupAdapter extends AttributeAdapter2<CashFlowGroup>
 
     @Override
     public long getItemId(int position) {
-        // A null item maps to id -1, so it is selected only if selectedMap holds key -1.
+        // A null item maps to id -1, so it is selected only if selection holds key -1.
         CashFlowGroup item = getItem(position);
         if (item != null) {
             return item.getId();
@@ -54,8 +54,8 @@ public final class CashFlowGroupAdapter extends AttributeAdapter2<CashFlowGroup>
     }
 
     @Override
-    public boolean isSelected(int position) {
-        CashFlowGroup item = selectedMap.get(getItemId(position));
+    public boolean isItemChecked(int position) {
+        CashFlowGroup item = selection.get(getItemId(position));
         return item != null;
     }
 
@@ -63,8 +63,8 @@ public final class CashFlowGroupAdapter extends AttributeAdapter2<CashFlowGroup>
             Context context,
             List<? extends CashFlowGroup> data,
             ItemClickListener onRvItemClickListener,
-            LongSparseArray<CashFlowGroup> selectedMap) {
-        super(context, (List<CashFlowGroup>) data, onRvItemClickListener, selectedMap);
+            LongSparseArray<CashFlowGroup> selection) {
+        super(context, (List<CashFlowGroup>) data, onRvItemClickListener, selection);
         this.clickListener = onRvItemClickListener;
     }
 
@@ -87,7 +87,7 @@ public final class CashFlowGroupAdapter extends AttributeAdapter2<CashFlowGroup>
             // does not report a user selection.
             binding.cbSelect.setOnCheckedChangeListener(null);
             ViewUtils.show(binding.cbSelect);
-            binding.cbSelect.setChecked(isSelected(position));
+            binding.cbSelect.setChecked(isItemChecked(position));
             binding.cbSelect.setOnCheckedChangeListener((buttonView, isChecked) ->
                     onItemCheckChanged(this, holder, buttonView, isChecked));
 

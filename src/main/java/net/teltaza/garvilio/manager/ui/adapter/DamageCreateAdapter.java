@@ -83,7 +83,7 @@ public class DamageCreateAdapter extends RecyclerSwipeAdapter<DamageCreateAdapte
     }
 
     @Override
-    public int getSwipeLayoutId(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

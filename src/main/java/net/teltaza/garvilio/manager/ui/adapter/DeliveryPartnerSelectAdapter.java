@@ -17,7 +17,7 @@ import unnamed.OnItemSelectListener;
  * Selectable delivery-partner list whose row 0 is always a check-all row; list index = position -
  * 1.
  */
-public class DeliveryPartnerSelectAdapter extends BaseSelectAdapter<DeliveryPartner> {
+public class DeliveryPartnerSelectAdapter extends AttributeAdapter2<DeliveryPartner> {
 
   public DeliveryPartnerSelectAdapter(Context context, List<DeliveryPartner> items,
       ItemClickListener itemClickListener,
@@ -50,7 +50,7 @@ public class DeliveryPartnerSelectAdapter extends BaseSelectAdapter<DeliveryPart
       holder.name.setText(context.getString(R.string.select_price_book_check_all));
     } else {
       DeliveryPartner item = items.get(position - 1);
-      holder.name.setText(getDisplayName(item));
+      holder.name.setText(getItemTitle(item));
     }
   }
 
@@ -59,10 +59,10 @@ public class DeliveryPartnerSelectAdapter extends BaseSelectAdapter<DeliveryPart
     if (position == 0) {
       // Check-all is shown checked when the selection count equals the item count, including the
       // case where both are zero.
-      return selectionManager.size() == items.size();
+      return selection.size() == items.size();
     } else {
       // Ids are looked up by list index, so subtract the header row.
-      return selectionManager.get(getItemId(position - 1)) != null;
+      return selection.get(getItemId(position - 1)) != null;
     }
   }
 
@@ -83,7 +83,7 @@ public class DeliveryPartnerSelectAdapter extends BaseSelectAdapter<DeliveryPart
       if (item == null) {
         return "#";
       } else {
-        String text = getDisplayName(item).trim();
+        String text = getItemTitle(item).trim();
         return text.length() > 0 ? Character.toString(text.charAt(0)) : "#";
       }
     }
@@ -98,7 +98,7 @@ public class DeliveryPartnerSelectAdapter extends BaseSelectAdapter<DeliveryPart
   }
 
   @Override
-  public String getDisplayName(DeliveryPartner item) {
+  public String getItemTitle(DeliveryPartner item) {
     return item.getName();
   }
 

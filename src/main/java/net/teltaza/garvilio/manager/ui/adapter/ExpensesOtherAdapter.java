@@ -16,9 +16,9 @@ import androidx.collection.LongSparseArray;
 
 /**
  * Selectable list of other expenses; an item counts as checked only while its id is a key in
- * selectionManager.
+ * selection.
  */
-public class ExpensesOtherAdapter extends BaseSelectAdapter<ExpensesOther> {
+public class ExpensesOtherAdapter extends AttributeAdapter2<ExpensesOther> {
 
     public ExpensesOtherAdapter(Context context, List<ExpensesOther> items,
                                 ItemClickListener itemClickListener, LongSparseArray<ExpensesOther> selectionManager) {
@@ -35,7 +35,7 @@ public class ExpensesOtherAdapter extends BaseSelectAdapter<ExpensesOther> {
     public boolean isItemChecked(int position) {
         // The check is by id lookup, not by object identity, so a different instance with the same
         // id still shows as checked.
-        return selectionManager.get(getItemId(position)) != null;
+        return selection.get(getItemId(position)) != null;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ExpensesOtherAdapter extends BaseSelectAdapter<ExpensesOther> {
     }
 
     @Override
-    public String getDisplayName(ExpensesOther item) {
+    public String getItemTitle(ExpensesOther item) {
         return item.getName();
     }
 

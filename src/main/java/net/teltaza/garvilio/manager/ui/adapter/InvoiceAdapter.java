@@ -274,8 +274,8 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             }
 
             InvoiceInterface invoice = items.get(position);
-            holder.name.setText(getName(invoice));
-            holder.value.setText(getValue(invoice));
+            holder.name.setText(getItemTitle(invoice));
+            holder.value.setText(getItemValue(invoice));
             holder.mTvRemoveTitle.setText(context.getString(R.string.title_cancel_item));
             holder.mTvDelete.setText(context.getString(R.string.cancel));
             // Each type uses its own rule to turn a status into a label index. The array layouts
@@ -453,8 +453,8 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             }
 
             InvoiceInterface invoice = items.get(position);
-            holder.name.setText(getName(invoice));
-            holder.value.setText(getValue(invoice));
+            holder.name.setText(getItemTitle(invoice));
+            holder.value.setText(getItemValue(invoice));
             // Purchase orders hide the amount by clearing the text rather than changing
             // visibility.
             if (invoice instanceof PurchaseOrderOnline && hidePurchasePrice) {
@@ -485,7 +485,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
     }
 
     @Override
-    public String getName(InvoiceInterface item) {
+    public String getItemTitle(InvoiceInterface item) {
         // Cash flow names come from the sign of the total and whether a counterparty name is
         // present. A zero total gives an empty name.
         if (cashflowMode) {
@@ -505,7 +505,7 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
     }
 
     @Override
-    public String getValue(InvoiceInterface item) {
+    public String getItemValue(InvoiceInterface item) {
         // Every mode and amountMode pair picks which amount field is shown. An amountMode with no
         // case shows 0.
         double total = 0;

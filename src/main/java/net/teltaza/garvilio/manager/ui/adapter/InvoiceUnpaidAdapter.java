@@ -178,7 +178,7 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
 
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             // Keeps the swipe manager's open or closed state in step with the recycled row.
-            swipeItemManager.bindSwipeItem(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(holder, position);
         }

@@ -88,13 +88,13 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
             holder1.mTime.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(context, R.drawable.ic_time), null, null, null);
             holder1.bindNotification(context, items.get(position));
             // Runs after the content bind so the swipe manager sees the row already filled in.
-            swipeItemManager.bindView(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else if (holder instanceof NotificationAnnounceViewHolder) {
             NotificationAnnounceViewHolder holder1 = (NotificationAnnounceViewHolder) holder;
             holder1.swipeLayout.setSwipeEnabled(false);
             holder1.mTime.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(context, R.drawable.ic_time), null, null, null);
             holder1.bindAnnouncement(context, items.get(position));
-            swipeItemManager.bindView(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(holder, position);
         }

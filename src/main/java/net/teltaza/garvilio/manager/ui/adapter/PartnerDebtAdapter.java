@@ -45,7 +45,7 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
     }
 
     @Override
-    public String getTitle(TransactionDebtPoint invoiceInvoice) {
+    public String getItemTitle(TransactionDebtPoint invoiceInvoice) {
         return invoiceInvoice.getDocumentCode();
     }
 
@@ -89,7 +89,7 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
             }
 
             TransactionDebtPoint item = items.get(position);
-            invoiceHolder.name.setText(getTitle(item));
+            invoiceHolder.name.setText(getItemTitle(item));
             invoiceHolder.tvUnpaid.setText(HtmlUtils.fromHtml(context.getString(R.string.title_payment_left, AppUtils.formatGrouped(item.getBalance()))));
             invoiceHolder.invoiceDateTime.setText(DateUtils.formatDmyHmString(item.getTransDate()));
             invoiceHolder.tvPaid.setText(AppUtils.formatRoundedInteger(item.getValue()));

@@ -40,7 +40,7 @@ public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> 
     }
 
     @Override
-    public String getTitle(TransactionDebtPoint invoiceInvoice) {
+    public String getItemTitle(TransactionDebtPoint invoiceInvoice) {
         return invoiceInvoice.getDocumentCode();
     }
 
@@ -79,7 +79,7 @@ public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> 
             }
 
             TransactionDebtPoint item = items.get(position);
-            invoiceHolder.name.setText(getTitle(item));
+            invoiceHolder.name.setText(getItemTitle(item));
             // The header shows points left, not payment left, but takes the same balance value.
             invoiceHolder.tvUnpaid.setText(HtmlUtils.fromHtml(context.getString(R.string.title_point_left, AppUtils.formatGrouped(item.getBalance()))));
             invoiceHolder.invoiceDateTime.setText(DateUtils.formatDmyHmString(item.getTransDate()));

@@ -67,7 +67,7 @@ public final class PartnerSearchAdapter extends BaseNormalAdapter<PartnerSearch>
 
   @NonNull
   @Override
-  public String getDisplayName(@NonNull PartnerSearch data) {
+  public String getItemTitle(@NonNull PartnerSearch data) {
     return data.getNameFull();
   }
 

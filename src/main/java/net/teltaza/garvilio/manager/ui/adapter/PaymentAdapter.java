@@ -81,12 +81,12 @@ public class PaymentAdapter extends BaseSwipeAdapter<PaymentOnline> {
     }
 
     @Override
-    public String getTitle(PaymentOnline item) {
+    public String getItemTitle(PaymentOnline item) {
         return item.getCode();
     }
 
     @Override
-    public String getAmountText(PaymentOnline item) {
+    public String getItemValue(PaymentOnline item) {
         // Mode 22 shows the amount without its sign
         if (mode == 22) {
             return AppUtils.formatRoundedInteger(Math.abs(item.getAmount()));

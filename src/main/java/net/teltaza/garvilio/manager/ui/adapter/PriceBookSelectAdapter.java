@@ -16,7 +16,7 @@ import unnamed.OnItemSelectListener;
 /**
  * Selectable price-book list with a check-all header row at position 0; list index = position - 1.
  */
-public class PriceBookSelectAdapter extends BaseSelectAdapter<PriceBook> {
+public class PriceBookSelectAdapter extends AttributeAdapter2<PriceBook> {
 
   public PriceBookSelectAdapter(Context context, List<PriceBook> items,
       ItemClickListener itemClickListener,
@@ -50,7 +50,7 @@ public class PriceBookSelectAdapter extends BaseSelectAdapter<PriceBook> {
       holder.value.setText("");
     } else {
       PriceBook item = items.get(position - 1);
-      holder.name.setText(getDisplayName(item));
+      holder.name.setText(getItemTitle(item));
       holder.value.setText(getItemValue(item));
     }
   }
@@ -60,9 +60,9 @@ public class PriceBookSelectAdapter extends BaseSelectAdapter<PriceBook> {
     if (position == 0) {
       // All is checked when every item is selected; with an empty list and no selection it also
       // reads as checked.
-      return selectionManager.size() == items.size();
+      return selection.size() == items.size();
     } else {
-      return selectionManager.get(getItemId(position - 1)) != null;
+      return selection.get(getItemId(position - 1)) != null;
     }
   }
 
@@ -83,7 +83,7 @@ public class PriceBookSelectAdapter extends BaseSelectAdapter<PriceBook> {
       if (item == null) {
         return "#";
       } else {
-        String text = getDisplayName(item).trim();
+        String text = getItemTitle(item).trim();
         return text.length() > 0 ? Character.toString(text.charAt(0)) : "#";
       }
     }
@@ -95,7 +95,7 @@ public class PriceBookSelectAdapter extends BaseSelectAdapter<PriceBook> {
   }
 
   @Override
-  public String getDisplayName(PriceBook item) {
+  public String getItemTitle(PriceBook item) {
     return item.getName();
   }
 

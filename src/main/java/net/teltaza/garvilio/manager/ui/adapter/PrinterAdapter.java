@@ -20,7 +20,7 @@ import androidx.collection.LongSparseArray;
  * Selectable printer list; the subtitle shows the IP and the type name taken from the
  * printer_types array.
  */
-public class PrinterAdapter extends BaseSelectAdapter<Printer> {
+public class PrinterAdapter extends AttributeAdapter2<Printer> {
     public String[] printerTypeNames;
 
     public PrinterAdapter(Context context, List<Printer> items, ItemCheckListener itemCheckListener, LongSparseArray<Printer> selectionManager) {
@@ -56,15 +56,15 @@ public class PrinterAdapter extends BaseSelectAdapter<Printer> {
 
     @Override
     public boolean isItemChecked(int position) {
-        return selectionManager.get(items.get(position).id) != null;
+        return selection.get(items.get(position).id) != null;
     }
 
     @Override
-    public String getDisplayName(Printer item) {
+    public String getItemTitle(Printer item) {
         return item.name;
     }
 
-    public static class PrinterViewHolder extends BaseSelectViewHolder {
+    public static class PrinterViewHolder extends SelectableViewHolder {
         public TextView addressText;
 
         public PrinterViewHolder(View itemView, ItemClickListener itemClickListener) {

@@ -57,7 +57,7 @@ public class ProductAdapter extends BaseSwipeAdapter<Product> {
             ((ProductViewHolder) holder).bindProduct(context, items.get(position));
             // The swipe manager must bind each position so that open and closed state follows the
             // position rather than the recycled view.
-            swipeItemManager.bindView(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(holder, position);
         }
@@ -75,7 +75,7 @@ public class ProductAdapter extends BaseSwipeAdapter<Product> {
     }
 
     @Override
-    public String getDisplayName(Product item) {
+    public String getItemTitle(Product item) {
         return item.getName();
     }
 
@@ -117,10 +117,10 @@ public class ProductAdapter extends BaseSwipeAdapter<Product> {
 
             photoView.setClipToOutline(true);
             AppUtils.loadImageWithFallbackViews(context, product.getName(), product.getFirstImage(), photoView, photoErrorView);
-            name.setText(getDisplayName(product));
+            name.setText(getItemTitle(product));
             value.setText(getItemValue(product));
 
-            String displayOption = AttributeFormatter.buildAttributeText(product).toString();
+            String displayOption = AttributeFormatter.format(product).toString();
             if (TextUtils.isEmpty(displayOption)) {
                 descView.setVisibility(View.GONE);
             } else {

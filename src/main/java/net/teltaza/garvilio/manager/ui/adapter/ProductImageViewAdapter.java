@@ -50,9 +50,9 @@ public class ProductImageViewAdapter extends RecyclerView.Adapter<ProductImageVi
     public void onBindViewHolder(ImageHolder holder, int position) {
         // The sanitized link feeds only the placeholder config; Glide itself loads the raw image
         // string below.
-        String link = HtmlUtils.toSafeUrl(images.get(position).getImage());
+        String link = HtmlUtils.toPlaceholderText(images.get(position).getImage());
         ThumbnailConfig placeHolder = ThumbnailConfig.builder()
-                .configure(link, padding, context);
+                .build(link, padding, context);
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop().placeholder(placeHolder).error(placeHolder);
 

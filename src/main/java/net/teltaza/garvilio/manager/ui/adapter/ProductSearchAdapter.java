@@ -112,7 +112,7 @@ public class ProductSearchAdapter extends BaseSwipeAdapter<Product> {
         // Example: name "Shirt", attributes "Red", unit "pcs" give "Shirt-Red (pcs)"; with no
         // attributes or unit only "Shirt" remains.
         String name = item.getName();
-        String attrs = AttributeFormatter.formatAttributes(item).toString();
+        String attrs = AttributeFormatter.format(item).toString();
         // A null unit becomes empty so that no " (null)" suffix is added.
         String unit = item.getUnit() != null ? item.getUnit() : "";
 

@@ -22,7 +22,7 @@ import net.teltaza.garvilio.manager.io.model.PurchaseOrderDetail;
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
 import unnamed.ItemClickListener;
-import unnamed.ProductFormatter;
+import unnamed.HtmlUtils;
 
 /**
  * Adapter for purchase order lines: each PurchaseOrderDetail is a group row, and the entries of
@@ -58,7 +58,7 @@ public class PurchaseOrderDetailAdapter extends BasePurchaseOrderDetailAdapter<P
     }
 
     @Override
-    public void bindItem(PurchaseDetailHolder holder, int position, PurchaseOrderDetail item) {
+    public void bindGroupHolder(PurchaseDetailHolder holder, int position, PurchaseOrderDetail item) {
         holder.tvProductName.setText(item.getProductName());
         holder.tvProductCode.setText(item.getProductCode());
 
@@ -79,13 +79,13 @@ public class PurchaseOrderDetailAdapter extends BasePurchaseOrderDetailAdapter<P
             holder.tvProductPrice.setVisibility(View.GONE);
         }
 
-        holder.tvProductQuantity.setText(ProductFormatter.fromHtml(context.getString(R.string.tv_purchase_quantity, AppUtils.formatRoundedDown(item.getQuantity()))));
+        holder.tvProductQuantity.setText(HtmlUtils.fromHtml(context.getString(R.string.tv_purchase_quantity, AppUtils.formatRoundedDown(item.getQuantity()))));
 
         // The container is only made visible here and never hidden, so a recycled holder may still
         // show the container of an earlier item with a note.
         if (!TextUtils.isEmpty(item.getNote())) {
             holder.lnDesContainer.setVisibility(View.VISIBLE);
-            holder.tvDescription.setText(ProductFormatter.fromHtml(item.getNote()));
+            holder.tvDescription.setText(HtmlUtils.fromHtml(item.getNote()));
         }
 
         // Top divider is dropped on the first row and bottom divider on the row at getItemCount()
@@ -102,10 +102,10 @@ public class PurchaseOrderDetailAdapter extends BasePurchaseOrderDetailAdapter<P
     }
 
     @Override
-    public void bindChildItem(PurchaseDetailChildHolder holder, int position, PurchaseOrderDetail parentItem, int itemPosition) {
+    public void bindChildHolder(PurchaseDetailChildHolder holder, int position, PurchaseOrderDetail parentItem, int itemPosition) {
         // Child price uses the same rule as the group row: price minus the rounded discount.
         double price = parentItem.getPurchaseDetailList().get(itemPosition).getPrice() - Math.round(parentItem.getPurchaseDetailList().get(itemPosition).getDiscount());
-        holder.tvProductPrice.setText(ProductFormatter.fromHtml(context.getString(R.string.tv_purchase_quantity_child,
+        holder.tvProductPrice.setText(HtmlUtils.fromHtml(context.getString(R.string.tv_purchase_quantity_child,
             (!AppDataStore.findPrivilege(realm).isProductPurchasePrice()) ? "" : AppUtils.formatWholeNumber(price),
             AppUtils.formatRoundedDown(parentItem.getPurchaseDetailList().get(itemPosition).getQuantity()))));
 

@@ -57,12 +57,12 @@ public class RevenueBranchAdapter extends BaseNormalAdapter<SaleTempByBranch> {
     }
     
     @Override
-    public String getPrimaryText(SaleTempByBranch saleTempByBranch) {
+    public String getItemTitle(SaleTempByBranch saleTempByBranch) {
         return saleTempByBranch.getBranchName();
     }
 
     @Override
-    public String getSecondaryText(SaleTempByBranch saleTempByBranch) {
+    public String getItemValue(SaleTempByBranch saleTempByBranch) {
         return AppUtils.formatRoundedInteger(saleTempByBranch.getOrderQuantity());
     }
 

@@ -68,13 +68,13 @@ public class SaleReportDetailAdapter extends BaseNormalAdapter<SaleReportDetailI
     }
 
     @Override
-    public String getPrimaryText(SaleReportDetailInterface saleReportDetailInterface) {
+    public String getItemTitle(SaleReportDetailInterface saleReportDetailInterface) {
 
         return AppUtils.formatRoundedInteger(saleReportDetailInterface.getSaleReportValue1());
     }
 
     @Override
-    public String getSecondaryText(SaleReportDetailInterface saleReportDetailInterface) {
+    public String getItemValue(SaleReportDetailInterface saleReportDetailInterface) {
         return AppUtils.formatRoundedInteger(saleReportDetailInterface.getSaleReportValue2());
     }
 

@@ -51,12 +51,12 @@ public class SaleReportDetailChildAdapter extends BaseNormalAdapter<SaleReportDe
     }
 
     @Override
-    public String getPrimaryText(SaleReportDetailInterface saleReportDetailInterface) {
+    public String getItemTitle(SaleReportDetailInterface saleReportDetailInterface) {
         return saleReportDetailInterface.getInvoiceCode();
     }
 
     @Override
-    public String getSecondaryText(SaleReportDetailInterface saleReportDetailInterface) {
+    public String getItemValue(SaleReportDetailInterface saleReportDetailInterface) {
         // Rounded down rather than to the nearest whole number as in the parent report.
         return AppUtils.formatRoundedDown(saleReportDetailInterface.getSaleReportValue3());
     }

@@ -81,8 +81,8 @@ public class StockTakeAdapter extends BaseSwipeAdapter<StockTake> {
                 });
             }
             StockTake stockTake = items.get(position);
-            stockHolder.name.setText(getPrimaryText(stockTake));
-            stockHolder.value.setText(getSecondaryText(stockTake));
+            stockHolder.name.setText(getItemTitle(stockTake));
+            stockHolder.value.setText(getItemValue(stockTake));
             stockHolder.tvDateCrate.setText(DateUtils.formatDmyHmString(stockTake.getCreatedDate()));
             // Status 0 has no adjustment date; the text is cleared so a recycled row shows no
             // stale date.
@@ -112,12 +112,12 @@ public class StockTakeAdapter extends BaseSwipeAdapter<StockTake> {
     }
 
     @Override
-    public String getPrimaryText(StockTake stockTake) {
+    public String getItemTitle(StockTake stockTake) {
         return stockTake.getCode();
     }
 
     @Override
-    public String getSecondaryText(StockTake stockTake) {
+    public String getItemValue(StockTake stockTake) {
         // Throws ArrayIndexOutOfBoundsException for a status beyond the label array.
         return statusLabels[stockTake.getStatus()];
     }

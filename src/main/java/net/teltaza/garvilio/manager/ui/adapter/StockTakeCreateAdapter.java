@@ -100,7 +100,7 @@ public class StockTakeCreateAdapter extends RecyclerSwipeAdapter<StockTakeCreate
   }
 
   @Override
-  public int getSwipeViewId(int position) {
+  public int getSwipeLayoutResourceId(int position) {
     // Every row uses the same swipe container id, whatever its position.
     return R.id.swipe;
   }
@@ -173,7 +173,7 @@ public class StockTakeCreateAdapter extends RecyclerSwipeAdapter<StockTakeCreate
 
           // The confirmation message is built from the product code of the clicked row and passed
           // through HtmlUtils.fromHtml before being set on the dialog.
-          confirmDialog.t(
+          confirmDialog.setContent(
               HtmlUtils.fromHtml(context.getString(R.string.title_confirm_remove_item_stock,
                   details.get(holder.getAdapterPosition()).getProductCode())));
           confirmDialog.show();
@@ -198,7 +198,7 @@ public class StockTakeCreateAdapter extends RecyclerSwipeAdapter<StockTakeCreate
   }
 
   @Override
-  public String getFastScrollerText(int position) {
+  public String getSectionTitle(int position) {
     // Returns an empty string for every position.
     return "";
   }

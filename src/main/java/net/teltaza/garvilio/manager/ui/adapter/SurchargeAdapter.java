@@ -19,8 +19,8 @@ public class SurchargeAdapter extends AttributeAdapter2<Surcharge> {
             Context context,
             List<Surcharge> resultArray,
             ItemClickListener listener,
-            LongSparseArray<Surcharge> selectedMap) {
-        super(context, resultArray, listener, selectedMap);
+            LongSparseArray<Surcharge> selection) {
+        super(context, resultArray, listener, selection);
     }
 
     // One extra row at position 0 for "select all".
@@ -43,7 +43,7 @@ public class SurchargeAdapter extends AttributeAdapter2<Surcharge> {
     }
 
     @Override
-    public String getSectionName(int position) {
+    public String getSectionTitle(int position) {
         if (position == 0) {
             return "#";
         }
@@ -78,7 +78,7 @@ public class SurchargeAdapter extends AttributeAdapter2<Surcharge> {
             h.checkBox.setOnCheckedChangeListener(null);
             h.checkBox.setVisibility(View.VISIBLE);
             // Detaching first keeps setChecked from firing the old listener on recycled rows.
-            h.checkBox.setChecked(isSelected(position));
+            h.checkBox.setChecked(isItemChecked(position));
             h.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -99,12 +99,12 @@ public class SurchargeAdapter extends AttributeAdapter2<Surcharge> {
     }
 
     @Override
-    public boolean isSelected(int position) {
+    public boolean isItemChecked(int position) {
         if (position == 0) {
             // Select-all is checked only when every item is selected, by comparing counts.
-            return selectedMap.size() == items.size();
+            return selection.size() == items.size();
         }
-        Surcharge item = selectedMap.get(getItemId(position - 1));
+        Surcharge item = selection.get(getItemId(position - 1));
         return item != null;
     }
 }

@@ -23,16 +23,16 @@ public class TableAdapter extends SelectableMapAdapter<String, Table> {
     public int displayMode;
 
     public TableAdapter(Context context, List<Table> resultArray, ItemClickListener listener,
-                        LinkedHashMap<String, Table> selectedMap, boolean includeAll) {
-        super(context, resultArray, listener, selectedMap);
+                        LinkedHashMap<String, Table> selection, boolean includeAll) {
+        super(context, resultArray, listener, selection);
         this.includeAll = includeAll;
         // Mode 2 is the default; any mode other than 1 appends the branch name to the title.
         this.displayMode = 2;
     }
 
     public TableAdapter(Context context, List<Table> resultArray, ItemClickListener listener,
-                        LinkedHashMap<String, Table> selectedMap, boolean includeAll, int mode) {
-        super(context, resultArray, listener, selectedMap);
+                        LinkedHashMap<String, Table> selection, boolean includeAll, int mode) {
+        super(context, resultArray, listener, selection);
         this.includeAll = includeAll;
         this.displayMode = mode;
     }
@@ -56,7 +56,7 @@ public class TableAdapter extends SelectableMapAdapter<String, Table> {
     }
 
     @Override
-    public String getSectionName(int position) {
+    public String getSectionTitle(int position) {
         if (position == 0 && !includeAll) {
             return "#";
         }
@@ -89,7 +89,7 @@ public class TableAdapter extends SelectableMapAdapter<String, Table> {
         if (holder instanceof MapSelectableViewHolder) {
             final MapSelectableViewHolder h = (MapSelectableViewHolder) holder;
             h.checkBox.setOnCheckedChangeListener(null);
-            h.checkBox.setChecked(isSelected(position));
+            h.checkBox.setChecked(isItemChecked(position));
             // With includeAll the checkbox is hidden and no selection listener is attached.
             if (!includeAll) {
                 h.checkBox.setVisibility(View.VISIBLE);
@@ -115,13 +115,13 @@ public class TableAdapter extends SelectableMapAdapter<String, Table> {
         }
     }
 
-    public boolean isSelected(int position) {
+    public boolean isItemChecked(int position) {
         if (position == 0 && !includeAll) {
             // The "all" row is checked only when every table is selected, by comparing counts.
-            return selectedMap.size() == items.size();
+            return selection.size() == items.size();
         }
-        // The key must match how selectedMap was filled: branch id, a comma, then table id.
-        Table item = selectedMap.get(items.get(position - (includeAll ? 0 : 1)).getBranchId()
+        // The key must match how selection was filled: branch id, a comma, then table id.
+        Table item = selection.get(items.get(position - (includeAll ? 0 : 1)).getBranchId()
                 + "," + getItemId(position - (includeAll ? 0 : 1)));
         return item != null;
     }
@@ -135,9 +135,9 @@ public class TableAdapter extends SelectableMapAdapter<String, Table> {
     /**
      * Replaces both the list and the selection map, then redraws all rows.
      */
-    public void updateData(List<Table> resultArray, LinkedHashMap<String, Table> selectedMap) {
+    public void updateData(List<Table> resultArray, LinkedHashMap<String, Table> selection) {
         this.items = resultArray;
-        this.selectedMap = selectedMap;
+        this.selection = selection;
         notifyDataSetChanged();
     }
 }

@@ -68,7 +68,7 @@ public class TopProductAdapter extends BaseNormalAdapter<ProductReport> {
     return super.onCreateViewHolder(parent, viewType);
   }
 
-  @Override public String formatItemValue(ProductReport item) {
+  @Override public String getItemValue(ProductReport item) {
     // Sort type 3 is shown as a rounded integer
     if (sortType == 3)
       return AppUtils.formatRoundedInteger(item.getSortValue(sortType));
@@ -87,7 +87,7 @@ public class TopProductAdapter extends BaseNormalAdapter<ProductReport> {
     return getItem(position).getProductId();
   }
 
-  @Override public String getItemName(ProductReport item) {
+  @Override public String getItemTitle(ProductReport item) {
     return item.getProductName();
   }
 

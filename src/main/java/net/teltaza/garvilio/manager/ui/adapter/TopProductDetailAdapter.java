@@ -52,7 +52,7 @@ public class TopProductDetailAdapter extends BaseNormalAdapter<ProductReport> {
     }
 
     @Override
-    public String getDisplayName(ProductReport item) {
+    public String getItemTitle(ProductReport item) {
         return item.getProductName();
     }
 

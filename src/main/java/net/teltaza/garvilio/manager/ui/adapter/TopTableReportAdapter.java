@@ -107,7 +107,7 @@ public class TopTableReportAdapter extends BaseNormalAdapter<TopTableReport> {
     return super.onCreateViewHolder(parent, viewType);
   }
 
-  @Override public String formatItemValue(TopTableReport item) {
+  @Override public String getItemValue(TopTableReport item) {
     // Every sort type, revenue included, is shown as a rounded integer.
     return AppUtils.formatRoundedInteger(getSortValue(item));
   }
@@ -127,7 +127,7 @@ public class TopTableReportAdapter extends BaseNormalAdapter<TopTableReport> {
     return getItem(position).getTableId();
   }
 
-  @Override public String getItemName(TopTableReport item) {
+  @Override public String getItemTitle(TopTableReport item) {
     return item.getTableName();
   }
 

@@ -49,7 +49,7 @@ public class TransPurDamageDetailAdapter$TransPurDamageDetailHolder_ViewBinding 
    * so this can run only once per binding.
    */
   @Override
-  public void a() {
+  public void unbind() {
     TransPurDamageDetailAdapter.TransPurDamageDetailHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

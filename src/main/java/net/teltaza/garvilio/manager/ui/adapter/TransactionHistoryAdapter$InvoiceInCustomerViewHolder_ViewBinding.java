@@ -26,7 +26,7 @@ public class TransactionHistoryAdapter$InvoiceInCustomerViewHolder_ViewBinding e
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TransactionHistoryAdapter.InvoiceInCustomerViewHolder target = this.target;
     // The binding can be cleared only once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

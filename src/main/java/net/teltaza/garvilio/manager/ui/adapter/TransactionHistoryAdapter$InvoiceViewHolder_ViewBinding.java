@@ -19,7 +19,7 @@ public class TransactionHistoryAdapter$InvoiceViewHolder_ViewBinding extends Bas
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // Always throws, because this binding never holds a target.
     throw new IllegalStateException("Bindings already cleared.");
   }

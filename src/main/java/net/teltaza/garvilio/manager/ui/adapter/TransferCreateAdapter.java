@@ -65,12 +65,12 @@ public class TransferCreateAdapter extends RecyclerSwipeAdapter<TransferCreateAd
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // close the swiped row before reporting the removal
-                        a.d(currentHolder.getAdapterPosition());
-                        a.g(currentHolder.swipeLayout);
+                        mItemManger.closeItem(currentHolder.getAdapterPosition());
+                        mItemManger.removeShownLayouts(currentHolder.swipeLayout);
                         // Reports selectedPosition as captured when the dialog opened, not the
                         // holder's current adapter position.
                         onRemoveListener.onItemClick(selectedItemView, selectedPosition);
-                        a.h(currentHolder.itemView, currentHolder.getAdapterPosition());
+                        mItemManger.bind(currentHolder.itemView, currentHolder.getAdapterPosition());
                     }
                 })
                 .build();
@@ -83,7 +83,7 @@ public class TransferCreateAdapter extends RecyclerSwipeAdapter<TransferCreateAd
     }
 
     @Override
-    public int b(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -176,13 +176,13 @@ public class TransferCreateAdapter extends RecyclerSwipeAdapter<TransferCreateAd
                     selectedPosition = holder.getAdapterPosition();
                     // Fills in this row's product code before showing the dialog, so the
                     // confirmation names the item being removed.
-                    confirmDialog.t(HtmlUtils.fromHtml(context.getString(R.string.title_confirm_remove_item_transfer, items.get(holder.getAdapterPosition()).getProductCode())));
+                    confirmDialog.setContent(HtmlUtils.fromHtml(context.getString(R.string.title_confirm_remove_item_transfer, items.get(holder.getAdapterPosition()).getProductCode())));
                     confirmDialog.show();
                 }
             }
         });
         // Hands the row view and its position to the base class after binding.
-        a.h(holder.itemView, position);
+        mItemManger.bind(holder.itemView, position);
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.OnItemSelectListener;
  * Selectable user list with an optional leading "All" row; while it is shown, adapter positions
  * are one ahead of list indexes.
  */
-public class UserSelectAdapter extends BaseSelectAdapter<User> {
+public class UserSelectAdapter extends AttributeAdapter2<User> {
     public boolean hideAllRow;
 
     public UserSelectAdapter(Context context, List<User> items, ItemClickListener itemClickListener, LongSparseArray<User> selectionManager,
@@ -63,7 +63,7 @@ public class UserSelectAdapter extends BaseSelectAdapter<User> {
             // maps to index 3.
             int index = hideAllRow ? position : position - 1;
             User item = items.get(index);
-            holder.name.setText(getDisplayName(item));
+            holder.name.setText(getItemTitle(item));
             holder.value.setText(getItemValue(item));
         }
     }
@@ -73,10 +73,10 @@ public class UserSelectAdapter extends BaseSelectAdapter<User> {
         if (position == 0 && !hideAllRow) {
             // All counts as checked when the number of selections equals the list size, so an
             // empty list with no selection reads as checked.
-            return selectionManager.size() == items.size();
+            return selection.size() == items.size();
         } else {
             int index = hideAllRow ? position : position - 1;
-            return selectionManager.get(getItemId(index)) != null;
+            return selection.get(getItemId(index)) != null;
         }
     }
 
@@ -100,7 +100,7 @@ public class UserSelectAdapter extends BaseSelectAdapter<User> {
             if (item == null) {
                 return "#";
             } else {
-                String text = getDisplayName(item).trim();
+                String text = getItemTitle(item).trim();
                 // The first character of the trimmed name is the section letter; a blank name
                 // falls back to "#".
                 return text.length() > 0 ? Character.toString(text.charAt(0)) : "#";
@@ -117,7 +117,7 @@ public class UserSelectAdapter extends BaseSelectAdapter<User> {
     }
 
     @Override
-    public String getDisplayName(User item) {
+    public String getItemTitle(User item) {
         return item.getGivenName();
     }
 

@@ -57,7 +57,7 @@ public final class WardAdapter extends BaseNormalAdapter<Ward> {
 
   @NonNull
   @Override
-  public String getDisplayName(@Nullable Ward data) {
+  public String getItemTitle(@Nullable Ward data) {
     // A null ward or a null name both give an empty string, keeping the @NonNull contract.
     String text = data != null ? data.getName() : null;
     return text == null ? "" : text;

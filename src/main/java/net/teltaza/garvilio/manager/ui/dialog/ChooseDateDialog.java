@@ -121,10 +121,8 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
         fromCalendar.setTimeInMillis(timeFrom);
         toCalendar.setTimeInMillis(timeTo);
 
-        // Calendar months start at 0 while CalendarDay months start at 1, hence the +1; January
-        // gives 1.
-        dayFrom = CalendarDay.from(fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH) + 1, fromCalendar.get(Calendar.DAY_OF_MONTH));
-        dayTo = CalendarDay.from(toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH) + 1, toCalendar.get(Calendar.DAY_OF_MONTH));
+        dayFrom = CalendarDay.from(fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
+        dayTo = CalendarDay.from(toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
     }
 
     @Override
@@ -230,20 +228,18 @@ public class ChooseDateDialog extends BottomSheetDialogFragment {
         listener.onDatesSelected(fromCalendar.getTimeInMillis(), toCalendar.getTimeInMillis());
 
         // Re-deriving the days keeps them in step with the calendars that were just reported.
-        dayFrom = CalendarDay.from(fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH) + 1, fromCalendar.get(Calendar.DAY_OF_MONTH));
-        dayTo = CalendarDay.from(toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH) + 1, toCalendar.get(Calendar.DAY_OF_MONTH));
+        dayFrom = CalendarDay.from(fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH));
+        dayTo = CalendarDay.from(toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH));
     }
 
     private void onFromDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
-        // Subtracting 1 turns the 1-based CalendarDay month back into the 0-based Calendar month,
-        // the reverse of onCreate.
-        fromCalendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
+        fromCalendar.set(date.getYear(), date.getMonth(), date.getDay());
 
         dayFrom = date;
     }
 
     private void onToDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
-        toCalendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
+        toCalendar.set(date.getYear(), date.getMonth(), date.getDay());
 
         dayTo = date;
     }

@@ -79,7 +79,7 @@ public final class ChooseSupportChatDialog extends BottomSheetDialogFragment {
 
     @OnClick(R.id.tv_chat_ki_ot)
     public final void onClickChatKiot() {
-        actionListener.onChatKiotClicked();
+        actionListener.onChatSupport();
         dismiss();
     }
 

@@ -140,9 +140,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         }
 
         this.calendar.setTimeInMillis(this.calendarTime);
-        // Calendar months count from 0 and CalendarDay months from 1, hence the +1: for example,
-        // get(2) == 0 gives January, month 1.
-        this.selectedDay = CalendarDay.from(this.calendar.get(1), this.calendar.get(2) + 1, this.calendar.get(5));
+        this.selectedDay = CalendarDay.from(this.calendar.get(1), this.calendar.get(2), this.calendar.get(5));
         this.isMax = this.getArguments().getBoolean("arg_is_max", false);
         this.isMin = this.getArguments().getBoolean("arg_is_min", false);
     }
@@ -197,7 +195,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         if (this.isMin) {
             Calendar minCalendar = Calendar.getInstance();
             minCalendar.setTimeInMillis(this.getArguments().getLong("arg_time_min"));
-            CalendarDay minDay = CalendarDay.from(minCalendar.get(1), minCalendar.get(2) + 1, minCalendar.get(5));
+            CalendarDay minDay = CalendarDay.from(minCalendar.get(1), minCalendar.get(2), minCalendar.get(5));
             this.minHour = minCalendar.get(Calendar.HOUR_OF_DAY);
             this.minMinute = minCalendar.get(Calendar.MINUTE);
             this.mCalendarView.state().edit().isCacheCalendarPositionEnabled(true).setMinimumDate(minDay).commit();
@@ -206,7 +204,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         // branch only runs if the arguments are set another way.
         if (this.isMax) {
             Calendar today = Calendar.getInstance();
-            CalendarDay todayDay = CalendarDay.from(today.get(1), today.get(2) + 1, today.get(5));
+            CalendarDay todayDay = CalendarDay.from(today.get(1), today.get(2), today.get(5));
             this.mCalendarView.state().edit().isCacheCalendarPositionEnabled(true).setMaximumDate(todayDay).commit();
         }
 
@@ -240,14 +238,14 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
 
     private final void onOkClicked(View it) {
         // On the minimum date the chosen time may not be earlier than the minimum time
-        if (this.isMin && this.mCalendarView.getMinimumDate().equals(CalendarDay.from(this.calendar.get(1), this.calendar.get(2) + 1, this.calendar.get(5))) && (this.minHour > this.mHourPicker.getValue() || this.minHour == this.mHourPicker.getValue() && this.minMinute > this.mMinutesPicker.getValue())) {
+        if (this.isMin && this.mCalendarView.getMinimumDate().equals(CalendarDay.from(this.calendar.get(1), this.calendar.get(2), this.calendar.get(5))) && (this.minHour > this.mHourPicker.getValue() || this.minHour == this.mHourPicker.getValue() && this.minMinute > this.mMinutesPicker.getValue())) {
             Toast.makeText(this.context, (CharSequence) this.context.getString(net.teltaza.garvilio.fnb.manager.R.string.msg_err_choose_time_received), Toast.LENGTH_LONG).show();
         } else {
             // The pickers are the final source of the time; the change listeners have already
             // written the same values.
             this.calendar.set(Calendar.HOUR_OF_DAY, this.mHourPicker.getValue());
             this.calendar.set(Calendar.MINUTE, this.mMinutesPicker.getValue());
-            this.selectedDay = CalendarDay.from(this.calendar.get(1), this.calendar.get(2) + 1, this.calendar.get(5));
+            this.selectedDay = CalendarDay.from(this.calendar.get(1), this.calendar.get(2), this.calendar.get(5));
             // Seconds and milliseconds keep whatever the starting calendar value held.
             this.listener.onTimeSet(this.calendar.getTimeInMillis());
         }
@@ -267,8 +265,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
     }
 
     private final void onDateChanged(MaterialCalendarView widget, CalendarDay date, boolean selected) {
-        // Converts the 1-based CalendarDay month back to Calendar's 0-based month.
-        this.calendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
+        this.calendar.set(date.getYear(), date.getMonth(), date.getDay());
         // Picking a new day resets the pickers to 00:00. Setting a value in code does not fire the
         // change listener, so the calendar keeps its old hour and minute until OK copies the
         // picker values.

@@ -122,11 +122,11 @@ class CreateTableViewModel(
             // values become 0, so a count of 250 sends 100.
             seriesBody = TableCreateSeriesBody(
                 description = description.value,
-                groupId = groupId,
-                seatCount = seatCount.value,
-                tableCount = min(countInput.value ?: 0, 100),
-                startCount = startNumber.value ?: 0,
-                tableNamePrefix = prefix.value,
+                groupTableId = groupId,
+                numberSeat = seatCount.value,
+                numberOfTable = min(countInput.value ?: 0, 100),
+                startNumber = startNumber.value ?: 0,
+                prefix = prefix.value,
             )
 
             // Debounces typing; a cancel during this wait drops the stale build before anything is

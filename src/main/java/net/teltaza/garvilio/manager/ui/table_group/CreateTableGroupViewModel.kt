@@ -2,7 +2,7 @@ package net.teltaza.garvilio.manager.ui.table_group
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -15,6 +15,7 @@ import net.teltaza.garvilio.manager.io.model.RetrieveDataState
 import net.teltaza.garvilio.manager.io.model.TableCreateTemp
 import net.teltaza.garvilio.manager.io.model.TableGroup
 import retrofit2.HttpException
+import unnamed.BaseViewModel
 import unnamed.CreateTableGroupUseCase
 import unnamed.CreateTableUseCase
 
@@ -28,7 +29,7 @@ class CreateTableGroupViewModel(
      * Observers see copies with showRemove set to true; tempItems itself is left unchanged by the
      * mapping.
      */
-    val items: LiveData<List<TableCreateTemp>> = Transformations.map(tempItems, ShowRemoveMapper)
+    val items: LiveData<List<TableCreateTemp>> = tempItems.map(ShowRemoveMapper)
 
     fun addTempItems(items: List<TableCreateTemp>) {
         // Existing items come before the new ones, so on a name clash the item already in the list

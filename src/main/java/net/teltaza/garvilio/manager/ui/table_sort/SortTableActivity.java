@@ -166,7 +166,7 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                 List data = (List) gson.fromJson(tableList, new TableListType().getType());
                 // Sets the list before the observers are attached; the observer still receives the
                 // latest value once it is registered.
-                getViewModel().getTables().n(data);
+                getViewModel().getTables().postValue(data);
             }
         }
         setSupportActionBar(getBinding().toolbar);
@@ -190,7 +190,7 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                 public void invoke2() {
                     SortTableViewModel viewModel = SortTableActivity.access$getViewModel$p(SortTableActivity.this);
                     // Marks the order as changed so saving can be enabled.
-                    viewModel.getCanSort().q(Boolean.TRUE);
+                    viewModel.getCanSort().setValue(Boolean.TRUE);
                     RecyclerView.Adapter adapter = SortTableActivity.access$getAdapter$p(SortTableActivity.this);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

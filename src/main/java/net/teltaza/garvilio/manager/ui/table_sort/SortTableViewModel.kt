@@ -29,7 +29,7 @@ class SortTableViewModel(private val useCase: SortTableUseCase) : BaseViewModel(
      * Sort is enabled only when canSort is true and the table list is non-null and non-empty.
      * canSort starts false.
      */
-    val sortEnabled: LiveData<Boolean> = addSources(MediatorLiveData<Boolean>(), tables, canSort).map {
+    val sortEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().addSources(tables, canSort).map {
         !tables.value.isNullOrEmpty() && canSort.value == true
     }
 

@@ -16,9 +16,9 @@ import net.teltaza.garvilio.manager.io.model.Attribute;
 import net.teltaza.garvilio.manager.io.model.AttributeValue;
 
 import unnamed.AppUtils;
-import unnamed.ExpandableNode;
+import com.unnamed.b.atv.model.TreeNode;
 
-public class AttributeNodeHolder extends ExpandableNode.NodeViewHolder<AttributeNodeHolder.AttributeNode> {
+public class AttributeNodeHolder extends TreeNode.BaseNodeViewHolder<AttributeNodeHolder.AttributeNode> {
 
     @BindView(R.id.imv_expand_check)
     public ImageView mCheck;
@@ -45,7 +45,7 @@ public class AttributeNodeHolder extends ExpandableNode.NodeViewHolder<Attribute
 
     @Override
     @SuppressLint("InflateParams")
-    public View createNodeView(final ExpandableNode node, final AttributeNode attributeNode) {
+    public View createNodeView(final TreeNode node, final AttributeNode attributeNode) {
         LayoutInflater inflater = LayoutInflater.from(nodeContext);
         View view;
         // A node with an attribute but no value is a parent row and gets the parent layout; any
@@ -141,6 +141,6 @@ public class AttributeNodeHolder extends ExpandableNode.NodeViewHolder<Attribute
     }
 
     public interface OnNodeClickListener {
-        void onNodeClick(final ExpandableNode node, AttributeNode attributeNode);
+        void onNodeClick(final TreeNode node, AttributeNode attributeNode);
     }
 }

@@ -29,7 +29,7 @@ class SortTableGroupViewModel(private val useCase: SortTableGroupUseCase) : Base
      * Sort is enabled only when canSort is true and at least one table group is loaded. A null
      * list counts as empty, as does canSort before it is set.
      */
-    val sortEnabled: LiveData<Boolean> = addSources(MediatorLiveData<Boolean>(), tableGroups, canSort).map {
+    val sortEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().addSources(tableGroups, canSort).map {
         !tableGroups.value.isNullOrEmpty() && canSort.value == true
     }
 

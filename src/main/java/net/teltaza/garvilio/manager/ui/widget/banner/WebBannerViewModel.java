@@ -13,8 +13,6 @@ import net.teltaza.garvilio.manager.io.model.Retailer;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.DeviceUtils;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +36,6 @@ public final class WebBannerViewModel extends ViewModel {
         Object defaultValue = null;
         Object result;
         try {
-            Result.a companion = Result.g;
             final Authentication authentication = AppDataStore.getAuthentication(activity);
             String script;
             if ( authentication != null ) {
@@ -73,13 +70,12 @@ public final class WebBannerViewModel extends ViewModel {
             } else {
                 script = null;
             }
-            result = Result.b(script);
+            result = script;
         } catch (Throwable e) {
-            Result.a companion = Result.g;
-            result = Result.b(ResultKt.a(e));
+            result = defaultValue;
         }
         // A failed result gives the null default instead of rethrowing.
-        return (String) (!Result.g(result) ? result : defaultValue);
+        return (String) result;
     }
 
     public final String getDestroyScript() {

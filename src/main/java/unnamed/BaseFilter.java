@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the filters that decide which discovered devices the app offers.
+ */
+public abstract class BaseFilter {
+}

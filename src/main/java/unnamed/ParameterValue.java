@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item handed to ResultHandler.handleItems.
+ */
+public class ParameterValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The container whose entries a ResourceLookup finds.
+ */
+public interface ResourceContainer {
+}

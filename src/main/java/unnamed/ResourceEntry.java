@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry that ResourceLookup.find returns for a name.
+ */
+public interface ResourceEntry {
+}

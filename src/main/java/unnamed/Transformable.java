@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a Transformer takes and gives back.
+ */
+public interface Transformable {
+}
