@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-argument action that does nothing and returns uea.a.
+ * Shared no-argument action that does nothing and returns Unit.
  */
 public final class EmptyAction extends Lambda implements Function0 {
 
@@ -20,6 +21,6 @@ public final class EmptyAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
       invokeInternal();
-      return uea.a;
+      return Unit.INSTANCE;
     }
   }

@@ -10,13 +10,24 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chaos.view.PinView;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.Task;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.twostepverification.BR;
 
 import net.teltaza.garvilio.twostepverification.data.SmsBroadcastReceiver;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -33,7 +44,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   private static final String INTENT_APP_TYPE = "INTENT_APP_TYPE";
   private static final String INTENT_BACKGROUND_COLOR = "INTENT_BACKGROUND_COLOR";
   private static final String INTENT_PHONE = "INTENT_PHONE";
-  public final o9<Intent> consentLauncher;
+  public final ActivityResultLauncher<Intent> consentLauncher;
   public final Lazy appType;
   public final Lazy backgroundColor;
   public final int layoutRes;
@@ -45,31 +56,31 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   public final Lazy viewModel;
 
   public OtpBottomSheetDialog() {
-    themeRes = Styles.CustomBottomSheetDialogTheme;
-    layoutRes = BindingVariables.viewModel;
-    viewModel = dd5.a(new ViewModelSupplier());
-    smsReceiver = dd5.a(new SmsReceiverSupplier());
+    themeRes = R.style.CustomBottomSheetDialogTheme;
+    layoutRes = BR.viewModel;
+    viewModel = LazyKt.lazy(new ViewModelSupplier());
+    smsReceiver = LazyKt.lazy(new SmsReceiverSupplier());
     // Ticks every second for 60 seconds, pushing running state and remaining millis to the view
     // model.
     timer = new CountDownTimer(60000L, 1000L) {
 
       @Override
       public void onTick(long millisUntilFinished) {
-        getViewModel().getTimerRunning().q(Boolean.TRUE);
-        getViewModel().getRemainingTime().q(millisUntilFinished);
+        getViewModel().getTimerRunning().setValue(Boolean.TRUE);
+        getViewModel().getRemainingTime().setValue(millisUntilFinished);
       }
 
       @Override
       public void onFinish() {
-        getViewModel().getTimerRunning().q(Boolean.FALSE);
+        getViewModel().getTimerRunning().setValue(Boolean.FALSE);
       }
     };
-    phone = dd5.a(new PhoneSupplier());
-    backgroundColor = dd5.a(new BackgroundColorSupplier());
-    appType = dd5.a(new AppTypeSupplier());
+    phone = LazyKt.lazy(new PhoneSupplier());
+    backgroundColor = LazyKt.lazy(new BackgroundColorSupplier());
+    appType = LazyKt.lazy(new AppTypeSupplier());
     // Registered in the constructor because activity result launchers must be registered before
     // the fragment is started.
-    o9 launcher = this.registerForActivityResult(new n9(), result -> handleConsentResult(OtpBottomSheetDialog.this, result));
+    ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleConsentResult(OtpBottomSheetDialog.this, result));
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     consentLauncher = launcher;
   }
@@ -92,11 +103,11 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   @Override
   public int getDefaultStyleRes() {
-    // Returns layoutRes, which holds BindingVariables.viewModel, rather than the theme.
+    // Returns layoutRes, which holds BR.viewModel, rather than the theme.
     return layoutRes;
   }
 
-  @k25
+  @JvmStatic
   public static final OtpBottomSheetDialog newInstance(String phone, int appType, int backgroundColor) {
     return Companion.newInstance(phone, appType, backgroundColor);
   }
@@ -126,11 +137,11 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     if (getAppType() != null && getAppType() == 1) {
       Intrinsics.checkNotNull(it);
       // A background colour of 0 counts as unset and falls back to the app-type default resource.
-      color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : Colors.color_background_pos;
+      color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : R.color.color_background_pos;
       ViewExtensions.setBackgroundColorRes(it, color);
     } else {
       Intrinsics.checkNotNull(it);
-      color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : Colors.color_background_man;
+      color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : R.color.color_background_man;
       ViewExtensions.setBackgroundColorRes(it, color);
     }
     ((OtpBinding) getBinding()).buttonClose.setOnClickListener(view -> onCancelClicked(OtpBottomSheetDialog.this, view));
@@ -167,7 +178,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
           Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
           PinView pinViewEdittext = getBinding().pinViewEdittext;
           Intrinsics.checkNotNullExpressionValue(pinViewEdittext, "pinViewEdittext");
-          KeyboardUtils.hideKeyboard(context, pinViewEdittext);
+          AppUtils.hideKeyboardFromView(context, pinViewEdittext);
           OtpListener otpListener = getListener();
           if (otpListener != null) {
             otpListener.onOtpSubmitted(otp);
@@ -193,11 +204,11 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   }
 
   public final void requestSmsConsent() {
-    n59 client = m59.a(requireActivity());
+    SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
     Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
-    oq9 tmp1_0 = client.d(null);
+    Task<Void> tmp1_0 = client.startSmsUserConsent(null);
     // Success is ignored; failure only builds a message string that is never logged.
-    tmp1_0.f(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).d(ex -> onSmsConsentFailed(ex));
+    tmp1_0.addOnSuccessListener(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).addOnFailureListener(ex -> onSmsConsentFailed(ex));
   }
 
   public final void showMaskedPhone(String phone) {
@@ -220,7 +231,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
     String str = sub;
     String maskedPhone = "***" + str;
-    getViewModel().getFillOtpMessage().q(getString(Strings.msg_fill_otp, maskedPhone));
+    getViewModel().getFillOtpMessage().setValue(getString(R.string.msg_fill_otp, maskedPhone));
   }
 
   @Override
@@ -253,7 +264,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     return dialog.getBinding();
   }
 
-  public static final o9 consentLauncherOf(OtpBottomSheetDialog dialog) {
+  public static final ActivityResultLauncher<Intent> consentLauncherOf(OtpBottomSheetDialog dialog) {
     return dialog.consentLauncher;
   }
 
@@ -278,7 +289,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     PinView pinViewEdittext = ((OtpBinding) this$0.getBinding()).pinViewEdittext;
     Intrinsics.checkNotNullExpressionValue(pinViewEdittext, "pinViewEdittext");
-    KeyboardUtils.hideKeyboard(context, pinViewEdittext);
+    AppUtils.hideKeyboardFromView(context, pinViewEdittext);
   }
 
   public static final void onCancelClicked(OtpBottomSheetDialog this$0, View it) {
@@ -342,7 +353,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   /**
    * Adapts a one-argument callback to the task success listener shape.
    */
-  public static final void invokeCallback(final qm3 callback, Object obj) {
+  public static final void invokeCallback(final Function1 callback, Object obj) {
     Intrinsics.checkNotNullParameter(callback, "$tmp0");
     callback.invoke(obj);
   }
@@ -360,7 +371,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       this();
     }
 
-    @k25
+    @JvmStatic
     public final OtpBottomSheetDialog newInstance(String phone, int appType, int backgroundColor) {
       Intrinsics.checkNotNullParameter(phone, "phone");
       OtpBottomSheetDialog dialog = new OtpBottomSheetDialog();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the SMS consent request; the Void result carries nothing, so it is
  * discarded.
  */
-public final class VoidResultCallback extends Lambda implements qm3 {
+public final class VoidResultCallback extends Lambda implements Function1 {
 
   public static final VoidResultCallback INSTANCE = new VoidResultCallback();
 
@@ -22,6 +24,6 @@ public final class VoidResultCallback extends Lambda implements qm3 {
   @Override
   public Object invoke(Object p1) {
     onSuccess((Void) p1);
-    return uea.a;
+    return Unit.INSTANCE;
   }
 }

@@ -63,6 +63,16 @@ public class FlutterManActivity extends FlutterIntegrationActivity {
         return data;
     }
 
+    /**
+     * A notification opens the running screen again (SINGLE_TOP); its extras go to the module.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (flutterBridge != null) flutterBridge.sendToFlutter("OpenFlutterScreen", readEntryPointData());
+    }
+
     @Override
     public void authen(@NonNull MethodChannel.Result result) {
         SharedPreferences flutterPreferences = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);

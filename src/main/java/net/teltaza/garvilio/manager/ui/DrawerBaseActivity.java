@@ -1910,7 +1910,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                 }
 
                 Intent flutterFt = AppUtils.createFlutterIntent(this, CustomFlutterActivity.class, FlutterIntegrationActivity.EntryPoint.BUSINESS_INTELLIGENCE_REPORT_SCREEN, null, realm, false, null);
-                CustomFlutterActivity.Companion.start(this, flutterFt, getString(R.string.screen_business_intelligence_reports), 125);
+                CustomFlutterActivity.launcher.launch(this, flutterFt, getString(R.string.screen_business_intelligence_reports), 125);
                 break;
 
             case 124:

@@ -1748,7 +1748,7 @@ public class MainActivity extends MainInjectBaseActivity {
             false,
             null
         );
-        CustomFlutterActivity.Companion.startForResult(
+        CustomFlutterActivity.launcher.launch(
             MainActivity.this,
             intent,
             getString(R.string.screen_business_intelligence_reports),

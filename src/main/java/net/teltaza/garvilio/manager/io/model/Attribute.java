@@ -1,5 +1,8 @@
 package net.teltaza.garvilio.manager.io.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -20,7 +23,20 @@ import java.util.List;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class Attribute extends RealmObject
-        implements net_teltaza_garvilio_manager_io_model_AttributeRealmProxyInterface {
+        implements net_teltaza_garvilio_manager_io_model_AttributeRealmProxyInterface, Parcelable {
+
+    // The product list and the attribute search hand the chosen attributes to each other in Intents.
+    public static final Creator<Attribute> CREATOR = new Creator<Attribute>() {
+        @Override
+        public Attribute createFromParcel(Parcel source) {
+            return new Attribute(source);
+        }
+
+        @Override
+        public Attribute[] newArray(int size) {
+            return new Attribute[size];
+        }
+    };
 
     @PrimaryKey
     @JsonProperty("Id")
@@ -45,6 +61,54 @@ public class Attribute extends RealmObject
         this();
         realmSet$id(id);
         realmSet$name(name);
+    }
+
+    // Field order must match writeToParcel; the values travel as attribute id, text and selection.
+    public Attribute(Parcel in) {
+        this();
+        realmSet$id(in.readLong());
+        realmSet$name(in.readString());
+        realmSet$selected(in.readByte() != 0);
+        readValues(in, attributeValues);
+        readValues(in, attributeValuesSelected);
+    }
+
+    private static void readValues(Parcel in, List<AttributeValue> values) {
+        int size = in.readInt();
+        for (int i = 0; i < size; i++) {
+            AttributeValue value = new AttributeValue();
+            value.setAttributeId(in.readLong());
+            value.setValue(in.readString());
+            value.setSelected(in.readByte() != 0);
+            values.add(value);
+        }
+    }
+
+    private static void writeValues(Parcel dest, List<AttributeValue> values) {
+        if (values == null) {
+            dest.writeInt(0);
+            return;
+        }
+        dest.writeInt(values.size());
+        for (AttributeValue value : values) {
+            dest.writeLong(value.getAttributeId());
+            dest.writeString(value.getValue());
+            dest.writeByte(value.isSelected() ? (byte) 1 : (byte) 0);
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(realmGet$id());
+        dest.writeString(realmGet$name());
+        dest.writeByte(realmGet$selected() ? (byte) 1 : (byte) 0);
+        writeValues(dest, attributeValues);
+        writeValues(dest, attributeValuesSelected);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @JsonProperty("AttributeValues")

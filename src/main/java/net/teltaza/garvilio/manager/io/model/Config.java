@@ -60,6 +60,30 @@ public class Config extends RealmObject implements net_teltaza_garvilio_manager_
         return realmGet$printNumberOfBill();
     }
 
+    public void setPrintNumberOfBill(int printNumberOfBill) {
+        realmSet$printNumberOfBill(printNumberOfBill);
+    }
+
+    public boolean isChooseTemplateBeforePrint() {
+        return realmGet$chooseTemplateBeforePrint();
+    }
+
+    public int getDefaultInvoicePrintingTemplate() {
+        return realmGet$defaultInvoicePrintingTemplate();
+    }
+
+    public void setDefaultInvoicePrintingTemplate(int defaultInvoicePrintingTemplate) {
+        realmSet$defaultInvoicePrintingTemplate(defaultInvoicePrintingTemplate);
+    }
+
+    public int getDefaultOrderPrintingTemplate() {
+        return realmGet$defaultOrderPrintingTemplate();
+    }
+
+    public void setDefaultOrderPrintingTemplate(int defaultOrderPrintingTemplate) {
+        realmSet$defaultOrderPrintingTemplate(defaultOrderPrintingTemplate);
+    }
+
     public int getSelectedPrinterId() {
         return realmGet$selectedPrinterId();
     }

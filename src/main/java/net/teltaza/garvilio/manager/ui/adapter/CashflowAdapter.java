@@ -98,7 +98,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
                 viewHolder.bind(it, position);
             }
             // Swipe state is bound after the content, using the same position.
-            swipeHelper.bind(holder.itemView, position);
+            swipeItemManager.bind(holder.itemView, position);
         } else {
             super.onBindViewHolder(holder, position);
         }

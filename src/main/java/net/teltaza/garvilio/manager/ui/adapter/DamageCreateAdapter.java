@@ -70,13 +70,13 @@ public class DamageCreateAdapter extends RecyclerSwipeAdapter<DamageCreateAdapte
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Closes the swiped row before the delete is forwarded, so its revealed
                         // state is not carried over to whatever row fills that position next.
-                        itemManager.closeItem(holder.getAdapterPosition());
-                        itemManager.closeAllExcept(holder.swipeLayout);
+                        mItemManger.closeItem(holder.getAdapterPosition());
+                        mItemManger.closeAllExcept(holder.swipeLayout);
                         deleteListener.onItemClick(clickedView, clickedPosition);
                         // Rebinds the swipe state at the holder's current position after the
                         // listener has run. If the listener removed the row and the holder is
                         // detached, the position can be -1.
-                        itemManager.bindViewHolder(holder.itemView, holder.getAdapterPosition());
+                        mItemManger.bind(holder.itemView, holder.getAdapterPosition());
                     }
                 })
                 .build();
@@ -149,7 +149,7 @@ public class DamageCreateAdapter extends RecyclerSwipeAdapter<DamageCreateAdapte
 
         // Lets the swipe manager restore the open or closed state for this position on the
         // recycled view.
-        itemManager.bindViewHolder(holder.itemView, position);
+        mItemManger.bind(holder.itemView, position);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class PurchaseDetailAdapter extends BasePurchaseDetailAdapter<PurchaseDet
         }
 
         // Lets the swipe item manager restore the open or closed state of this recycled row.
-        itemManager.bindView(holder.itemView, position);
+        mItemManger.bind(holder.itemView, position);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class PurchaseDetailAdapter extends BasePurchaseDetailAdapter<PurchaseDet
         realm.commitTransaction();
         // Refreshes from the same list object, which must already reflect the deletion.
         updateItems(details);
-        itemManager.closeAllItems();
+        mItemManger.closeAllItems();
     }
     private void deleteChildItem(PurchaseDetailChildHolder itemHolder, PurchaseOrderDetail detail, int position, View v){
         // Ignores clicks on a holder that is no longer laid out, such as one being removed.
@@ -271,7 +271,7 @@ public class PurchaseDetailAdapter extends BasePurchaseDetailAdapter<PurchaseDet
             intent.putExtra("arg_is_create_new_item", true);
             ((Activity) context).startActivityForResult(intent, 2006);
         }
-        itemManager.closeAllItems();
+        mItemManger.closeAllItems();
     }
 
     private void confirmDeleteItem(PurchaseDetailHolder itemHolder, PurchaseOrderDetail detail, View v) {

@@ -81,10 +81,10 @@ public class StockTakeCreateAdapter extends RecyclerSwipeAdapter<StockTakeCreate
           @Override
           public void onClick(MaterialDialog dialog, DialogAction which) {
             // Close the swiped row, report the deletion, then rebind the row's swipe state
-            swipeHelper.closeItem(currentHolder.getAdapterPosition());
-            swipeHelper.closeLayout(currentHolder.swipeLayout);
+            mItemManger.closeItem(currentHolder.getAdapterPosition());
+            mItemManger.removeShownLayouts(currentHolder.swipeLayout);
             StockTakeCreateAdapter.this.deleteListener.onItemClick(clickedView, position);
-            swipeHelper.restoreItem(currentHolder.itemView, currentHolder.getAdapterPosition());
+            mItemManger.bind(currentHolder.itemView, currentHolder.getAdapterPosition());
           }
         })
         .build();
@@ -181,7 +181,7 @@ public class StockTakeCreateAdapter extends RecyclerSwipeAdapter<StockTakeCreate
       }
     });
     // This is reapplied on every bind because holders are recycled across positions.
-    swipeHelper.restoreItem(holder.itemView, position);
+    mItemManger.bind(holder.itemView, position);
   }
 
   @Override

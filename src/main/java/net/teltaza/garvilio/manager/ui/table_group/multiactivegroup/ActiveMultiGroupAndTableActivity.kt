@@ -107,7 +107,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                         ContextCompat.getDrawable(
                             this, R.drawable.ic_check_group_table
                         )
-                    list.forEach { it.setChecked(true) }
+                    list.forEach { it.isChecked = true }
                     adapter.notifyDataSetChanged()
                     viewModel.updateButtonStates(list)
                 }
@@ -116,7 +116,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
                         ContextCompat.getDrawable(
                             this, R.drawable.ic_uncheck_group_table
                         )
-                    list.forEach { it.setChecked(false) }
+                    list.forEach { it.isChecked = false }
                     adapter.notifyDataSetChanged()
                     viewModel.updateButtonStates(list)
                 }
@@ -158,7 +158,7 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
         viewModel.activeChanged().observe(this) { pair: Pair<List<Long>, Boolean> ->
             pair.first.forEach { id ->
                 list.filter { it.id != null && it.id == id }[0]
-                    .setActive(pair.second)
+                    .isActive = pair.second
             }
             adapter.notifyDataSetChanged()
             viewModel.refreshSelection()

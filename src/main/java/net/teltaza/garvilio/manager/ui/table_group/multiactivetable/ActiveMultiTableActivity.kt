@@ -110,7 +110,7 @@ class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
                             // Every checked flag is set before the selection is republished, so
                             // the count includes all rows.
                             tables.forEach {
-                                it.checked = true
+                                it.isChecked = true
                             }
                             adapter.notifyDataSetChanged()
                             viewModel.setSelected(tables)
@@ -121,7 +121,7 @@ class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
                                 R.drawable.ic_uncheck_group_table
                             )
                             tables.forEach {
-                                it.checked = false
+                                it.isChecked = false
                             }
                             adapter.notifyDataSetChanged()
                             viewModel.setSelected(tables)
@@ -173,7 +173,7 @@ class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
                 // first holds the ids that changed and second is their new active value. The local
                 // rows are updated to match without reloading.
                 it.first.forEach { id ->
-                    tables.filter { table -> table.id == id }[0].active = it.second
+                    tables.filter { table -> table.id == id }[0].isActive = it.second
                 }
                 adapter.notifyDataSetChanged()
                 viewModel.refreshState()

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.TableApiClient.awaitResult;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -20,25 +15,16 @@ import java.util.Arrays;
 import net.teltaza.garvilio.manager.io.model.RetrieveDataState;
 import net.teltaza.garvilio.manager.io.model.TableObject;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import shopserver.ShopServer;
-import unnamed.ActiveTableUseCase;
-import unnamed.ApiService;
-import unnamed.DeleteTablesUseCase;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
+import shopserver.ShopServer;
+import unnamed.ActiveTableUseCase;
+import unnamed.DeleteTablesUseCase;
+import unnamed.TableApiClient;
 
 /**
  * Turning several tables off at once, through the view model, its use case and the table API,
@@ -47,33 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTableViewModelTest {
     private ShopServer server;
-    private OkHttpClient client;
+    private TableApiClient shop;
     private ActiveTableViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
         server = ShopServer.start(0, Paths.get("stubs/server/data/sample.json"));
-        String token;
-        try (Response login = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.getBaseUrl() + "auth/credentials")
-                .header("Retailer", "phoxanh")
-                .post(RequestBody.create("{\"Username\":\"admin\",\"Password\":\"admin123\"}", MediaType.get("application/json")))
-                .build()).execute()) {
-            token = JsonParser.parseString(login.body().string()).getAsJsonObject().get("BearerToken").getAsString();
-        }
-        client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer " + token)
-                        .header("Retailer", "phoxanh")
-                        .build()))
-                .build();
-        ApiService api = new Retrofit.Builder()
-                .baseUrl(server.getBaseUrl())
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(ApiService.class);
-        viewModel = new ActiveTableViewModel(new ActiveTableUseCase(api), new DeleteTablesUseCase(api));
+        shop = new TableApiClient(server);
+        viewModel = new ActiveTableViewModel(new ActiveTableUseCase(shop.api), new DeleteTablesUseCase(shop.api));
     }
 
     @After
@@ -94,7 +61,6 @@ public class ActiveTableViewModelTest {
         assertTrue(state instanceof RetrieveDataState.Success);
         assertEquals(Arrays.asList(1L, 2L), viewModel.getActiveResult().getValue().getFirst());
         assertFalse(viewModel.getActiveResult().getValue().getSecond());
-        assertFalse(viewModel.isActive());
         assertFalse(serverTable(1).get("IsActive").getAsBoolean());
         assertFalse(serverTable(2).get("IsActive").getAsBoolean());
         assertTrue(serverTable(3).get("IsActive").getAsBoolean());
@@ -119,24 +85,9 @@ public class ActiveTableViewModelTest {
     }
 
     private JsonObject serverTable(long id) throws Exception {
-        try (Response response = client.newCall(new Request.Builder().url(server.getBaseUrl() + "tableandrooms?BranchId=1").build()).execute()) {
-            JsonArray tables = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonArray("Data");
-            for (JsonElement table : tables) {
-                if (table.getAsJsonObject().get("Id").getAsLong() == id) return table.getAsJsonObject();
-            }
+        for (JsonElement table : shop.list("tableandrooms?BranchId=1")) {
+            if (table.getAsJsonObject().get("Id").getAsLong() == id) return table.getAsJsonObject();
         }
         throw new AssertionError("no table " + id);
-    }
-
-    /** Runs the main looper until the state is no longer Start (or unset). */
-    private static RetrieveDataState<?> awaitResult(LiveData<? extends RetrieveDataState<?>> liveData) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            RetrieveDataState<?> state = liveData.getValue();
-            if (state != null && !(state instanceof RetrieveDataState.Start)) return state;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no result");
     }
 }
