@@ -136,7 +136,7 @@ class ActivityFlutterBridge(
                         // example 3 copies call pageContent with 1, 2 and 3.
                         val pagedContent = ContentPaginator.pageContent(content, i)
 
-                        var bmp = BitmapRenderer.render(activity, pagedContent, printMode.mode)
+                        var bmp = HtmlBitmapRenderer.convertHtmlToBitmap(activity, pagedContent, printMode.mode)
                         // Only wider bitmaps are scaled, and only horizontally; the height is
                         // kept, so the image is squeezed rather than resized proportionally.
                         if (bmp.width > printWidth) {

@@ -190,7 +190,7 @@ public final class CreateTableFragment extends BaseFragment {
             // "CREATED_DATA".
             List listSingletonList = CollectionsKt__CollectionsJVMKt.listOf(tableTemp);
             Intent intent = new Intent();
-            intent.putExtra("CREATED_DATA", GsonOwner.json(listSingletonList));
+            intent.putExtra("CREATED_DATA", JsonUtils.toJson(listSingletonList));
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 // -1 is RESULT_OK. When the fragment has no activity, no result is set and nothing

@@ -220,16 +220,15 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                // While tables are still pending, saving only creates them and stays on this
-                // screen. A later save with nothing pending returns the list and closes the
-                // screen.
-                if (TableCreateFragment.access$getViewModel(TableCreateFragment.this).hasTablesToCreate()) {
-                    TableCreateFragment.access$getViewModel(TableCreateFragment.this).createTables();
+                // Inside an existing group the series is created on the server; while a new group
+                // is being made, the planned tables go back to its screen and this one closes.
+                if (TableCreateFragment.access$getViewModel(TableCreateFragment.this).getSelectionActive()) {
+                    TableCreateFragment.access$getViewModel(TableCreateFragment.this).createMultiTablesApi();
                 } else {
                     List<TableCreateTemp> list = (List) TableCreateFragment.access$getViewModel(TableCreateFragment.this).getTableList().f();
                     Intent intent = new Intent();
                     // The current table list is serialized as is into the result intent.
-                    intent.putExtra(CREATED_DATA, ExtraSerializer.serialize(list));
+                    intent.putExtra(CREATED_DATA, JsonUtils.toJson(list));
                     Fragment fragmentCurrentFragment = TableCreateFragment.this;
                     Activity activity = fragmentCurrentFragment.getActivity();
                     if (activity != null) {

@@ -18,18 +18,18 @@ object ThermalBitmapConverter {
     fun isXprinterDevice(usbDevice: UsbDevice): Boolean {
         // Logs the vendor id on every check, whether it matches or not.
         return vendorIds.contains(usbDevice.vendorId).also {
-            AppLogger.instance.tag("XprinterHelper").debug("checkXprinterVendorID: %s", usbDevice.vendorId)
+            Logger.info("XprinterHelper", "checkXprinterVendorID: ${usbDevice.vendorId}")
         }
     }
 
     fun convertToBytes(bitmap: Bitmap): ByteArray {
         return if (useAltEncoder) {
-            ImageEncoder.instance.buildRasterCommand(lineFeed = 0, bitmap = bitmap)
+            ImageEncoder.buildRasterCommand(0, bitmap)
         } else {
-            BitmapEncoder.encode(
+            EscPosImage.encode(
                 0,
                 bitmap,
-                BitmapEncoder.Mode.Threshold,
+                BitmapOptions.Binarization.Threshold,
             )
         }
     }
@@ -66,7 +66,7 @@ object ThermalBitmapConverter {
                 .toString(Charsets.UTF_8)
                 .toByteArray(charset = charset("gbk"))
         } catch (e: UnsupportedEncodingException) {
-            AppLogger.instance.error(e)
+            Logger.error(e)
             byteArrayOf()
         }
     }
@@ -78,7 +78,7 @@ object ThermalBitmapConverter {
     fun resizeToBytes(bitmap: Bitmap, width: Int): ByteArray {
         // Copies to RGB_565 first, so a same-width bitmap passes through scaleBitmap unchanged.
         val resizedBitmap = scaleBitmap(bitmap = copyToRgb565(bitmap), width = width)
-        AppLogger.instance.debug("${bitmap.width} / ${bitmap.height} (${bitmap.config.name}) -> ${resizedBitmap.width} / ${resizedBitmap.height}")
+        Logger.log("${bitmap.width} / ${bitmap.height} (${bitmap.config.name}) -> ${resizedBitmap.width} / ${resizedBitmap.height}")
         return convertToBytes(resizedBitmap)
     }
 }

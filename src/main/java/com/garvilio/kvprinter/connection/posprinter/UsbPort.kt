@@ -17,7 +17,7 @@ import unnamed.PortInfo
 import unnamed.PortResult
 import unnamed.PortType
 import unnamed.ResultCode
-import unnamed.UsbPrinterChecker
+import unnamed.ThermalBitmapConverter
 
 internal class UsbPort(portInfo: PortInfo) : Port(portInfo) {
     private var usbManager: UsbManager? = null
@@ -192,7 +192,7 @@ internal class UsbPort(portInfo: PortInfo) : Port(portInfo) {
                 if (usbDevice.getInterface(i).interfaceClass == UsbConstants.USB_CLASS_PRINTER && usbDevice.getInterface(
                         i
                     ).interfaceSubclass == 1
-                    && UsbPrinterChecker.check(usbDevice)
+                    && ThermalBitmapConverter.isXprinterDevice(usbDevice)
                 ) {
                     usbDeviceList.add(usbDevice)
                     break

@@ -1,8 +1,11 @@
 package net.teltaza.garvilio.manager.ui;
 
+import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.getunleash.UnleashClient;
 import io.realm.Realm;
+
+import net.teltaza.garvilio.fnb.manager.R;
 
 import net.teltaza.garvilio.manager.appwidget.WidgetConfigActivity;
 import net.teltaza.garvilio.manager.io.AppApi;
@@ -40,6 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public AppApi appApi;
     public Authentication authentication;
     public AppState appState;
+    /** Shown by screens while a request of theirs runs. */
+    public ProgressDialog progressDialog;
 
     public SharedPreferences preferences;
     public FreshChatHelper freshChatHelper;
@@ -104,6 +111,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         realm = Realm.getDefaultInstance();
         networkHandler = AppUtils.createDefaultApiClient(this);
         appApi = AppUtils.createAppApi(networkHandler);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
     }
 
     @Override
@@ -112,6 +121,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             realm.close();
         }
         super.onDestroy();
+    }
+
+    /**
+     * A request refused for the session: back to the login, with nothing of this screen left.
+     */
+    public void handleError() {
+        Toast.makeText(this, R.string.err_msg_invalid_session, Toast.LENGTH_LONG).show();
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     /** Hides the screen's loading indicator; screens that show one override this. */

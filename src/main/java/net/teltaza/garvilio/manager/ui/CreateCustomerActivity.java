@@ -138,9 +138,9 @@ public class CreateCustomerActivity extends BaseActivity {
     public final void showGroups() {
         StringBuilder names = new StringBuilder();
         if (selectedGroupIds.length > 0) {
-            RealmQuery<CustomerGroup> query = realm.where(CustomerGroup.class).equalTo("id", selectedGroupIds[0]);
+            RealmQuery<CustomerGroup> query = realm.where(CustomerGroup.class).equalTo("Id", selectedGroupIds[0]);
             for (int i = 1; i < selectedGroupIds.length; i++) {
-                query.or().equalTo("id", selectedGroupIds[i]);
+                query.or().equalTo("Id", selectedGroupIds[i]);
             }
             RealmResults<CustomerGroup> groups = query.findAll();
             for (CustomerGroup group : groups) {

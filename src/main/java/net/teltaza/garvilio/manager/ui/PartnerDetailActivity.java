@@ -60,17 +60,17 @@ import unnamed.TabSelectionListener;
  * Listens for swipe refresh, tab selection and the time dialog; the time dialog callbacks go to
  * the debt or point tab, depending on the selected tab position.
  */
-public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, TabSelectionListener, SetTimeDialog.OnTimeSetListener {
+public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, TabSelectionListener, SetTimeDialog.OnDateTimeSetListener {
 
-    @BindView
+    @BindView(R.id.nested_scr)
     public NestedScrollView mNestedScroll;
-    @BindView
+    @BindView(R.id.swipe_container)
     public ImprovedSwipeLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.tabs_detail)
     public TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.viewpager_detail)
     public ViewPager mViewPager;
 
     /**
@@ -138,7 +138,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 super.onSessionExpired();
                 // Runs after every outcome so an expired session is handled whether the call
                 // succeeded or failed.
-                handleInvalidSession();
+                handleError();
             }
 
             @Override
@@ -233,7 +233,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void onSessionExpired() {
                 super.onSessionExpired();
-                handleInvalidSession();
+                handleError();
             }
 
             @Override
@@ -297,7 +297,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 @Override
                 public void onSessionExpired() {
                     super.onSessionExpired();
-                    handleInvalidSession();
+                    handleError();
                 }
 
                 @Override
@@ -329,7 +329,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 @Override
                 public void onSessionExpired() {
                     super.onSessionExpired();
-                    handleInvalidSession();
+                    handleError();
                 }
 
                 @Override
@@ -358,7 +358,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
                 @Override
                 public void onSessionExpired() {
                     super.onSessionExpired();
-                    handleInvalidSession();
+                    handleError();
                 }
 
                 @Override

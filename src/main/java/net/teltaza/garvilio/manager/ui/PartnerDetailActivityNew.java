@@ -68,7 +68,7 @@ import unnamed.TypeSelectListener;
  * receiver of action-sheet choices, all routed by partnerType and the current tab.
  */
 public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, TabSelectionListener,
-        SetTimeDialog.OnTimeSetListener, TypeSelectListener {
+        SetTimeDialog.OnDateTimeSetListener, TypeSelectListener {
 
     @BindView(R.id.refresh_layout)
     ImprovedSwipeLayout mRefreshLayout;
@@ -765,7 +765,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
     }
 
     @Override
-    public void onTimeCanceled() {
+    public void onCancel2() {
         // Cancel uses the same routing as onTimeSet, so only the fragment whose picker is open
         // closes it.
         if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {

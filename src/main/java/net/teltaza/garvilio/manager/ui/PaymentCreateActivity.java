@@ -87,7 +87,7 @@ import retrofit2.Retrofit;
  * unpaid-invoice and unpaid-purchase tables in it serve as a scratch area for this screen only,
  * and are wiped both when the screen is created and when it is destroyed.
  */
-public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, SetTimeDialog.OnTimeSetListener {
+public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, SetTimeDialog.OnDateTimeSetListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;

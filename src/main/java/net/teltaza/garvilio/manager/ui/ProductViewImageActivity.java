@@ -32,9 +32,9 @@ import androidx.core.content.ContextCompat;
 
 public class ProductViewImageActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.product_image)
     public ViewPager mVp;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
     /**

@@ -37,15 +37,15 @@ import androidx.core.content.ContextCompat;
 import unnamed.ItemClickListener;
 
 public class PurOrderHavePayActivity extends BaseActivity implements ItemClickListener {
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.rv_items)
     public RecyclerView mRvCustomers;
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.fastscroller)
     public RecyclerViewFastScroller mFastScroller;
-    @BindView
+    @BindView(R.id.tv_total_payment_quantity)
     public TextView mTvTotal;
 
     public long purchaseId;

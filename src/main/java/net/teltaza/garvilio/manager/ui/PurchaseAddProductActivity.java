@@ -39,20 +39,20 @@ import unnamed.AppDataStore;
 import unnamed.AppUtils;
 
 public class PurchaseAddProductActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.et_product_name)
     public EditText mEtProductName;
-    @BindView
+    @BindView(R.id.et_product_code)
     public EditText mEtProductCode;
-    @BindView
+    @BindView(R.id.et_product_unit)
     public EditText mEtProductUnit;
-    @BindView
+    @BindView(R.id.et_product_group)
     public TextView mEtProductGroup;
-    @BindView
+    @BindView(R.id.et_product_price)
     public EditText mEtProductPrice;
-    @BindView
+    @BindView(R.id.sw_imei_managed)
     public SwitchCompat mSwImei;
 
     public ProgressDialog progressDialog;

@@ -187,7 +187,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
      * selected unit into the clicked slot.
      */
     public List<Product> itemList;
-    public ProductUnitAdapter unitAdapter;
+    public ProductUnitAdapter.UnitSelectAdapter unitAdapter;
 
     /**
      * Swaps the clicked unit with the current one, takes that unit's latest purchase price,
@@ -361,7 +361,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
         recyclerviewPopupUnits = groupContentView.findViewById(R.id.rv_popup_group_new);
         LinearLayoutManager lLayout = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerviewPopupUnits.setLayoutManager(lLayout);
-        unitAdapter = new ProductUnitAdapter(context, itemList, this::selectUnit);
+        unitAdapter = new ProductUnitAdapter.UnitSelectAdapter(context, itemList, this::selectUnit);
         recyclerviewPopupUnits.setAdapter(unitAdapter);
 
         groupContentView.findViewById(R.id.popup_root).setOnClickListener(this::dismissPopup);

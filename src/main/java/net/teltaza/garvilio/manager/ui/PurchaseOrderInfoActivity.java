@@ -34,7 +34,7 @@ import unnamed.DateUtils;
  * Edits the code, purchase date, creator and note of a PurchaseOrder already stored in Realm; the
  * order's id comes in the intent.
  */
-public class PurchaseOrderInfoActivity extends BaseActivity implements SetTimeDialog.OnTimeSetListener {
+public class PurchaseOrderInfoActivity extends BaseActivity implements SetTimeDialog.OnDateTimeSetListener {
 
   @BindView(R.id.toolbar)
   public Toolbar mToolbar;

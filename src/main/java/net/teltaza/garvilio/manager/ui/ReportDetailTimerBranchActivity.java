@@ -52,19 +52,19 @@ public abstract class ReportDetailTimerBranchActivity extends BaseActivity
         DatePickerDialog.OnDateSetListener,
         DialogInterface.OnCancelListener {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mRefreshLayout;
 
-    @BindView
+    @BindView(R.id.sn_time_filter)
     public SpinnerLastSelected mSnTimeFilter;
 
-    @BindView
+    @BindView(R.id.tv_time_range)
     public TextView mTvTimeFilter;
 
-    @BindView
+    @BindView(R.id.tv_multi_branch)
     public TextView mTvMultiBranch;
 
     /**

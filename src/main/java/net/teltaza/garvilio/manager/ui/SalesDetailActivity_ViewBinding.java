@@ -29,13 +29,13 @@ public class SalesDetailActivity_ViewBinding extends ReportDetailTimerBranchActi
 
         // Each id must resolve in source to a view of the given class; the quoted field name
         // identifies which binding the lookup belongs to.
-        target.mTvTitleSaleReport1 = Utils.findRequiredView(source, R.id.title_sale_report_1, "field 'mTvTitleSaleReport1'", TextView.class);
-        target.mTvSaleTotal1 = Utils.findRequiredView(source, R.id.sale_total_1, "field 'mTvSaleTotal1'", AutoResizeTextView.class);
-        target.mTvTitleSaleReport2 = Utils.findRequiredView(source, R.id.title_sale_report_2, "field 'mTvTitleSaleReport2'", TextView.class);
-        target.mTvSaleTotal2 = Utils.findRequiredView(source, R.id.sale_total_2, "field 'mTvSaleTotal2'", AutoResizeTextView.class);
-        target.mTvTitleSaleReport3 = Utils.findRequiredView(source, R.id.title_sale_report_3, "field 'mTvTitleSaleReport3'", TextView.class);
-        target.mTvSaleTotal3 = Utils.findRequiredView(source, R.id.sale_total_3, "field 'mTvSaleTotal3'", AutoResizeTextView.class);
-        target.mRvItems = Utils.findRequiredView(source, R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
+        target.mTvTitleSaleReport1 = Utils.findRequiredViewAsType(source, R.id.title_sale_report_1, "field 'mTvTitleSaleReport1'", TextView.class);
+        target.mTvSaleTotal1 = Utils.findRequiredViewAsType(source, R.id.sale_total_1, "field 'mTvSaleTotal1'", AutoResizeTextView.class);
+        target.mTvTitleSaleReport2 = Utils.findRequiredViewAsType(source, R.id.title_sale_report_2, "field 'mTvTitleSaleReport2'", TextView.class);
+        target.mTvSaleTotal2 = Utils.findRequiredViewAsType(source, R.id.sale_total_2, "field 'mTvSaleTotal2'", AutoResizeTextView.class);
+        target.mTvTitleSaleReport3 = Utils.findRequiredViewAsType(source, R.id.title_sale_report_3, "field 'mTvTitleSaleReport3'", TextView.class);
+        target.mTvSaleTotal3 = Utils.findRequiredViewAsType(source, R.id.sale_total_3, "field 'mTvSaleTotal3'", AutoResizeTextView.class);
+        target.mRvItems = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mRvItems'", RecyclerView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SelectCustomerGroupsActivity extends SelectItemsActivity<CustomerGr
     @Override
     public RealmResults<CustomerGroup> searchItems(String keyword) {
         // Only nameUnsign is matched, ignoring case.
-        return realm6.where(CustomerGroup.class)
+        return realm.where(CustomerGroup.class)
                 .contains("nameUnsign", keyword, Case.INSENSITIVE)
                 .findAll();
     }
@@ -40,7 +40,7 @@ public class SelectCustomerGroupsActivity extends SelectItemsActivity<CustomerGr
 
     @Override
     public RealmResults<CustomerGroup> loadItems() {
-        return realm6.where(CustomerGroup.class)
+        return realm.where(CustomerGroup.class)
                 .findAll();
     }
 
@@ -48,7 +48,7 @@ public class SelectCustomerGroupsActivity extends SelectItemsActivity<CustomerGr
     @Override
     public RealmQuery<CustomerGroup> queryById(long id) {
         // "Id" here must stay in step with getIdFieldName.
-        return realm6.where(CustomerGroup.class)
+        return realm.where(CustomerGroup.class)
                 .equalTo("Id", id);
     }
 

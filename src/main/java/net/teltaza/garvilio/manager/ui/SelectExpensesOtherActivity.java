@@ -23,17 +23,17 @@ public class SelectExpensesOtherActivity extends SelectItemsActivity<ExpensesOth
     @Override
     public RealmResults<ExpensesOther> searchItems(String keyword) {
         if (showAll)
-            return realm6.where(ExpensesOther.class)
+            return realm.where(ExpensesOther.class)
                     .equalTo("isActive", true)
                     .contains("name", keyword, Case.INSENSITIVE)
                     .findAll();
         if (purchaseOrder)
-            return realm6.where(ExpensesOther.class)
+            return realm.where(ExpensesOther.class)
                     .equalTo("isActive", true)
                     .contains("name", keyword, Case.INSENSITIVE)
                     .findAll();
         else
-            return realm6.where(ExpensesOther.class)
+            return realm.where(ExpensesOther.class)
                     .equalTo("isActive", true)
                     .equalTo("isReturnAuto", autoReturn)
                     .contains("name", keyword, Case.INSENSITIVE)
@@ -60,14 +60,14 @@ public class SelectExpensesOtherActivity extends SelectItemsActivity<ExpensesOth
     @Override
     public RealmResults<ExpensesOther> loadItems() {
         if (showAll)
-            return realm6.where(ExpensesOther.class)
+            return realm.where(ExpensesOther.class)
                     .findAll();
         if (purchaseOrder)
-            return realm6.where(ExpensesOther.class)
+            return realm.where(ExpensesOther.class)
                     .equalTo("isActive", true)
                     .findAll();
         else
-            return realm6.where(ExpensesOther.class)
+            return realm.where(ExpensesOther.class)
                     .equalTo("isActive", true)
                     .equalTo("isReturnAuto", true)
                     .findAll();
@@ -77,7 +77,7 @@ public class SelectExpensesOtherActivity extends SelectItemsActivity<ExpensesOth
     @Override
     public RealmQuery<ExpensesOther> queryById(long id) {
         // The lowercase "id" must match getIdFieldName.
-        return realm6.where(ExpensesOther.class)
+        return realm.where(ExpensesOther.class)
                 .equalTo("id", id);
     }
 

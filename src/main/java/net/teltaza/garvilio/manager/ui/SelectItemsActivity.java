@@ -258,16 +258,16 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
         // A generated id is needed because the list's constraint below refers to this row by id.
         firstItem.setId(View.generateViewId());
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.i = ConstraintSet.PARENT_ID;
-        layoutParams.t = ConstraintSet.PARENT_ID;
-        layoutParams.v = ConstraintSet.PARENT_ID;
+        layoutParams.topToTop = ConstraintSet.PARENT_ID;
+        layoutParams.startToStart = ConstraintSet.PARENT_ID;
+        layoutParams.endToEnd = ConstraintSet.PARENT_ID;
         mContentLayout.addView(firstItem, 0, layoutParams);
 
         // One of the list's parent constraints is unset and another is pointed at the All row's
         // id, so the list is laid out relative to that row.
         layoutParams = (ConstraintLayout.LayoutParams) mRvItems.getLayoutParams();
-        layoutParams.i = ConstraintSet.UNSET;
-        layoutParams.j = firstItem.getId();
+        layoutParams.topToTop = ConstraintSet.UNSET;
+        layoutParams.topToBottom = firstItem.getId();
         mRvItems.setLayoutParams(layoutParams);
 
         firstItem.setOnClickListener(this::onAllRowClick);

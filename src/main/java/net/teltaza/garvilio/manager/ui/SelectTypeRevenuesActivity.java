@@ -348,17 +348,17 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
         if (groups.size() > 1) {
 
             ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            lp.i = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.t = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.v = ConstraintLayout.LayoutParams.PARENT_ID;
-            lp.l = ConstraintLayout.LayoutParams.UNSET;
+            lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
             binding.layoutContainer.addView(allItemView, 0, lp);
 
             ConstraintLayout.LayoutParams rvLp = (ConstraintLayout.LayoutParams) binding.rvItems.getLayoutParams();
-            rvLp.i = ConstraintLayout.LayoutParams.UNSET;
+            rvLp.topToTop = ConstraintLayout.LayoutParams.UNSET;
             // The list is moved from the parent top to just below the inserted header, so the two
             // do not overlap.
-            rvLp.j = allItemView.getId();
+            rvLp.topToBottom = allItemView.getId();
             binding.rvItems.setLayoutParams(rvLp);
 
             allItemView.setOnClickListener(this);

@@ -32,7 +32,7 @@ import unnamed.DateUtils;
  * Edits the code, note and adjustment date of a stock take already stored in Realm under the id
  * passed as "arg_stock_take_id".
  */
-public class StockTakeCreateInfoActivity extends BaseActivity implements SetTimeDialog.OnTimeSetListener {
+public class StockTakeCreateInfoActivity extends BaseActivity implements SetTimeDialog.OnDateTimeSetListener {
 
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;

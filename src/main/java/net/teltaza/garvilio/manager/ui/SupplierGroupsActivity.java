@@ -58,13 +58,13 @@ import unnamed.SupplierGroupAdapter;
 
 public class SupplierGroupsActivity extends BaseActivity implements OnItemSelectListener, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.rv_items)
     public RecyclerView mRvPartners;
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.fastscroller)
     public RecyclerViewFastScroller mFastScroller;
 
     /**

@@ -35,14 +35,14 @@ import androidx.core.content.ContextCompat;
 
 public class TopProductDashBoardFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.rcv_product_sell)
     public RecyclerView rcvProductSell;
     public BaseNormalAdapter adapter;
     public LinearLayoutManager layoutManager;
     public View rootView;
     public List<ProductDashBoard> products;
     public Unbinder unbinder;
-    @BindView
+    @BindView(R.id.imv_top_product_empty)
     public ImageView imvTopProductEmpty;
 
     /**

@@ -33,7 +33,7 @@ import unnamed.DateUtils;
  * Edits a transfer's code, dates, users and note. In transfer mode only the dispatch side can be
  * edited; otherwise the receiving side is edited too.
  */
-public class TransferInfoActivity extends BaseActivity implements SetTimeDialog.OnTimeSetListener {
+public class TransferInfoActivity extends BaseActivity implements SetTimeDialog.OnDateTimeSetListener {
 
   @BindView(R.id.toolbar) public Toolbar mToolbar;
   @BindView(R.id.edt_purchase_order_code) public EditText mEtStockCode;

@@ -10,7 +10,7 @@ public class LogoResultReceiver extends ResultReceiver {
 
     protected LogoResultReceiver() {
         // A null Handler means onReceiveResult runs on whatever thread calls send.
-        super((Parcel) null);
+        super((android.os.Handler) null);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ProductImageViewAdapter$ImageHolder_ViewBinding implements Unbinder
 
     public ProductImageViewAdapter$ImageHolder_ViewBinding(ProductImageViewAdapter.ImageHolder imageHolder, View view) {
         this.target = imageHolder;
-        imageHolder.imvProduct = Utils.findRequiredView(view, R.id.imv_product, "field 'imvProduct'", ImageView.class);
+        imageHolder.imvProduct = Utils.findRequiredViewAsType(view, R.id.imv_product, "field 'imvProduct'", ImageView.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ProductPriceSaleAdapter$ProductPriceSaleViewHolder_ViewBinding impl
 
     public ProductPriceSaleAdapter$ProductPriceSaleViewHolder_ViewBinding(ProductPriceSaleAdapter.ProductPriceSaleViewHolder productPriceSaleViewHolder, View view) {
         this.target = productPriceSaleViewHolder;
-        productPriceSaleViewHolder.mTvPriceBookName = Utils.findRequiredView(view, R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'", TextView.class);
-        productPriceSaleViewHolder.mTxtProductPrice = Utils.findRequiredView(view, R.id.et_product_price, "field 'mTxtProductPrice'", EditText.class);
+        productPriceSaleViewHolder.mTvPriceBookName = Utils.findRequiredViewAsType(view, R.id.tv_Price_Book_Name, "field 'mTvPriceBookName'", TextView.class);
+        productPriceSaleViewHolder.mTxtProductPrice = Utils.findRequiredViewAsType(view, R.id.et_product_price, "field 'mTxtProductPrice'", EditText.class);
     }
 
     @Override

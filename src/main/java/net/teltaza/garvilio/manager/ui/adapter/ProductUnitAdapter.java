@@ -10,6 +10,7 @@
 package net.teltaza.garvilio.manager.ui.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -19,7 +20,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +32,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.Product;
 import net.teltaza.garvilio.manager.io.model.ProductUnit;
 import net.teltaza.garvilio.manager.ui.widget.KvEditText;
 
@@ -349,5 +353,30 @@ public class ProductUnitAdapter extends RecyclerView.Adapter<ProductUnitAdapter.
 
     public final boolean matchesFormattedAmount(String stringAmount, double amount) {
         return stringAmount.equals(AppUtils.formatGrouped((amount)));
+    }
+
+    /**
+     * Lists the units of a product; each row's title is its unit.
+     */
+    public static final class UnitSelectAdapter extends BaseNormalAdapter<Product> {
+
+    public UnitSelectAdapter(@NonNull Context mContext, List<? extends Product> mData, ItemClickListener onRvItemClickListener) {
+        super(mContext, (List<Product>) mData, onRvItemClickListener);
+    }
+
+    @Override
+    public String getItemTitle(@NonNull Product data) {
+        return data.getUnit();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
+
+        LinearLayout layoutRoot = holder.itemView.findViewById(R.id.l_item_root);
+        // Sets the selector background on every bind; l_item_root must exist in the base layout,
+        // or this line throws.
+        layoutRoot.setBackgroundResource(R.drawable.item_change_selector_bg);
+    }
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.teltaza.garvilio.manager.io.model.RetrieveDataState;
@@ -67,6 +68,8 @@ public class CreateTableGroupViewModelTest {
         for (int i = 0; i < tables.size(); i++) {
             names.add(tables.get(i).getAsJsonObject().get("Name").getAsString());
         }
+        // The tables are sent side by side, so the server may get them in either order.
+        Collections.sort(names);
         assertEquals(Arrays.asList("VIP 1", "VIP 2"), names);
     }
 
