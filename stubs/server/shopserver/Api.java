@@ -1651,7 +1651,8 @@ final class Api {
         if (q.is("POST", "tableandrooms", "sort") || q.is("POST", "tablegroups", "sort")) {
             String coll = q.seg(0).equals("tablegroups") ? "tableGroups" : "tables";
             List<ObjectNode> changed = new ArrayList<>();
-            for (JsonNode item : q.body.path("sortTableGroups")) {
+            // TableSortBody sends its list as "Tables", TableGroupSortBody as "TableGroups"
+            for (JsonNode item : q.body.path(coll.equals("tables") ? "Tables" : "TableGroups")) {
                 ObjectNode rec = mustGet(coll, item.path("id").asLong(item.path("Id").asLong()));
                 rec.put("Position", item.path("Position").asInt());
                 changed.add(rec);

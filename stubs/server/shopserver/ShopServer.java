@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -116,7 +117,7 @@ public final class ShopServer {
             if (ct.startsWith("multipart/")) {
                 Multipart.parse(body, ct, q.parts);
             } else if (body.length > 0) {
-                q.body = Shop.parse(body);
+                q.body = unwrapRoot(Shop.parse(body));
             }
             if (q.is("GET", "files", "*")) {
                 raw = api.file(q.segs.get(1));
@@ -143,6 +144,26 @@ public final class ShopServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(raw);
         }
+    }
+
+    /**
+     * The root names the app's Jackson clients built with WRAP_ROOT_VALUE (AppUtils.createApiClient
+     * with wrap) put around a body, {"Category":{...}}: the @JsonRootName of the AppApi body models,
+     * else their class name.
+     */
+    static final Set<String> ROOT_NAMES = Set.of("ActiveTableGroup", "AdjustmentWrap", "Attribute",
+            "CancelDishFilter", "CashFlowGroup", "CashFlowPay", "Category", "ChangeBranch", "CustomerActive",
+            "DamageUpload", "Device", "HashMap", "Invoice", "ListPriceBookDetail", "Login", "Order",
+            "PartnerDelivery", "PartnerSearch", "PaymentPaid", "PaymentReceipt", "Product", "ProductCreator",
+            "PurchaseOrder", "StockTake", "Supplier", "Transfer", "VerifyOtpRequest");
+
+    /** A body whose one key is such a root name and holds an object is read as that object. */
+    static JsonNode unwrapRoot(JsonNode body) {
+        if (body.isObject() && body.size() == 1) {
+            String name = body.fieldNames().next();
+            if (ROOT_NAMES.contains(name) && body.get(name).isObject()) return body.get(name);
+        }
+        return body;
     }
 
     static ObjectNode error(String message) {

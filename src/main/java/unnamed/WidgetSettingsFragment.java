@@ -160,7 +160,7 @@ public class WidgetSettingsFragment
 
         notificationPreference.setChecked(((WidgetConfigActivity) getActivity()).widgetSetting.isNotification());
         timeUpdatePreference.setValue(((WidgetConfigActivity) getActivity()).widgetSetting.getTimeUpdate() == null ? "7200000" : ((WidgetConfigActivity) getActivity()).widgetSetting.getTimeUpdate());
-        transparencyPreference.setValue(((WidgetConfigActivity) getActivity()).widgetSetting.getAlpha());
+        transparencyPreference.updateProgress(((WidgetConfigActivity) getActivity()).widgetSetting.getAlpha());
         timeSelectPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {

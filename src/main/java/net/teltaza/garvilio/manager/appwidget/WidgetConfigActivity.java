@@ -16,7 +16,7 @@ import net.teltaza.garvilio.manager.io.model.WidgetSetting;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 import unnamed.CallbackFactory;
 import androidx.core.content.ContextCompat;
-import unnamed.WidgetConfigFragment;
+import unnamed.WidgetSettingsFragment;
 import unnamed.UpdateWidgetUseCase;
 
 public class WidgetConfigActivity extends BaseActivity {
@@ -64,7 +64,7 @@ public class WidgetConfigActivity extends BaseActivity {
         color = widgetSetting.getColorPicker() == 0 ?
                 ContextCompat.getColor(getApplicationContext(), R.color.default_color_widget) :
                 widgetSetting.getColorPicker();
-        WidgetConfigFragment fragment = new WidgetConfigFragment();
+        WidgetSettingsFragment fragment = new WidgetSettingsFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.frameFragment, fragment).commit();
         new StringBuilder().append(getIntent().getIntExtra("appWidgetId", 0)).append("  ");
     }

@@ -142,7 +142,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
             List<String> perms = new ArrayList<>();
             perms.add("android.permission.BLUETOOTH_SCAN");
             perms.add("android.permission.BLUETOOTH_CONNECT");
-            PermissionHelper.request(this, perms, null, () -> {
+            PermissionHelper.checkPermissions(this, perms, null, () -> {
                 return restartDiscovery();
             });
         } else if (bluetoothAdapter != null && !bluetoothAdapter.isDiscovering()) {
@@ -208,7 +208,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
             perms.add("android.permission.BLUETOOTH_SCAN");
             perms.add("android.permission.BLUETOOTH_CONNECT");
         }
-        PermissionHelper.request(this, perms, null, () -> {
+        PermissionHelper.checkPermissions(this, perms, null, () -> {
             enableBluetoothAndScan();
             return null;
         });
@@ -352,10 +352,10 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
             }
 
             @Override
-            public <T extends IpScanner.Result> void onScanFinished(List<T> list) {
+            public <T extends IpScanner.Device> void onDevicesFound(List<T> list) {
                 List<CharSequence> data = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    data.add(list.get(i).address);
+                    data.add(list.get(i).getName());
                 }
                 dialog.cancel();
                 // An empty result leaves the IP field unchanged and only shows a toast.

@@ -100,7 +100,6 @@ import unnamed.HtmlUtils;
 import unnamed.ImageChooser;
 import unnamed.NumberInputFormatter;
 import unnamed.PriceOptionListener;
-import unnamed.ProductSerializer;
 
 /**
  * Screen for adding a product, editing an existing one, or adding a variant of the same type.
@@ -901,21 +900,21 @@ public class AddProductActivity extends BaseActivity implements
             if (productUnit.getConversionValue() == 0 || productUnit.isErrorConversion()) {
               Toast.makeText(AddProductActivity.this, R.string.err_input_unit_conversion_product, Toast.LENGTH_LONG).show();
               --productUnitCount;
-              ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+              ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
               newItemValid = false;
               break;
             } else if (productUnit.isErrorPrice()) {
               // keeps checking the remaining units
               Toast.makeText(AddProductActivity.this, R.string.err_input_unit_price_product, Toast.LENGTH_LONG).show();
               --productUnitCount;
-              ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+              ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
               newItemValid = false;
             }
           } else {
             // A unit with no name also stops the loop and focuses that row.
             Toast.makeText(AddProductActivity.this, R.string.err_input_unit_product, Toast.LENGTH_LONG).show();
             --productUnitCount;
-            ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+            ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
             newItemValid = false;
             break;
           }
@@ -935,7 +934,7 @@ public class AddProductActivity extends BaseActivity implements
         productUnitAdapter.notifyItemInserted(productUnits.size() - 1);
         mEtProductBaseUnit.clearFocus();
         AppUtils.hideKeyboard(AddProductActivity.this);
-        ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(newProductUnit));
+        ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(newProductUnit));
 
         // Once extra units exist, the plain direct-sale row is swapped for the variant shown when
         // multiple units are present.
@@ -1465,15 +1464,15 @@ public class AddProductActivity extends BaseActivity implements
                     // the first failure focuses its row.
                     if ((productUnit.getUnit() != null && TextUtils.isEmpty(productUnit.getUnit().trim())) || productUnit.isErrorTyping()) {
                         Toast.makeText(AddProductActivity.this, R.string.err_input_unit_product, Toast.LENGTH_LONG).show();
-                        ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+                        ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
                         return false;
                     } else if (productUnit.getConversionValue() == 0 || productUnit.isErrorConversion()) {
                         Toast.makeText(AddProductActivity.this, R.string.err_input_unit_conversion_product, Toast.LENGTH_LONG).show();
-                        ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+                        ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
                         return false;
                     } else if (productUnit.isErrorPrice()) {
                         Toast.makeText(AddProductActivity.this, R.string.err_input_unit_price_product_over, Toast.LENGTH_LONG).show();
-                        ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+                        ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
                         return false;
                     } else if (productUnit.getUnit().trim().equals(mEtProductBaseUnit.getText().toString().trim())) {
                         Toast.makeText(AddProductActivity.this, R.string.err_input_unit_product_ishas, Toast.LENGTH_LONG).show();
@@ -1485,7 +1484,7 @@ public class AddProductActivity extends BaseActivity implements
                         for (ProductUnit item : tempUnits) {
                             if (productUnit.getUnit().trim().equals(item.getUnit().trim()) || productUnit.getUnit().trim().equals(mEtProductBaseUnit.getText().toString().trim())) {
                                 Toast.makeText(AddProductActivity.this, R.string.err_input_unit_product_ishas, Toast.LENGTH_LONG).show();
-                                ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(item));
+                                ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(item));
                                 return false;
                             }
                         }
@@ -1648,7 +1647,7 @@ public class AddProductActivity extends BaseActivity implements
                             } else {
                                 for (ProductUnit productUnit : productUnits) {
                                     if (hasSpecialChar(productUnit.getCode())) {
-                                        ((ProductUnitAdapter) productUnitAdapter).focusItem(productUnits.indexOf(productUnit));
+                                        ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
                                     }
                                 }
                             }
@@ -2040,7 +2039,7 @@ public class AddProductActivity extends BaseActivity implements
                         // Failed creates are logged with the serialized product, its main flags
                         // and prices, whether it has a unit and attributes, and the server's code
                         // and message.
-                        String jsonReq = ProductSerializer.toJson(product);
+                        String jsonReq = AppUtils.toJson(product);
                         appState.logCreate(jsonReq, product.getAllowsSale(), product.isTopping(), product.getIsRewardPoint(), String.valueOf(product.getBasePrice()), String.valueOf(product.getCost()), product.getUnit() != null && !product.getUnit().isEmpty(), product.getProductAttributes() != null && !product.getProductAttributes().isEmpty(), response.getCode(), originMessage);
                     }
 
@@ -2090,7 +2089,7 @@ public class AddProductActivity extends BaseActivity implements
                     @Override
                     public void onErrorResponse(final ErrorResponse response, String originMessage) {
                         super.onErrorResponse(response, originMessage);
-                        String jsonReq = ProductSerializer.toJson(product);
+                        String jsonReq = AppUtils.toJson(product);
                         appState.logCreate(jsonReq, product.getAllowsSale(), product.isTopping(), product.getIsRewardPoint(), String.valueOf(product.getBasePrice()), String.valueOf(product.getCost()), product.getUnit() != null && !product.getUnit().isEmpty(), product.getProductAttributes() != null && !product.getProductAttributes().isEmpty(), response.getCode(), originMessage);
                     }
 
@@ -2138,7 +2137,7 @@ public class AddProductActivity extends BaseActivity implements
                 @Override
                 public void onErrorResponse(final ErrorResponse response, String originMessage) {
                     super.onErrorResponse(response, originMessage);
-                    String jsonReq = ProductSerializer.toJson(product);
+                    String jsonReq = AppUtils.toJson(product);
                     appState.logUpdate(jsonReq, product.getAllowsSale(), product.isTopping(), product.getIsRewardPoint(), String.valueOf(product.getBasePrice()), String.valueOf(product.getCost()), product.getUnit() != null && !product.getUnit().isEmpty(), product.getProductAttributes() != null && !product.getProductAttributes().isEmpty(), response.getCode(), originMessage);
                 }
 

@@ -36,7 +36,7 @@ import retrofit2.Call;
 import unnamed.ApiCallback;
 import retrofit2.Response;
 import unnamed.AppUtils;
-import unnamed.CategoryNodeBinderNew;
+import unnamed.CategoryNodeBinder;
 import androidx.core.content.res.ResourcesCompat;
 import com.unnamed.b.atv.model.TreeNode;
 import com.unnamed.b.atv.view.AndroidTreeView;
@@ -83,8 +83,8 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
     public TreeNode.TreeNodeClickListener nodeClickListener = new TreeNode.TreeNodeClickListener() {
         @Override
         public void onClick(TreeNode node, Object value) {
-            if (value instanceof CategoryNodeBinderNew.NodeValue) {
-                CategoryNodeBinderNew.NodeValue item = (CategoryNodeBinderNew.NodeValue) value;
+            if (value instanceof CategoryNodeBinder.NodeValue) {
+                CategoryNodeBinder.NodeValue item = (CategoryNodeBinder.NodeValue) value;
                 selectedCategory = realm.copyFromRealm(item.category);
                 selectedNode = node;
 
@@ -101,9 +101,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      * Drives expand and collapse itself because bindTree disables auto toggle; nodes whose
      * category has no children are left alone.
      */
-    public CategoryNodeBinderNew.ExpandListener expandListener = new CategoryNodeBinderNew.ExpandListener() {
+    public CategoryNodeBinder.ExpandListener expandListener = new CategoryNodeBinder.ExpandListener() {
         @Override
-        public void onNodeToggled(TreeNode node, CategoryNodeBinderNew.NodeValue item) {
+        public void onNodeToggled(TreeNode node, CategoryNodeBinder.NodeValue item) {
             ImageView imvExpand = (ImageView) node.getViewHolder().getView().findViewById(R.id.imv_expand);
             if (item.category.getHasChild() && node.isExpanded()) {
                 treeView.collapseNode(node);
@@ -323,10 +323,10 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
     }
 
     /**
-     * Every node gets a fresh CategoryNodeBinderNew holding the selectedCategory of that moment.
+     * Every node gets a fresh CategoryNodeBinder holding the selectedCategory of that moment.
      */
     public final TreeNode createNode(Category category) {
-        return new TreeNode(new CategoryNodeBinderNew.NodeValue(category))
-                .setViewFactory(new CategoryNodeBinderNew(this, selectedCategory, font, expandListener));
+        return new TreeNode(new CategoryNodeBinder.NodeValue(category))
+                .setViewFactory(new CategoryNodeBinder(this, selectedCategory, font, expandListener));
     }
 }

@@ -33,6 +33,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
+import butterknife.Unbinder;
 
 import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 import com.fasterxml.jackson.core.JsonParseException;
@@ -224,6 +225,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public ChooseItemBottomSheet timeSortDialog;
     public TreeMap<Integer, String> timeSortOptions;
     public AlertDialog warningDialog;
+    public Unbinder unbinder;
 
     @OnClick(R.id.layout_all_branch)
     @Optional
@@ -479,7 +481,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         // The Flutter side gets initialObjectType when it is set (greater than 0), otherwise
         // objectType.
         TimeFilterUtils.applyObjectType(this, initialObjectType > 0 ? initialObjectType : objectType);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         // Uses the same condition as buildTimeSortOptions, so the spinner array and the bottom
         // sheet keys describe the same options.
@@ -944,7 +946,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                             mRefreshLayout.setRefreshing(false);
                             clearCache();
                             if (timeFilter != null) {
-                                AppSettings.clearSessionCache(preferences);
+                                AppSettings.resetSession(preferences);
                             }
                             progressDialog.cancel();
                             startActivity(launchIntent);
@@ -1011,7 +1013,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
 
     @Override
     public void applyTrialTheme() {
-        CurrentSession currentSession = AppSettings.getSession(preferences);
+        CurrentSession currentSession = AppSettings.getCurrentSession(preferences);
         boolean trial = currentSession != null && currentSession.isRetailerTrial();
         ChatUtils.updateTrialStatus(getApplication(), trial);
     }
@@ -1130,7 +1132,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         if (authentication.getMeta().getRetailerType() == 2) {
             drawer.removeItem(14L);
         }
-        CurrentSession session = AppSettings.getSession(preferences);
+        CurrentSession session = AppSettings.getCurrentSession(preferences);
         // The shift handover item is shown only when the session reports the new F&B mode. It
         // stays when no session is stored.
         if (session != null && (session.getUsingNewFnb() == null || !session.getUsingNewFnb())) {
@@ -1286,7 +1288,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
 
     @Override
     public void onSupportFaqsClicked() {
-        CurrentSession currentSession = AppSettings.getSession(preferences);
+        CurrentSession currentSession = AppSettings.getCurrentSession(preferences);
         FreshchatHelper.showFaqs(getApplication(), currentSession != null && currentSession.isRetailerTrial());
     }
 
@@ -1952,7 +1954,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                 }
 
                 SharedPreferences.Editor switchEditor = getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit();
-                CurrentSession switchSession = AppSettings.getSession(preferences);
+                CurrentSession switchSession = AppSettings.getCurrentSession(preferences);
                 if (switchSession != null) {
                     // Setting this per-retailer flag in the Flutter preferences store makes the
                     // manager app start in its newer mode. It is written only when a session
@@ -2048,7 +2050,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                         try {
                             String data = arguments.toString();
                             json = new JSONObject(arguments.toString());
-                            CurrentSession currentSession = AppSettings.getSession(preferences);
+                            CurrentSession currentSession = AppSettings.getCurrentSession(preferences);
                             boolean isPackageSmall = currentSession.getRetailer().getContractType() == 2L;
                             boolean isPackageLarge = currentSession.getRetailer().getContractType() > 2L;
                             boolean isReleasePhase = currentSession.getUsingNewFnb();

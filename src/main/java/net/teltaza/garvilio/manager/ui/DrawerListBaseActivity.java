@@ -412,10 +412,14 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
         totalOnHand = 0;
         totalValue = 0;
         totalAmount = 0;
-        // onDataCleared runs after the totals are zeroed, so the texts updated next show 0.
-        onDataCleared();
+        // refreshListState runs after the totals are zeroed, so the texts updated next show 0.
+        refreshListState();
         updateFilterTotalText();
         updateTotalCountText();
+    }
+
+    /** Runs after the rows changed (cleared, or a page added); screens with more list state override it. */
+    public void refreshListState() {
     }
 
     public void updateFilterTotalText() {
@@ -618,7 +622,7 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
             // The time sort choice and its label are kept before onTimeSortSelected runs, so they
             // are already set when it reads them.
             selectedSortType = index;
-            selectedTimeSortLabel = title;
+            timeSortLabel = title;
             onTimeSortSelected(index, title);
         }
     }

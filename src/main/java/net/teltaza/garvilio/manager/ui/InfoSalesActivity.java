@@ -171,7 +171,7 @@ public class InfoSalesActivity extends BaseActivity
      * totalIndex 2 and sortIndex 0. The intent then carries invoice type 3 and fixed time id 100.
      */
     public void openFilteredInvoices(Context context, int timeFilter, int invoiceType, int timeFilterId) {
-        ArrayList<TimeFilter> listTimeFilters = AppSettings.getTimeFilters(preferences);
+        ArrayList<TimeFilter> listTimeFilters = AppSettings.load(preferences);
         TimeFilter timeFilterBackup = TimeFilterKt.getTimeFilterByObjectType(listTimeFilters, 0);
         if (timeFilterBackup == null) return;
         TimeFilter timeFilterNew = TimeFilterKt.getTimeFilterByObjectType(listTimeFilters, timeFilterId);

@@ -207,7 +207,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
             if (adapter != null)
-              adapter.setLoadingFooter(null);
+              adapter.addItems(null);
           }
 
           @Override
@@ -248,7 +248,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           public void onFinish() {
             super.onFinish();
             if (adapter != null)
-              adapter.setLoadingFooter(null);
+              adapter.addItems(null);
             stopLoading();
           }
         });
@@ -261,7 +261,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
             if (adapter != null)
-              adapter.setLoadingFooter(null);
+              adapter.addItems(null);
           }
 
           @Override
@@ -292,7 +292,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           public void onFinish() {
             super.onFinish();
             if (adapter != null)
-              adapter.setLoadingFooter(null);
+              adapter.addItems(null);
             stopLoading();
           }
         });
@@ -305,7 +305,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
             if (adapter != null)
-              adapter.setLoadingFooter(null);
+              adapter.addItems(null);
           }
 
           @Override
@@ -336,7 +336,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           public void onFinish() {
             super.onFinish();
             if (adapter != null)
-              adapter.setLoadingFooter(null);
+              adapter.addItems(null);
             stopLoading();
           }
         });
@@ -578,7 +578,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
     debtPoints = new ArrayList<>();
     adapter = new PartnerDebtAdapter(context, debtPoints, null,
         false, realm, partnerType);
-    adapter.setLoadMoreEnabled(false);
+    adapter.setHasMore(false);
     LinearLayoutManager layoutManager = AppUtils.setupFastScrollList(context, mRcvHistory,
         mFastScroller, adapter, true);
     mRcvHistory.setLayoutManager(layoutManager);
@@ -649,7 +649,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   }
 
   public void stopActivityLoading() {
-    activity.stopRefreshing();
+    activity.onLoadFinished();
   }
 
   public void onTimeDismiss() {

@@ -165,7 +165,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         adapter = new PartnerDebtAdapter(context, debtPoints,
                 null, false, realm, partnerType);
 
-        adapter.setLoadMore(false);
+        adapter.setHasMore(false);
 
         LinearLayoutManager layoutManager = AppUtils.setupFastScrollList(context, mRcvHistory, mFastScroller, adapter, true);
         mRcvHistory.setLayoutManager(layoutManager);
@@ -286,7 +286,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     public void onComplete() {
                         super.onComplete();
                         if (PartnerDebtFragmentNew.this.adapter != null) {
-                            PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
+                            PartnerDebtFragmentNew.this.adapter.addItems(null);
                         }
                         PartnerDebtFragmentNew.this.hideActivityProgress();
                     }
@@ -297,7 +297,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                         // whatever it already held.
                         AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
                         if (PartnerDebtFragmentNew.this.adapter != null) {
-                            PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
+                            PartnerDebtFragmentNew.this.adapter.addItems(null);
                         }
                     }
 
@@ -340,7 +340,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     public void onComplete() {
                         super.onComplete();
                         if (PartnerDebtFragmentNew.this.adapter != null) {
-                            PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
+                            PartnerDebtFragmentNew.this.adapter.addItems(null);
                         }
                         PartnerDebtFragmentNew.this.hideActivityProgress();
                     }
@@ -349,7 +349,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
                         AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
                         if (PartnerDebtFragmentNew.this.adapter != null) {
-                            PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
+                            PartnerDebtFragmentNew.this.adapter.addItems(null);
                         }
                     }
 
@@ -388,7 +388,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     public void onComplete() {
                         super.onComplete();
                         if (PartnerDebtFragmentNew.this.adapter != null) {
-                            PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
+                            PartnerDebtFragmentNew.this.adapter.addItems(null);
                         }
                         PartnerDebtFragmentNew.this.hideActivityProgress();
                     }
@@ -397,7 +397,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
                         AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
                         if (PartnerDebtFragmentNew.this.adapter != null) {
-                            PartnerDebtFragmentNew.this.adapter.setLoadingView(null);
+                            PartnerDebtFragmentNew.this.adapter.addItems(null);
                         }
                     }
 
@@ -708,7 +708,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
     }
 
     public void finishActivityLoad() {
-        activity.finishLoad();
+        activity.onPartLoaded();
     }
 
     public void dismissTimeDialog() {

@@ -212,14 +212,14 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
         loadPartner(partnerId);
 
         if (historyFragment != null && historyFragment.getView() != null) {
-            historyFragment.reloadData();
+            historyFragment.loadData();
         }
 
         if (debtFragment != null && debtFragment.getView() != null) {
-            debtFragment.reloadData();
+            debtFragment.loadDebtHistory();
         }
         if (pointFragment != null && pointFragment.getView() != null) {
-            pointFragment.reloadData();
+            pointFragment.loadHistory();
         }
     }
 
@@ -518,7 +518,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     public void onDestroy() {
         // Lets the history fragment release its resources before the activity goes away.
         if (historyFragment != null) {
-            historyFragment.release();
+            historyFragment.cancelRequests();
         }
 
         // Pending requests are cancelled only when infoFragment exists, which every successful
@@ -638,10 +638,10 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
         // Sends the chosen time to the debt fragment when the third tab is selected, and to the
         // point fragment when the fourth is selected.
         if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {
-            debtFragment.setTime(time);
+            debtFragment.onDateSet(time);
         }
         if (mTabLayout.getSelectedTabPosition() == 3 && pointFragment != null) {
-            pointFragment.setTime(time);
+            pointFragment.updateTime(time);
         }
     }
 
@@ -649,10 +649,10 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     public void onCancel2() {
         // Mirrors onTimeSet but clears the time filter on the same fragment.
         if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {
-            debtFragment.clearTime();
+            debtFragment.onTimeDismiss();
         }
         if (mTabLayout.getSelectedTabPosition() == 3 && pointFragment != null) {
-            pointFragment.clearTime();
+            pointFragment.dismissTimeDialog();
         }
     }
 
@@ -754,10 +754,10 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
         }
 
         if (debtFragment != null && debtFragment.getView() != null) {
-            debtFragment.refresh();
+            debtFragment.resetList();
         }
         if (pointFragment != null && pointFragment.getView() != null) {
-            pointFragment.refresh();
+            pointFragment.resetList();
         }
     }
 

@@ -123,11 +123,11 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
     }
 
     public void dismissLoading() {
-        detailActivity.dismissLoading();
+        detailActivity.onLoadFinished();
     }
 
     public final void refreshDetail() {
-        detailActivity.refreshDetail();
+        detailActivity.loadPartner(detailActivity.partnerId);
     }
 
     public void onRefresh() {

@@ -446,7 +446,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
     }
 
     private void refreshHeaderView() {
-        detailActivity.refreshHeader();
+        detailActivity.loadPartner(Long.parseLong(partnerId));
     }
 
     /**
@@ -657,7 +657,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
     }
 
     public void notifyLoadFinished() {
-        detailActivity.onHistoryLoadFinished();
+        detailActivity.onPartLoaded();
     }
 
     /**

@@ -152,7 +152,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
         partnerType = getArguments().getInt("arg_partner_type");
         transactions = new ArrayList<>();
         adapter = new PartnerPointAdapter(context, transactions, null, false, realm);
-        adapter.setLoadMoreEnabled(false);
+        adapter.setHasMore(false);
         LinearLayoutManager manager = AppUtils.setupFastScrollList(context, mRcvHistory, mFastScroller, adapter, true);
         mRcvHistory.setLayoutManager(manager);
         mRcvHistory.setAdapter(adapter);
@@ -259,7 +259,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
                 public void onComplete() {
                     super.onComplete();
                     if (adapter != null) {
-                        adapter.setLoadingFooter(null);
+                        adapter.addItems(null);
                     }
                     reloadDetail();
                     isChange = false;
@@ -269,7 +269,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
                 public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
                     AppUtils.showGetDataError(context);
                     if (adapter != null) {
-                        adapter.setLoadingFooter(null);
+                        adapter.addItems(null);
                     }
                     isChange = false;
                 }
@@ -496,7 +496,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
     }
 
     public final void reloadDetail() {
-        activity.reloadDetail();
+        activity.loadPartner(activity.partnerId);
     }
 
     /**

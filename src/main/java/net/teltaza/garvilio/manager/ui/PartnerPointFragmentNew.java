@@ -333,7 +333,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     }
 
     public void notifyDetailActivity() {
-        detailActivity.onRequestFallback();
+        detailActivity.onPartLoaded();
     }
 
     public void dismissTimeDialog() {
@@ -557,7 +557,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     }
 
     public final void refreshActivity() {
-        detailActivity.onRequestFinished();
+        detailActivity.loadPartner(partner.getId());
     }
 
     public final void updateContentState() {

@@ -284,7 +284,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     }
 
     @Override
-    public void openDetail(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Opens the detail screen with the partner, its id and the current branch filter. Request
         // code 2024 makes onActivityResult reload the list on an OK result.
         Intent intent = new Intent(this, PartnerDetailActivity.class);
@@ -316,7 +316,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 // The reload is started before the title handling below, which may return early.
                 resetFilterAndReload();
                 if (searchQuery != null) {
-                    searchActive = false;
+                    showSearch = false;
                     String subTitle = "";
                     boolean isSetTitle = false;
                     // Walks the query terms. The first non-empty term is handled on its own, and
@@ -554,20 +554,20 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
             } else {
                 customerCall = appApi.getCustomersV2(filterParams, fromDate, offset, pageSize, searchKey, sortBy, customerGroupId);
             }
-            // Every callback in this method follows the same pattern: onFinish resets adapter
-            // items and hides loading, onFailure shows the fetch error, and onComplete calls
+            // Every callback in this method follows the same pattern: onFinish drops the adapter's
+            // loading row and hides loading, onFailure shows the fetch error, and onComplete calls
             // stopRefreshing once.
             customerCall.enqueue(new ApiCallback<AppResponse<Customer>>(this, networkHandler) {
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    adapter.setItems(null);
+                    adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
                 public void onFailure(Call<AppResponse<Customer>> call, Throwable error) {
-                    adapter.setItems(null);
+                    adapter.addItems(null);
                     AppUtils.showGetDataError(PartnersActivity.this);
                 }
 
@@ -604,13 +604,13 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        adapter.setItems(null);
+                        adapter.addItems(null);
                         hideLoading();
                     }
 
                     @Override
                     public void onFailure(Call<AppResponse<CustomerGroup>> call, Throwable error) {
-                        adapter.setItems(null);
+                        adapter.addItems(null);
                         AppUtils.showGetDataError(PartnersActivity.this);
                     }
 
@@ -641,13 +641,13 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    adapter.setItems(null);
+                    adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
                 public void onFailure(Call<AppResponse<Supplier>> call, Throwable error) {
-                    adapter.setItems(null);
+                    adapter.addItems(null);
                     AppUtils.showGetDataError(PartnersActivity.this);
                 }
 
@@ -679,13 +679,13 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        adapter.setItems(null);
+                        adapter.addItems(null);
                         hideLoading();
                     }
 
                     @Override
                     public void onFailure(Call<AppResponse<SupplierGroup>> call, Throwable error) {
-                        adapter.setItems(null);
+                        adapter.addItems(null);
                         AppUtils.showGetDataError(PartnersActivity.this);
                     }
 
@@ -722,13 +722,13 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    adapter.setItems(null);
+                    adapter.addItems(null);
                     hideLoading();
                 }
 
                 @Override
                 public void onFailure(Call<AppResponse<DeliveryPartner>> call, Throwable error) {
-                    adapter.setItems(null);
+                    adapter.addItems(null);
                     AppUtils.showGetDataError(PartnersActivity.this);
                 }
 
@@ -833,7 +833,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     }
 
     @Override
-    public void clearToDate() {
+    public void initData() {
         // Clears toDate to an empty string.
         toDate = "";
     }

@@ -532,7 +532,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
 
                     // The adapter switches to the new results so that the list and the totals come
                     // from the same query.
-                    adapter.updateData(unpaidInvoices);
+                    adapter.setItems(unpaidInvoices);
                     progressDialog.cancel();
                     mRlWrapRoot.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);
@@ -648,7 +648,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
                     mEdtMoneyCustomer.setText(String.valueOf(0));
                     showPartyInfo();
 
-                    adapter.updateData(unpaidPurchases);
+                    adapter.setItems(unpaidPurchases);
                     progressDialog.cancel();
                     mRlWrapRoot.setVisibility(View.VISIBLE);
                     mRefreshLayout.setVisibility(View.GONE);

@@ -293,7 +293,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
 
     @Override
     public void onItemClick(View v, int position) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvProductAttr.getChildViewHolder(v)).selectView.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvProductAttr.getChildViewHolder(v)).checkBox.performClick();
     }
 
     @Override

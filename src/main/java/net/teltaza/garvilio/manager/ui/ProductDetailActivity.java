@@ -594,7 +594,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Override
-    public void onImageClick(View v, int position) {
+    public void onItemClick(View v, int position) {
         // A product without images shows a placeholder holding its name; that one does not open the viewer
         if (!productImages.get(0).getImage().contains(product.getName())) {
             openImageViewer(v, position);

@@ -81,7 +81,7 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
         // clears and notifies them.
         productElements = new ArrayList<>();
         adapter = new ProductElementAdapter(this, productElements,this);
-        adapter.setShowEmpty(false);
+        adapter.setHasMore(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         mRvItem.setLayoutManager(layoutManager);
         mRvItem.addItemDecoration(new DividerItemDecoration(this,R.drawable.item_divider_simple));

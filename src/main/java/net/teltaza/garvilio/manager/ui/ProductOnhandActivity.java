@@ -72,7 +72,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
 
         onhandItems = new ArrayList<>();
         adapter = new ProductOnHandAdapter2(this, onhandItems,this);
-        adapter.setShowEmpty(false);
+        adapter.setHasMore(false);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         mRvItem.setLayoutManager(layoutManager);
         mRvItem.addItemDecoration(new DividerItemDecoration(this,R.drawable.item_divider_simple,false,true));

@@ -635,10 +635,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
         if (invoice.getDetails().size() > 0) {
             invoiceDetails.addAll(invoice.getDetails());
             if (screenType == 17) {
-                ((PurchaseOrderDetailAdapter) detailAdapter).setData(invoiceDetails);
+                ((PurchaseOrderDetailAdapter) detailAdapter).updateItems2(invoiceDetails);
             } else {
-                ((TransPurDamageDetailAdapter) detailAdapter).setStatus(invoice.getStatus());
-                ((TransPurDamageDetailAdapter) detailAdapter).setData(invoiceDetails);
+                ((TransPurDamageDetailAdapter) detailAdapter).setStage(invoice.getStatus());
+                ((TransPurDamageDetailAdapter) detailAdapter).setItems(invoiceDetails);
             }
 
         } else {
@@ -774,7 +774,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity implements SwipeRe
                 findViewById(R.id.ln_already_paid).setVisibility(View.GONE);
                 findViewById(R.id.tv_invoice_detail_title_already_paid).setVisibility(View.GONE);
             } else {
-                ((TransPurDamageDetailAdapter) detailAdapter).setShowReceivedQuantity(true);
+                ((TransPurDamageDetailAdapter) detailAdapter).setTransfer(true);
                 findViewById(R.id.title_quantity_transfer).setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.title_quantity_received)).setText(getString(R.string.transfer_title_quantity_receive));
                 findViewById(R.id.ln_already_paid).setVisibility(View.VISIBLE);

@@ -165,7 +165,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
                         // The row count shows getTotal and the bottom figure shows getTotal1Value.
                         // The profit branch uses getTotal3Value instead.
                         showSummary(AppUtils.formatRoundedInteger(response.getTotal()), response.getTotal1Value());
-                        adapter.updateItems(items);
+                        adapter.setItems(items);
                         findViewById(R.id.ln_empty_data).setVisibility(View.GONE);
                         findViewById(R.id.l_filter_total).setVisibility(View.VISIBLE);
                     } else {
@@ -210,7 +210,7 @@ public class SaleDetailChildActivity extends BaseActivity implements SwipeRefres
                         findViewById(R.id.ln_empty_data).setVisibility(View.VISIBLE);
                         findViewById(R.id.l_filter_total).setVisibility(View.GONE);
                     }
-                    adapter.updateItems(items);
+                    adapter.setItems(items);
                 }
 
                 @Override

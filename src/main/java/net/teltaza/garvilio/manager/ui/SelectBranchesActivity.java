@@ -382,7 +382,7 @@ public class SelectBranchesActivity extends BaseActivity implements
                     selectedCount++;
                 }
                 // Hands the filled list and selection to the adapter created in onCreate.
-                adapter.setBranches(branches);
+                adapter.setItems(branches);
                 adapter.setSelection(selectedBranches);
             }
 
@@ -456,7 +456,7 @@ public class SelectBranchesActivity extends BaseActivity implements
                     }
                     // Only the order changes. The selection map is keyed by id, so checks stay
                     // correct after the list is reordered.
-                    adapter.setBranches(branches);
+                    adapter.setItems(branches);
                 } else {
                     isAscending = true;
                     if (isGetOnline) {
@@ -473,7 +473,7 @@ public class SelectBranchesActivity extends BaseActivity implements
                                 this.branches = realm.where(Branch.class).in("Id", RealmInt.toIntArray(defaultBranches)).equalTo("IsActive", true).sort("nameUnsignSort").findAll();
                         }
                     }
-                    adapter.setBranches(branches);
+                    adapter.setItems(branches);
                 }
                 supportInvalidateOptionsMenu();
                 break;
@@ -605,7 +605,7 @@ public class SelectBranchesActivity extends BaseActivity implements
      */
     @Override
     public void onItemClick(View view, int position) {
-        ((AttributeAdapter2.ViewHolder) binding.recyclerView
+        ((AttributeAdapter2.SelectableViewHolder) binding.recyclerView
                 .getChildViewHolder(view))
                 .checkBox.performClick();
     }

@@ -437,7 +437,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Before every edit the main list is reset to the full set of loaded items.
-                adapter.updateData(items);
+                adapter.setItems(items);
             }
 
             @Override
@@ -447,10 +447,10 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
                     // search runs, and each change replaces searchResults.
                     String term = StringUtils.removeAccents(s.toString());
                     searchResults = searchItems(term);
-                    searchAdapter.updateData(searchResults);
+                    searchAdapter.setItems(searchResults);
                 } else {
                     // Empty text makes the search list show every loaded item again.
-                    searchAdapter.updateData(items);
+                    searchAdapter.setItems(items);
                     if (items.size() > 0) mRvItems.scrollToPosition(0);
                 }
                 // INVISIBLE rather than GONE keeps the button's space in the layout while it is

@@ -227,7 +227,7 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
             } else {
                 selectedCount = 0;
             }
-            adapter.setSelectionMap(selectionTracker);
+            adapter.setSelection(selectionTracker);
             adapter.notifyDataSetChanged();
         } else {
             Surcharge surcharge = surcharges.get(position - 1);

@@ -278,8 +278,8 @@ public class SelectTableActivity extends BaseActivity
   @Override
   public void onItemClick(View v, int position) {
     if (searchMode) {
-      SelectableMapAdapter.SelectableViewHolder holder = ((SelectableMapAdapter.SelectableViewHolder) mRvTable.getChildViewHolder(v));
-      holder.a.performClick();
+      SelectableMapAdapter.MapSelectableViewHolder holder = ((SelectableMapAdapter.MapSelectableViewHolder) mRvTable.getChildViewHolder(v));
+      holder.checkBox.performClick();
     } else {
       Intent intent = new Intent();
       intent.putExtra("arg_table_id", tableResults.get(position).getId());
@@ -300,7 +300,7 @@ public class SelectTableActivity extends BaseActivity
   }
 
   @Override
-  public void onItemClick(View v, int position, boolean isSelectedAction) {
+  public void onItemSelected(View v, int position, boolean isSelectedAction) {
     updateCheckedTables(position, isSelectedAction);
   }
 
@@ -320,7 +320,7 @@ public class SelectTableActivity extends BaseActivity
       } else {
         checkedCount = 0;
       }
-      tableAdapter.setCheckedItems(checkedTables);
+      tableAdapter.setSelection(checkedTables);
       tableAdapter.notifyDataSetChanged();
     } else {
       Table table = tableAdapter.getItem(position - 1);
@@ -331,7 +331,7 @@ public class SelectTableActivity extends BaseActivity
       } else {
         checkedTables.remove(table.getBranchId() + "," + tableId);
       }
-      tableAdapter.setCheckedItems(checkedTables);
+      tableAdapter.setSelection(checkedTables);
 
       if (isSelectedAction) {
         checkedCount++;
@@ -433,7 +433,7 @@ public class SelectTableActivity extends BaseActivity
         }
 
         if (tableAdapter != null) {
-          tableAdapter.setCheckedItems(checkedTables);
+          tableAdapter.setSelection(checkedTables);
           tableAdapter.setItems(allTables);
         }
       }
@@ -506,7 +506,7 @@ public class SelectTableActivity extends BaseActivity
           checkedTables.put(searchAdapter.getItem(position).getBranchId() + "," + tableId,
                                  searchAdapter.getItem(position));
           checkedCount++;
-          tableAdapter.setCheckedItems(checkedTables);
+          tableAdapter.setSelection(checkedTables);
           tableAdapter.notifyDataSetChanged();
           if (checkedCount == allTables.size()) {
             tableAdapter.notifyItemChanged(0);

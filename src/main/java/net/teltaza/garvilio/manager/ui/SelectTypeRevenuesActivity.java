@@ -52,9 +52,9 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
 
 
     @Override
-    public void onItemRootClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         AttributeAdapter2.SelectableViewHolder holder = (AttributeAdapter2.SelectableViewHolder) binding.rvItems.getChildViewHolder(view);
-        holder.toggleView.performClick();
+        holder.checkBox.performClick();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
     }
 
     @Override
-    public void onItemDeleted(View view, int position) {
+    public void onItemLongClick(View view, int position) {
 
     }
 
@@ -337,7 +337,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
                 selectedGroups.clear();
             }
         }
-        adapter.updateSelection(selectedGroups);
+        adapter.setSelection2(selectedGroups);
         adapter.notifyDataSetChanged();
     }
 
@@ -541,7 +541,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
                 }
 
                 adapter.setSelection(selectedGroups);
-                adapter.setData(groups);
+                adapter.setItems(groups);
 
                 //add check all item
                 addCheckAllItem();

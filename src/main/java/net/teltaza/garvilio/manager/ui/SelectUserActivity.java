@@ -179,8 +179,8 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                         }
                     }
                     if (adapter != null) {
-                        adapter.setSelectedItems(selectedUsers);
-                        adapter.setData(users);
+                        adapter.setSelection(selectedUsers);
+                        adapter.setItems(users);
                     }
                 }
             });
@@ -227,7 +227,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                         }
                     }
                     if (adapter != null) {
-                        adapter.setData(users);
+                        adapter.setItems(users);
                     }
                 }
             });
@@ -466,7 +466,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                 if (selectedUsers.get(itemId) == null) {
                     selectedUsers.append(itemId, searchAdapter.getItem(position));
                     selectedCount++;
-                    adapter.setSelectedItems(selectedUsers);
+                    adapter.setSelection(selectedUsers);
                     adapter.notifyDataSetChanged();
                     if (selectedCount == users.size()) {
                         adapter.notifyItemChanged(0);// update select all check state
@@ -486,7 +486,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                searchAdapter.setData(searchResults);
+                searchAdapter.setItems(searchResults);
             }
 
             @Override
@@ -499,7 +499,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                     searchResults = realm.where(User.class)
                             .contains("givenName", query, Case.INSENSITIVE)
                             .findAll();
-                    searchAdapter.setData(searchResults);
+                    searchAdapter.setItems(searchResults);
                     searchRecyclerView.setVisibility(View.VISIBLE);
                 } else {
                     searchRecyclerView.setVisibility(View.INVISIBLE);
@@ -539,8 +539,8 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
         if (searchable) {
             // In multi-select mode, a tap on the row is forwarded as a click on the row view so
             // the adapter's own checkbox handling runs.
-            AttributeAdapter2.ViewHolder holder =
-                    (AttributeAdapter2.ViewHolder) mRvUser.getChildViewHolder(view);
+            AttributeAdapter2.SelectableViewHolder holder =
+                    (AttributeAdapter2.SelectableViewHolder) mRvUser.getChildViewHolder(view);
             holder.itemView.performClick();
         } else {
             Intent intentResult = new Intent();
@@ -575,7 +575,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
             } else {
                 selectedCount = 0;
             }
-            adapter.setSelectedItems(selectedUsers);
+            adapter.setSelection(selectedUsers);
             adapter.notifyDataSetChanged();
         } else {
             long itemId = adapter.getItemId(position - 1);
@@ -585,7 +585,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
             } else {
                 selectedUsers.remove(itemId);
             }
-            adapter.setSelectedItems(selectedUsers);
+            adapter.setSelection(selectedUsers);
 
             if (selectAll) {
                 selectedCount++;

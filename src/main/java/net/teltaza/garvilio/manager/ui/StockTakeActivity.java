@@ -230,7 +230,7 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
 
                         if (searchQuery != null) {
 
-                            titleEnabled = false;
+                            showSearch = false;
                             boolean hasTitle = false;
                             String subTitle = "";
                             for (String query : searchQuery) {
@@ -313,7 +313,7 @@ public class StockTakeActivity extends DrawerListBaseActivity<StockTake> impleme
 
             @Override
             public void onFinish() {
-                onLoadFinished();
+                stopRefreshing();
             }
 
             @Override

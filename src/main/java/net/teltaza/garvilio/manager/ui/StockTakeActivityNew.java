@@ -119,7 +119,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
     }
 
     @Override
-    public void openDetail(View view, int position) {
+    public void onItemClick(View view, int position) {
         Intent intent = new Intent(this, StockTakeDetailActivity.class);
         intent.putExtra(StockTakeDetailActivity.EXTRA_STOCKTAKE_ID, this.items.get(position).getId());
         startActivityForResult(intent, 1027);
@@ -140,7 +140,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
                         this.mRefreshLayout.setRefreshing(true);
                         resetFilterAndReload();
                         if (searchQuery != null) {
-                            this.showDefaultTitle = false;
+                            this.showSearch = false;
                             String title = "";
                             boolean hasTitle = false;
                             // The first non-empty query value becomes the title and the rest are

@@ -564,7 +564,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
 
             //CAP NHAT PHAN SEARCH
             if (searchQuery != null) {
-                shouldReload = false;
+                showSearch = false;
                 String title = "";
                 String subTitle = "";
                 boolean shouldSetTitle = false;

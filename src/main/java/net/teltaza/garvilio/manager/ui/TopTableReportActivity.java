@@ -50,13 +50,13 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
     @Override
     public void reloadData() {
         super.reloadData();
-        ((TopTableReportAdapter) adapter).setTotalIndex(totalIndex);
+        ((TopTableReportAdapter) adapter).setSortType(totalIndex);
     }
 
     @Override
     public void refreshData() {
         timeFilter.getDateForReport();
-        reportCall = appApi.getReportSaleByTable(sortOrder, allBranchesSelected ? null : branchIdsText,
+        reportCall = appApi.getReportSaleByTable(fromDate, allBranchesSelected ? null : branchIdsText,
                 timeFilter.getStartDate(), timeFilter.getEndDate(), tableBranchIds, tableIds,
                 diningIds, allBranchesSelected);
         reportCall.enqueue(new ApiCallback<AppResponse<TopTableReport>>(this, networkHandler) {
@@ -69,13 +69,13 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
             @Override
             public void onSessionExpired() {
                 super.onSessionExpired();
-                adapter.setFooter(null);
+                adapter.addItems(null);
                 AppUtils.showInvalidSession(TopTableReportActivity.this);
             }
 
             @Override
             public void onFailure(Call<AppResponse<TopTableReport>> gh, Throwable t) {
-                adapter.setFooter(null);
+                adapter.addItems(null);
                 AppUtils.showGetDataError(TopTableReportActivity.this);
             }
 
@@ -117,7 +117,7 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
         items.addAll(new ArrayList<>(reports));
         long netSaleMax = computeChartMax();
         ((TopTableReportAdapter) adapter).setMaxValue(netSaleMax);
-        ((TopTableReportAdapter) adapter).setSingleBranch(searchedBranches.size() == 1);
+        ((TopTableReportAdapter) adapter).setHideBranch(searchedBranches.size() == 1);
         adapter.setItems(items);
     }
 
@@ -196,7 +196,7 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
         // Load-more is disabled in init, so the offset grows but only the first page is ever
         // shown.
         offset += pageSize;
-        onPageLoaded();
+        refreshListState();
         if (totalCount == 0) {
             findViewById(R.id.ln_empty_data).setVisibility(View.VISIBLE);
         } else {
@@ -297,7 +297,7 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
                         }
                     }
                 }, false);
-        adapter.setLoadMoreEnabled(false);
+        adapter.setHasMore(false);
         // The default dining filter sent with every request until SelectTableActivity returns
         // another value.
         diningIds = "1,2,3";
@@ -305,7 +305,7 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
 
     @Override
     public void setupFilterData() {
-        sortOrder = ColumnSortNames.revenueColumnName(sortIndex, totalIndex);
+        fromDate = ColumnSortNames.revenueColumnName(sortIndex, totalIndex);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
                     mTvFilterTotalTitle.setText((String) mSnFilterTotal.getSelectedItem());
                     long netSaleMax = computeChartMax();
                     ((TopTableReportAdapter) adapter).setMaxValue(netSaleMax);
-                    ((TopTableReportAdapter) adapter).setTotalIndex(totalIndex);
+                    ((TopTableReportAdapter) adapter).setSortType(totalIndex);
                     if (latestResponse != null) {
                         updateTotal(latestResponse);
                     }

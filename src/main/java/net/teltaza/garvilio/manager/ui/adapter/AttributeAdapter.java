@@ -114,6 +114,15 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.Attr
         return attributes != null ? attributes.size(): 0;
     }
 
+    /** True when every row has a name and a value and none was flagged while typing (the checks of the bind). */
+    public boolean isValid() {
+        for (ProductAttribute attribute : attributes) {
+            if (TextUtils.isEmpty(attribute.getValue() == null ? "" : attribute.getValue().trim()) || attribute.isErrorTyping()
+                    || TextUtils.isEmpty(attribute.getName() == null ? "" : attribute.getName().trim())) return false;
+        }
+        return true;
+    }
+
     public boolean isShowErrors() {
         return showErrors;
     }

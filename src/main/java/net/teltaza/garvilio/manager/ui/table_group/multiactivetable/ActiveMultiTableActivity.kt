@@ -83,7 +83,7 @@ class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
                     .setCloseListener {  }
                     .show(this@ActiveMultiTableActivity)
             }
-            privilege = AppDataStore.getPrivilege(context)
+            privilege = AppDataStore.getPrivilege(this@ActiveMultiTableActivity)
             // The delete button is shown only when the stored privilege allows deleting tables and
             // rooms.
             btnDelete.visibility = if(privilege.isTableAndRoomDelete) View.VISIBLE else View.GONE
