@@ -121,7 +121,7 @@ class ActivityFlutterBridge(
                     else -> 203
                 }
                 val printMode = PrintMode(paperWidth, false, false, mockBillWidth)
-                val printWidth = getBillMaxWidth(printMode)
+                val printWidth = printMode.getBillMaxWidth()
 
                 // Rendering and PNG encoding run off the calling thread; result is answered once,
                 // after all copies are built.
@@ -136,7 +136,7 @@ class ActivityFlutterBridge(
                         // example 3 copies call pageContent with 1, 2 and 3.
                         val pagedContent = ContentPaginator.pageContent(content, i)
 
-                        var bmp = HtmlBitmapRenderer.convertHtmlToBitmap(activity, pagedContent, printMode.mode)
+                        var bmp = HtmlBitmapRenderer.convertHtmlToBitmap(activity, pagedContent, printMode.paperWidth())
                         // Only wider bitmaps are scaled, and only horizontally; the height is
                         // kept, so the image is squeezed rather than resized proportionally.
                         if (bmp.width > printWidth) {

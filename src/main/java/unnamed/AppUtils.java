@@ -106,6 +106,19 @@ import okhttp3.ResponseBody;
 import com.google.zxing.BarcodeFormat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import retrofit2.Retrofit;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 public class AppUtils {
 
@@ -672,7 +685,7 @@ public class AppUtils {
         Glide.with(context)
                 .load(url)
                 .apply(options)
-                .D0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                                 boolean isFirstResource) {
@@ -970,7 +983,7 @@ public class AppUtils {
     }
 
     public static String encodeBarcode(final String contents, int desiredWidth, int desiredHeight) {
-        BarcodeWriter writer = new BarcodeWriter();
+        MultiFormatWriter writer = new MultiFormatWriter();
         String bar64 = null;
         try {
 
@@ -1168,7 +1181,7 @@ public class AppUtils {
         // replaces any client set there before.
         ApiClientFactory.setRetrofit(retrofit);
 
-        return ApiClientFactory.getRetrofit();
+        return bar64;
     }
 
     public static boolean isDebuggable(Context context) {

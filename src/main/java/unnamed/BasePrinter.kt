@@ -10,13 +10,13 @@ import timber.log.Timber
 
 abstract class BasePrinter(
     context: Context, val printerDevice: PrinterDevice, private val printMode: PrintMode
-) : Printer {
+) : DevicePrinter {
 
     /**
      * Read through the contexts() delegate, so it can be null; resolvePrinter treats a null
      * context as a PrinterException.
      */
-    val context by contexts(context)
+    val context by ContextDelegate(context)
 
     /**
      * Any failure, including failing to resolve a connection, is logged and reported as false
@@ -38,7 +38,7 @@ abstract class BasePrinter(
             try {
                 val printerService = resolvePrinter(printerDevice)
                 logd("start build cmd ${System.currentTimeMillis()}")
-                val commandBinary = buildCommand(printContent)
+                val commandBinary = buildPrintCommandsBytes(printContent)
                 logd("done build cmd ${System.currentTimeMillis()}")
                 printerService.connectAndSend(commandBinary, split)
                 logd("done send cmd ${System.currentTimeMillis()}")
@@ -56,7 +56,7 @@ abstract class BasePrinter(
         try {
             val printerService = resolvePrinter(printerDevice)
             logd("start build cmd multiple ${System.currentTimeMillis()}")
-            val commandBinary = buildCommands(printContent)
+            val commandBinary = buildPrintMultipleCommandsBytes(printContent)
             logd("done build cmd multiple ${System.currentTimeMillis()}")
             printerService.connectAndSendMultiple(commandBinary)
             logd("done send cmd multiple ${System.currentTimeMillis()}")
@@ -68,7 +68,7 @@ abstract class BasePrinter(
     }
 
     override suspend fun read(command: ByteArray) = withContext(Dispatchers.IO) {
-        resolvePrinter(printerDevice).sendAndRead(command)
+        resolvePrinter(printerDevice).connectAndRead(command)
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.collection.ArrayMap;
 
 import io.realm.Realm;
 
@@ -61,16 +62,16 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
      * These are starting maps only; onCreateView replaces each one with the listener's map before
      * the first request.
      */
-    public Map<String, Integer> moneyIds = new hr<>();
-    public Map<String, String> moneyLabels = new hr<>();
+    public Map<String, Integer> moneyIds = new ArrayMap<>();
+    public Map<String, String> moneyLabels = new ArrayMap<>();
 
-    public Map<String, Integer> bankIds = new hr<>();
-    public Map<String, String> bankLabels = new hr<>();
+    public Map<String, Integer> bankIds = new ArrayMap<>();
+    public Map<String, String> bankLabels = new ArrayMap<>();
 
-    public Map<String, Integer> balanceIds = new hr<>();
-    public Map<String, String> balanceLabels = new hr<>();
+    public Map<String, Integer> balanceIds = new ArrayMap<>();
+    public Map<String, String> balanceLabels = new ArrayMap<>();
 
-    public Map<String, Boolean> filterFlags = new hr<>();
+    public Map<String, Boolean> filterFlags = new ArrayMap<>();
 
     /**
      * These keys must match the ones read back in onCreate.

@@ -20,7 +20,7 @@ public final class CollectionUtils {
         return result;
     }
 
-    public static <T> String join(List<T> items, String separator, Function<T, String> label) {
+    public static <T> String join(List<T> items, String separator, Function<T, ? extends CharSequence> label) {
         StringBuilder builder = new StringBuilder();
         for (T item : items) {
             if (builder.length() > 0) {

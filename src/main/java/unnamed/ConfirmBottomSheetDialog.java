@@ -46,11 +46,11 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
    public final Lazy binding;
 
    public ConfirmBottomSheetDialog(Context context, String title, Spanned hintName, String positiveText, String negativeText, boolean showSeatNumber, Function1<? super ConfirmBottomSheetDialog, Unit> onPositiveButtonClickListener, Function1<? super ConfirmBottomSheetDialog, Unit> onNegativeButtonClickListener) {
+      super(context, net.teltaza.garvilio.fnb.manager.R.style.CustomBottomSheetDialogTheme);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(hintName, "hintName");
       Intrinsics.checkNotNullParameter(onPositiveButtonClickListener, "onPositiveButtonClickListener");
       Intrinsics.checkNotNullParameter(onNegativeButtonClickListener, "onNegativeButtonClickListener");
-      super(context, net.teltaza.garvilio.fnb.manager.R.style.CustomBottomSheetDialogTheme);
       this.title = title;
       this.hintName = hintName;
       this.positiveText = positiveText;
@@ -59,7 +59,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       this.onPositiveClick = (Function1<ConfirmBottomSheetDialog, Unit>) onPositiveButtonClickListener;
       this.onNegativeClick = (Function1<ConfirmBottomSheetDialog, Unit>) onNegativeButtonClickListener;
 
-      final class BindingInflater extends Lambda implements Function0<ConfirmBinding> {
+      final class BindingInflater extends Lambda<ConfirmBinding> implements Function0<ConfirmBinding> {
          public BindingInflater() {
             super(0);
          }
@@ -134,7 +134,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          }
       }
 
-      ViewExtensionsKt.setClickListener(view, 0L, new OnPositiveClick(), 1, null);
+      ViewExtensions.setOnSafeClickListener(view, new OnPositiveClick());
       view = viewBinding.btnNegative;
       Intrinsics.checkNotNullExpressionValue(view, "btnNegative");
 
@@ -158,7 +158,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          }
       }
 
-      ViewExtensionsKt.setClickListener(view, 0L, new OnNegativeClick(), 1, null);
+      ViewExtensions.setOnSafeClickListener(view, new OnNegativeClick());
       view = viewBinding.layoutSeatNumber;
       Intrinsics.checkNotNullExpressionValue(view, "layoutSeatNumber");
       int visibility;
@@ -175,7 +175,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       boolean isEmpty;
       // Only a non-null title that is blank after trimming counts as empty. A null title therefore
       // leaves the clear button visible, "  " hides it, and "A" shows it.
-      if (this.title != null && StringSlices.trim(this.title).toString().length() == 0) {
+      if (this.title != null && kotlin.text.StringsKt.trim(this.title).toString().length() == 0) {
          isEmpty = true;
       } else {
          isEmpty = false;
@@ -208,7 +208,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          }
       }
 
-      ViewExtensionsKt.setClickListener(view, 0L, new OnCloseClick(), 1, null);
+      ViewExtensions.setOnSafeClickListener(view, new OnCloseClick());
       // The fields are filled before the text watcher is added, so this initial text does not
       // trigger it. The clear button's first visibility comes from the title check above.
       viewBinding.etGroupTable.setText((CharSequence)this.title);
@@ -220,7 +220,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       groupTableInput.addTextChangedListener((TextWatcher)(new ConfirmBottomSheetDialog.ClearButtonTextWatcher(viewBinding)));
       AppCompatImageButton removeButton = viewBinding.btnRemoveTextGroupTable;
       Intrinsics.checkNotNullExpressionValue(removeButton, "btnRemoveTextGroupTable");
-      ViewExtensionsKt.setClickListener(removeButton, 0L, (Function1)(new ClearTextClickListener(viewBinding)), 1, null);
+      ViewExtensions.setOnSafeClickListener(removeButton, (Function1)(new ClearTextClickListener(viewBinding)));
       window = this.getWindow();
       if (window != null) {
          // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes to stay above the keyboard.
@@ -298,11 +298,11 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          ConfirmBinding currentBinding = this.confirmBinding;
          // String.valueOf turns a null Editable into "null", which is not blank, so the button
          // stays visible in that case.
-         String trimmed = StringSlices.trim(String.valueOf(s)).toString();
+         String trimmed = kotlin.text.StringsKt.trim(String.valueOf(s)).toString();
          View removeButton = currentBinding.btnRemoveTextGroupTable;
          Intrinsics.checkNotNullExpressionValue(removeButton, "btnRemoveTextGroupTable");
          int visibility;
-         if (StringUtils2.isBlank(trimmed)) {
+         if (kotlin.text.StringsKt.isBlank(trimmed)) {
             visibility = 8;
          } else {
             visibility = 0;

@@ -27,6 +27,10 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class CreateTableFragment extends BaseFragment {
 
@@ -120,11 +124,11 @@ public final class CreateTableFragment extends BaseFragment {
 
         @Override
         public void afterTextChanged(Editable s) {
-            String text = StringsKt__StringsKt.trim(String.valueOf(s)).toString();
-            this.binding.btnSave.setEnabled(!StringsKt__StringsJVMKt.isBlank(text));
+            String text = StringsKt.trim(String.valueOf(s)).toString();
+            this.binding.btnSave.setEnabled(!StringsKt.isBlank(text));
             AppCompatImageButton btnRemoveTextTable = this.binding.btnRemoveTextTable;
             Intrinsics.checkNotNullExpressionValue(btnRemoveTextTable, "btnRemoveTextTable");
-            btnRemoveTextTable.setVisibility(!StringsKt__StringsJVMKt.isBlank(text) ? 0 : 8);
+            btnRemoveTextTable.setVisibility(!StringsKt.isBlank(text) ? 0 : 8);
         }
     }
 
@@ -176,11 +180,11 @@ public final class CreateTableFragment extends BaseFragment {
          */
         public final void saveTable(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            String tableName = StringsKt__StringsKt.trim(String.valueOf(this.binding.etTable.getText())).toString();
-            Integer startNumber = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(String.valueOf(this.binding.etStartNumber.getText())).toString());
-            String seatCount = StringsKt__StringsKt.trim(String.valueOf(this.binding.etSeatCount.getText())).toString();
-            // Mask 99 leaves the first, second, sixth and seventh arguments at their defaults.
-            TableCreateTemp tableTemp = CreateTableViewModel.createTableTemp$default(this.fragment.getViewModel(), null, null, tableName, startNumber, StringsKt__StringsJVMKt.isBlank(seatCount) ? null : seatCount, null, null, 99, null);
+            String tableName = StringsKt.trim(String.valueOf(this.binding.etTable.getText())).toString();
+            Integer startNumber = StringsKt.toIntOrNull(StringsKt.trim(String.valueOf(this.binding.etStartNumber.getText())).toString());
+            String seatCount = StringsKt.trim(String.valueOf(this.binding.etSeatCount.getText())).toString();
+            // The first, second, sixth and seventh arguments are the defaults.
+            TableCreateTemp tableTemp = this.fragment.getViewModel().createTableTemp(null, null, tableName, startNumber, StringsKt.isBlank(seatCount) ? null : seatCount, null, true);
             // With selection active, the view model creates the table and the activity stays open.
             if (this.fragment.getViewModel().getSelectionActive()) {
                 this.fragment.getViewModel().createTable(tableTemp);
@@ -188,7 +192,7 @@ public final class CreateTableFragment extends BaseFragment {
             }
             // Otherwise the single new table goes back to the caller as a JSON list under
             // "CREATED_DATA".
-            List listSingletonList = CollectionsKt__CollectionsJVMKt.listOf(tableTemp);
+            List listSingletonList = CollectionsKt.listOf(tableTemp);
             Intent intent = new Intent();
             intent.putExtra("CREATED_DATA", JsonUtils.toJson(listSingletonList));
             Activity activity = this.fragment.getActivity();
@@ -258,10 +262,10 @@ public final class CreateTableFragment extends BaseFragment {
         tableCreateBinding.etTable.addTextChangedListener(new TableTextWatcher(tableCreateBinding));
         AppCompatImageButton btnRemoveTextTable2 = tableCreateBinding.btnRemoveTextTable;
         Intrinsics.checkNotNullExpressionValue(btnRemoveTextTable2, "btnRemoveTextTable");
-        // The 0L argument is ignored; mask 1 selects its default.
-        ExtensionUtils.setOnSafeClick$default(btnRemoveTextTable2, 0L, new ClearTextHandler(tableCreateBinding), 1, null);
+        // Taps use the default interval.
+        ViewExtensions.setOnSafeClickListener(btnRemoveTextTable2, new ClearTextHandler(tableCreateBinding));
         AppCompatButton btnSave = tableCreateBinding.btnSave;
         Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
-        ExtensionUtils.setOnSafeClick$default(btnSave, 0L, new SaveTableClickHandler(tableCreateBinding, this), 1, null);
+        ViewExtensions.setOnSafeClickListener(btnSave, new SaveTableClickHandler(tableCreateBinding, this));
     }
 }

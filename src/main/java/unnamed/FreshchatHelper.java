@@ -12,7 +12,13 @@ import com.freshchat.consumer.sdk.FreshchatUser;
 import net.teltaza.garvilio.fnb.manager.R;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points that forward to the companion, so callers need no instance.
@@ -26,7 +32,7 @@ public final class FreshchatHelper {
     }
 
     @JvmStatic
-    public static final void initUser(Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, UnaryFunction<? super Integer, VoidResult> unreadCountListener) {
+    public static final void initUser(Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, Function1<? super Integer, Unit> unreadCountListener) {
         COMPANION.initUser(application, retailerId, userName, email, phone, userAccount, branch, unreadCountListener);
     }
 
@@ -44,6 +50,11 @@ public final class FreshchatHelper {
     public static final void showFaqs(Application application, boolean trial) {
         COMPANION.showFaqs(application, trial);
     }
+
+    /** Tells the chat whether the shop is on a trial, as a property of the user. */
+    public static void updateTrialStatus(Application application, boolean trial) {
+        Freshchat.getInstance(application).setUserProperties(MapsKt.mapOf(new Pair<>("trial", String.valueOf(trial))));
+    }
     
     public static final class FreshchatCompanion {
         public FreshchatCompanion() {
@@ -55,13 +66,13 @@ public final class FreshchatHelper {
 
         @JvmStatic
         public final void resetUser(Application application) {
-            NullChecks.checkParameter(application, "appContext");
+            Intrinsics.checkNotNullParameter(application, "appContext");
             Freshchat.resetUser(application);
         }
         
         @JvmStatic
         public final void showConversations(Application application) {
-            NullChecks.checkParameter(application, "appContext");
+            Intrinsics.checkNotNullParameter(application, "appContext");
             final ConversationOptions conversationOptions = new ConversationOptions();
             // Only conversations tagged "webapp" or "webkv" are shown.
             conversationOptions.filterByTags(CollectionsKt.listOf(new String[]{"webapp", "webkv"}), null);
@@ -70,7 +81,7 @@ public final class FreshchatHelper {
         
         @JvmStatic
         public final void showFaqs(Application application, final boolean trial) {
-            NullChecks.checkParameter(application, "appContext");
+            Intrinsics.checkNotNullParameter(application, "appContext");
             final FaqOptions faqOptions = new FaqOptions();
             faqOptions.showFaqCategoriesAsGrid(true);
             faqOptions.showContactUsOnFaqScreens(false);
@@ -84,16 +95,16 @@ public final class FreshchatHelper {
             else {
                 tag = "fnb";
             }
-            faqOptions.filterByTags(SetUtils.singleton(tag), application.getString(R.string.str_support), FaqOptions.FilterType.CATEGORY);
+            faqOptions.filterByTags(SetsKt.setOf(tag), application.getString(R.string.str_support), FaqOptions.FilterType.CATEGORY);
             Freshchat.showFAQs(application, faqOptions);
         }
         
         @JvmStatic
-        public final void initUser(final Application application, final String retailerId, final String userName, final String email, final String phone, final String userAccount, final String branch, final UnaryFunction<? super Integer, VoidResult> unreadCountListener) {
+        public final void initUser(final Application application, final String retailerId, final String userName, final String email, final String phone, final String userAccount, final String branch, final Function1<? super Integer, Unit> unreadCountListener) {
             try {
-                NullChecks.checkParameter(application, "appContext");
-                NullChecks.checkParameter(retailerId, "retailerId");
-                NullChecks.checkParameter(userName, "userName");
+                Intrinsics.checkNotNullParameter(application, "appContext");
+                Intrinsics.checkNotNullParameter(retailerId, "retailerId");
+                Intrinsics.checkNotNullParameter(userName, "userName");
                 // Init must run before getUser and setUser below, which read the configured
                 // instance.
                 final FreshchatConfig freshchatConfig = new FreshchatConfig(application.getString(R.string.fresh_chat_app_id), application.getString(R.string.fresh_chat_app_key));
@@ -111,7 +122,7 @@ public final class FreshchatHelper {
                 user.setPhone("+84", phone);
                 instance.setUser(user);
                 // A null account or branch is sent as an empty string.
-                instance.setUserProperties(MapUtils.mapOfPairs(new Pair<>("userAccount", userAccount == null ? "" : userAccount), new Pair<>("branch", branch == null ? "" : branch)));
+                instance.setUserProperties(MapsKt.mapOf(new Pair<>("userAccount", userAccount == null ? "" : userAccount), new Pair<>("branch", branch == null ? "" : branch)));
                 // With no listener, the unread count is never requested.
                 if (unreadCountListener != null) {
                     instance.getUnreadCountAsync((status, count) -> onUnreadCount(unreadCountListener, status, count));
@@ -123,7 +134,7 @@ public final class FreshchatHelper {
         }
 
         // Bits 8 to 0x80 of the mask replace the optional arguments with their defaults.
-        public static void initUserWithDefaults(FreshchatCompanion companion, Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, UnaryFunction unreadCountListener, int mask, Object marker) {
+        public static void initUserWithDefaults(FreshchatCompanion companion, Application application, String retailerId, String userName, String email, String phone, String userAccount, String branch, Function1 unreadCountListener, int mask, Object marker) {
             // Each set bit replaces one argument, e.g. mask 0x18 sends "" for email and phone and
             // passes the others through.
             companion.initUser(application, retailerId, userName, (mask & 8) != 0 ? "" : email, (mask & 0x10) != 0 ? "" : phone, (mask & 0x20) != 0 ? "" : userAccount, (mask & 0x40) != 0 ? "" : branch, (mask & 0x80) != 0 ? null : unreadCountListener);
@@ -133,8 +144,8 @@ public final class FreshchatHelper {
          * The status is ignored, so the listener gets the count even when the call did not
          * succeed.
          */
-        public static final void onUnreadCount(UnaryFunction listener, FreshchatCallbackStatus status, int count) {
-            NullChecks.checkParameter(listener, "$it");
+        public static final void onUnreadCount(Function1 listener, FreshchatCallbackStatus status, int count) {
+            Intrinsics.checkNotNullParameter(listener, "$it");
             listener.invoke(count);
         }
 

@@ -44,7 +44,7 @@ class KVBillPrinter(
             buildList {
                 if (printContent is BitmapContent) {
                     // choose chunking based on connection type
-                    val useChunking = connectionType() is SerialDevice
+                    val useChunking = printerDevice is SerialDevice
 
                     // bitmaps are rasterized in parallel, results keep the original order
                     val rasterBitmapsList = printContent.bitmaps().map { bitmap ->
@@ -61,7 +61,7 @@ class KVBillPrinter(
                 } else if (printContent is RawContent) {
                     // Raw content is passed through as a single block; content that is neither
                     // bitmap nor raw adds nothing.
-                    add(RasterCommands.rawBytes(printContent.data()))
+                    add(printContent.data())
                 }
             }
         }
@@ -75,7 +75,7 @@ class KVBillPrinter(
         return if (split) {
             ImageEncoder.splitToPageChunks(bitmap, printMode.paperWidth())
         } else {
-            listOf(RasterCommands.encodeBitmap(bitmap, printMode.paperWidth()))
+            listOf(ThermalBitmapConverter.resizeToBytes(bitmap, printMode.paperWidth()))
         }
     }
 }

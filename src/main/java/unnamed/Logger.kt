@@ -23,3 +23,5 @@ object Logger {
         Log.e(TAG, error.message, error)
     }
 }
+
+fun logd(message: String) = Logger.log(message)

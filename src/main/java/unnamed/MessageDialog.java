@@ -274,7 +274,7 @@ public final class MessageDialog extends BottomSheetDialog {
             int positiveSizeSp = positiveTextSize.intValue();
             AppCompatTextView btnPos = binding.btnPositive;
             Intrinsics.checkNotNullExpressionValue(btnPos, "btnPositive");
-            TextSizeHelper.applyTextSize(btnPos, positiveSizeSp);
+            btnPos.setTextSize(positiveSizeSp);
         }
 
         Integer negativeTextSize = this.negativeTextSize;
@@ -282,7 +282,7 @@ public final class MessageDialog extends BottomSheetDialog {
             int negativeSizeSp = negativeTextSize.intValue();
             AppCompatTextView btnNeg = binding.btnNegative;
             Intrinsics.checkNotNullExpressionValue(btnNeg, "btnNegative");
-            TextSizeHelper.applyTextSize(btnNeg, negativeSizeSp);
+            btnNeg.setTextSize(negativeSizeSp);
         }
 
         Integer positiveTextColor = this.positiveTextColor;
@@ -320,7 +320,7 @@ public final class MessageDialog extends BottomSheetDialog {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickDefault(negativeButton, 0L, new NegativeClickHandler(), 1, null);
+        ViewExtensions.setOnSafeClickListener(negativeButton, new NegativeClickHandler());
 
         AppCompatTextView positiveButton = binding.btnPositive;
         Intrinsics.checkNotNullExpressionValue(positiveButton, "btnPositive");
@@ -342,7 +342,7 @@ public final class MessageDialog extends BottomSheetDialog {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickDefault(positiveButton, 0L, new PositiveClickHandler(), 1, null);
+        ViewExtensions.setOnSafeClickListener(positiveButton, new PositiveClickHandler());
 
         ImageButton btnBack = binding.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
@@ -363,7 +363,7 @@ public final class MessageDialog extends BottomSheetDialog {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClickDefault(btnBack, 0L, new BackClickHandler(), 1, null);
+        ViewExtensions.setOnSafeClickListener(btnBack, new BackClickHandler());
     }
 
     /**

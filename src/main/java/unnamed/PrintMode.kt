@@ -3,20 +3,28 @@ package unnamed
 import net.teltaza.garvilio.manager.io.model.getBillMaxWidth
 
 /**
- * How a bill is printed: the paper (width in millimetres, printer dots per inch), whether the
- * paper is cut at the end and whether it is fed after each page.
+ * How content is printed.
  */
-data class PrintMode(
-    val paperWidthMm: Double,
-    val cut: Boolean,
-    val feed: Boolean,
-    val dotsPerInch: Int
-) : PrintConfig.PaperSize {
-    override fun widthMm() = paperWidthMm
-    override fun dpi() = dotsPerInch
-
+sealed class PrintMode : PrintConfig.PaperSize {
     // Printable width in dots
-    fun paperWidth(): Int = getBillMaxWidth()
-    fun cutPaper(): Boolean = cut
-    fun feedAfterPage(): Boolean = feed
+    abstract fun paperWidth(): Int
+    abstract fun cutPaper(): Boolean
+    abstract fun feedAfterPage(): Boolean
+
+    /**
+     * A bill on roll paper (width in millimetres, printer dots per inch), cut at the end when cut
+     * is set, with a feed after each page when feed is set.
+     */
+    data class Bill(
+        val paperWidthMm: Double = 72.0,
+        val cut: Boolean = true,
+        val feed: Boolean = true,
+        val dotsPerInch: Int = 203
+    ) : PrintMode() {
+        override fun widthMm() = paperWidthMm
+        override fun dpi() = dotsPerInch
+        override fun paperWidth(): Int = getBillMaxWidth()
+        override fun cutPaper() = cut
+        override fun feedAfterPage() = feed
+    }
 }

@@ -2221,7 +2221,7 @@ public class PrintTemplates {
         }
         if (FeatureFlags.isPlatformFlagEnabled()) {
             Intent intent = new Intent(context, PrintActivity.class);
-            PrintArg printArg = new PrintArg(PrintingUtils.prepareHtmlDefault(contentView, context), productName, printOption.getCopies(), transferCode);
+            PrintArg printArg = new PrintArg(PrintingUtils.prepareHtmlDefault(contentView, context), productName, printOption.getValue(), transferCode);
 
             Bundle extra = new Bundle();
             extra.putParcelable(PrintArg.class.getName(), printArg);

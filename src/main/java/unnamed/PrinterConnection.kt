@@ -142,6 +142,6 @@ abstract class PrinterConnection<PD : PrinterDevice>() {
     // Default response for connections that cannot read
     @Throws(TransmissionException::class)
     open suspend fun unknownBytes(bytes: ByteArray): ByteArray {
-        return "Unknown".toByteArray(Encodings.charset)
+        return "Unknown".toByteArray(Encodings.DEFAULT)
     }
 }

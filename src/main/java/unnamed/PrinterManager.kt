@@ -10,7 +10,6 @@ import kotlin.coroutines.CoroutineContext
 
 class PrinterManager(context: Context) : PrintApi, CoroutineScope {
 
-    private val connector = PrinterConnector(context)
     /**
      * Uncaught coroutine failures in this scope are only logged, so they do not crash the app.
      */
@@ -20,9 +19,9 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
 
     init {
         // Initialize libary
-        PrinterLibrary.instance.init(context)
-        ImageEncoder.instance.initialize(context)
-        UsbPrinterSupport.instance.init(context)
+        PrinterLibrary.init(context)
+        ImageEncoder.initialize(context)
+        UsbPrinterSupport.init(context)
     }
 
     override val printQueue = PrintQueue(this)
@@ -37,22 +36,22 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
     override suspend fun pingPrinter(printerInfo: PrinterConnectionInfo): Boolean {
         val printer = selectPrinter(printerInfo)
         return runCatching {
-            printer.ping()
+            printer.pingPrinter()
         }.getOrDefault(false)
     }
 
-    private fun createConnection(printerInfo: PrinterConnectionInfo): PrinterTransport {
+    private fun createConnection(printerInfo: PrinterConnectionInfo): PrinterDevice {
         return when (printerInfo) {
             is PrinterConnectionInfo.Bluetooth -> {
-                BluetoothTransport(printerInfo.address, printerInfo.timeoutMs)
+                BluetoothDevice(printerInfo)
             }
 
             is PrinterConnectionInfo.Network -> {
-                NetworkTransport(printerInfo.host, timeoutMs = printerInfo.timeoutMs)
+                NetworkDevice(printerInfo)
             }
 
             is PrinterConnectionInfo.Usb -> {
-                UsbTransport(printerInfo.device, printerInfo.timeoutMs)
+                UsbPrinterDevice(printerInfo)
             }
         }
     }
@@ -72,7 +71,7 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
                 // The whole send, including printer selection and connection, is repeated on
                 // failure. onComplete receives needRetry and is called on the main thread for each
                 // block run that reaches it.
-                RetryHelper.retry(retryTimes, retryDurationMs) { needRetry ->
+                retryWithDelay(retryTimes, retryDurationMs) { needRetry ->
 
                     val byEach = byEachCommand ||
                             printRequest.printerInfo.connectionType == ConnectionType.BLUETOOTH
@@ -91,7 +90,7 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
                     }
                 }
             } catch (ex: Throwable) {
-                AppLogger.e(ex)
+                Logger.error(ex)
                 withContext(Dispatchers.Main) {
                     onPrintComplete.onError(
                         ex, when (ex) {
@@ -121,7 +120,7 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
     private suspend fun selectPrinter(
         printerInfo: PrinterConnectionInfo,
         printMode: PrintMode = PrintMode.Bill()
-    ): PrinterDevice = withContext(Dispatchers.IO) {
+    ): DevicePrinter = withContext(Dispatchers.IO) {
         val connection = createConnection(printerInfo)
         // The context is held through ContextDelegate and may be null. Printing then fails with
         // ContextException before any printer is built.
@@ -133,10 +132,6 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
                     printMode.copy(feed = false) else printMode
                 KVBillPrinter(context, connection, config)
             }
-
-            is PrintMode.Receipt -> {
-                ReceiptPrinter(context, connection, printMode)
-            }
         }
     }
 
@@ -146,7 +141,7 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
     private class PrinterExceptionHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            AppLogger.e(exception)
+            Logger.error(exception)
         }
     }
 
@@ -157,18 +152,18 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
         split: Boolean,
         byEachCommand: Boolean
     ): DeviceBrand {
-        AppLogger.d(printRequest.toString())
+        Logger.log(printRequest.toString())
         return withContext(Dispatchers.Default) {
             val printer = selectPrinter(printRequest.printerInfo, printRequest.printMode)
 
-            AppLogger.d("start print ${System.currentTimeMillis()}")
+            Logger.log("start print ${System.currentTimeMillis()}")
 
             // Per-command sending needs all three conditions: a caller request, an unstable link
             // and no split. Otherwise the whole command list goes out in one printAll call.
             if (byEachCommand && !printRequest.printerInfo.isStable && !split) {
-                printer.printEach(printRequest.commands)
+                printer.printContentByEachCommands(printRequest.commands)
             } else {
-                printer.printAll(printRequest.commands, split)
+                printer.printContent(printRequest.commands, split)
             }
         }
     }
@@ -184,12 +179,12 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
             try {
                 // Reads are retried with a fixed 3 attempts and a 1000 ms delay, independent of
                 // the print retry settings.
-                RetryHelper.retry(3, 1000) {
-                    val result = printer.sendCommand(command)
+                retryWithDelay(3, 1000) {
+                    val result = printer.read(command)
                     withContext(Dispatchers.Main) { complete(Result.success(result)) }
                 }
             } catch (ex: Throwable) {
-                AppLogger.e(ex)
+                Logger.error(ex)
                 withContext(Dispatchers.Main) { complete(Result.failure(ex)) }
             }
         }

@@ -481,8 +481,8 @@ public class PurchaseOrderUtils {
     public static String buildPrintHtml(Context context, Realm realm, PurchaseOrderOnline order, String title, boolean purchasePrice) {
         String text = buildPrintText(context, realm, order, title, purchasePrice);
         String html = null;
-        if (FeatureFlags.useScaledPrintHtml()) {
-            html = HtmlFormatter.prepareHtml(text, context, 2.0f);
+        if (FeatureFlags.isNewPrintTemplate()) {
+            html = PrintingUtils.prepareHtml(text, context, 2.0f);
         } else {
             // The viewport width matches the bill print width, so the text lays out at print
             // scale.

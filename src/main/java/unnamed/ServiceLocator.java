@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder that builds its dependencies on first use from one Context.
@@ -29,7 +30,7 @@ public final class ServiceLocator {
     }
 
     // Each dependency is created lazily with double-checked locking.
-    public final Repository getRepository() {
+    public final RepositoryImpl getRepository() {
         // Read once into a local so the null check and the return see the same value.
         RepositoryImpl repository = this.repository;
         if (repository == null) {
@@ -181,8 +182,8 @@ public final class ServiceLocator {
             } else {
                 ServiceLocator locator = getInstance();
                 Intrinsics.checkNotNull(locator);
-                // Uses the default argument of fetch; the result is cast to String.
-                return (String) TokenAccess.DefaultImpls.fetch$default(locator.getClient(), null, 1, null);
+                // The token saved from the link that opened the app.
+                return locator.getClient().fetch();
             }
         }
     }

@@ -30,6 +30,11 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 
 public final class TableCreateFragment extends Hilt_TableCreateFragment {
     /**
@@ -61,7 +66,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         final TableCreateFragment tableCreateFragment = this;
         // The three providers supply the activity's store, extras and factory. The extras producer
         // is null here, so the activity's default extras are always used.
-        this.viewModel$delegate = hl3.a(tableCreateFragment, Reflection.getOrCreateKotlinClass(CreateTableViewModel.class), new ActivityStoreProvider(tableCreateFragment), new ActivityExtrasProvider(null, tableCreateFragment), new ActivityFactoryProvider(tableCreateFragment));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(tableCreateFragment, Reflection.getOrCreateKotlinClass(CreateTableViewModel.class), new ActivityStoreProvider(tableCreateFragment), new ActivityExtrasProvider(null, tableCreateFragment), new ActivityFactoryProvider(tableCreateFragment));
     }
 
     /**
@@ -73,7 +78,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
     }
 
     // Observes the table list without acting on it.
-    public static final class ListCallback extends Lambda implements qm3 {
+    public static final class ListCallback extends Lambda implements Function1 {
         public static final ListCallback INSTANCE = new ListCallback();
 
         public ListCallback() {
@@ -83,7 +88,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         @Override
         public Object invoke(Object o) {
             invoke((List) o);
-            return uea.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(List<TableCreateTemp> list) {
@@ -160,9 +165,9 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             public void afterTextChanged(Editable s) {
                 CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
                 String string2 = StringsKt.trim(String.valueOf(s)).toString();
-                // When pi9.w accepts the processed text, the prefix is set to null instead of the
+                // When isBlank accepts the processed text, the prefix is set to null instead of the
                 // text.
-                viewModel.getPrefix().n(pi9.w(string2) ? null : string2);
+                viewModel.getPrefix().setValue(StringsKt.isBlank(string2) ? null : string2);
             }
 
             @Override // android.text.TextWatcher
@@ -197,9 +202,9 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             public void afterTextChanged(Editable s) {
                 CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
                 String string2 = StringsKt.trim(String.valueOf(s)).toString();
-                // Same rule as the prefix: the description becomes null when pi9.w accepts the
+                // Same rule as the prefix: the description becomes null when isBlank accepts the
                 // text.
-                viewModel.getDescription().n(pi9.w(string2) ? null : string2);
+                viewModel.getDescription().setValue(StringsKt.isBlank(string2) ? null : string2);
             }
 
             @Override // android.text.TextWatcher
@@ -213,7 +218,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         AppCompatButton appCompatButton = fragmentTableCreateBinding.btnSave;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnSave");
         // Either creates the pending tables or returns the created list to the calling activity.
-        final class SaveClickAction extends Lambda implements qm3 {
+        final class SaveClickAction extends Lambda implements Function1 {
             public SaveClickAction() {
                 super(1);
             }
@@ -225,7 +230,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
                 if (TableCreateFragment.access$getViewModel(TableCreateFragment.this).getSelectionActive()) {
                     TableCreateFragment.access$getViewModel(TableCreateFragment.this).createMultiTablesApi();
                 } else {
-                    List<TableCreateTemp> list = (List) TableCreateFragment.access$getViewModel(TableCreateFragment.this).getTableList().f();
+                    List<TableCreateTemp> list = (List) TableCreateFragment.access$getViewModel(TableCreateFragment.this).getTableList().getValue();
                     Intent intent = new Intent();
                     // The current table list is serialized as is into the result intent.
                     intent.putExtra(CREATED_DATA, JsonUtils.toJson(list));
@@ -246,20 +251,20 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return uea.a;
+                return Unit.INSTANCE;
             }
         }
         // The mask 1 selects the default interval, so the 0L passed here has no effect.
-        ClickExtensions.setOnSingleClickListener$default(appCompatButton, 0L, new SaveClickAction(), 1, null);
+        ViewExtensions.setOnSafeClickListener(appCompatButton, new SaveClickAction());
     }
 
     public final void tableCreatedObservable() {
         CreateTableViewModel viewModel = getViewModel();
         // ListCallback is a shared singleton, so every registration wraps the same function, and
         // those wrappers compare equal.
-        getViewModel().getTableList().j(getViewLifecycleOwner(), new ObserverWrapper(ListCallback.INSTANCE));
+        getViewModel().getTableList().observe(getViewLifecycleOwner(), new ObserverWrapper(ListCallback.INSTANCE));
         // The save button is disabled while the flag is true.
-        final class CreateEnabledAction extends Lambda implements qm3 {
+        final class CreateEnabledAction extends Lambda implements Function1 {
             public CreateEnabledAction() {
                 super(1);
             }
@@ -277,10 +282,10 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             @Override
             public Object invoke(Object o) {
                 onChanged((Boolean) o);
-                return uea.a;
+                return Unit.INSTANCE;
             }
         }
-        viewModel.getCreateEnabled().j(getViewLifecycleOwner(), new ObserverWrapper(new CreateEnabledAction()));
+        viewModel.getCreateEnabled().observe(getViewLifecycleOwner(), new ObserverWrapper(new CreateEnabledAction()));
     }
 
     /**
@@ -315,7 +320,7 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             }
             // The value is forwarded whether or not the error is shown, so this watcher does not
             // block values over 100.
-            TableCreateFragment.access$getViewModel(this.fragment).getCountInput().n(number);
+            TableCreateFragment.access$getViewModel(this.fragment).getCountInput().setValue(number);
         }
     }
 
@@ -400,37 +405,37 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
     }
 
     // Adapts a function object to the observer interface.
-    public static final class ObserverWrapper implements qq6, qn3 {
-        public final qm3 function;
+    public static final class ObserverWrapper implements Observer, FunctionAdapter {
+        public final Function1 function;
 
-        public ObserverWrapper(qm3 function) {
+        public ObserverWrapper(Function1 function) {
             Intrinsics.checkNotNullParameter(function, "function");
             this.function = function;
         }
 
         @Override
-        public final jn3<?> b() {
+        public final kotlin.Function<?> getFunctionDelegate() {
             return this.function;
         }
 
         @Override
-        public final void d(Object obj) {
+        public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
         @Override
         public final boolean equals(Object obj) {
-            // Only an object implementing both interfaces can be equal; the b() results of the two
+            // Only an object implementing both interfaces can be equal; the function delegates of the two
             // sides are compared.
-            if (obj instanceof qq6 && obj instanceof qn3) {
-                return Intrinsics.areEqual(b(), ((qn3) obj).b());
+            if (obj instanceof Observer && obj instanceof FunctionAdapter) {
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 }

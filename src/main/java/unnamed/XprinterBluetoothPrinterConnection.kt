@@ -55,7 +55,7 @@ class XprinterBluetoothPrinterConnection(override val device: PrinterDevice) :
         XprinterBluetoothPrinterConnection.busyDevices.remove(device.address)
     }
 
-    override suspend fun writeAndRead(bytes: ByteArray): ByteArray? {
+    override suspend fun unknownBytes(bytes: ByteArray): ByteArray {
         Logger.log("Start Read ${bytes.size}")
 
         connection.write(bytes)

@@ -125,7 +125,7 @@ public class KvManagerApplication extends Hilt_KvManagerApplication implements C
         // above.
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         AppStartup.initialize(this);
-        ServiceLocator.Companion.dispatch(this);
+        ServiceLocator.Companion.init(this);
     }
 
     /**

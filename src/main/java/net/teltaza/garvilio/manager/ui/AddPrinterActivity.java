@@ -352,7 +352,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
             }
 
             @Override
-            public <T extends IpScanner.Device> void onDevicesFound(List<T> list) {
+            public <T extends IpScanner.Device> void onDevicesFound(List<? extends T> list) {
                 List<CharSequence> data = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     data.add(list.get(i).getName());

@@ -17,8 +17,8 @@ import net.teltaza.garvilio.manager.io.model.CancelDishFilter
 import net.teltaza.garvilio.manager.io.model.RealmInt
 import net.teltaza.garvilio.manager.io.model.SelectedBranches
 import net.teltaza.garvilio.manager.io.model.TimeFilter
-import net.teltaza.garvilio.manager.io.model.deleteTimeFilterByObjectType
-import net.teltaza.garvilio.manager.io.model.setTimeFilter
+import net.teltaza.garvilio.manager.io.model.TimeFilterKt.deleteTimeFilterByObjectType
+import net.teltaza.garvilio.manager.io.model.TimeFilterKt.setTimeFilter
 import unnamed.ActivityCancelDishDetailBinding
 import retrofit2.Call
 import unnamed.ApiCallback
@@ -167,7 +167,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
         }
         refreshing = true
         loading = true
-        cancelDishCall = apiService.getCancelDishDetail(cancelDish.prodId,
+        cancelDishCall = appApi.getCancelDishDetail(cancelDish.prodId,
             timeFilter.startDate,
             timeFilter.endDate,
             branchIdsText,
@@ -175,7 +175,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
             pageSize,
             "-CancelDate",
             cancelDishFilter)
-        cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>?>(this@CancelDishDetailActivity, loadingIndicator) {
+        cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>?>(this@CancelDishDetailActivity, networkHandler) {
             override fun onSuccess(response: AppResponse<CancelDish>?, call: Call<AppResponse<CancelDish>?>, resp: Response<AppResponse<CancelDish>?>) {
                 // A null body leaves the list, offset and paging state untouched.
                 if (response == null) {

@@ -123,8 +123,8 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         applyFilterValues(searchQuery)
 
         //First call API to get total Count
-        cancelDishCall = api.getCancelDish(mTimeFilter.startDate, mTimeFilter.endDate, cancelType, offset, pageSize, fromDate, filter)
-        cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>>(this, callbackHandler) {
+        cancelDishCall = appApi.getCancelDish(timeFilter.startDate, timeFilter.endDate, cancelType, offset, pageSize, fromDate, filter)
+        cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>>(this, networkHandler) {
             override fun onComplete() {
                 super.onComplete()
                 hideLoading()
@@ -177,7 +177,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
 
         cancelType = HtmlUtils.getTimeTypeParam(intent.getIntExtra(cancelTypeTimeKey, 1))
         adapter = CancelDishAdapter(this, items) { _, position ->
-            CancelDishDetailActivity.start(this, preferences, mTimeFilter, adapter.getItem(position) as CancelDish, filter)
+            CancelDishDetailActivity.start(this, preferences, timeFilter, adapter.getItem(position) as CancelDish, filter)
         }
         // Built-in load-more is turned off, and paging is driven only by offset and totalCount2.
         adapter.setLoadMoreEnabled(false)
@@ -202,8 +202,8 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         }
     }
 
-    override fun getSearchIntent(): Intent {
-        val searchIntent = super.getSearchIntent()
+    override fun createSearchIntent(): Intent {
+        val searchIntent = super.createSearchIntent()
         searchIntent.putExtra("category_id", selectedCategory?.id)
         searchIntent.putExtra("category_name", selectedCategory?.name)
         searchIntent.putExtra("arg_default_selected_employee_name", selectedEmployeeName)

@@ -375,6 +375,6 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
      */
     public final TreeNode createNode(Category category) {
         return new TreeNode(new CategoryNodeBinder.NodeValue(category))
-                .setViewFactory(new CategoryNodeBinder(this, selectedCategory, font, expandListener));
+                .setViewHolder(new CategoryNodeBinder(this, selectedCategory, font, expandListener));
     }
 }

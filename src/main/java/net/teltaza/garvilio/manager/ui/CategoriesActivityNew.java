@@ -327,6 +327,6 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      */
     public final TreeNode createNode(Category category) {
         return new TreeNode(new CategoryNodeBinder.NodeValue(category))
-                .setViewFactory(new CategoryNodeBinder(this, selectedCategory, font, expandListener));
+                .setViewHolder(new CategoryNodeBinder(this, selectedCategory, font, expandListener));
     }
 }

@@ -65,7 +65,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
     @BindView(R.id.tv_people_receive_address_ward) public TextView mTvWard;
 
     /**
-     * Shown while the save request runs and cancelled from the callback's hideProgress.
+     * Shown while the save request runs and cancelled when the callback ends.
      */
     public ProgressDialog progressDialog;
     /**
@@ -112,11 +112,11 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
 
         // The chevrons mark these text rows as tappable pickers.
         mTvPartnerType.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvArea.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
         mTvWard.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp), null);
+                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp), null);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.delivery_partner_type, android.R.layout.simple_spinner_item);
@@ -251,7 +251,7 @@ public class CreateDeliveryPartnerActivity extends BaseActivity {
 
                 // Reached in every onResponse branch, so the dialog closes whether or not the save
                 // worked.
-                hideProgress();
+                progressDialog.cancel();
             }
 
             @Override

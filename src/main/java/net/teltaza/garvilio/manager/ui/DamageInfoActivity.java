@@ -33,7 +33,7 @@ import unnamed.DateUtils;
  * Edits code, creator, date and note of a stored Damage and writes them back on save. It finishes
  * at once when no Damage matches the id passed in.
  */
-public class DamageInfoActivity extends BaseActivity implements SetTimeDialog.OnTimeSetListener {
+public class DamageInfoActivity extends BaseActivity implements SetTimeDialog.OnDateTimeSetListener {
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
     @BindView(R.id.edt_purchase_order_code)

@@ -244,7 +244,7 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // This resets the adapter to the full list before every edit; onTextChanged then
                 // narrows it again.
-                adapter.updateItems(areas);
+                adapter.setItems(areas);
                 updateEmptyView(areas.size());
             }
 
@@ -291,11 +291,11 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
                         }
                         return firstSplitted[0].compareTo(prevSplitted[0]);
                     });
-                    adapter.updateItems(list);
+                    adapter.setItems(list);
                     updateEmptyView(list.size());
                 } else {
                     // An empty query restores the full list and scrolls back to the top.
-                    adapter.updateItems(areas);
+                    adapter.setItems(areas);
                     updateEmptyView(areas.size());
                     if (areas.size() > 0) {
                         binding.recyclerView.scrollToPosition(0);

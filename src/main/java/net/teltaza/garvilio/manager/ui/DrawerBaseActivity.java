@@ -107,8 +107,7 @@ import unnamed.BadgeDrawerItem;
 import com.mikepenz.materialdrawer.holder.BadgeStyle;
 import me.leolin.shortcutbadger.ShortcutBadger;
 import unnamed.CallbackFactory;
-import unnamed.CallbackResult;
-import unnamed.ChatUtils;
+import kotlin.Unit;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.CmaFlutterFragment;
 import retrofit2.Converter;
@@ -605,7 +604,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
         }
 
-        ChatUtils.identifyUser(getApplication(), authentication.getRetailerId(), AppDataStore.getUserDisplayName(this, realm), TextUtils.isEmpty(currentBranch.getEmail()) ? AppDataStore.getAdminEmail(this) : currentBranch.getEmail(), currentBranch.getContactNumber(), authentication.getUserName(), currentBranch.getName(), this::handleNotificationCount);
+        FreshchatHelper.initUser(getApplication(), authentication.getRetailerId(), AppDataStore.getUserDisplayName(this, realm), TextUtils.isEmpty(currentBranch.getEmail()) ? AppDataStore.getAdminEmail(this) : currentBranch.getEmail(), currentBranch.getContactNumber(), authentication.getUserName(), currentBranch.getName(), this::handleNotificationCount);
 
         // register device token for notification
         registerDeviceToken();
@@ -634,7 +633,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         return true;
     }
 
-    private CallbackResult handleNotificationCount(Integer newUnreadMessagesCount) {
+    private Unit handleNotificationCount(Integer newUnreadMessagesCount) {
         if (chatItem != null) {
             // An empty string clears the chat badge when there are no unread messages.
             if (newUnreadMessagesCount > 0) {
@@ -653,7 +652,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
      */
     public final void logout() {
         AppDataStore.saveSkipWarningCma(this, false);
-        ChatUtils.resetUser(getApplication());
+        FreshchatHelper.resetUser(getApplication());
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1015,7 +1014,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public void applyTrialTheme() {
         CurrentSession currentSession = AppSettings.getCurrentSession(preferences);
         boolean trial = currentSession != null && currentSession.isRetailerTrial();
-        ChatUtils.updateTrialStatus(getApplication(), trial);
+        FreshchatHelper.updateTrialStatus(getApplication(), trial);
     }
 
     /**
@@ -1282,7 +1281,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         if (appState != null) {
             appState.logScreenView("ChatSupport");
         }
-        ChatUtils.showConversations(getApplication());
+        FreshchatHelper.showConversations(getApplication());
         refreshDrawerSelection();
     }
 

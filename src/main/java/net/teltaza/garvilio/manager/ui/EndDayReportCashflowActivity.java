@@ -123,7 +123,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
     isDelivery = getIntent().getIntExtra("arg_is_deliveru", -1);
 
     adapter = new CashFlowReportAdapter(this, items, null);
-    adapter.setSelectable(false);
+    adapter.setHasMore(false);
   }
 
   @Override
@@ -233,7 +233,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
     if (timeSortOptions != null && timeSortOptions.get(timeFilterIndex) != null) {
       selectedSortType = timeFilterIndex;
       timeSortLabel = timeSortOptions.get(selectedSortType);
-      refreshList();
+      refreshListState();
     }
     binding.sortLayout.getRoot().setBackgroundResource(R.drawable.bg_border_bottom_10dp);
   }
@@ -321,8 +321,8 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
     timeFilter.getDateForReport();
     applyFilterValues(searchQuery);
     // fromDate carries the sort field chosen by setupFilterData.
-    summaryCall = api.getEndOfDaySummaryCashFlow(timeFilter.getStartDate(), timeFilter.getEndDate(), fromDate, pageSize, offset, filterValues, isDelivery);
-    summaryCall.enqueue(new ApiCallback<AppResponse<CashFlowReport>>(this, loadingIndicator) {
+    summaryCall = appApi.getEndOfDaySummaryCashFlow(timeFilter.getStartDate(), timeFilter.getEndDate(), fromDate, pageSize, offset, filterValues, isDelivery);
+    summaryCall.enqueue(new ApiCallback<AppResponse<CashFlowReport>>(this, networkHandler) {
       @Override
       public void onSuccess(AppResponse<CashFlowReport> res, Call<AppResponse<CashFlowReport>> call, Response<AppResponse<CashFlowReport>> response) {
 
@@ -358,7 +358,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
 
     // Separate request that refreshes the Customer-role users kept in Realm. Old Customer rows are
     // replaced only when the response has data, so an empty response keeps the cached ones.
-    api.getUsers(AppDataStore.getCurrentBranchId(this), "Customer").enqueue(new ApiCallback<AppResponse<User>>(this, loadingIndicator) {
+    appApi.getUsers(AppDataStore.getCurrentBranchId(this), "Customer").enqueue(new ApiCallback<AppResponse<User>>(this, networkHandler) {
 
       @Override
       public void onSuccess(AppResponse<User> res, Call<AppResponse<User>> call, Response<AppResponse<User>> response) {
@@ -478,7 +478,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
     // the following page.
     adapter.setItems(data);
     offset += pageSize;
-    refreshList();
+    refreshListState();
     updateTotalCountText();
     // The empty state depends on the server total, not on the size of this page.
     binding.emptyState.getRoot().setVisibility(totalCount == 0 ? View.VISIBLE : View.GONE);

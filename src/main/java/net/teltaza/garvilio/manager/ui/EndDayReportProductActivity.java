@@ -288,9 +288,9 @@ public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportIn
         timeFilter.getDateForReport();
 
         applyFilterValues(searchQuery);
-        reportCall = apiService.getEndOfDayReportProduct(timeFilter.getStartDate(), timeFilter.getEndDate(),
+        reportCall = appApi.getEndOfDayReportProduct(timeFilter.getStartDate(), timeFilter.getEndDate(),
                 fromDate, pageSize, offset, filterValues,deliveryType);
-        reportCall.enqueue(new ApiCallback<AppResponse<ProductReport>>(this, loadingHandler) {
+        reportCall.enqueue(new ApiCallback<AppResponse<ProductReport>>(this, networkHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -332,7 +332,7 @@ public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportIn
     public final void showProducts(List<ProductReport> list) {
         adapter.addItems(list);
         offset += pageSize;
-        onPageLoaded();
+        refreshListState();
         HtmlUtils.setHtml(binding.tvTotalCount, AppUtils.getPluralString(this, net.teltaza.garvilio.fnb.manager.R.string.str_total_count_product, net.teltaza.garvilio.fnb.manager.R.string.str_total_count_products, totalCount,AppUtils.formatGrouped(totalCount)));
         // The empty view depends on the server's total count, not on the size of this page.
         binding.layoutEmpty.getRoot().setVisibility(totalCount == 0 ? View.VISIBLE : View.GONE);

@@ -371,14 +371,14 @@ public class FullChartActivity extends BaseActivity {
         // Inside the palette length, the branch color is used when the segment's group matches a
         // branch key, and the palette entry at index otherwise. Past that length, index is shifted
         // back by the palette length; for example, with a 10-color palette, index 12 uses entry 2.
-        if (index < ChartColors.colors.length) {
+        if (index < ChartColors.COLORS.length) {
             if (branchColors.values().size() > 0 && branchColors.get(stackSale.getGroupUnsign()) != null) {
                 checked.setButtonTintList(new ColorStateList(new int[][]{new int[]{}}, new int[]{branchColors.get(stackSale.getGroupUnsign())}));
             } else {
-                checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.colors[index]));
+                checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index]));
             }
         } else {
-            checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.colors[index - ChartColors.colors.length]));
+            checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index - ChartColors.COLORS.length]));
         }
         // The initial state is set before the listener is attached, so setting it does not trigger
         // a rewrite.

@@ -63,7 +63,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
         binding.toolbar.title = getString(R.string.table_group_detail_title)
         setSupportActionBar(binding.toolbar)
         binding.scrollView.isFillViewport = true
-        privilege = AppDataStore.getPrivilege(context)
+        privilege = AppDataStore.getPrivilege(this)
         setupTabs()
         getData()
     }
@@ -87,7 +87,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
             infoFragment = GroupTableInfoFragment.newInstance(tableGroup)
         }
         if (tableFragment == null) {
-            tableFragment = GroupTableFragment.newInstance()
+            tableFragment = GroupTableFragment.create()
         }
         mPgAdapter.addFragment(infoFragment, getString(R.string.menu_info_stock_take))
         mPgAdapter.addFragment(tableFragment, getString(R.string.nav_table))

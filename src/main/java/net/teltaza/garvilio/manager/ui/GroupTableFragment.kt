@@ -85,7 +85,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
         }
     }
 
-    private fun resetFilterState() {
+    fun resetFilterState() {
         // This restores type 1's checkbox state without touching the other boxes' checked state.
         binding.activeCheckBox.isChecked = true
         binding.activeCheckBox.isEnabled = false
@@ -161,7 +161,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
     private fun setupAdapter() {
         // The adapter holds displayedTables itself, so later clear and add calls on that list
         // change what is shown once it is notified.
-        adapter = GroupTableAdapter(requireContext(), displayedTables, (requireActivity() as GroupTableDetailActivity).isTableGroupActive, this)
+        adapter = GroupTableAdapter(requireContext(), displayedTables, (requireActivity() as GroupTableDetailActivity).isTableGroupActive(), this)
 
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.item_divider_simple_12dp)
         binding.tableRecyclerView.addItemDecoration(DividerItemDecoration(divider, false, true))
@@ -173,7 +173,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
 
     private fun setupViews() {
 
-        binding.btnEditTables.visibility = if ((activity as GroupTableDetailActivity).canUpdateTableAndRoom) View.VISIBLE else View.GONE
+        binding.btnEditTables.visibility = if ((activity as GroupTableDetailActivity).canUpdateTableAndRoom()) View.VISIBLE else View.GONE
 
         binding.btnEditTables.setOnSafeClickListener {
 
@@ -202,7 +202,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
                    val tableListParcel: TableListParcel = TableListParcel.wrap(listTable)
 
                    iSortActivity.putExtra("DATA_TABLE", tableListParcel.toJson())
-                   (activity as GroupTableDetailActivity).resultLauncher.launch(iSortActivity)
+                   (activity as GroupTableDetailActivity).activityResultLauncher.launch(iSortActivity)
                }
            ).show(binding.btnEditTables)
         }
@@ -256,7 +256,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
             iCreateTable.putExtra("GROUP_NAME", tableDetailActivity.tableGroup.name)
             iCreateTable.putExtra("GROUP_ID", tableDetailActivity.tableGroup.id)
             iCreateTable.putExtra("FROM_TABLE_INFO_FRAGMENT", true)
-            (requireActivity() as GroupTableDetailActivity).resultLauncher.launch(iCreateTable)
+            (requireActivity() as GroupTableDetailActivity).activityResultLauncher.launch(iCreateTable)
         }
 
         // Add scroll listener
@@ -349,9 +349,9 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
             val iTableDetailActivity = Intent(requireActivity(), TableDetailActivity::class.java)
             // This sets groupName on the shared list object itself before it is passed to the
             // detail screen.
-            filteredTables[position].groupName = (requireActivity() as GroupTableDetailActivity).groupName
+            filteredTables[position].groupName = (requireActivity() as GroupTableDetailActivity).tableGroup.name
             iTableDetailActivity.putExtra("arg_tab_info", filteredTables[position])
-            (requireActivity() as GroupTableDetailActivity).resultLauncher.launch(iTableDetailActivity)
+            (requireActivity() as GroupTableDetailActivity).activityResultLauncher.launch(iTableDetailActivity)
         }
     }
 
@@ -366,9 +366,9 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
         setupAdapter()
         // The add button is shown only when the group is active and the user may create tables.
         // The permission check runs last, so it overrides.
-        if (!((requireActivity() as GroupTableDetailActivity).isTableGroupActive)) binding.fabAdd.visibility = View.GONE
+        if (!((requireActivity() as GroupTableDetailActivity).isTableGroupActive())) binding.fabAdd.visibility = View.GONE
         else binding.fabAdd.visibility = View.VISIBLE
-        if (!(requireActivity() as GroupTableDetailActivity).canCreateTableAndRoom) binding.fabAdd.visibility = View.GONE
+        if (!(requireActivity() as GroupTableDetailActivity).canCreateTableAndRoom()) binding.fabAdd.visibility = View.GONE
     }
 
     fun showTables(tables: List<TableObject>?, newTableId: Long?) {
@@ -473,7 +473,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
                     activity?.runOnUiThread {
                         showActiveResult(isActive)
                     }
-                    (activity as GroupTableDetailActivity).reload()
+                    (activity as GroupTableDetailActivity).getData()
                 }
             } catch (e: Throwable) {
                 // For an HttpErrorException, the message from the parsed error body replaces the
@@ -481,7 +481,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
                 var s = getString(R.string.msg_error_common)
                 if (e is HttpException) {
                     val type = object : TypeToken<ExceptionResponse>() {}.type
-                    val responseBody = e.response?.body?.charStream()?.use { it.readText() }
+                    val responseBody = e.response()?.errorBody()?.charStream()?.use { it.readText() }
                     val exceptionResponse : ExceptionResponse? = Gson().fromJson(responseBody, type)
                     exceptionResponse?.responseStatus?.message?.let { message ->
                         s = message
@@ -492,6 +492,6 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
     }
 
     override fun onRefresh() {
-        (requireActivity() as GroupTableDetailActivity).reload()
+        (requireActivity() as GroupTableDetailActivity).getData()
     }
 }

@@ -25,7 +25,7 @@ import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.io.model.DeleteTableBody
 import net.teltaza.garvilio.manager.io.model.ExceptionResponse
 import net.teltaza.garvilio.manager.io.model.TableGroup
-import net.teltaza.garvilio.manager.io.model.errorMessage
+import net.teltaza.garvilio.manager.io.model.ExceptionResponseKt
 
 import retrofit2.HttpException
 
@@ -39,7 +39,7 @@ import unnamed.FragmentGroupTableInfoBinding
 import unnamed.GroupTableInfoFragmentBase
 import unnamed.HtmlUtils
 import unnamed.setOnSafeClickListener
-import unnamed.getPrivilege
+import unnamed.AppDataStore
 
 class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
 
@@ -83,7 +83,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
         // The default group (id 0) can't be edited, toggled or deleted
         binding.btnEdit.isVisible = tableGroup.id != 0L
         binding.tvActive.isVisible = tableGroup.id != 0L
-        val privilege = Realm.getDefaultInstance().getPrivilege()
+        val privilege = AppDataStore.findPrivilege(Realm.getDefaultInstance())
         // Delete needs both a real group and the table/room delete privilege. A missing privilege
         // counts as no permission.
         binding.btnDelete.isVisible = (tableGroup.id != 0L) && (privilege?.isTableAndRoomDelete ?: false)
@@ -129,7 +129,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
         // This runs after the id check above, so edit is hidden for the default group or when the
         // host lacks edit permission. The cast throws if the fragment is hosted by any other
         // activity.
-        val isPermissionEdit = activity.isPermissionEdit()
+        val isPermissionEdit = activity.canUpdateTableAndRoom()
         if(!isPermissionEdit){
             binding.btnEdit.visibility = View.GONE
         }
@@ -309,7 +309,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
                 // text, and on failure use the response's error message, falling back to the
                 // generic failure string when that is null.
                 val text = response.body()?.message?.takeIf { it.isNotEmpty() }
-                    ?: if (response.isSuccessful) getString(R.string.delete_group_table_success) else response.errorMessage
+                    ?: if (response.isSuccessful) getString(R.string.delete_group_table_success) else ExceptionResponseKt.getErrorMessage(response)
                     ?: getString(R.string.delete_group_table_unsuccess)
 
                 activity?.runOnUiThread {
@@ -335,7 +335,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
                 if (e is HttpException) {
                     // Here the message comes from the errorMessage extension on the HTTP response,
                     // not from the Gson parsing used by the other handlers.
-                    errorMessage = e.response().errorMessage ?: errorMessage
+                    errorMessage = ExceptionResponseKt.getErrorMessage(e.response()) ?: errorMessage
                 }
                 activity?.runOnUiThread {
                     AppToast.makeText(

@@ -96,7 +96,7 @@ public class InvoiceDetailPaymentActivity extends BaseActivity {
             }
 
             @Override
-            public void showDeleteConfirm(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
 

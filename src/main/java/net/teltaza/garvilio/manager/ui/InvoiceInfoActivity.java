@@ -44,7 +44,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import retrofit2.Retrofit;
 
-public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.OnTimeSetListener{
+public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.OnDateTimeSetListener{
 
     public ProgressDialog progressDialog;
     public SetTimeDialog timeDialog;
@@ -398,7 +398,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
      * Cancelling the picker only closes it; selectedTime and timeChanged stay as they were.
      */
     @Override
-    public void onCancel() {
+    public void onCancel2() {
         timeDialog.dismiss();
     }
 }

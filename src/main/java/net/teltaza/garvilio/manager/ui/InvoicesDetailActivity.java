@@ -131,6 +131,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
     public TextView mTvQuantityTotal;
     @BindView(R.id.l_promo_detail)
     public LinearLayout mLnListPromo;
+    public LinearLayout mLnWrapProductPurchaseRead;
     @BindView(R.id.tv_cancel)
     public TextView mTvCancel;
     @BindView(R.id.rl_invoice_fee)
@@ -547,9 +548,9 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 @Override
                 public void onSessionExpired() {
                     // Runs the callback's own session handling first, then the activity's
-                    // inherited handleInvalidSession.
+                    // inherited handleError.
                     super.onSessionExpired();
-                    InvoicesDetailActivity.this.handleInvalidSession();
+                    InvoicesDetailActivity.this.handleError();
                 }
 
                 @Override
@@ -575,7 +576,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 @Override
                 public void onSessionExpired() {
                     super.onSessionExpired();
-                    InvoicesDetailActivity.this.handleInvalidSession();
+                    InvoicesDetailActivity.this.handleError();
                 }
 
                 @Override
@@ -600,7 +601,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 @Override
                 public void onSessionExpired() {
                     super.onSessionExpired();
-                    InvoicesDetailActivity.this.handleInvalidSession();
+                    InvoicesDetailActivity.this.handleError();
                 }
 
                 @Override
@@ -654,7 +655,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
             mVDIviderDescription1.setVisibility(View.GONE);
             mTvDescription.setVisibility(View.GONE);
         }
-        mTvCreateDate.setText(DateUtils.formatDmyHm(invoice.getPurchaseDate()));
+        mTvCreateDate.setText(DateUtils.formatDmyHmString(invoice.getPurchaseDate()));
         mTvPeopleCreate.setText(invoice.getCreateName());
         // Invoice and return statuses start at 1 while order statuses start at 0, so for types 3
         // and 5 status 1 maps to statusLabels[0].
@@ -780,7 +781,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 // instead.
                 mTvTable.setText(!TextUtils.isEmpty(invoiceOnline.getTableAndRoomName()) ? invoiceOnline.getTableAndRoomName() : getString(R.string.table_delivery_name));
 
-                mTvEntryDate.setText(DateUtils.formatDmyHm(invoiceOnline.getEntryDate()));
+                mTvEntryDate.setText(DateUtils.formatDmyHmString(invoiceOnline.getEntryDate()));
 
                 mTvCustomerNumber.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_group_black_24dp), null, null, null);
                 mTvCustomerNumber.setText(getString(R.string.customer_number, AppUtils.formatGroupedFloat(invoiceOnline.getNumberCustomer())));

@@ -818,7 +818,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
             tvSellPrice.setVisibility(View.VISIBLE);
 
             // promo.
-            tvTotalPromo.setText(TextStyles.formatDiscountNote(item));
+            tvTotalPromo.setText(TextStyles.getPromoText(item));
             tvTotalPromo.setVisibility(View.VISIBLE);
         } else {
             // Types 3, 5, 102 and 109 show the raw price, and every other type shows price minus
@@ -842,7 +842,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                 TextStyles.applyStrikeThrough(tvSellPrice);
                 tvSellPrice.setVisibility(View.VISIBLE);
                 // promo.
-                tvTotalPromo.setText(invoiceType == 5 ? TextStyles.formatReturnNote(item) : TextStyles.formatDiscountNote(item));
+                tvTotalPromo.setText(invoiceType == 5 ? TextStyles.getReturnText(item) : TextStyles.getPromoText(item));
                 tvTotalPromo.setVisibility(View.VISIBLE);
             }
         }

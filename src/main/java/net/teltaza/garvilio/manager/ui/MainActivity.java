@@ -2423,7 +2423,7 @@ public class MainActivity extends MainInjectBaseActivity {
         // The theme must be set before super.onCreate so the views inflate with it.
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
-        ServiceLocator.handleIntent(getIntent());
+        ServiceLocator.dispatch(getIntent());
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android 13 posting notifications needs a runtime permission. It is only requested

@@ -399,7 +399,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public Retrofit getRetrofitFactory() {
         // The client is built with this activity as context and the value 90000L.
-        return AppUtils.createHttpClient(PartnerDetailActivity.this, 90000L);
+        return AppUtils.createApiClientWithTimeout(PartnerDetailActivity.this, 90000L);
     }
 
     @Override

@@ -40,7 +40,7 @@ import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 import unnamed.AppUtils;
 import unnamed.TabSelectionListener;
 import androidx.core.content.ContextCompat;
-import unnamed.AppSettings;
+import unnamed.AppDataStore;
 import retrofit2.Call;
 import java.util.HashMap;
 import unnamed.ApiCallback;
@@ -278,7 +278,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 // starting at offset with pageSize rows. The user's limited-by-transactions flag
                 // is passed along with the request.
                 orderCall = appApi.getOrderOnlinePartner(branchFilter, "-PurchaseDate", "1,2,3", partnerId, offset, pageSize, new HashMap<>(),
-                        AppSettings.findUser(context, realm).isIsLimitedByTrans());
+                        AppDataStore.findUser(context, realm).isIsLimitedByTrans());
                 orderCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(context, retrofitFactory) {
                     @Override
                     public void onFinish() {
@@ -445,23 +445,23 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 // Document type 1 is handled with the invoice privilege, and any other type with
                 // the return privilege.
                 if (item.getDocumentType() == 1) {
-                    if (!AppSettings.findPrivilege(realm).isInvoiceRead()) {
+                    if (!AppDataStore.findPrivilege(realm).isInvoiceRead()) {
                         Toast.makeText(getActivity(), R.string.mes_history_show_privilege, Toast.LENGTH_LONG).show();
                         return;
                     }
 
-                    if (AppSettings.findUser(context, realm).isIsLimitedByTrans() &&
+                    if (AppDataStore.findUser(context, realm).isIsLimitedByTrans() &&
                         (currentUserId != item.getCreatedById() && currentUserId != item.getSoldById())) {
                         Toast.makeText(context, context.getString(R.string.user_not_permission_view), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
-                    if (!AppSettings.findPrivilege(realm).isReturnRead()) {
+                    if (!AppDataStore.findPrivilege(realm).isReturnRead()) {
                         Toast.makeText(getActivity(), R.string.mes_history_show_privilege, Toast.LENGTH_LONG).show();
                         return;
                     }
 
-                    if (AppSettings.findUser(context, realm).isIsLimitedByTrans() &&
+                    if (AppDataStore.findUser(context, realm).isIsLimitedByTrans() &&
                         (currentUserId != item.getCreatedById() && currentUserId != item.getReceivedById())) {
                         Toast.makeText(context, context.getString(R.string.user_not_permission_view), Toast.LENGTH_LONG).show();
                         return;
@@ -475,7 +475,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                 intent.putExtra("agr_invoice_id", item.getId());
             } else {
                 OrderOnline item = (OrderOnline) invoiceItems.get(position);
-                if (AppSettings.findUser(context, realm).isIsLimitedByTrans() &&
+                if (AppDataStore.findUser(context, realm).isIsLimitedByTrans() &&
                     (currentUserId != item.getCreatedBy() && currentUserId != item.getSoldById())) {
                     Toast.makeText(context, context.getString(R.string.user_not_permission_view), Toast.LENGTH_LONG).show();
                     return;
@@ -488,7 +488,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
             // For suppliers, positions index transactionHistories, so this branch assumes
             // historyType 3.
             TransactionHistory item = transactionHistories.get(position);
-            if (AppSettings.findUser(context, realm).isIsLimitedByTrans() &&
+            if (AppDataStore.findUser(context, realm).isIsLimitedByTrans() &&
                 (currentUserId != item.getCreatedById() && currentUserId != item.getUserId() && currentUserId != item.getReceivedById())) {
                 Toast.makeText(context, context.getString(R.string.user_not_permission_view), Toast.LENGTH_LONG).show();
                 return;
@@ -518,7 +518,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         // privilege is loaded only from an open Realm. When it is left null, onCreateView and
         // setupAdapter fail when they read it.
         if (realm != null && !realm.isClosed()) {
-            privilege = AppSettings.findPrivilege(realm);
+            privilege = AppDataStore.findPrivilege(realm);
         }
     }
 
@@ -527,7 +527,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         super.onCreate(savedInstanceState);
         // Relies on onAttach having set context and realm already, which happens because onAttach
         // runs before onCreate.
-        currentUserId = AppSettings.findUser(context, realm).getId();
+        currentUserId = AppDataStore.findUser(context, realm).getId();
     }
 
     @Override

@@ -503,7 +503,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     }
 
     @Override
-    public void onLogoResult(int requestCode, Bundle bundle) {
+    public void onResult(int requestCode, Bundle bundle) {
         progressDialog18.hide();
 
         loadBill();
@@ -609,9 +609,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         if (resumeCount > 1 && resumePending) {
             finishPrint();
         }
-        if (PrintTemplates.hasStatusMonitorPrinter(this)) {
+        if (PrintTemplates.hasXchengPrinterService(this)) {
             startStatusMonitor();
-        } else if (PrintTemplates.hasReceiptServicePrinter(this)) {
+        } else if (PrintTemplates.hasReceiptPrinterService(this)) {
             bindPrinterService();
         }
         super.onResume();
@@ -629,7 +629,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         billContent = content;
         // Widths other than 580 and 480 get the font size adjusted to 8.
         if (printer != null && (printer.printWidth != 580 && printer.printWidth != 480)) {
-            content = PrintTemplates.adjustFontSize(content, 8.0F);
+            content = PrintTemplates.scaleFontSizes(content, 8.0F);
         }
         int maxW = getResources().getDimensionPixelSize(R.dimen.bill_print_width);
         // For printers wider than the preview dimension, the HTML viewport is zoomed by the width
@@ -717,7 +717,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         String content = originalBillContent.replaceAll(getString(R.string.so_lien_in_text), getString(R.string.copy_number_print) + " " + (copyIndex + 1));
         billContent = content;
         if (printer != null && (printer.printWidth != 580 && printer.printWidth != 480)) {
-            content = PrintTemplates.adjustFontSize(content, 8.0F);
+            content = PrintTemplates.scaleFontSizes(content, 8.0F);
         }
         int maxW = getResources().getDimensionPixelSize(R.dimen.bill_print_width);
         // The WebView must be at least the printer width so the capture is not cut off.
@@ -756,7 +756,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         }
         if (AppDataStore.findConfig(Realm.getDefaultInstance()).realmGet$enablePrinter()) {
             if (AppDataStore.isSelectedPrinterType(this, 8)) {
-                PrintTemplates.printExternally(baseContext2, billContent);
+                PrintTemplates.printHtml(baseContext2, billContent);
                 resumePending = true;
             }
         }

@@ -75,10 +75,10 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
             if (value.attribute != null && value.attributeValue == null) {
                 if (node.isExpanded()) {
                     adapter.collapseNode(node);
-                    mExpand.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_add_gray_24dp));
+                    mExpand.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_add_gray_24dp));
                 } else {
                     adapter.expandNode(node);
-                    mExpand.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_remove_gray_24dp));
+                    mExpand.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_remove_gray_24dp));
                 }
             }
         }
@@ -104,7 +104,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                     ImageView mExpand = ((AttributeNodeHolder) node.getViewHolder()).mExpand;
                     ImageView mCheck = ((AttributeNodeHolder) node.getViewHolder()).mCheck;
 
-                    mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
+                    mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
 
                     if (!v.attribute.isSelected()) {
                         mCheck.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                             setChildrenSelected(node, true);
                         }
                     } else {
-                        mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+                        mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
                         v.attribute.setSelected(false);
                         // Only a non-leaf attribute drops its selectedValues entry here; a leaf
                         // attribute keeps its empty map while it is shown as unselected.
@@ -127,9 +127,9 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
 
                     if (v.attribute.getAttributeValues().size() > 0) {
                         if (node.isExpanded())
-                            mExpand.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_remove_gray_24dp));
+                            mExpand.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_remove_gray_24dp));
                         else
-                            mExpand.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_add_gray_24dp));
+                            mExpand.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_add_gray_24dp));
                     }
 
                 }
@@ -145,7 +145,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                             selectedValues.get(v.attributeValue.getAttributeId()).remove(v.attributeValue.getValue());
 
                         v.attributeValue.setSelected(false);
-                        mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+                        mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
 
 
                         // Scans the sibling values; the parent is always an attribute node because
@@ -161,7 +161,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                         if (checkAttr) {
                             AttributeNodeHolder holder = (AttributeNodeHolder) node.getParent().getViewHolder();
                             AttributeNodeHolder.AttributeNode attrNode = (AttributeNodeHolder.AttributeNode) node.getParent().getValue();
-                            holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+                            holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
                             attrNode.attribute.setSelected(false);
                             selectedValues.remove(attrNode.attribute.getId());
                         }
@@ -179,13 +179,13 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                         }
                         if (mCheck != null) {
                             mCheck.setVisibility(View.VISIBLE);
-                            mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
+                            mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
                         }
 
                         // Selecting any value also marks its parent attribute as selected.
                         AttributeNodeHolder holder = (AttributeNodeHolder) node.getParent().getViewHolder();
                         AttributeNodeHolder.AttributeNode attrNode = (AttributeNodeHolder.AttributeNode) node.getParent().getValue();
-                        holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
+                        holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
                         attrNode.attribute.setSelected(true);
                     }
                 }
@@ -253,8 +253,8 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         setChildrenSelected(rootNode, t);
 
         holder.mCheck.setImageDrawable(t ?
-                AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle)
-                : AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+                AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle)
+                : AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
         attrNode.attribute.setSelected(t);
     }
 
@@ -278,7 +278,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                     selectedValues.get(attrNode.attributeValue.getAttributeId()).put(attrNode.attributeValue.getValue(), attrNode.attributeValue);
 
                     if (holder.mCheck != null) {
-                        holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
+                        holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
                     }
 
                     setChildrenSelected(node, true);
@@ -288,7 +288,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                     }
 
                     if (holder.mCheck != null) {
-                        holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+                        holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
                     }
                 }
 
@@ -299,7 +299,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                 if (t) {
                     attrNode.attribute.setSelected(true);
                     if (holder.mCheck != null) {
-                        holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
+                        holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
                     }
 
                     if (selectedValues.get(attrNode.attribute.getId()) == null) {
@@ -310,7 +310,7 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                 } else {
                     attrNode.attribute.setSelected(false);
                     if (holder.mCheck != null) {
-                        holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+                        holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
                     }
                     selectedValues.remove(attrNode.attribute.getId());
                     setChildrenSelected(node, false);
@@ -330,14 +330,14 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
             // Key 0 stands for "all selected". onOptionsItemSelected uses it to return an empty
             // filter.
             selectedValues.put(0L, new LinkedHashMap<>());
-            holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
+            holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));
             attrNode.attribute.setSelected(true);
         } else {
             AttributeNodeHolder holder = (AttributeNodeHolder) defaultNode.getViewHolder();
             AttributeNodeHolder.AttributeNode attrNode = (AttributeNodeHolder.AttributeNode) defaultNode.getValue();
 
             selectedValues.remove(0L);
-            holder.mCheck.setImageDrawable(AppUtils.getDrawable(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
+            holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
             attrNode.attribute.setSelected(false);
         }
     }

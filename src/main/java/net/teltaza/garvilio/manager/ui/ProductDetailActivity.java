@@ -271,7 +271,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
         // first display.
         if (confirmDeleteDialog == null) {
             confirmDeleteDialog = new MaterialDialog.Builder(ProductDetailActivity.this)
-                    .g(HtmlUtils.fromHtml(getString(R.string.msg_confirm_delete_product, product.getName())))
+                    .content(HtmlUtils.fromHtml(getString(R.string.msg_confirm_delete_product, product.getName())))
                     .negativeText(R.string.cancel)
                     .positiveText(R.string.ok)
                     .onPositive(new MaterialDialog.SingleButtonCallback() {

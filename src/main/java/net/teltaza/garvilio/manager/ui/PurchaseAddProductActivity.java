@@ -88,7 +88,7 @@ public class PurchaseAddProductActivity extends BaseActivity {
         ab.setHomeAsUpIndicator(R.drawable.ic_clear_white_24dp);
 
         mEtProductGroup.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppUtils.getDrawable(this, R.drawable.ic_chevron_right_grey_24dp),
+                AppUtils.getDrawableCompat(this, R.drawable.ic_chevron_right_grey_24dp),
                 null);
 
         // Replaces the inherited networkHandler and appApi with a client built using 10000L and

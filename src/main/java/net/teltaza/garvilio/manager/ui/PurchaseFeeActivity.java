@@ -244,7 +244,7 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
      * PurchaseOrderUtils.filterExpenses.
      */
     public final List<ExpensesOther> queryActiveExpenses(Realm realm) {
-        return PurchaseOrderUtils.filterExpenses(this, realm.where(ExpensesOther.class)
+        return PurchaseOrderUtils.toExpenseList(this, realm.where(ExpensesOther.class)
                 .equalTo("isActive", true).equalTo("form", formType).findAll()
                 .sort("order"));
     }

@@ -53,7 +53,7 @@ public final class RegisterWebActivity extends AppCompatActivity {
     _binding.webRegister.setWebChromeClient(new RegisterWebChromeClient());
     // The referral code from ServiceLocator is appended as-is after the trailing ampersand, with
     // no encoding applied here.
-    _binding.webRegister.loadUrl("https://www.register.example/dang-ky?refcode=android-fnb-man&" + ServiceLocator.Companion.getRefCode());
+    _binding.webRegister.loadUrl("https://www.register.example/dang-ky?refcode=android-fnb-man&" + ServiceLocator.Companion.getToken());
   }
 
   /**

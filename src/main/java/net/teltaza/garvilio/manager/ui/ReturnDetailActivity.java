@@ -510,10 +510,10 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
             // 5000 shows 69000.
             binding.tvPriceAfterDiscount.setText(AppUtils.formatWholeNumber(item.getPrice() + (TextUtils.isEmpty(toppingText) ? 0 : toppingPrice) - item.getDiscount()));
 
-            TextStyles.styleDiscountPrice(binding.tvPriceAfterDiscount);
+            TextStyles.applyStrikeThrough(binding.tvPriceAfterDiscount);
             binding.tvPriceAfterDiscount.setVisibility(View.VISIBLE);
 
-            binding.tvDiscount.setText(TextStyles.formatDiscount(item));
+            binding.tvDiscount.setText(TextStyles.getReturnText(item));
 
             binding.tvDiscount.setVisibility(View.VISIBLE);
         }

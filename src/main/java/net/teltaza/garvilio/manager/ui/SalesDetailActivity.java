@@ -110,8 +110,8 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
 
         switch (screenType) {
             case 26: // sales by time
-                summaryCall = api.getReportSaleByTime(selectedBranchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate());
-                summaryCall.enqueue(new ApiCallback<AppResponse<SaleSummaryDetail>>(this, context) {
+                summaryCall = appApi.getReportSaleByTime(selectedBranchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate());
+                summaryCall.enqueue(new ApiCallback<AppResponse<SaleSummaryDetail>>(this, networkHandler) {
 
                     @Override
                     public void onFinish() {
@@ -162,9 +162,9 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
                 break;
 
             case 27: // profit by time
-                profitCall = api.getReportSaleProfit(selectedBranchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate());
+                profitCall = appApi.getReportSaleProfit(selectedBranchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate());
 
-                profitCall.enqueue(new ApiCallback<AppResponse<SaleProfitSummaryDetail>>(this, context) {
+                profitCall.enqueue(new ApiCallback<AppResponse<SaleProfitSummaryDetail>>(this, networkHandler) {
 
                     @Override
                     public void onFinish() {
@@ -318,7 +318,7 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
 
         // With only one branch in the store the branch label is hidden entirely, whatever the
         // selection.
-        List<Integer> branches = AppDataStore.getBranchIdList(realm);
+        List<RealmInt> branches = AppDataStore.getBranchIdList(realm);
 
         if (branches.size() == 1) {
             mTvMultiBranch.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class SalesDetailActivity extends ReportDetailTimerBranchActivity impleme
 
             if (timeFilter != null) {
                 // The stored time filter for this report's object type is deleted as well.
-                TimeFilterKt.deleteTimeFilterByObjectType(timeFilterRealm, timeFilter.getObjectType());
+                TimeFilterKt.deleteTimeFilterByObjectType(preferences, timeFilter.getObjectType());
             }
         }
 

@@ -53,7 +53,7 @@ import net.teltaza.garvilio.manager.ui.dialog.ChooseDateDialog;
 import net.teltaza.garvilio.manager.ui.widget.KiotFlowLayout;
 
 import unnamed.AmountTextWatcher;
-import unnamed.AppSettings;
+import unnamed.AppDataStore;
 import net.teltaza.garvilio.manager.ui.BaseActivity;
 import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
@@ -224,7 +224,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
         super.onCreate(savedInstanceState);
         setContentView(net.teltaza.garvilio.fnb.manager.R.layout.activity_search_items);
         ButterKnife.bind(this);
-        auth = AppSettings.getAuthentication(this);
+        auth = AppDataStore.getAuthentication(this);
 
         // Without the extra the screen opens as the invoice search (3). The time filter id
         // defaults to 107.
@@ -246,8 +246,8 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_product));
                 // IMEI search is offered only to non-F&B retailers that have IMEI enabled in their
                 // settings.
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
-                rewardPointEnabled = AppSettings.findRetailerSettings(realm).getRewardPoint();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
+                rewardPointEnabled = AppDataStore.findRetailerSettings(realm).getRewardPoint();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.product_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 inventoryLevel = getIntent().getIntExtra("arg_inventory_level", 0);
@@ -276,7 +276,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             }
             case 2: {
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_stock_take));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.stock_take_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 if (!useImei) {
@@ -303,7 +303,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 priceBookIds = getIntent().getLongArrayExtra("arg_search_price_book_selected");
                 surchargeIds = getIntent().getLongArrayExtra("arg_search_surcharge_selected");
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_invoice));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.invoice_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 if (!useImei) {
@@ -320,7 +320,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_done, net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_transfer_refund,
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_transfer_refund_done, net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_cancel
                 };
-                useCod = AppSettings.findRetailerSettings(realm).getUseCod();
+                useCod = AppDataStore.findRetailerSettings(realm).getUseCod();
                 break;
             }
             //Tìm kiếm đơn đặt hàng
@@ -338,7 +338,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             //Tìm kiếm trả hàng
             case 5: {
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_return));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.return_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 if (!useImei) {
@@ -380,7 +380,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             }
             case 17: {
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_purchase_order));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.purchase_order_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 if (!useImei) {
@@ -394,7 +394,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             }
             case 20: {
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_transfer));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.transfer_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 layoutRes = net.teltaza.garvilio.fnb.manager.R.layout.l_filter_transfer;
@@ -410,7 +410,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             }
             case 21: {
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_damage_item));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.damage_item_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 layoutRes = net.teltaza.garvilio.fnb.manager.R.layout.l_filter_damage_item;
@@ -424,7 +424,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             }
             case 22: {
                 mTvTitle.setText(getString(net.teltaza.garvilio.fnb.manager.R.string.title_search_purchase_return));
-                useImei = !isFnbRetailer && AppSettings.findRetailerSettings(realm).getUseImei();
+                useImei = !isFnbRetailer && AppDataStore.findRetailerSettings(realm).getUseImei();
                 String[] array = getResources().getStringArray(net.teltaza.garvilio.fnb.manager.R.array.purchase_return_search_filters);
                 filterLabels = new ArrayList<>(Arrays.asList(array));
                 layoutRes = net.teltaza.garvilio.fnb.manager.R.layout.l_filter_purchase_return;
@@ -437,7 +437,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 break;
             }
             case 29: {
-                rewardPointEnabled = AppSettings.findRetailerSettings(realm).getRewardPoint();
+                rewardPointEnabled = AppDataStore.findRetailerSettings(realm).getRewardPoint();
                 voucherEnabled = false;
                 mTvTitle.setText(net.teltaza.garvilio.fnb.manager.R.string.eds_filter_report);
                 mTvTitleSearch.setText(net.teltaza.garvilio.fnb.manager.R.string.eds_filter_customer);
@@ -487,7 +487,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 break;
             }
             case 32: {
-                rewardPointEnabled = AppSettings.findRetailerSettings(realm).getRewardPoint();
+                rewardPointEnabled = AppDataStore.findRetailerSettings(realm).getRewardPoint();
                 voucherEnabled = false;
                 mTvTitle.setText(net.teltaza.garvilio.fnb.manager.R.string.eds_filter_report);
                 mTvTitleSearch.setText(net.teltaza.garvilio.fnb.manager.R.string.eds_filter_customer);
@@ -746,8 +746,8 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 // The other-expenses row is shown only when the retailer setting is on and the
                 // user holds the purchase-price privilege. Otherwise its title and divider are
                 // hidden too.
-                if (AppSettings.findRetailerSettings(realm).isExpensesOther()
-                        && AppSettings.findPrivilege(realm).isProductPurchasePrice()) {
+                if (AppDataStore.findRetailerSettings(realm).isExpensesOther()
+                        && AppDataStore.findPrivilege(realm).isProductPurchasePrice()) {
                     expensesOtherLayout.setVisibility(View.VISIBLE);
                 } else {
                     findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_title_expenses_other).setVisibility(View.GONE);
@@ -784,7 +784,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
                 toBranchName = getIntent().getStringExtra("arg_branch_name_to");
                 fromBranchName = getIntent().getStringExtra("arg_branch_name_from");
-                branchTotal = AppSettings.getBranchSize(SearchItemsActivity.this);
+                branchTotal = AppDataStore.getBranchSize(SearchItemsActivity.this);
                 // The label is updated only for a non-empty selection, because
                 // updateFromBranchText assumes a non-null list.
                 if (fromBranchIds != null && fromBranchIds.size() > 0) {
@@ -813,8 +813,8 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                     }
                 });
                 refreshExpensesOtherText();
-                if (AppSettings.findRetailerSettings(realm).isExpensesOther()
-                        && AppSettings.findPrivilege(realm).isProductPurchasePrice()) {
+                if (AppDataStore.findRetailerSettings(realm).isExpensesOther()
+                        && AppDataStore.findPrivilege(realm).isProductPurchasePrice()) {
                     expensesOtherLayout.setVisibility(View.VISIBLE);
                 } else {
                     findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_title_expenses_other).setVisibility(View.GONE);
@@ -1502,12 +1502,12 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
         } else if (requestCode == 1003) {
             toBranchIds = data.getIntegerArrayListExtra("arg_select_branch_search");
             toBranchName = data.getStringExtra("arg_branch_name_to");
-            branchTotal = AppSettings.getBranchSize(this);
+            branchTotal = AppDataStore.getBranchSize(this);
             updateToBranchText(branchTotal);
         } else if (requestCode == 1004) {
             fromBranchIds = data.getIntegerArrayListExtra("arg_select_branch_search");
             fromBranchName = data.getStringExtra("arg_branch_name_from");
-            branchTotal = AppSettings.getBranchSize(this);
+            branchTotal = AppDataStore.getBranchSize(this);
             updateFromBranchText(branchTotal);
         } else if (requestCode == 1006) {
             selectedAttributes = data.getParcelableArrayListExtra("arg_selected_old");
@@ -1597,7 +1597,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
         // Without a saved time filter, a results screen is opened (screen 29 instead returns its
         // data). With a saved filter, the values go back to the caller as a result.
-        TimeFilter currentFilter = TimeFilterKt.getTimeFilterByObjectType(prefs, fixedTime);
+        TimeFilter currentFilter = TimeFilterKt.getTimeFilterByObjectType(preferences, fixedTime);
         if (currentFilter == null) {
             if (screenType == 29) {
                 Intent intent = getIntent();
@@ -1924,7 +1924,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
 
                 // index of the note field
                 int offset = 4;
-                if (AppSettings.findRetailerSettings(realm).getUseImei()) {
+                if (AppDataStore.findRetailerSettings(realm).getUseImei()) {
                     offset = 5;
                 }
                 intent.putExtra("arg_filter_description", !TextUtils.isEmpty(filterValues[offset + 3]));

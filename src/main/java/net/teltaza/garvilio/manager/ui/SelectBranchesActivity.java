@@ -108,7 +108,7 @@ public class SelectBranchesActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         binding = SelectBranchesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        AnalyticsLogger.logScreenView(SelectBranchesActivity.this, "Select Branches");
+        AnalyticsLogger.logScreenName(SelectBranchesActivity.this, "Select Branches");
 
         setupToolbar();
 
@@ -500,7 +500,7 @@ public class SelectBranchesActivity extends BaseActivity implements
             return;
         }
         if (originalSelectedCount > 0) {
-            AnalyticsLogger.logBranchSelection(SelectBranchesActivity.this, selectedCount, originalSelectedCount);
+            AnalyticsLogger.logBranchFilterView(SelectBranchesActivity.this, selectedCount, originalSelectedCount);
         }
 
         RealmList<RealmInt> result = new RealmList<>();

@@ -81,21 +81,21 @@ class SelectPrinterTypeActivity : BaseActivity(), OnItemSelectListener {
             deviceSpecificTypes.add(printerTypes[5])
             deviceSpecificTypes.add(printerTypes[11])
         }
-        if (!PrintTemplates.isCommandPrinterSupported(this)) {
+        if (!PrintTemplates.hasXchengPrinterService(this)) {
             deviceSpecificTypes.add(printerTypes[9])
         }
-        if (!PrintTemplates.isUsbPrinterSupported(this)) {
+        if (!PrintTemplates.hasReceiptPrinterService(this)) {
             deviceSpecificTypes.add(printerTypes[12])
         }
 
         // Supported types 9 and 12 are also removed from their usual place, and a copy is re-added
         // at the top. When both are supported only 12 is shown, because it is assigned last.
         var cachedPrinterType: PrinterType? = null
-        if (PrintTemplates.isCommandPrinterSupported(this)) {
+        if (PrintTemplates.hasXchengPrinterService(this)) {
             cachedPrinterType = PrinterType(printerTypes[9].name, printerTypes[9].type)
             deviceSpecificTypes.add(printerTypes[9])
         }
-        if (PrintTemplates.isUsbPrinterSupported(this)) {
+        if (PrintTemplates.hasReceiptPrinterService(this)) {
             cachedPrinterType = PrinterType(printerTypes[12].name, printerTypes[12].type)
             deviceSpecificTypes.add(printerTypes[12])
         }

@@ -373,7 +373,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
     }
 
     private boolean openShopWebsite(Preference preference) {
-        ((SettingsActivity) requireActivity()).bannerTracker.trackClick();
+        ((SettingsActivity) requireActivity()).appState.logFeatureView("Shop banner");
         AppUtils.openUrl(requireContext(), "https://shop.example");
         return false;
     }

@@ -266,7 +266,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
     public void initData() {
         // Empty flags, as in hideMenu mode, leave toDate unchanged.
         if (this.checkedStates.length > 0) {
-            toDate = FilterUtils.fromStatusFlags(this.checkedStates);
+            toDate = FilterUtils.getStatusFilter(this.checkedStates);
         }
     }
 
@@ -278,7 +278,7 @@ public class StockTakeActivityNew  extends DrawerListBaseActivity<StockTake> imp
 
     @Override
     public void setupFilterData() {
-        fromDate = FilterUtils.fromSortIndex(sortIndex);
+        fromDate = FilterUtils.getSortValue(sortIndex);
     }
 
     @Override

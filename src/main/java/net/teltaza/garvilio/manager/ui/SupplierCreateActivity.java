@@ -296,7 +296,7 @@ public class SupplierCreateActivity extends BaseActivity {
           Toast.makeText(SupplierCreateActivity.this, R.string.err_msg_create_partner, Toast.LENGTH_LONG).show();
         }
         // onSuccess is overridden here, so the dialog is closed explicitly on every branch.
-        onFinally();
+        onFinish();
       }
 
       @Override

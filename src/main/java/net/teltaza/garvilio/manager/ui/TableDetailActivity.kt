@@ -34,7 +34,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 
 	lateinit var mPgAdapter: TabPagerAdapter<Fragment>
 	lateinit var tables: TableObject
-	private var hasChanged = false
+	var hasChanged = false
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 		binding.swipeRefresh.setOnRefreshListener(this)
 		// Each state toggles the progress dialog. Only Success marks the table as changed, so
 		// RESULT_OK is returned on the way back.
-		viewModel.createTableState.observe(this, Observer<RetrieveDataState<TableObject>> {
+		viewModel.createTableState.observe(this, Observer<RetrieveDataState<TableObject?>> {
 			when (it) {
 				is RetrieveDataState.Start -> {
 					progressDialog.show()
@@ -78,7 +78,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 		setupTabs()
 	}
 
-	private fun finishWithResult() {
+	fun finishWithResult() {
 		val intent = Intent()
 		setResult(RESULT_OK, intent)
 		finish()

@@ -84,7 +84,7 @@ class TableInfoFragment : BaseFragment() {
             }
             // Delete is offered only when the hosting TableDetailActivity grants the delete
             // privilege; the cast fails under any other host.
-            tvDeleteTable.visibility = if ((activity as TableDetailActivity).privilege4.isTableAndRoomDelete()) View.VISIBLE else View.GONE
+            tvDeleteTable.visibility = if ((activity as TableDetailActivity).privilege.isTableAndRoomDelete()) View.VISIBLE else View.GONE
             tvDeleteTable.setOnClickListener {
                 ConfirmDialog.Builder()
                     .setTitle(getString(R.string.delete_table_title))
@@ -264,10 +264,10 @@ class TableInfoFragment : BaseFragment() {
             tableDescription = btSheet.getTextInput2().trim()
             viewModel.createTable(
                 viewModel.createTableTemp(
-                    ownerTableId = table.id,
+                    id = table.id,
                     groupId = table.groupId,
-                    tableName = tableName!!,
-                    numberSeat = numberSeat,
+                    name = tableName!!,
+                    seatCount = numberSeat,
                     description = tableDescription!!.ifBlank { null },
                     position = table.position
                 )
@@ -310,7 +310,7 @@ class TableInfoFragment : BaseFragment() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Call UseCase
-                val r: BaseDataResponse =
+                val r: BaseDataResponse<Any> =
                     activeTableUserCase(ActiveTableUseCase.Params(
                         ActiveTableBody(listOf(table.id ?: 0L), !(table.isActive ?: false)
                         )
@@ -326,7 +326,7 @@ class TableInfoFragment : BaseFragment() {
                         // becomes true.
                         table.isActive = (table.isActive == true).not()
                         updateActiveState(table.isActive)
-                        (requireActivity() as TableDetailActivity).setHasChanged(true)
+                        (requireActivity() as TableDetailActivity).hasChanged = true
                         if (table.isActive == true) {
                             AppToast.makeText(
                                 requireActivity(),

@@ -197,7 +197,7 @@ public class TransferDetailItemActivity extends BaseActivity {
 
     public final void loadBranchProduct(long branchId) {
         productCall = appApi.getProductOnline(branchId, 0, 2, requestParams,
-                new HashMap<String, String>(), new HashMap<String, String>());
+                new HashMap<>(), new HashMap<>());
         productCall.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
             @Override
             public void onSuccess(AppResponse<Product> response, Call<AppResponse<Product>> gh,

@@ -581,8 +581,8 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 	 * thumbnail is reloaded.
 	 */
 	public final void loadProductOnline(long branchId) {
-		HashMap<String, String> branchIds = new HashMap<>();
-		productCall = appApi.getProductOnline(branchId, 0L, 2L, requestParams, branchIds, new HashMap<String, String>());
+		HashMap<String, Boolean> branchIds = new HashMap<>();
+		productCall = appApi.getProductOnline(branchId, 0L, 2L, requestParams, branchIds, new HashMap<>());
 		productCall.enqueue(new ApiCallback<AppResponse<Product>>(this, networkHandler) {
 			@Override
 			public void onSessionExpired() {

@@ -164,13 +164,13 @@ public final class Printer implements Serializable, Comparable<Printer> {
 
     }
 
-    private static final List<Integer> listTypePrinterBluetooth;
+    public static final List<Integer> listTypePrinterBluetooth;
 
-    private static final List<Integer> listPrinterIpVisible;
+    public static final List<Integer> listPrinterIpVisible;
 
-    private static final List<Integer> listPrintWidth80;
+    public static final List<Integer> listPrintWidth80;
 
-    private static final List<Integer> listPrintWidth65;
+    public static final List<Integer> listPrintWidth65;
 
     private static final List<Integer> listPrinterNeedPaddingBottom;
 

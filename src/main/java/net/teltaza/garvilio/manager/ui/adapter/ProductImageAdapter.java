@@ -68,7 +68,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         public void setResource(Bitmap resource) {
                             // Rounding is applied in the target instead of by the view, so the
                             // corners match the padding size.
-                            RoundedBitmapDrawable roundedDrawable = RoundedDrawableFactory.create(context.getResources(), resource);
+                            RoundedBitmapDrawable roundedDrawable = RoundedDrawableFactory.createFromBitmap(context.getResources(), resource);
                             roundedDrawable.setAntiAlias(true);
                             roundedDrawable.setCornerRadius(padding);
                             imageHolder.imvProduct.setImageDrawable(roundedDrawable);

@@ -159,7 +159,7 @@ public class TransPurDamageDetailAdapter extends BaseNormalAdapter<InvoiceDetail
                     holder.tvValue.setText(AppUtils.formatRoundedInteger(detail.getPrice()));
                     holder.mTvSellPrice.setVisibility(View.VISIBLE);
                     holder.mTvSellPrice.setText(AppUtils.formatRoundedInteger(data.getBuyPrice()));
-                    TextStyles.setStrikeThrough(holder.mTvSellPrice);
+                    TextStyles.applyStrikeThrough(holder.mTvSellPrice);
 
                     holder.mTvProductQuantity.setVisibility(View.VISIBLE);
                     holder.mTvProductQuantity.setText(String.format(Locale.US, context.getString(R.string.tv_product_quantity), AppUtils.formatRoundedDown(detail.getQuantity())));

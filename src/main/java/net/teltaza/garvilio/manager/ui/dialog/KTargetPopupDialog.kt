@@ -30,19 +30,19 @@ class KTargetPopupDialog @JvmOverloads constructor(context: Context, attrs: Attr
 
     lateinit var unbinder: Unbinder
 
-    @BindView
+    @BindView(R.id.ll_ktarget_bound)
     lateinit var vBounding: LinearLayout
 
-    @BindView
+    @BindView(R.id.ll_content_dialog)
     lateinit var vDialogContent: LinearLayout
 
-    @BindView
+    @BindView(R.id.img_close_popup)
     lateinit var vClosePopUp: ImageView
 
-    @BindView
+    @BindView(R.id.cb_not_show)
     lateinit var vNotShowAgain: CheckBox
 
-    @BindView
+    @BindView(R.id.webView)
     lateinit var vWebView: WebView
 
     private var pageFinished = false;

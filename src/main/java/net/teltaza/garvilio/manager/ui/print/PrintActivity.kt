@@ -40,4 +40,12 @@ class PrintActivity : Hilt_PrintActivity() {
 
     private fun showPrintResult(status: String, message: String, printRequest: PrintRequest, needRetry: Boolean) {
     }
+
+    /** What a print is of; its value goes with the print as the type of the document. */
+    enum class PrintOptions(val value: String) {
+        Invoice("Invoice"),
+        CashFlow("CashFlow"),
+        StockTake("StockTake"),
+        PurchaseOrder("PurchaseOrder")
+    }
 }

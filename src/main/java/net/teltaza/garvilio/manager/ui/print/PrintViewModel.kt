@@ -15,7 +15,7 @@ import net.teltaza.garvilio.manager.io.model.scalePrintContentByPrinter
 import unnamed.AppDataStore
 import unnamed.BaseViewModel
 import unnamed.GetCurrentPrinterUseCase
-import unnamed.ImageRenderer
+import unnamed.HtmlBitmapRenderer
 import unnamed.PrintConfig
 import unnamed.PrintConfig.PrintSettings
 import unnamed.PrintPages
@@ -34,7 +34,7 @@ class PrintViewModel(
      * Recomputed each time the content changes, scaled for whichever printer is current at that
      * moment.
      */
-    val previewContent = contentData.switchMapSuspend {
+    val previewContent = contentData.switchMapLiveDataEmit {
         scalePrintContentByPrinter(
             printer = currentPrinter,
             content = replaceCopyMarker(it!!, 1)
@@ -60,7 +60,7 @@ class PrintViewModel(
     val printState = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintConfig>, PrintPages>>>()
 
     fun requestPrint(context: Context): Job {
-        return viewModelScope.launch(dispatcher()) {
+        return viewModelScope.launch(dispatcher) {
             printState.value = RetrieveDataState.Start
             // The printer is read once here, so a change of current printer mid-render does not
             // mix settings.
@@ -78,14 +78,14 @@ class PrintViewModel(
                 paperWidth = PrintingUtils.getPaperWidth(printer.type),
                 imageDotsPerInch = if (printer.type == 6) 180 else 203
             )
-            val billMaxWidth = getBillMaxWidth(printSettings)
+            val billMaxWidth = printSettings.getBillMaxWidth()
             val numberOfCopies = AppDataStore.getPrintNumberOfBill(context) + 1
             // Copies are numbered from 1 up to the stored count; a stored count of 0 makes the
             // range empty and yields no pages. With a stored count of 2, pages carry "Liên 1" and
             // "Liên 2".
             val bitmaps = (1 until numberOfCopies).fold(mutableListOf<Bitmap>()) { acc, copyNumber ->
                 val pageText = replaceCopyMarker(printContent, copyNumber)
-                val originalBitmap = ImageRenderer.renderText(context, pageText, printSettings.printWidth)
+                val originalBitmap = HtmlBitmapRenderer.convertHtmlToBitmap(context, pageText, printSettings.printWidth)
                 
                 // Only width is capped; height is kept, so a wider render is squeezed horizontally
                 // rather than scaled in proportion.

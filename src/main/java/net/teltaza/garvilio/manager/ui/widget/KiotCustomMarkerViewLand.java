@@ -71,14 +71,14 @@ public class KiotCustomMarkerViewLand extends MarkerView {
 
                         // Inside the palette range the colour comes from colorMap by group name,
                         // with a translucent black fallback for unknown groups.
-                        if (stackPosition < ChartColors.colors.length) {
+                        if (stackPosition < ChartColors.COLORS.length) {
                             if (colorMap.get(chartData.get(position - 1).getStackValue().get(stackPosition).getGroupUnsign()) != null  ) {
                                 mRlItemMarker.setBackgroundColor(colorMap.get(chartData.get(position - 1).getStackValue().get(stackPosition).getGroupUnsign()));
                             } else {
                                 mRlItemMarker.setBackgroundColor(ContextCompat.getColor(context, R.color.trans_black_25));
                             }                        } else {
                             mRlItemMarker.setBackgroundColor(AppUtils.getColorCompat(context,
-                                    ChartColors.colors[stackPosition < ChartColors.colors.length ? stackPosition : stackPosition % ChartColors.colors.length]));
+                                    ChartColors.COLORS[stackPosition < ChartColors.COLORS.length ? stackPosition : stackPosition % ChartColors.COLORS.length]));
                         }
 
                         // With showGroup set, the group name is shown before the formatted amount.

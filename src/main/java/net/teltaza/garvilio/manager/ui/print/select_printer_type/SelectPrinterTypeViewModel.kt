@@ -13,7 +13,7 @@ class SelectPrinterTypeViewModel(private val getAllPrinterTypeUseCase: GetAllPri
     init {
         // Loads the printer types once, when the view model is created. Observers receive the use
         // case result.
-        printerTypes = launchLiveData {
+        printerTypes = liveDataEmit {
             getAllPrinterTypeUseCase()
         }
     }

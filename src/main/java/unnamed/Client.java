@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the saved referral token to the screens that send it on.
+ */
+public interface Client {
+    String fetch();
+}

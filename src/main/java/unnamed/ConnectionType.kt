@@ -1,0 +1,5 @@
+package unnamed
+
+enum class ConnectionType {
+    LAN, BLUETOOTH, USB
+}
