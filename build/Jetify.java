@@ -23,6 +23,10 @@ public class Jetify {
         {"android/support/v4/graphics/ColorUtils", "androidx/core/graphics/ColorUtils"},
         {"android/support/v4/view/animation/PathInterpolatorCompat", "androidx/core/view/animation/PathInterpolatorCompat"},
         {"android/support/v7/widget/TintTypedArray", "androidx/appcompat/widget/TintTypedArray"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/", "androidx/fragment/app/"},
+        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/GravityCompat", "androidx/core/view/GravityCompat"},
     };
 
     public static void main(String[] args) throws IOException {

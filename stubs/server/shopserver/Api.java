@@ -1133,7 +1133,7 @@ final class Api {
         Session s = q.session;
         if (q.is("POST", "customers")) {
             JsonNode body = q.body;
-            if (q.parts.containsKey("Cust")) body = Shop.parse(q.parts.get("Cust"));
+            if (q.parts.containsKey("Cust")) body = ShopServer.unwrapRoot(Shop.parse(q.parts.get("Cust")));
             ObjectNode c = (ObjectNode) body;
             if (c.path("Name").asText().trim().isEmpty()) throw new Query.HttpError(400, "A customer needs a name");
             String phone = c.path("ContactNumber").asText();
@@ -1682,11 +1682,11 @@ final class Api {
         return out;
     }
 
-    /** Status 0 is unread. */
+    /** A status below 5 (Notification.STATUS_READ) is unread. */
     int unread(Session s) {
         int n = 0;
         for (ObjectNode x : notificationsOf(s)) {
-            if (x.path("Status").asInt() == 0) n++;
+            if (x.path("Status").asInt() < 5) n++;
         }
         return n;
     }
@@ -1707,7 +1707,7 @@ final class Api {
         }
         if (q.is("POST", "notifications", "status")) {
             String group = q.body.path("groupId").asText(q.body.path("GroupId").asText());
-            int status = q.body.path("status").asInt(q.body.path("Status").asInt(1));
+            int status = q.body.path("status").asInt(q.body.path("Status").asInt(5));
             int n = 0;
             for (ObjectNode x : notificationsOf(s)) {
                 if (group.isEmpty() || group.equals(x.path("GroupId").asText())) {

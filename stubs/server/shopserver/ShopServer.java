@@ -148,11 +148,11 @@ public final class ShopServer {
 
     /**
      * The root names the app's Jackson clients built with WRAP_ROOT_VALUE (AppUtils.createApiClient
-     * with wrap) put around a body, {"Category":{...}}: the @JsonRootName of the AppApi body models,
-     * else their class name.
+     * with wrap) put around a body or a JSON part, {"Category":{...}}: the @JsonRootName of the
+     * AppApi body models, else their class name.
      */
     static final Set<String> ROOT_NAMES = Set.of("ActiveTableGroup", "AdjustmentWrap", "Attribute",
-            "CancelDishFilter", "CashFlowGroup", "CashFlowPay", "Category", "ChangeBranch", "CustomerActive",
+            "CancelDishFilter", "CashFlowGroup", "CashFlowPay", "Category", "ChangeBranch", "Customer", "CustomerActive",
             "DamageUpload", "Device", "HashMap", "Invoice", "ListPriceBookDetail", "Login", "Order",
             "PartnerDelivery", "PartnerSearch", "PaymentPaid", "PaymentReceipt", "Product", "ProductCreator",
             "PurchaseOrder", "StockTake", "Supplier", "Transfer", "VerifyOtpRequest");

@@ -120,7 +120,7 @@ class ActivityFlutterBridge(
                     6 -> 180
                     else -> 203
                 }
-                val printMode = PrintMode(paperWidth, false, false, mockBillWidth)
+                val printMode = PrintMode.Bill(paperWidth, false, false, mockBillWidth)
                 val printWidth = printMode.getBillMaxWidth()
 
                 // Rendering and PNG encoding run off the calling thread; result is answered once,

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,7 +13,7 @@ import net.teltaza.garvilio.fnb.manager.R;
 /**
  * Binding for a layout whose root is an AppBarLayout that holds a toolbar.
  */
-public final class AppBarToolbarBinding implements ViewBindingRoot {
+public final class AppBarToolbarBinding implements ViewBinding {
     public final AppBarLayout root;
 
     public final Toolbar toolbar;
@@ -22,7 +24,7 @@ public final class AppBarToolbarBinding implements ViewBindingRoot {
     }
 
     public static AppBarToolbarBinding bind(View view) {
-        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         // A missing toolbar fails at bind time, with the resource name in the message.
         if (toolbar == null) {
             String resourceName = view.getResources().getResourceName(R.id.toolbar);

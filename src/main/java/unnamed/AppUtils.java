@@ -1181,7 +1181,7 @@ public class AppUtils {
         // replaces any client set there before.
         ApiClientFactory.setRetrofit(retrofit);
 
-        return bar64;
+        return ApiClientFactory.getRetrofit();
     }
 
     public static boolean isDebuggable(Context context) {

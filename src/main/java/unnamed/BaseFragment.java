@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -41,6 +43,11 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects the fragment once, by its class; fragments without injected fields get nothing. */

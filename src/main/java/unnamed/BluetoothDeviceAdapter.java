@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +75,7 @@ public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevic
       // A 100dp bottom padding with clipping off lets the last item scroll above the padding
       // instead of being cut off by it.
       recyclerView.setClipToPadding(false);
-      recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), DimensionUtils.dpToPx(100));
+      recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, recyclerView.getResources().getDisplayMetrics()));
    }
 
    @Override

@@ -9,17 +9,19 @@ import net.teltaza.garvilio.manager.ui.LoginActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Performs injection when the activity's context becomes available.
  */
-public abstract class InjectedAppCompatActivity extends AppCompatActivity implements ObjectCodec {
-    public volatile GeneratedComponentManager componentManager;
+public abstract class InjectedAppCompatActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public GeneratedComponentManager createComponentManager() {
-        return new GeneratedComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -30,7 +32,7 @@ public abstract class InjectedAppCompatActivity extends AppCompatActivity implem
      * Double-checked locking: the volatile field publishes the manager created under
      * componentLock, so it is created at most once.
      */
-    public final GeneratedComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -52,14 +54,14 @@ public abstract class InjectedAppCompatActivity extends AppCompatActivity implem
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((GuardAllowViolationListener) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentBase) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void registerContextListener() {

@@ -17,7 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +84,7 @@ public final class PermissionHelper {
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(onGranted, "onGranted");
         // Delegates with a one-element list, so single and multiple requests behave the same way.
-        checkPermissions(context, SetUtils.listOf(permission), onDenied, onGranted);
+        checkPermissions(context, CollectionsKt.listOf(permission), onDenied, onGranted);
     }
 
     public static final void saveEnvironment(SharedPreferences sharedPreferences, String url) {
@@ -97,26 +100,26 @@ public final class PermissionHelper {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Live is added at index 0 only after unlocking, which moves Development and Staging down
         // by one.
-        List servers = CollectionsKt.mutableListOf(new KeyValuePair[]{PairFactory.create("Development", "https://sandbox.example/"), PairFactory.create("Staging", "https://preview.example/")});
+        List servers = CollectionsKt.mutableListOf(new Pair[]{TuplesKt.to("Development", "https://sandbox.example/"), TuplesKt.to("Staging", "https://preview.example/")});
         if (liveEnabled) {
-            servers.add(0, PairFactory.create("Live", "https://primary.example/"));
+            servers.add(0, TuplesKt.to("Live", "https://primary.example/"));
         }
         // Names and URLs come from the same list in the same order, so a dialog index is valid for
         // both.
-        List serverNames = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
+        List serverNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(servers, 10));
         Iterator nameIterator = servers.iterator();
         while (nameIterator.hasNext()) {
-            serverNames.add((String) ((KeyValuePair) nameIterator.next()).getKey());
+            serverNames.add((String) ((Pair) nameIterator.next()).getFirst());
         }
         String[] serverNameArray = (String[]) serverNames.toArray(new String[0]);
-        List serverUrls = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
+        List serverUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(servers, 10));
         Iterator urlIterator = servers.iterator();
         while (urlIterator.hasNext()) {
-            serverUrls.add((String) ((KeyValuePair) urlIterator.next()).getValue());
+            serverUrls.add((String) ((Pair) urlIterator.next()).getSecond());
         }
         // A saved URL missing from the list gives -1, which is coerced to 0. Example: while Live
         // is still locked, the default live URL preselects the first entry.
-        int checked = RangeUtils.coerceAtLeast(serverUrls.indexOf(getCurrentEnvironmentUrl(context)), 0);
+        int checked = RangesKt.coerceAtLeast(serverUrls.indexOf(getCurrentEnvironmentUrl(context)), 0);
         new AlertDialog.Builder(context).setTitle("Chọn môi trường").setSingleChoiceItems(serverNameArray, checked, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -142,10 +145,10 @@ public final class PermissionHelper {
             liveTapCount = 5;
         }
         Intrinsics.checkNotNull(sharedPrefs);
-        List serverUrls = new ArrayList(IterableUtils.collectionSizeOrDefault(servers, 10));
+        List serverUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(servers, 10));
         Iterator iterator = servers.iterator();
         while (iterator.hasNext()) {
-            serverUrls.add((String) ((KeyValuePair) iterator.next()).getValue());
+            serverUrls.add((String) ((Pair) iterator.next()).getSecond());
         }
         // The picked URL is saved right away; there is no confirm step.
         saveEnvironment(sharedPrefs, (String) serverUrls.get(which));

@@ -672,7 +672,7 @@ public class PrintTemplates {
                     content = content.replace("{Gia_Chuyen}", "<span style=\"word-break:break-all\">{Gia_Chuyen}");
                 }
             }
-            String html = PrintingUtils.prepareHtmlDefault(content, context);
+            String html = PrintingUtils.prepareHtml(content, context);
             Pattern pattern = Pattern.compile("<span([^>]+)>([^>]*)(\\{IMEI\\})([^<]*)</span>");
             Matcher matcher = pattern.matcher(html);
             Pattern pStyle = Pattern.compile("style(\\p{Space})*=(\\p{Space})*\"");
@@ -2221,7 +2221,7 @@ public class PrintTemplates {
         }
         if (FeatureFlags.isPlatformFlagEnabled()) {
             Intent intent = new Intent(context, PrintActivity.class);
-            PrintArg printArg = new PrintArg(PrintingUtils.prepareHtmlDefault(contentView, context), productName, printOption.getValue(), transferCode);
+            PrintArg printArg = new PrintArg(PrintingUtils.prepareHtml(contentView, context), productName, printOption.getValue(), transferCode);
 
             Bundle extra = new Bundle();
             extra.putParcelable(PrintArg.class.getName(), printArg);

@@ -40,7 +40,7 @@ abstract class PrinterInfo(val connectionType: ConnectionType,open val deviceBra
      * True only in TestMode for a Bluetooth printer at this fixed address; case is ignored, so
      * upper- and lower-case hex letters both match.
      */
-    val isTestDevice get() = TestMode.isEnabled()&&this is BluetoothPrinterInfo&&address.equals(
+    val isTestDevice get() = DebugMode.isEnabled()&&this is BluetoothPrinterInfo&&address.equals(
         "00:11:22:33:44:55",ignoreCase = true
     )
 }

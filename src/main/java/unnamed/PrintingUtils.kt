@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeout
 import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.FeatureFlags
 import net.teltaza.garvilio.manager.KvManagerApplication
@@ -52,7 +53,7 @@ object PrintingUtils {
                 contentReplaced
             }
             // The old template always adds 3, whatever fontSizeIncrement is.
-            PrintTemplates.increaseFontSize(content, 3.0f)
+            PrintTemplates.scaleFontSizes(content, 3.0f)
         }
     }
 
@@ -259,7 +260,7 @@ object PrintingUtils {
     suspend fun Printer.readInfoPrinter(
         kvPrinterManager: PrinterManager,
         printerInfo: PrinterConnectionInfo
-    ) = yy9.c(3000) {
+    ) = withTimeout(3000) {
         val printer = this@readInfoPrinter
         printer.printerMetadata = PrinterMetadata().apply {
             setPrinterId(sendCommandAndAwait(kvPrinterManager, printerInfo, PrinterCommands.readPrinterId()))
@@ -271,7 +272,7 @@ object PrintingUtils {
             setFontInfo(sendCommandAndAwait(kvPrinterManager, printerInfo, PrinterCommands.readFontInfo()))
             setModelName(sendCommandAndAwait(kvPrinterManager, printerInfo, PrinterCommands.readModelName()))
         }
-        return@c printer
+        return@withTimeout printer
     }
 
     fun createPrinterInfo(printer: Printer): PrinterConnectionInfo =
@@ -282,10 +283,10 @@ object PrintingUtils {
              */
             PrinterConnectionInfo.Bluetooth(
                 PrinterConnectionInfo.Bluetooth.Device(printer.ip ?: "", printer.name ?: ""),
-                PrinterDriver.XPRINTER
+                DeviceBrand.XPRINTER
             )
         else
-            PrinterConnectionInfo.Network(printer.ip ?: "", PrinterDriver.XPRINTER)
+            PrinterConnectionInfo.Network(printer.ip ?: "", DeviceBrand.XPRINTER)
 
     fun getPrinterModelName(macroId: Int): String {
         val app = KvManagerApplication.getInstance()
@@ -330,8 +331,8 @@ object PrintingUtils {
         // The progress dialog cannot be cancelled by the user; ScanPrinterCallback closes it once
         // the scan finishes.
         val dialog = dialogBuilder.show()
-        val ipScan = IpScanDialogHelper(context, 50)
-        ipScan.setOnScanListener(ScanPrinterCallback(dialog, context, onSelected))
-        ipScan.startScan()
+        val ipScan = IpScanner(context, 50)
+        ipScan.setListener(ScanPrinterCallback(dialog, context, onSelected))
+        ipScan.start()
     }
 }

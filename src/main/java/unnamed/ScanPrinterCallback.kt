@@ -10,20 +10,20 @@ class ScanPrinterCallback constructor(
     private val dialog: MaterialDialog,
     private val context: Context,
     private val onSelected: ((String) -> Unit)?
-) : IpScanDialogHelper.OnScanListener {
+) : IpScanner.Listener {
 
     override fun onProgress(value: Int) {
         // The progress dialog text is updated to show the percentage reported by the scan.
         dialog.setContent("$value% scan ip...")
     }
 
-    override fun <T : IpScanDialogHelper.ScanResult> onScanFinished(list: List<T>) {
+    override fun <T : IpScanner.Device> onDevicesFound(list: List<T>) {
         val dataNames = mutableListOf<String>()
         for (data in list) {
             // Results with a null or empty ip are skipped, so the selection list holds only usable
             // addresses.
-            if (!data.ip.isNullOrEmpty()) {
-                dataNames.add(data.ip ?: "")
+            if (!data.name.isNullOrEmpty()) {
+                dataNames.add(data.name ?: "")
             }
         }
 
@@ -42,7 +42,7 @@ class ScanPrinterCallback constructor(
                     }
             dialogBuilder.show()
         } else {
-            ToastHelper.makeToast(context, FeatureFlags.getString(R.string.toast_scan_no_printer)).show()
+            android.widget.Toast.makeText(context, FeatureFlags.getString(R.string.toast_scan_no_printer), android.widget.Toast.LENGTH_SHORT).show()
         }
     }
 

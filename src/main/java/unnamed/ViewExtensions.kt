@@ -23,3 +23,7 @@ fun View.setOnSafeClickListener(interval: Long = 600L, onSafeClick: (View) -> Un
 fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
     setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
+
+/** Inflates the layout with this group as parent, without attaching it. */
+fun android.view.ViewGroup.inflate(layoutRes: Int): View =
+    android.view.LayoutInflater.from(context).inflate(layoutRes, this, false)

@@ -18,6 +18,11 @@ import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.afollestad.materialdialogs.color.ColorChooserDialog;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -37,7 +42,7 @@ import androidx.preference.PreferenceViewHolder;
 
 public class WidgetSettingsFragment
         extends PreferenceFragmentCompat
-        implements ColorPaletteDialog.ColorSelectionListener {
+        implements ColorChooserDialog.ColorCallback {
 
     public Realm realm;
     public ListPreference timeSelectPreference, timeUpdatePreference;
@@ -86,7 +91,7 @@ public class WidgetSettingsFragment
         // The unique name is the worker's class name and doesn't include appWidgetId, so every
         // widget's settings use one name. Under KEEP an already enqueued work of that name stays,
         // which is why the interval listener cancels first.
-        WorkManagerProvider
+        WorkManager
                 .getInstance(requireContext())
                 .enqueueUniquePeriodicWork(UpdateWidgetWorker.class.getSimpleName(),
                         ExistingPeriodicWorkPolicy.KEEP,
@@ -241,8 +246,8 @@ public class WidgetSettingsFragment
             public boolean onPreferenceClick(Preference preference) {
                 // Offers the 20 colors of colorPalette, with the activity's current color
                 // preselected.
-                new ColorPaletteDialog.Builder(getActivity(), R.string.color_palette)
-                        .subtitle(R.string.colors)
+                new ColorChooserDialog.Builder(getActivity(), R.string.color_palette)
+                        .titleSub(R.string.colors)
                         .customColors(colorPalette, null)
                         .preselect(((WidgetConfigActivity) getActivity()).color)
                         .show(getActivity());
@@ -301,12 +306,12 @@ public class WidgetSettingsFragment
     }
 
     @Override
-    public void onDialogDismissed(ColorPaletteDialog dialog) {
+    public void onColorChooserDismissed(ColorChooserDialog dialog) {
 
     }
 
     @Override
-    public void onColorSelected(ColorPaletteDialog dialog, int color) {
+    public void onColorSelection(ColorChooserDialog dialog, int color) {
 
     }
 
@@ -314,7 +319,7 @@ public class WidgetSettingsFragment
      * Uses the same unique name as scheduleUpdate, so it cancels whatever any widget scheduled.
      */
     public final void cancelUpdateWork() {
-        WorkManagerProvider
+        WorkManager
                 .getInstance(requireContext())
                 .cancelUniqueWork(UpdateWidgetWorker.class.getSimpleName());
     }

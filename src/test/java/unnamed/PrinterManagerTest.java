@@ -85,7 +85,7 @@ public class PrinterManagerTest {
     }
 
     @Test
-    public void unreachablePrinterFailsWithItsBrandAfterTheRetries() throws Exception {
+    public void unreachablePrinterFailsWithItsBrand() throws Exception {
         int port;
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = closed.getLocalPort();

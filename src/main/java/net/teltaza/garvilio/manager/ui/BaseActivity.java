@@ -9,7 +9,9 @@ import android.widget.Toast;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -21,6 +23,8 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.appwidget.WidgetConfigActivity;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Authentication;
+import net.teltaza.garvilio.manager.ui.table_create.CreateTableActivity;
+import net.teltaza.garvilio.manager.ui.table_group.GroupTableCreateActivity;
 
 import retrofit2.Retrofit;
 import unnamed.ActivityComponentBase;
@@ -99,8 +103,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         else if (this instanceof ReportDetailTimerBranchActivity) component.inject((ReportDetailTimerBranchActivity) this);
         else if (this instanceof PurchaseOrderCreateActivity) component.inject((PurchaseOrderCreateActivity) this);
         else if (this instanceof PurchaseOrderPayActivity) component.inject((PurchaseOrderPayActivity) this);
+        else if (this instanceof CreateTableActivity) component.inject((CreateTableActivity) this);
+        else if (this instanceof GroupTableCreateActivity) component.inject((GroupTableCreateActivity) this);
         else if (this instanceof DrawerBaseActivity) component.inject((DrawerBaseActivity) this);
         else component.inject(this);
+    }
+
+    /** View models with constructor arguments come from the graph's view-model component. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ import net.teltaza.garvilio.manager.ui.adapter.CancelDishAdapter
 import retrofit2.Call
 import unnamed.ApiCallback
 import retrofit2.Response
-import unnamed.AppSettings
+import unnamed.AppDataStore
 import unnamed.AppUtils
 import unnamed.HtmlUtils
 
@@ -76,7 +76,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         selectedBranchIds = getSelectedBranchIds(selectedBranches)
         if (!selectedBranchIds.isNullOrEmpty()) {
             // Only a partial selection is turned into an explicit id list.
-            if (selectedBranchIds.size != AppSettings.countBranches(realm)) {
+            if (selectedBranchIds.size != AppDataStore.countBranches(realm)) {
                 searchedBranches = realm.where(Branch::class.java).`in`("Id", RealmInt.toIntArray(selectedBranchIds)).findAll()
                 val sb = StringBuffer()
                 for (i in 0 until searchedBranches.size) {
@@ -123,7 +123,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         applyFilterValues(searchQuery)
 
         //First call API to get total Count
-        cancelDishCall = appApi.getCancelDish(timeFilter.startDate, timeFilter.endDate, cancelType, offset, pageSize, fromDate, filter)
+        cancelDishCall = appApi.getCancelDish(timeFilter.startDate, timeFilter.endDate, cancelType, offset, pageSize.toLong(), fromDate, filter)
         cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>>(this, networkHandler) {
             override fun onComplete() {
                 super.onComplete()
@@ -159,7 +159,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         // Offset grows by the full page size, not by items.size, so a short final page still
         // pushes offset past the total and stops paging.
         offset += pageSize.toLong()
-        adapter.addAll(items)
+        adapter.addItems(items)
     }
 
     public override fun init() {
@@ -180,7 +180,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
             CancelDishDetailActivity.start(this, preferences, timeFilter, adapter.getItem(position) as CancelDish, filter)
         }
         // Built-in load-more is turned off, and paging is driven only by offset and totalCount2.
-        adapter.setLoadMoreEnabled(false)
+        adapter.setHasMore(false)
 
         searchQuery = intent.getStringArrayExtra("arg_search_query")
         selectedEmployeeName = if (intent.hasExtra("arg_default_selected_employee_name")) intent.getStringExtra("arg_default_selected_employee_name").toString() else getString(R.string.all)
@@ -300,9 +300,9 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mFilterSortAdapter = ArrayAdapter.createFromResource(this, R.array.cancel_dish_filter, android.R.layout.simple_spinner_item)
-        mFilterSortAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown)
-        mSnActionSort?.adapter = mFilterSortAdapter
+        normalSortAdapter = ArrayAdapter.createFromResource(this, R.array.cancel_dish_filter, android.R.layout.simple_spinner_item)
+        normalSortAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown)
+        mSnActionSort?.adapter = normalSortAdapter
 
         mIvSwitchTotalFilter?.visibility = View.INVISIBLE
     }

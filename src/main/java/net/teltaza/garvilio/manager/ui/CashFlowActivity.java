@@ -131,7 +131,7 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
 
         // Without a user nothing is bound or created, so every later method that touches the
         // fragments or binding must not run.
-        if (currentUser == null) {
+        if (authentication == null) {
             return;
         }
 
@@ -226,7 +226,7 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
             clearCache();
             onRefresh();
             if (searchQuery != null) {
-                showSubtitle = false;
+                showSearch = false;
                 // The first non-empty query becomes the action bar title through D and later ones
                 // are appended to the subtitle. For example, {"", "CA01", "X"} gives the title
                 // "CA01" and the subtitle " X".
@@ -442,7 +442,7 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
 
     @Override
     public Retrofit createHttpClient() {
-        return AppUtils.createApiClientWithTimeoutWrap(this, 90000L);
+        return AppUtils.createApiClientWithTimeout(this, 90000L);
     }
 
     @Override

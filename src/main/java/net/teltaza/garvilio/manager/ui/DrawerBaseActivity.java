@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -1304,6 +1305,12 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         }
     }
 
+    /** The inbox server: the server chosen in the environment setting, the fixed host when none is set. */
+    public String getInboxBaseUrl() {
+        String environment = PreferenceManager.getDefaultSharedPreferences(this).getString("PREF_CURRENT_ENVIRONMENT", "");
+        return TextUtils.isEmpty(environment) ? INBOX_BASE_URL : environment;
+    }
+
     public void registerDeviceToken() {
         Map<String, String> params = new HashMap<>();
         params.put("os", "Android");
@@ -1311,7 +1318,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         params.put("device_token", AppDataStore.getFirebaseToken(this));
 
         Retrofit factory = new Retrofit.Builder()
-                .baseUrl(INBOX_BASE_URL)
+                .baseUrl(getInboxBaseUrl())
                 .client(ApiClientFactory.createHttpClient(this, 0L, false))
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build();
@@ -1333,7 +1340,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         Map<String, String> params = new HashMap<>();
         params.put("device_token", AppDataStore.getFirebaseToken(this));
         Retrofit factory = new Retrofit.Builder()
-                .baseUrl(INBOX_BASE_URL)
+                .baseUrl(getInboxBaseUrl())
                 .client(ApiClientFactory.createHttpClient(this, 0L, false))
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build();
@@ -1577,7 +1584,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             return;
 
         Retrofit factory = new Retrofit.Builder()
-                .baseUrl(INBOX_BASE_URL)
+                .baseUrl(getInboxBaseUrl())
                 .client(ApiClientFactory.createHttpClient(this, 0L, false))
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build();

@@ -177,19 +177,19 @@ public class EndDayReportActivity extends DrawerBaseActivity {
     // that their open methods also check.
     if (privilege.isEndOfDayReportEndOfDayCashFlow()) {
       binding.tvCashflowTotal.setCompoundDrawablesWithIntrinsicBounds(null, null,
-          AppUtils.getDrawable(this, R.drawable.ic_next_right), null);
+          AppUtils.getDrawableCompat(this, R.drawable.ic_next_right), null);
     }
     binding.tvInvoiceCount.setCompoundDrawablesWithIntrinsicBounds(null, null,
-        AppUtils.getDrawable(this, R.drawable.ic_next_right), null);
+        AppUtils.getDrawableCompat(this, R.drawable.ic_next_right), null);
     binding.tvDocumentCount.setCompoundDrawablesWithIntrinsicBounds(null, null,
-        AppUtils.getDrawable(this, R.drawable.ic_next_right), null);
+        AppUtils.getDrawableCompat(this, R.drawable.ic_next_right), null);
     binding.tvReturnCount.setCompoundDrawablesWithIntrinsicBounds(null, null,
-        AppUtils.getDrawable(this, R.drawable.ic_next_right), null);
+        AppUtils.getDrawableCompat(this, R.drawable.ic_next_right), null);
     if (privilege.isEndOfDayReportEndOfDayProduct()) {
       binding.tvReturnProductCount.setCompoundDrawablesWithIntrinsicBounds(null, null,
-          AppUtils.getDrawable(this, R.drawable.ic_next_right), null);
+          AppUtils.getDrawableCompat(this, R.drawable.ic_next_right), null);
       binding.tvInvoiceProductCount.setCompoundDrawablesWithIntrinsicBounds(null, null,
-          AppUtils.getDrawable(this, R.drawable.ic_next_right), null);
+          AppUtils.getDrawableCompat(this, R.drawable.ic_next_right), null);
     }
     // Hides the time filter once the app bar has scrolled far enough.
     binding.appBar.addOnOffsetChangedListener(
@@ -352,8 +352,8 @@ public class EndDayReportActivity extends DrawerBaseActivity {
     // Called before reading the start and end dates that bound the report.
     this.timeFilter.getDateForReport();
     reportCall =
-        apiService.getEndOfDaySummary(timeFilter.getStartDate(), timeFilter.getEndDate(), queryParams, deliveryStatus);
-    reportCall.enqueue(new ApiCallback<AppResponse<EndDayReport>>(EndDayReportActivity.this, loader) {
+        appApi.getEndOfDaySummary(timeFilter.getStartDate(), timeFilter.getEndDate(), queryParams, deliveryStatus);
+    reportCall.enqueue(new ApiCallback<AppResponse<EndDayReport>>(EndDayReportActivity.this, networkHandler) {
 
       @Override public void onFinish() {
         stopRefreshing();
@@ -385,8 +385,8 @@ public class EndDayReportActivity extends DrawerBaseActivity {
         bindReportSummary();
       }
     });
-    apiService.getUserAlls()
-        .enqueue(new ApiCallback<AppResponse<User>>(EndDayReportActivity.this, loader) {
+    appApi.getUserAlls()
+        .enqueue(new ApiCallback<AppResponse<User>>(EndDayReportActivity.this, networkHandler) {
           @Override public void onSuccess(AppResponse<User> data, Call<AppResponse<User>> call, Response<AppResponse<User>> response) {
             // An empty user list leaves the stored users as they are.
             if (data.getData().size() > 0) {

@@ -103,8 +103,8 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     public String tableName;
 
     @Override
-    public void applyTotalIndex() {
-        super.applyTotalIndex();
+    public void reloadData() {
+        super.reloadData();
         ((InvoiceAdapter) adapter).setAmountMode(totalIndex);
     }
 
@@ -113,8 +113,8 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
      * the first stored AuthorizedBranch, in the selected order.
      */
     @Override
-    public void updateBranchIdsText() {
-        super.updateBranchIdsText();
+    public void loadSelectedBranches() {
+        super.loadSelectedBranches();
         if (objectType == 3 && selectedBranchIds != null && selectedBranchIds.size() > 0) {
             // This expects an AuthorizedBranch to be stored in realm.
             AuthorizedBranch defaultRootBranch = realm.where(AuthorizedBranch.class).findFirst();
@@ -611,7 +611,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     public final void onInvoicesLoaded(List<InvoiceInterface> items) {
         adapter.addItems(items);
         offset += pageSize;
-        updateListState();
+        refreshListState();
         updateTotalCountText();
         if (totalCount == 0) {
             findViewById(R.id.ln_empty_data).setVisibility(View.VISIBLE);
@@ -1559,7 +1559,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 selectedBranchIds.add(new RealmInt(getIntent().getIntExtra("arg_current_branch", 0)));
             }
 
-            ArrayList<TimeFilter> timeFilters = AppSettings.getTimeFilters(preferences);
+            ArrayList<TimeFilter> timeFilters = AppSettings.load(preferences);
             TimeFilter savedFilter = TimeFilterKt.getTimeFilterByObjectType(timeFilters, initialObjectType);
             // If this list has no saved time filter, one is copied from the shared or type-level
             // filter and stored under this list's key, or under 101 with full time options.
@@ -1838,7 +1838,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                         mRefreshLayout.setRefreshing(true);
                         resetFilterAndReload();
                         if (searchQuery != null) {
-                            searchActive = false;
+                            showSearch = false;
                             String searchQueryString = "";
                             boolean hasSearchQuery = false;
                             int r = 1;

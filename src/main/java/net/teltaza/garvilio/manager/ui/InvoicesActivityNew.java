@@ -53,14 +53,14 @@ import retrofit2.Response;
 import unnamed.ChooseItemBottomSheet;
 import unnamed.ColumnSortNames;
 import androidx.collection.ArrayMap;
-import unnamed.DamageUtils;
+import unnamed.DamageSortKeys;
 import unnamed.DateUtils;
 import unnamed.DeleteListener;
 import com.afollestad.materialdialogs.DialogAction;
 import unnamed.HtmlUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.PurchaseOrderUtils;
-import unnamed.TransferUtils;
+import unnamed.TransferSortKeys;
 
 public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface> implements DeleteListener {
     public Call<AppResponse<PurchaseOrderOnline>> purchaseOrderCall;
@@ -118,8 +118,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      */
     private void updateEmptyState() {
         offset = offset + pageSize;
-        updateLoadingMore();
-        updateStickyHeader();
+        refreshListState();
+        updateTotalCountText();
         // A totalCount of 0 switches the screen to its empty-state look. Any other value restores
         // the list styling.
         if (totalCount == 0) {
@@ -681,8 +681,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             }
             // updateEmptyState runs after the adapter has taken the items, so the offset advance
             // and the empty check see the new state.
-            adapter.appendItems(itemsWithHeader, new Runnable() {
-                public void run() {
+            adapter.appendItems(itemsWithHeader, new net.teltaza.garvilio.manager.ui.adapter.BaseNormalAdapter.AppendCallback() {
+                public void onComplete() {
                     updateEmptyState();
                 }
             });
@@ -1111,7 +1111,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             this.tableName = getString(R.string.all);
             if (getIntent().hasExtra("arg_selected_ids")) {
                 this.diningOption = getIntent().getStringExtra("arg_dinning_id");
-                List<Table> list = (List<Table>) getIntent().getParcelableArrayListExtra("arg_selected_ids");
+                List<Table> list = getIntent().getParcelableArrayListExtra("arg_selected_ids");
                 this.selectedTables = new ArrayList<>();
                 if (list != null && list.size() > 0) {
                     this.selectedTables.addAll(list);
@@ -1227,7 +1227,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             if (getIntent().hasExtra("arg_array_filter_status")) {
                 this.checkedStates = getIntent().getBooleanArrayExtra("arg_array_filter_status");
             }
-            ArrayList<TimeFilter> timeFilters = AppSettings.getTimeFilters(preferences);
+            ArrayList<TimeFilter> timeFilters = AppSettings.load(preferences);
             // If this screen has no saved time filter, the general one (or the one for this type)
             // is copied under this screen's key. 101 is used when full time options are on.
             if (TimeFilterKt.getTimeFilterByObjectType(timeFilters, this.initialObjectType) == null) {
@@ -1381,7 +1381,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                         AppDataStore.findRetailerSettings(realm).getUseImei();
                         if (data.hasExtra("arg_selected_ids")) {
                             this.diningOption = data.getStringExtra("arg_dinning_id");
-                            List<Table> list = (List<Table>) data.getParcelableArrayListExtra("arg_selected_ids");
+                            List<Table> list = data.getParcelableArrayListExtra("arg_selected_ids");
                             this.selectedTables = new ArrayList<>();
                             if (list != null && list.size() > 0) {
                                 this.selectedTables.addAll(list);
@@ -1405,7 +1405,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     // empty. The diff flag records whether any field had text.
                     String[] strArr = this.searchQuery;
                     if (strArr != null) {
-                        this.searching = false;
+                        this.showSearch = false;
                         int count = 1;
                         String des = "";
                         boolean diff = false;
@@ -2092,9 +2092,9 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         } else if (i == 22) {
             this.fromDate = PurchaseOrderUtils.returnOrderSortKey(this.sortIndex, totalIndex);
         } else if (i == 20) {
-            this.fromDate = TransferUtils.transferSortKey(this.sortIndex, totalIndex);
+            this.fromDate = TransferSortKeys.sortKey(this.sortIndex, totalIndex);
         } else if (i == 21) {
-            this.fromDate = DamageUtils.damageSortKey(this.sortIndex);
+            this.fromDate = DamageSortKeys.sortKey(this.sortIndex);
         } else if (i != 18 && i != 19) {
             this.fromDate = ColumnSortNames.purchaseDateColumnName(this.sortIndex, totalIndex);
         }

@@ -445,7 +445,7 @@ public class LoginActivity extends BaseActivity {
 
     public final void completeLogin() {
         Intent intent = new Intent(this, DownloadLogoService.class);
-        DownloadLogoService.prepare(this);
+        DownloadLogoService.clearLogoCache(this);
         ServiceLauncher.Companion.start(this, intent);
 
         analytics.logEvent("Success", System.currentTimeMillis() - startTime, "\u0110\u0103ng nh\u1eadp th\u00e0nh c\u00f4ng");
@@ -585,7 +585,7 @@ public class LoginActivity extends BaseActivity {
                         progressDialog.cancel();
                     }
                     if (verifyOtpSheet != null) {
-                        verifyOtpSheet.setPhone(result.body().getPhoneNumber());
+                        verifyOtpSheet.startVerification(result.body().getPhoneNumber());
                     }
                 } else {
                     if (LoginActivity.this.isFinishing() == false) {
@@ -641,7 +641,7 @@ public class LoginActivity extends BaseActivity {
     public final void setupServerButton() {
         if (!AppUtils.isDebuggable(this)) return;
         findViewById(R.id.btn_choose_server).setVisibility(View.VISIBLE);
-        findViewById(R.id.btn_choose_server).setOnClickListener(v -> PermissionHelper.openServerPicker(LoginActivity.this));
+        findViewById(R.id.btn_choose_server).setOnClickListener(v -> PermissionHelper.showEnvironmentPicker(LoginActivity.this));
     }
 
     public void onClickRegister(View view) {
@@ -674,7 +674,7 @@ public class LoginActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (AppSettings.getSession(preferences) != null) {
+        if (AppSettings.getCurrentSession(preferences) != null) {
             analytics.reset();
             AppSettings.saveSession(preferences, null);
         }

@@ -709,7 +709,7 @@ public class MainActivity extends MainInjectBaseActivity {
             PercentFormatter formatter = new PercentFormatter(mChartCancel);
             // Percent labels are always formatted with two decimals and US separators, for example
             // 12.5 becomes "12.50".
-            formatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
+            formatter.mFormat = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
             data.setValueFormatter(formatter);
             data.setValueTextSize(11f);
             data.setValueTextColor(Color.BLACK);
@@ -1471,7 +1471,7 @@ public class MainActivity extends MainInjectBaseActivity {
             dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             PieData data = new PieData(dataSet);
             PercentFormatter formatter = new PercentFormatter(mChart2);
-            formatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
+            formatter.mFormat = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
             data.setValueFormatter(formatter);
             data.setValueTextSize(11f);
             data.setValueTextColor(Color.BLACK);
@@ -1656,7 +1656,7 @@ public class MainActivity extends MainInjectBaseActivity {
         TimeFilterKt.setTimeFilter(settingsPrefs, newDetailFilter);
 
         Intent intent = new Intent(getApplicationContext(), CancelReasonActivity.class);
-        intent.putExtra(CancelReasonActivity.Companion.getExtraTimeType(), timeFilterType);
+        intent.putExtra(CancelReasonActivity.Companion.getCancelTypeTimeKey(), timeFilterType);
         intent.putExtra("arg_use_drawer", false);
         startActivity(intent);
     }
@@ -1939,7 +1939,7 @@ public class MainActivity extends MainInjectBaseActivity {
         // Only the call that brings the count to 0 or below clears the indicator. The target
         // dialog is skipped on the first completed refresh and shown on every later one.
         if (--pendingRequests <= 0) {
-            isRefreshing = false;
+            refreshing = false;
             progressDialog.cancel();
             mRefreshLayout.setRefreshing(false);
 
@@ -1966,7 +1966,7 @@ public class MainActivity extends MainInjectBaseActivity {
     }
 
     public final void loadBranches() {
-        (branchCall = appApi.getAllBranch()).enqueue(new ApiCallback<AppResponse<Branch>>(this, requestHandler) {
+        (branchCall = appApi.getAllBranch()).enqueue(new ApiCallback<AppResponse<Branch>>(this, networkHandler) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -2000,7 +2000,7 @@ public class MainActivity extends MainInjectBaseActivity {
         } else {
             dashboardCall = appApi.getDashboard(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate());
         }
-        dashboardCall.enqueue(new ApiCallback<DashBoardOnTime>(this, requestHandler) {
+        dashboardCall.enqueue(new ApiCallback<DashBoardOnTime>(this, networkHandler) {
             @Override
             public void onFinish() {
                 stopRefreshing();
@@ -2219,7 +2219,7 @@ public class MainActivity extends MainInjectBaseActivity {
      */
     public void loadPieChartData() {
         (pieChartCall = appApi.getDashboardPieChart(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate()))
-            .enqueue(new ApiCallback<AppResponse<DashBoardPieChart>>(this, requestHandler) {
+            .enqueue(new ApiCallback<AppResponse<DashBoardPieChart>>(this, networkHandler) {
                 @Override
                 public void onComplete() {
                     super.onComplete();
@@ -2430,7 +2430,7 @@ public class MainActivity extends MainInjectBaseActivity {
         // while notifications are off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!(notificationManager.areNotificationsEnabled())) {
-                PermissionHelper.requestPermission(
+                PermissionHelper.checkPermission(
                     MainActivity.this,
                     Manifest.permission.POST_NOTIFICATIONS,
                     null,

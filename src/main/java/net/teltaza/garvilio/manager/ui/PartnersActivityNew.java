@@ -144,7 +144,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
 
             // The status checkboxes are applied last, so they are added on top of the date and
             // amount keys in the same map.
-            FilterHelper.applyCustomerFilters(checkedStates, filterParams);
+            FilterHelper.applyStatusFilter(checkedStates, filterParams);
 
             // defaultSelectedIds comes from the launching intent or from the search result, and it
             // is sent with every customer page request.
@@ -241,7 +241,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         } else if (objectType == 7) {
             filterParams.clear();
 
-            FilterHelper.applySupplierFilters(checkedStates, filterParams);
+            FilterHelper.applyFilterParams(checkedStates, filterParams);
 
             suppliersCall = appApi.getSuppliers(filterParams, offset, pageSize, searchKey);
             suppliersCall.enqueue(new ApiCallback<AppResponse<Supplier>>(this, networkHandler) {
@@ -457,7 +457,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         adapter.addItems(data);
         offset += pageSize;
 
-        updateListState();
+        refreshListState();
         updateTotalCountText();
         // The empty state depends only on the server's total count, not on the rows in this page.
         if (totalCount == 0) {
@@ -729,7 +729,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                         resetFilterAndReload();
 
                         if (searchQuery != null) {
-                            searchActive = false;
+                            showSearch = false;
                             String filterValue = "";
                             boolean completed = false;
                             // The first non-empty query becomes the title. For customers and
@@ -917,7 +917,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         if (objectType == 6) {
             fromDate = FilterHelper.customerSortOrder(sortIndex, totalIndex);
         } else
-            fromDate = FilterHelper.supplierSortOrder(sortIndex, totalIndex);
+            fromDate = FilterHelper.partnerSortOrder(sortIndex, totalIndex);
     }
 
     @Override
@@ -959,7 +959,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         totalCount = 0;
         totalOnHand = 0;
         totalAmount = 0;
-        updateListState();
+        refreshListState();
         if (objectType == 7 && !showSumRow) {
             mTvFilterTotal.setText("");
         }else

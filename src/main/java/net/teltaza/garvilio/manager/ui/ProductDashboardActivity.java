@@ -381,7 +381,7 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
                 break;
         }
 
-       ((TopProductAdapter)revenueAdapter).setSortMode(profitSortMode);
+       ((TopProductAdapter)revenueAdapter).setSortType(profitSortMode);
        ((TopProductAdapter)revenueAdapter).setMaxValue(getMaxSortValue(topRevenueProducts,profitSortMode));
         revenueAdapter.setItems(topRevenueProducts);
 
@@ -396,7 +396,7 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
                 break;
         }
 
-       ((TopProductAdapter)inventoryAdapter).setSortMode(inventorySortMode);
+       ((TopProductAdapter)inventoryAdapter).setSortType(inventorySortMode);
        ((TopProductAdapter)inventoryAdapter).setMaxValue(getMaxSortValue(inventoryProducts,inventorySortMode));
         inventoryAdapter.setItems(inventoryProducts);
     }
@@ -425,7 +425,7 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
                 if (filters == null) {
                     break;
                 }
-                searching = false;
+                showSearch = false;
                 String complex = "";
                 boolean used = false;
                 // The first non-empty filter becomes the toolbar title. The rest are joined, each
@@ -504,12 +504,12 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
         // An inventory level of 0 means no level filter, so the overload without that parameter is
         // used.
         if (inventoryLevel == 0)
-            summaryCall = api.getReportProductDashboard(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate(), requestParams);
+            summaryCall = appApi.getReportProductDashboard(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate(), requestParams);
         else
-            summaryCall = api.getReportProductDashboard(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate(),
+            summaryCall = appApi.getReportProductDashboard(branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate(),
                     inventoryLevel, requestParams);
 
-        summaryCall.enqueue(new ApiCallback<ProductSummary>(this, mCallbackContext) {
+        summaryCall.enqueue(new ApiCallback<ProductSummary>(this, networkHandler) {
             @Override
             public void onFinish() {
                 stopRefreshing();

@@ -187,8 +187,8 @@ public class SalesReportActivity extends DrawerBaseActivity {
             mTvEmptyTopTable.setVisibility(View.GONE);
         }
         long maxBarLength = computeAxisMax();
-        ((TopTableReportAdapter) topTableAdapter).setMaxRevenue(maxBarLength);
-        ((TopTableReportAdapter) topTableAdapter).setSingleBranch(searchedBranches.size() == 1);
+        ((TopTableReportAdapter) topTableAdapter).setMaxValue(maxBarLength);
+        ((TopTableReportAdapter) topTableAdapter).setHideBranch(searchedBranches.size() == 1);
         topTableAdapter.setItems(topTableReports);
     }
 
@@ -267,7 +267,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         timeFilter.getDateForReport();
         // The same id string is passed for both branch parameters.
         dashboardCall = appApi.getReportSaleDashboard(branchIdsText, branchIdsText, timeFilter.getStartDate(), timeFilter.getEndDate());
-        dashboardCall.enqueue(new ApiCallback<SaleSummary>(this, apiClient) {
+        dashboardCall.enqueue(new ApiCallback<SaleSummary>(this, networkHandler) {
             @Override
             public void onComplete() {
                 stopRefreshing();
@@ -984,7 +984,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
             dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             PieData data = new PieData(dataSet);
             PercentFormatter pieValueFormatter = new PercentFormatter(mChart2);
-            pieValueFormatter.a = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
+            pieValueFormatter.mFormat = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(Locale.US));
             data.setValueFormatter(pieValueFormatter);
             data.setValueTextSize(11f);
             data.setValueTextColor(Color.BLACK);
@@ -1161,7 +1161,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         mChart3.fitScreen();
         mChart3.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 // When a point is selected, every series at the same x is highlighted, so all
                 // three values show together.
                 Highlight[] highlights = new Highlight[lineSales.size()];
@@ -1183,7 +1183,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
 
             }
 
@@ -1297,8 +1297,8 @@ public class SalesReportActivity extends DrawerBaseActivity {
             nestedMain.setVisibility(View.VISIBLE);
         }
         mRvProductTopSeller.setNestedScrollingEnabled(false);
-        apiClient = AppUtils.createApiClient(this, 60 * 1000l);
-        appApi = AppUtils.createAppApi(apiClient);
+        networkHandler = AppUtils.createApiClientWithTimeout(this, 60 * 1000l);
+        appApi = AppUtils.createAppApi(networkHandler);
 
         // The old chart data and legends are cleared before the request, so the callback appends
         // to empty lists.
@@ -1351,7 +1351,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
             return;
         Intent intent = new Intent(this, TopTableReportActivity.class);
         // The detail screen gets the same bar scale as this table.
-        intent.putExtra("arg_netsale_max", ((TopTableReportAdapter) topTableAdapter).getMaxRevenue());
+        intent.putExtra("arg_netsale_max", ((TopTableReportAdapter) topTableAdapter).maxValue);
         intent.putExtra("arg_use_drawer", false);
         startActivity(intent);
     }

@@ -1483,8 +1483,8 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             selectedCategory = new Category(data.getLongExtra("category_id", 0), data.getStringExtra("category_name"));
             productGroupText.setText(selectedCategory.getName());
         } else if (requestCode == 1021) {
-            String scanned = ScannerActivity.getScannedText(data);
-            int position = ScannerActivity.getScanPosition(data);
+            String scanned = ScannerActivity.getResultBarcode(data);
+            int position = ScannerActivity.getScanType(data);
             // Scanner results fill only the first two inputs. Other positions are ignored.
             if (position == 0) {
                 filterInputs.get(0).setText(scanned);

@@ -109,7 +109,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
             selectedNameUnsigns = ArrayList()
         }
         listReason = realm.where(ProductNoteCancel::class.java)
-            .sort(ProductNoteCancel.Companion.getNAME_UNSIGN(), Sort.ASCENDING)
+            .sort(ProductNoteCancel.NAME_UNSIGN, Sort.ASCENDING)
             .findAll()
 
         adapter = CancelReasonAdapter(this, items, this, selectedItems)
@@ -146,7 +146,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
                 for (s in selectedNameUnsigns) {
                     // Earlier choices are matched by unsigned name, because the ids come from
                     // whichever duplicate saveReasons kept.
-                    val productNotCancel = listReason.where().equalTo(ProductNoteCancel.Companion.getNAME_UNSIGN(), s).findFirst()
+                    val productNotCancel = listReason.where().equalTo(ProductNoteCancel.NAME_UNSIGN, s).findFirst()
                     productNotCancel?.let { selectedItems.put(it.id, it) }
                 }
             }

@@ -26,7 +26,7 @@ import unnamed.ActivityFlutterBridge
 import unnamed.AppFlutterFragment
 import io.flutter.embedding.engine.FlutterEngineCache
 import unnamed.JsonUtils
-import unnamed.PosDeviceDetector
+import unnamed.PrintTemplates
 import io.flutter.embedding.android.RenderMode
 import unnamed.ScreenNavigator
 
@@ -103,9 +103,9 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
                 val objectString = arguments as? String
                 if (objectString != null) {
                     val stockTake = JsonUtils.fromJson(objectString, StockTakeOnLine::class.java)
-                    PosDeviceDetector.printBill(
+                    PrintTemplates.printBill(
                         this, null,
-                        PosDeviceDetector.buildStockTakeContent(this, realm, stockTake),
+                        PrintTemplates.buildStockTakeContent(this, realm, stockTake),
                         true,
                         false,
                         PrintActivity.PrintOptions.StockTake,
@@ -121,7 +121,7 @@ class StockTakeFlutterActivity : DrawerBaseActivity(), ScreenNavigator {
                     val type = printRequest["Type"] as Int?
                     val content = printRequest["Content"] as String
                     val targetId = printRequest["targetId"] as String
-                    PosDeviceDetector.printBill(
+                    PrintTemplates.printBill(
                         this, when (type) {
                             2 -> "In hóa đơn"
                             98 -> "In phiếu nhập"

@@ -191,7 +191,7 @@ public final class WorkingShiftFlutterActivity extends DrawerBaseActivity implem
                 Context baseContext = this.getBaseContext();
                 String value = headerClientHelper.getHeaderClient(baseContext);
                 jsonObject.put("HeaderClient", value);
-                jsonObject.put("FnBMhqlApi", appConfig.getMeta().getFnBMhqlApi());
+                jsonObject.put("FnBMhqlApi", authentication.getMeta().getFnBMhqlApi());
 
                 String storeTimezone = currentSession != null && currentSession.getRetailer() != null ? currentSession.getRetailer().getTimezone() : null;
                 // A timezone that is absent is sent as an empty string, never as null, and the

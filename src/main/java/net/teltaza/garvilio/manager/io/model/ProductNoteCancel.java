@@ -21,7 +21,7 @@ public class ProductNoteCancel extends RealmObject
 
     private static final String ID = "id";
 
-    private static final String NAME_UNSIGN = "nameUnsign";
+    public static final String NAME_UNSIGN = "nameUnsign";
 
     @JsonProperty("Id")
     private long id;

@@ -66,7 +66,7 @@ public class ProductImageViewAdapter extends RecyclerView.Adapter<ProductImageVi
                     @Override
                     public void setResource(Bitmap bitmap) {
                         RoundedBitmapDrawable drawable = RoundedDrawableFactory
-                                .create(context.getResources(), bitmap);
+                                .createFromBitmap(context.getResources(), bitmap);
                         // Circular display is set first; the corner radius set next reuses the
                         // padding value.
                         drawable.setCircular(true);

@@ -145,7 +145,10 @@ class KTargetPopupDialog @JvmOverloads constructor(context: Context, attrs: Attr
         }
         vWebView.isVerticalScrollBarEnabled = true
         vWebView.addJavascriptInterface(this, "Android")
-        vWebView.loadUrl("https://widget-api.example/widget/popup?token=${AppUtils.getBearerHeader(context)}")
+        // The widget server is the one chosen in the environment setting; the fixed host only when none is set.
+        val widgetHost = android.preference.PreferenceManager.getDefaultSharedPreferences(context)
+            .getString("PREF_CURRENT_ENVIRONMENT", null).takeUnless { it.isNullOrEmpty() } ?: "https://widget-api.example/"
+        vWebView.loadUrl("${widgetHost}widget/popup?token=${AppUtils.getBearerHeader(context)}")
     }
 
     override fun onFinishInflate() {

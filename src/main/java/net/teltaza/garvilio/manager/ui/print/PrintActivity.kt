@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import net.teltaza.garvilio.manager.KvManagerApplication
+import unnamed.DeviceBrand
 import unnamed.PrintCallback
 import unnamed.PrintRequest
 
@@ -19,20 +21,20 @@ class PrintActivity : Hilt_PrintActivity() {
     }
 
     private fun requestPrint(request: PrintRequest) {
-        request.print(object : PrintCallback {
-            override fun onPrintFailed(printRequest: PrintRequest, throwable: Throwable) {
+        KvManagerApplication.kvPrinterManager.printAsync(request, object : PrintCallback {
+            override fun onError(throwable: Throwable, brand: DeviceBrand?) {
                 // Callbacks may arrive off the main thread; launching in lifecycleScope runs the
                 // result display on the main thread and drops it once the activity is destroyed.
                 lifecycleScope.launch {
                     // A failure always offers a retry; success passes the printer's own retry
                     // flag.
-                    showPrintResult("Fail", throwable.message.toString(), printRequest, true)
+                    showPrintResult("Fail", throwable.message.toString(), request, true)
                 }
             }
 
-            override fun onPrintSuccess(printRequest: PrintRequest, needRetry: Boolean) {
+            override fun onComplete(needRetry: Boolean, brand: DeviceBrand) {
                 lifecycleScope.launch {
-                    showPrintResult("Success", "", printRequest, needRetry)
+                    showPrintResult("Success", "", request, needRetry)
                 }
             }
         })

@@ -60,7 +60,7 @@ class PrintViewModel(
     val printState = MutableLiveData<RetrieveDataState<Pair<Pair<Printer, PrintConfig>, PrintPages>>>()
 
     fun requestPrint(context: Context): Job {
-        return viewModelScope.launch(dispatcher) {
+        return viewModelScope.launch {
             printState.value = RetrieveDataState.Start
             // The printer is read once here, so a change of current printer mid-render does not
             // mix settings.

@@ -218,7 +218,7 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                 BaseNormalAdapter adapter = SortTableActivity.access$getAdapter$p(SortTableActivity.this);
                 // Sends the adapter's current order, as rearranged by drags, or null if there is
                 // no adapter.
-                viewModel.saveTableOrder(adapter != null ? adapter.getItems() : null);
+                viewModel.sort(adapter != null ? adapter.getItems() : null);
                 return Unit.INSTANCE;
             }
         });

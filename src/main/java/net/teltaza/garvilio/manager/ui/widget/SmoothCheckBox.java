@@ -57,6 +57,11 @@ public class SmoothCheckBox extends View implements Checkable {
         if (listener != null) listener.onCheckedChanged(this, checked);
     }
 
+    /** The box draws no animation: animate changes nothing. */
+    public void setChecked(boolean checked, boolean animate) {
+        setChecked(checked);
+    }
+
     @Override
     public boolean isChecked() {
         return checked;

@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 public final class KsTextInputLayout extends TextInputLayout {
 
     public interface OnTextChangedListener {
-        void onTextChanged();
+        void onTextChanged2();
     }
 
     public final Lazy binding$delegate;
@@ -125,7 +125,7 @@ public final class KsTextInputLayout extends TextInputLayout {
             Intrinsics.checkNotNullParameter((Object) editable, "");
             OnTextChangedListener listener = KsTextInputLayout.this.listener;
             if (listener != null) {
-                listener.onTextChanged();
+                listener.onTextChanged2();
             }
         }
     }

@@ -179,7 +179,7 @@ class AddNewPrinterViewModel(
             // Start is posted before the connect call, so the UI sees Start before Success or
             // Failure.
             connectState.postValue(RetrieveDataState.Start)
-            val (success, data) = PrintingUtils.connectAndRead(kvPrinterManager, printer)
+            val (success, data) = with(PrintingUtils) { kvPrinterManager.connectAndRead(printer) }
             if (success) {
                 connectState.postValue(RetrieveDataState.Success(data))
             } else {

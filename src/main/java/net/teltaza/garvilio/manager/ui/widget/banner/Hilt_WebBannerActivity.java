@@ -40,7 +40,7 @@ public abstract class Hilt_WebBannerActivity extends BaseActivity {
         // injected fields are set before use.
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_WebBannerActivity.this.inject();
             }
         });

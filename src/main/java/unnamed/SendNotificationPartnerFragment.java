@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment the graph's fragment component names; it has no injected fields.
+ */
+public class SendNotificationPartnerFragment extends Fragment {
+}
