@@ -774,6 +774,8 @@ final class Api {
             ObjectNode same = code.isEmpty() ? null : shop.byText("products", "Code", code);
             if (same != null && same != old) throw new Query.HttpError(400, "Product code " + code + " is already used");
             double onHand = p.path("OnHand").asDouble();
+            // a Product sent alone carries its prices itself, a ProductCreator beside the product
+            JsonNode prices = body.path("ListPriceBookDetail");
             p.remove(Arrays.asList("ProductImages", "ListPriceBookDetail", "ProductToppings", "ToppingsOfProduct"));
             ObjectNode saved = shop.save("products", p, "SP", s);
             if (old == null && onHand != 0) {
@@ -787,7 +789,7 @@ final class Api {
                     if (q.get("SessionUpload").equals(img.path("SessionUpload").asText())) img.put("ProductId", saved.path("Id").asLong());
                 }
             }
-            for (JsonNode d : body.path("ListPriceBookDetail")) setPrice(saved.path("Id").asLong(), d);
+            for (JsonNode d : prices) setPrice(saved.path("Id").asLong(), d);
             return productFor(saved, s.branchId);
         }
         if (q.is("DELETE", "products", "*")) {

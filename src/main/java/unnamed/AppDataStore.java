@@ -899,6 +899,14 @@ public class AppDataStore {
         return realm.where(Privilege.class).findFirst();
     }
 
+    /**
+     * The signed-in user's privileges, read from the default Realm of the calling thread (the
+     * instance stays open, as in savePrivilegeAsync, so the result stays readable).
+     */
+    public static Privilege getPrivilege(Context context) {
+        return findPrivilege(Realm.getDefaultInstance());
+    }
+
     public static void saveSkipWarningCma(Context context, boolean flag) {
         context.getSharedPreferences("sp_kiot", Context.MODE_PRIVATE)
                 .edit()

@@ -10,12 +10,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.ISODateTimeFormat;
+
+import io.realm.Realm;
 
 /**
  * Date helpers with two paths: when customZoneEnabled is set and zoneId is non-empty, DateTime
@@ -740,5 +743,62 @@ public class DateUtils {
         calendar.add(5, 1);
         setStartOfDay(calendar);
         return new Pair<>(formatMillisIso(0L), formatCalendarIso(calendar));
+    }
+
+    /**
+     * The product list's order (Orderby): sort 0 newest first, 1 oldest first, 2 name A to Z,
+     * 3 name Z to A.
+     */
+    public static String getFromDate(int sortIndex) {
+        switch (sortIndex) {
+            case 1:
+                return "CreatedDate";
+            case 2:
+                return "Name";
+            case 3:
+                return "-Name";
+            default:
+                return "-CreatedDate";
+        }
+    }
+
+    /**
+     * The product list's filter boxes (the search screen's order): 0-5 the product types (goods,
+     * produce, serial, service, combo, processing good), 6-8 reward points (all, yes, no), 9-11
+     * selling (all, stopped, continuing). The types go to filterValues, the two yes/no groups to
+     * boolFilters (nothing when "all" or both or neither is checked). Returns the types sent.
+     */
+    public static String buildFilters(boolean[] checked, Map<String, String> filterValues,
+                                      Map<String, Boolean> boolFilters, Realm realm) {
+        FilterHelper.apply(checked, filterValues);
+        putYesNo(boolFilters, "IsRewardPoint", checked, 6);
+        putYesNo(boolFilters, "IsActive", checked, 9, false);
+        String types = filterValues.get("ProductType");
+        return types != null ? types : "";
+    }
+
+    /**
+     * The product list opened from the dashboard (no filter menu): only the products still on
+     * sale (true) or only those stopped (false).
+     */
+    public static void applyDefaultFilters(boolean active, Map<String, String> filterValues,
+                                           Map<String, Boolean> boolFilters) {
+        boolFilters.put("IsActive", active);
+    }
+
+    private static void putYesNo(Map<String, Boolean> filters, String key, boolean[] checked, int first) {
+        putYesNo(filters, key, checked, first, true);
+    }
+
+    /** Group {all, a, b}: a alone sends aValue, b alone the opposite. */
+    private static void putYesNo(Map<String, Boolean> filters, String key, boolean[] checked, int first, boolean aValue) {
+        if (checked == null || checked.length < first + 3 || checked[first]) {
+            return;
+        }
+        if (checked[first + 1] && !checked[first + 2]) {
+            filters.put(key, aValue);
+        } else if (checked[first + 2] && !checked[first + 1]) {
+            filters.put(key, !aValue);
+        }
     }
 }

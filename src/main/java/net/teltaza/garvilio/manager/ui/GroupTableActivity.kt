@@ -21,7 +21,7 @@ import net.teltaza.garvilio.manager.io.model.Privilege
 import net.teltaza.garvilio.manager.io.model.RealmInt
 import net.teltaza.garvilio.manager.io.model.SelectedBranches
 import net.teltaza.garvilio.manager.io.model.TableGroup
-import net.teltaza.garvilio.manager.ui.adapter.TableGroupAdapter
+import net.teltaza.garvilio.manager.ui.adapter.TableGroupAdapter2
 import net.teltaza.garvilio.manager.ui.table_group.GroupTableCreateActivity
 import net.teltaza.garvilio.manager.ui.table_group.multiactivegroup.ActiveMultiGroupAndTableActivity
 import net.teltaza.garvilio.manager.ui.table_group.sort.SortTableGroupActivity
@@ -37,12 +37,12 @@ import androidx.core.content.ContextCompat
 import unnamed.EditTableGroupPopup
 import unnamed.GroupTableLoader
 import unnamed.JsonUtils
-import unnamed.OnTableGroupItemClickListener
+import net.teltaza.garvilio.manager.interfaces.OnRvItemClickCheckListener
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import unnamed.showInvalidSession
+import unnamed.AppUtils.showInvalidSession
 
 @AndroidEntryPoint
-class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListener {
+class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener {
     lateinit var binding: ActivityGroupTableBinding
     lateinit var privilege: Privilege
 
@@ -50,7 +50,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
     lateinit var tableOfGroupUserCase: GroupTableLoader
     private var tableGroupCount = 0
     private var inactiveAreaPosition = -1
-    private var tableGroupAdapter: TableGroupAdapter? = null
+    private var tableGroupAdapter: TableGroupAdapter2? = null
     val groupsCopy: ArrayList<TableGroup> = ArrayList()
     private var tableGroupCall: Call<AppResponse<TableGroup>>? = null
     private var activeGroupCall: Call<AppResponse<*>>? = null
@@ -65,7 +65,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
         binding = ActivityGroupTableBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        invoiceType = intent.getIntExtra("arg_invoice_type", 37)
+        objectType = intent.getIntExtra("arg_invoice_type", 37)
 
         binding.filterAllButton.apply {
             isChecked = true
@@ -77,12 +77,12 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
         binding.filterActiveButton.setOnCheckedChangeListener(::onFilterSecondChecked)
         binding.filterInactiveButton.setOnCheckedChangeListener(::onFilterThirdChecked)
 
-        tableGroupAdapter = TableGroupAdapter(this, mTableGroups, this)
+        tableGroupAdapter = TableGroupAdapter2(this, mTableGroups, this)
         binding.groupRecyclerView.apply {
             addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(this@GroupTableActivity, R.drawable.item_divider_simple_12dp), showOnLastItem = false, reverseLayout = true))
             adapter = tableGroupAdapter
         }
-        reloadData()
+        refreshData()
 
         binding.addGroupButton.setOnClickListener(::onAddClick)
 
@@ -148,7 +148,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemClick(adapterPosition: Int) {
+    override fun onItemCheckClick(adapterPosition: Int) {
         // Guards against a stale position after the list was rebuilt by a filter or reload.
         if (adapterPosition > mTableGroups.size - 1 || adapterPosition < 0)
             return
@@ -177,7 +177,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
         }
     }
 
-    override fun openGroupDetail(view: View?, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         // Detail is blocked while a load is in flight, since mTableGroups may be cleared and
         // refilled at any moment.
         if (!refreshing) {
@@ -195,19 +195,19 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
             binding.swipeRefreshLayout.setRefreshing(false)
         } else {
             refreshing = true
-            reloadData()
+            refreshData()
         }
     }
 
-    override fun reloadData() {
+    override fun refreshData() {
         fetchData(null)
     }
 
-    public override fun getCustomerBranchList(branch: SelectedBranches?): RealmList<RealmInt> = branch!!.customerBranches
+    public override fun getSelectedBranchIds(branch: SelectedBranches?): RealmList<RealmInt> = branch!!.customerBranches
 
-    public override fun onResumeExtra() {}
+    public override fun startRefresh() {}
 
-    public override fun onPauseExtra() {}
+    public override fun clearCache() {}
 
      private fun filterTableGroups(type1: Int, selectGroupId: Long? = null) {
         typeTab = type1
@@ -312,7 +312,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnTableGroupItemClickListe
                 super.onFinish()
                 // The list reloads after every outcome, success or failure, so the shown state
                 // matches the server.
-                reloadData()
+                refreshData()
             }
 
             override fun onSessionExpired() {
