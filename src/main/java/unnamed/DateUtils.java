@@ -770,7 +770,7 @@ public class DateUtils {
      */
     public static String buildFilters(boolean[] checked, Map<String, String> filterValues,
                                       Map<String, Boolean> boolFilters, Realm realm) {
-        FilterHelper.apply(checked, filterValues);
+        putProductTypes(checked, filterValues);
         putYesNo(boolFilters, "IsRewardPoint", checked, 6);
         putYesNo(boolFilters, "IsActive", checked, 9, false);
         String types = filterValues.get("ProductType");
@@ -784,6 +784,30 @@ public class DateUtils {
     public static void applyDefaultFilters(boolean active, Map<String, String> filterValues,
                                            Map<String, Boolean> boolFilters) {
         boolFilters.put("IsActive", active);
+    }
+
+    /**
+     * Product types of the product filters' first six boxes: goods, produce, serial, service,
+     * combo, processing good.
+     */
+    private static final int[] PRODUCT_TYPES = {2, 4, 5, 3, 1, 6};
+
+    /**
+     * Products: the checked types among the first six boxes, as a comma list (ProductType); none
+     * when all or none are checked.
+     */
+    public static void putProductTypes(boolean[] checked, Map<String, String> params) {
+        StringBuilder types = new StringBuilder();
+        int count = 0;
+        for (int i = 0; checked != null && i < PRODUCT_TYPES.length && i < checked.length; i++) {
+            if (checked[i]) {
+                types.append(types.length() > 0 ? "," : "").append(PRODUCT_TYPES[i]);
+                count++;
+            }
+        }
+        if (count > 0 && count < PRODUCT_TYPES.length) {
+            params.put("ProductType", types.toString());
+        }
     }
 
     private static void putYesNo(Map<String, Boolean> filters, String key, boolean[] checked, int first) {

@@ -55,27 +55,10 @@ public final class FilterHelper {
     }
 
     /**
-     * Product types of the product filters' first six boxes: goods, produce, serial, service,
-     * combo, processing good.
-     */
-    private static final int[] PRODUCT_TYPES = {2, 4, 5, 3, 1, 6};
-
-    /**
-     * Products: the checked types among the first six boxes, as a comma list (ProductType); none
-     * when all or none are checked.
+     * Products: the checked types among the first six boxes (DateUtils.putProductTypes).
      */
     public static void apply(boolean[] checked, Map<String, String> params) {
-        StringBuilder types = new StringBuilder();
-        int count = 0;
-        for (int i = 0; checked != null && i < PRODUCT_TYPES.length && i < checked.length; i++) {
-            if (checked[i]) {
-                types.append(types.length() > 0 ? "," : "").append(PRODUCT_TYPES[i]);
-                count++;
-            }
-        }
-        if (count > 0 && count < PRODUCT_TYPES.length) {
-            params.put("ProductType", types.toString());
-        }
+        DateUtils.putProductTypes(checked, params);
     }
 
     private static void putGroup(Map<String, String> params, String key, boolean[] checked, int first, String firstValue, String secondValue) {

@@ -40,7 +40,7 @@ public final class FeatureFlags {
         return isNewAppMenEnabled;
     }
     
-    public static final String getStringById(int id) {
+    public static final String getString(int id) {
         String string = KvManagerApplication.Companion.getInstance().getString(id);
         return string;
     }
@@ -58,5 +58,34 @@ public final class FeatureFlags {
         // An environment-forced legacy setting overrides the preferences. Otherwise legacy applies
         // exactly when the new manager is disabled.
         return EnvironmentFlags.isLegacyAppManForced(AppEnvironment.Companion.getConfig()) || !isNewAppManEnabled();
+    }
+
+    /**
+     * Whether pushed notifications are handled; the Flutter side keeps the switch in its shared
+     * preferences ("flutter.enableNotification"), on when unset.
+     */
+    public static final boolean isNotificationEnabled() {
+        return flutterPreferences().getBoolean("flutter.enableNotification", true);
+    }
+
+    /**
+     * Whether notifications open the Flutter manager screens: the new manager is in use and no
+     * environment forces the legacy one.
+     */
+    public static final boolean isFlutterEnabled() {
+        return !shouldUseLegacyAppMan();
+    }
+
+    /**
+     * Whether bills are printed from the new HTML templates; the Flutter side keeps the switch
+     * in its shared preferences ("flutter.useNewPrintTemplate"), off when unset.
+     */
+    public static final boolean isNewPrintTemplate() {
+        return flutterPreferences().getBoolean("flutter.useNewPrintTemplate", false);
+    }
+
+    private static SharedPreferences flutterPreferences() {
+        // Mode 0 is Context.MODE_PRIVATE.
+        return KvManagerApplication.Companion.getInstance().getSharedPreferences("FlutterSharedPreferences", 0);
     }
 }

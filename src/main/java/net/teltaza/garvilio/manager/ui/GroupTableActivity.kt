@@ -79,7 +79,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
 
         tableGroupAdapter = TableGroupAdapter2(this, mTableGroups, this)
         binding.groupRecyclerView.apply {
-            addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(this@GroupTableActivity, R.drawable.item_divider_simple_12dp), showOnLastItem = false, reverseLayout = true))
+            addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(this@GroupTableActivity, R.drawable.item_divider_simple_12dp), false, true))
             adapter = tableGroupAdapter
         }
         refreshData()

@@ -370,8 +370,8 @@ class AddNewPrinterActivity : Hilt_AddNewPrinterActivity() {
                     PermissionHelper.checkPermissions(
                         this,
                         permissions,
-                        onDeniedBlock = onDenied, // callback khi không có quyền
-                        onComplete = {
+                        onDenied, // callback khi không có quyền
+                        {
                             onGranted()
                         })
                 }.negative(getString(R.string.cancel)) {
