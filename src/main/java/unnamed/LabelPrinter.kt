@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import unnamed.PrinterSettings.PrintMode
+import unnamed.PrintMode.Receipt as PrintMode
 
 class LabelPrinter(context: Context, printerDevice: PrinterDevice, val printMode: PrintMode)
     : BasePrinter(context, printerDevice, printMode) {
@@ -38,7 +38,7 @@ class LabelPrinter(context: Context, printerDevice: PrinterDevice, val printMode
 
     override suspend fun buildPrintCommandsBytes(printContent: PrintContent): ByteArray {
         // Joins the command list into one byte array, keeping its order.
-        return ByteArrayUtils.concat(buildPrintMultipleCommandsBytes(printContent = printContent))
+        return ByteUtils.concat(buildPrintMultipleCommandsBytes(printContent = printContent))
     }
 
     suspend fun convertContentToBytes(printContent: PrintContent): List<ByteArray> {
@@ -63,6 +63,7 @@ class LabelPrinter(context: Context, printerDevice: PrinterDevice, val printMode
                         }
                     }.awaitAll()
                 }
+                is RawContent -> listOf(printContent.data())
             }
         }
     }

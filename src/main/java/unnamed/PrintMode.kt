@@ -27,4 +27,26 @@ sealed class PrintMode : PrintConfig.PaperSize {
         override fun cutPaper() = cut
         override fun feedAfterPage() = feed
     }
+
+    /**
+     * Labels on a label printer (LabelPrinter): label width and height in millimetres, the image
+     * offset on the label in dots, printer dots per inch. Each label is printed on its own.
+     */
+    data class Receipt(
+        val widthMm: Int = 50,
+        val heightMm: Int = 30,
+        val offsetXDots: Int = 0,
+        val offsetYDots: Int = 0,
+        val dotsPerInch: Int = 203
+    ) : PrintMode() {
+        fun width() = widthMm
+        fun height() = heightMm
+        fun offsetX() = offsetXDots
+        fun offsetY() = offsetYDots
+        override fun widthMm() = widthMm.toDouble()
+        override fun dpi() = dotsPerInch
+        override fun paperWidth(): Int = getBillMaxWidth()
+        override fun cutPaper() = false
+        override fun feedAfterPage() = false
+    }
 }

@@ -132,6 +132,10 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
                     printMode.copy(feed = false) else printMode
                 KVBillPrinter(context, connection, config)
             }
+
+            is PrintMode.Receipt -> {
+                LabelPrinter(context, connection, printMode)
+            }
         }
     }
 

@@ -289,7 +289,7 @@ object PrintingUtils {
             PrinterConnectionInfo.Network(printer.ip ?: "", DeviceBrand.XPRINTER)
 
     fun getPrinterModelName(macroId: Int): String {
-        val app = KvManagerApplication.getInstance()
+        val app = KvManagerApplication.instance
         return when (macroId) {
             0 -> app.getString(R.string.birch_bpt3)
             1 -> app.getString(R.string.birch_bpf03)

@@ -10,6 +10,6 @@ public final class RoundedDrawableFactory {
      * Each call builds a new BitmapRoundedDrawable for the given bitmap.
      */
     public static RoundedBitmapDrawable createFromBitmap(Resources resources, Bitmap bitmap) {
-        return new BitmapRoundedDrawable(resources, bitmap);
+        return androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
     }
 }

@@ -77,7 +77,7 @@ import unnamed.DayAxisFormatter;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.ServiceController;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import unnamed.LocaleHelper;
+import unnamed.LocaleContextWrapper;
 import unnamed.MoneyAxisFormatter;
 import androidx.core.app.NotificationCompat;
 import retrofit2.Retrofit;
@@ -243,7 +243,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         if (setLocal == null) {
             super.attachBaseContext(base);
         } else {
-            Context savedContext = LocaleHelper.wrap(base, setLocal);
+            Context savedContext = LocaleContextWrapper.wrap(base, setLocal);
             super.attachBaseContext(savedContext);
         }
     }

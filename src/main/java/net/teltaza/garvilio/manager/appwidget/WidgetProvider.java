@@ -42,7 +42,7 @@ import net.teltaza.garvilio.manager.io.model.ProductDashBoard;
 import net.teltaza.garvilio.manager.io.model.WidgetSetting;
 import net.teltaza.garvilio.manager.ui.MainActivity;
 
-import unnamed.AppSettings;
+import unnamed.AppDataStore;
 import unnamed.BaseWidgetProvider;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -161,7 +161,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         Realm realm = Realm.getDefaultInstance();
         // Without dashboard read rights the permission text set by applyPermissionState stays in
         // place and the error text does not overwrite it.
-        if (AppSettings.findPrivilege(realm) == null || !AppSettings.findPrivilege(realm).isDashBoardRead())
+        if (AppDataStore.findPrivilege(realm) == null || !AppDataStore.findPrivilege(realm).isDashBoardRead())
             return;
 
         if (TextUtils.isEmpty(message)) {
@@ -187,7 +187,7 @@ public class WidgetProvider extends BaseWidgetProvider {
     public void applyPermissionState(RemoteViews remoteViews, int size, Context context) {
         Realm realm = Realm.getDefaultInstance();
         // The privilege is looked up twice; a missing record counts the same as no read right.
-        if (AppSettings.findPrivilege(realm) == null || !AppSettings.findPrivilege(realm).isDashBoardRead()) {
+        if (AppDataStore.findPrivilege(realm) == null || !AppDataStore.findPrivilege(realm).isDashBoardRead()) {
             remoteViews.setViewVisibility(R.id.tvNoPermission, View.VISIBLE);
             remoteViews.setTextViewText(R.id.tvNoPermission, context.getString(R.string.widget_not_permission));
             if (size == 1) {
@@ -469,7 +469,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         if (appWidgetIds.length == 0)
             return;
 
-        Authentication auth = AppSettings.getAuthentication(context);
+        Authentication auth = AppDataStore.getAuthentication(context);
 
         // A missing session or retailer id turns every stored widget into the login layout instead
         // of fetching data.

@@ -144,7 +144,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
                     totalAmount = model.total2Value
                     updateFilterTotalText()
 
-                    mTvListTotal.value = model.total1Value.toString()
+                    totalValue = model.total1Value
                 }
             }
 

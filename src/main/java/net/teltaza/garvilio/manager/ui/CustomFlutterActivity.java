@@ -63,11 +63,11 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
     public FlutterFragment flutterFragment;
 
     @Override
-    public void loadData() {
+    public void startRefresh() {
     }
 
     @Override
-    public void setupViews() {
+    public void clearCache() {
     }
 
     @Override

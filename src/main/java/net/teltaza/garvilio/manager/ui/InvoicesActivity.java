@@ -101,6 +101,8 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     public String diningId;
     public Privilege privilege2;
     public String tableName;
+    public String sortOrder = "";
+    public String initialFilterValue = "";
 
     @Override
     public void reloadData() {
@@ -1332,7 +1334,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     }
 
     @Override
-    public void loadFilters() {
+    public void initData() {
         // Without status states there is nothing to build, and the previous filter values stay.
         if (checkedStates == null || checkedStates.length <= 0) {
             return;
@@ -1834,7 +1836,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                         }
                         // Filters must be rebuilt from the new states before the list is reset and
                         // reloaded.
-                        loadFilters();
+                        initData();
                         mRefreshLayout.setRefreshing(true);
                         resetFilterAndReload();
                         if (searchQuery != null) {

@@ -998,7 +998,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             // All remaining types (invoices, orders and others) share these indexes. Case 5 for
             // invoices uses paid-by-methods, which fillPaidByMethods sets when no payment method
             // filter is active.
-            applyTotalIndex(totalIndex);
+            setFilterTotalIndex(totalIndex);
             double sum = 0.0;
             switch (totalIndex) {
                 case 0:

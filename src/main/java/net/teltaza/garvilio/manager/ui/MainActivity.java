@@ -1944,7 +1944,7 @@ public class MainActivity extends MainInjectBaseActivity {
             mRefreshLayout.setRefreshing(false);
 
             if (targetDialogShown) {
-                vTargetDialog.show();
+                vTargetDialog.showIfNeeded();
             } else {
                 targetDialogShown = true;
             }

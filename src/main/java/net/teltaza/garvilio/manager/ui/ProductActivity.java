@@ -224,9 +224,9 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
     }
 
     @Override
-    public void clearFilterTotal() {
+    public void updateFilterTotalText() {
         mTvFilterTotal.setText("");
-        mTvFilterTotal.setTextColor(ContextCompat.getColor(this, filterTotalColorResId));
+        mTvFilterTotal.setTextColor(ContextCompat.getColor(this, backgroundColorResId));
     }
 
     /**
@@ -457,7 +457,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
                 mRefreshLayout.setRefreshing(true);
                 resetFilterAndReload();
                 if (searchQuery != null) {
-                    branchFilterEnabled = false;
+                    showSearch = false;
                     int i = 0;
                     String subTitle = "";
                     // The first non-empty query becomes the toolbar title and later ones are

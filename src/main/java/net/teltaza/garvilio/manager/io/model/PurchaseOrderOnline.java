@@ -14,6 +14,8 @@ import io.realm.annotations.Ignore;
 import java.util.ArrayList;
 import java.util.List;
 
+import static net.teltaza.garvilio.manager.io.model.PurchaseOrderOnline.*;
+
 
 /**
  * Null fields are left out of the JSON entirely, so a null String or list is sent as "absent"

@@ -46,7 +46,7 @@ public class AttributeNodeHolder extends TreeNode.BaseNodeViewHolder<AttributeNo
     @Override
     @SuppressLint("InflateParams")
     public View createNodeView(final TreeNode node, final AttributeNode attributeNode) {
-        LayoutInflater inflater = LayoutInflater.from(nodeContext);
+        LayoutInflater inflater = LayoutInflater.from(context);
         View view;
         // A node with an attribute but no value is a parent row and gets the parent layout; any
         // other node, including one with both set, is a value row. Both checks must stay

@@ -144,10 +144,10 @@ class AddNewPrinterActivity : Hilt_AddNewPrinterActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the connect item is handled here. It passes the app-wide
-        // KvManagerApplication.printerConnection, and the outcome comes back through connectState.
+        // KvManagerApplication.kvPrinterManager, and the outcome comes back through connectState.
         return when (item.itemId == R.id.action_connect_printer) {
             true -> {
-                viewModel.connectToPrinter(KvManagerApplication.printerConnection)
+                viewModel.connectToPrinter(KvManagerApplication.kvPrinterManager)
                 true
             }
 

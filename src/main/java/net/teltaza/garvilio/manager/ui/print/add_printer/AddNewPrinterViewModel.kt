@@ -28,8 +28,8 @@ class AddNewPrinterViewModel(
     /**
      * Danh sách các kiểu máy in
      * */
-    private val availablePrinterTypes = asyncLiveData(
-            executable = { getAllPrinterTypeUseCase.execute() }
+    private val availablePrinterTypes = liveDataEmit(
+            block = { getAllPrinterTypeUseCase.execute() }
     )
 
     /**
@@ -54,7 +54,7 @@ class AddNewPrinterViewModel(
     val printerNameError = MutableLiveData<String?>()
 
     private var _cachedPrinterName: String = ""
-    val printerName: LiveData<String> = printerType.transformLiveData {
+    val printerName: LiveData<String> = printerType.switchMapLiveData {
         val currentPrinter = it
 
         // máy in tích hợp dùng tên mặc định
@@ -78,17 +78,17 @@ class AddNewPrinterViewModel(
     /**
      * Nhập địa chỉ máy in
      * */
-    val printerIpVisible = printerType.switchMapLiveData { Printer.listPrinterIpVisible.contains(it.type) }
+    val printerIpVisible = printerType.switchMapLiveDataEmit { Printer.listPrinterIpVisible.contains(it.type) }
 
     /**
      * kích hoạt ô nhập địa chỉ máy in
      * */
-    val printerIpEnable = printerType.switchMapLiveData { listOf(0, 1).contains(it.type) }
+    val printerIpEnable = printerType.switchMapLiveDataEmit { listOf(0, 1).contains(it.type) }
 
     /**
      * thiết lập hint để người dùng nhập ip hoặc mac address
      * */
-    val printerIpHint = printerType.switchMapLiveData {
+    val printerIpHint = printerType.switchMapLiveDataEmit {
         if (listOf(0, 1).contains(it.type)) FeatureFlags.getString(R.string.printer_ip)
         else FeatureFlags.getString(R.string.printer_mac)
     }
@@ -96,19 +96,19 @@ class AddNewPrinterViewModel(
     /**
      * thiết lập ô nhập địa chỉ máy in là 1 dòng
      * */
-    val printerIpSingleLine = printerType.switchMapLiveData { listOf(0).contains(it.type) }
+    val printerIpSingleLine = printerType.switchMapLiveDataEmit { listOf(0).contains(it.type) }
 
     /**
      * hiển thị nút quét địa chỉ máy in
      * */
-    val printerIpScanVisible = printerType.switchMapLiveData { !Printer.listTypePrinterBluetooth.minus(listOf(12, 9)).contains(it.type) }
+    val printerIpScanVisible = printerType.switchMapLiveDataEmit { !Printer.listTypePrinterBluetooth.minus(listOf(12, 9)).contains(it.type) }
 
-    val bluetoothViewVisible = printerType.switchMapLiveData { isBluetoothPrinter(it.type) }
+    val bluetoothViewVisible = printerType.switchMapLiveDataEmit { isBluetoothPrinter(it.type) }
 
     /**
      * thiết lập khổ in của máy in
      * */
-    val printerWidth = printerType.switchMapLiveData {
+    val printerWidth = printerType.switchMapLiveDataEmit {
         // The width lists are checked in this order, so a type in both listPrintWidth80 and
         // listPrintWidth65 gets 580.
         when (it.type) {
@@ -120,7 +120,7 @@ class AddNewPrinterViewModel(
         }
     }
 
-    val error88IVVisible = printerType.switchMapLiveData { it.type == 7 }
+    val error88IVVisible = printerType.switchMapLiveDataEmit { it.type == 7 }
 
     val bluetoothDevices = MutableLiveData<List<BluetoothDevice>>().apply { value = listOf() }
 
@@ -197,11 +197,11 @@ class AddNewPrinterViewModel(
     }
 
     fun changeIpAddress(ip: String) {
-        updateLiveData(ipAddress) { ip }
+        ipAddress.checkDiffAndPostValue { ip }
     }
 
     fun changePrinterName(name: String) {
-        updateLiveData(printerName) { name }
+        printerName.checkDiffAndPostValue { name }
     }
 
 }

@@ -2,7 +2,7 @@ package net.teltaza.garvilio.manager.ui.table_group.sort;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
-import unnamed.FunctionWrapper;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * Wraps a one-argument function as a LiveData observer, so the same function can be used in both
  * roles.
  */
-public final class FunctionObserver implements Observer, FunctionWrapper {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -29,20 +29,20 @@ public final class FunctionObserver implements Observer, FunctionWrapper {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-            return Intrinsics.areEqual(getFunction(), ((FunctionWrapper) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final int hashCode() {
         // The hash comes from the wrapped function, keeping it in line with equals.
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

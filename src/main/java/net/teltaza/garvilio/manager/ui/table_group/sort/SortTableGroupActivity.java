@@ -117,7 +117,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
         }
         tableGroups.observe(this, new FunctionObserver(new TableGroupsCallback()));
-        LiveData sortState = model.getSortState();
+        LiveData sortState = model.getState();
         final class SortStateCallback extends Lambda implements Function1 {
             public SortStateCallback() {
                 super(1);
@@ -162,7 +162,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
         }
         sortState.observe(this, new FunctionObserver(new SortStateCallback()));
-        LiveData saveEnabled = model.getSaveEnabled();
+        LiveData saveEnabled = model.getSortEnabled();
         final class SaveEnabledCallback extends Lambda implements Function1 {
             public SaveEnabledCallback() {
                 super(1);
@@ -225,7 +225,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
 
                 public final void onItemMoved() {
                     // Flags the order as changed, which the save-enabled state may depend on.
-                    SortTableGroupActivity.access$getViewModel(SortTableGroupActivity.this).getOrderChanged().setValue(Boolean.TRUE);
+                    SortTableGroupActivity.access$getViewModel(SortTableGroupActivity.this).getCanSort().setValue(Boolean.TRUE);
                     RecyclerView.Adapter recyclerAdapter = SortTableGroupActivity.access$getAdapter$p(SortTableGroupActivity.this);
                     if (recyclerAdapter != null) {
                         // Redraws every row after a move, which keeps any position-based rows
@@ -271,7 +271,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                 BaseNormalAdapter sortAdapter = SortTableGroupActivity.access$getAdapter$p(SortTableGroupActivity.this);
                 // Sends the adapter's current order, which already includes the drags; it passes
                 // null if there is no adapter.
-                model.saveSortOrder(sortAdapter != null ? sortAdapter.getItems() : null);
+                model.sort(sortAdapter != null ? sortAdapter.getItems() : null);
             }
 
             @Override
