@@ -8,7 +8,10 @@ app=net.teltaza.garvilio.fnb.manager
 classes=$target/classes
 stamp=$classes/.android-res.stamp
 mkdir -p "$classes"
-if [[ -f $stamp ]] && [[ -z $(find src/main/AndroidManifest.xml src/main/res src/main/assets "$target/aar" build/android-res.sh -newer "$stamp" 2>/dev/null | head -1) ]]; then
+# the stamp holds a digest of the inputs: files copied with their old times still count as changed
+digest=$(find src/main/AndroidManifest.xml src/main/res src/main/assets "$target/aar" build/android-res.sh build/Jetify.java \
+  -type f 2>/dev/null | sort | xargs cat | md5sum)
+if [[ -f $stamp ]] && [[ $(cat "$stamp") == "$digest" ]]; then
   exit 0
 fi
 rm -rf "$target/aar-res" "$target/aar-x" "$target/generated-sources/r" "$target/r-classes"
@@ -75,4 +78,4 @@ javac -nowarn -encoding UTF-8 -d "$classes" @"$target/r-files.txt"
 # material-dialogs 0.9.x and its progress bar are only served built on the old support library:
 # point their classes at AndroidX
 if [[ -d $classes/com/afollestad ]]; then java build/Jetify.java "$classes/com/afollestad" "$classes/me/zhanghai"; fi
-touch "$stamp"
+echo "$digest" > "$stamp"
