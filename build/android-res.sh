@@ -9,8 +9,8 @@ classes=$target/classes
 stamp=$classes/.android-res.stamp
 mkdir -p "$classes"
 # the stamp holds a digest of the inputs: files copied with their old times still count as changed
-digest=$(find src/main/AndroidManifest.xml src/main/res src/main/assets "$target/aar" build/android-res.sh build/Jetify.java \
-  -type f 2>/dev/null | sort | xargs cat | md5sum)
+digest=$({ find src/main/AndroidManifest.xml src/main/res src/main/assets "$target/aar" build/android-res.sh build/Jetify.java \
+  -type f 2>/dev/null || true; } | sort | xargs cat | md5sum)
 if [[ -f $stamp ]] && [[ $(cat "$stamp") == "$digest" ]]; then
   exit 0
 fi
@@ -78,4 +78,6 @@ javac -nowarn -encoding UTF-8 -d "$classes" @"$target/r-files.txt"
 # material-dialogs 0.9.x and its progress bar are only served built on the old support library:
 # point their classes at AndroidX
 if [[ -d $classes/com/afollestad ]]; then java build/Jetify.java "$classes/com/afollestad" "$classes/me/zhanghai"; fi
+# new R values: the app's classes must be compiled again, as they hold the old ones
+rm -rf "$target/maven-status"
 echo "$digest" > "$stamp"

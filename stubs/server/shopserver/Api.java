@@ -388,7 +388,13 @@ final class Api {
             return documentOut(o);
         }
         if (q.is("GET", "invoices", "*") || q.is("GET", "orders", "*") || q.is("GET", "returns", "*")) {
-            return documentOut(mustGet(COLLS.get(q.seg(0)).name, q.segLong(1)));
+            ObjectNode doc = documentOut(mustGet(COLLS.get(q.seg(0)).name, q.segLong(1)));
+            // the detail always carries its promotion and surcharge lists, empty when there are none
+            if (!q.seg(0).equals("returns")) {
+                if (!doc.has("InvoicePromotions")) doc.putArray("InvoicePromotions");
+                if (!doc.has("InvoiceOrderSurcharges")) doc.putArray("InvoiceOrderSurcharges");
+            }
+            return doc;
         }
         // purchase orders: received goods enter the branch's stock
         if (q.is("POST", "purchaseorders")) {
@@ -830,10 +836,29 @@ final class Api {
             return Shop.envelope(out);
         }
         if (q.is("GET", "topping")) {
+            // filter "product": the products that use topping id; otherwise the toppings of product id.
             long id = q.getLong("id", 0);
             List<ObjectNode> out = new ArrayList<>();
-            for (JsonNode t : productFor(mustGet("products", id), s.branchId).path("ProductToppings")) {
-                if (!q.has("filter") || Shop.contains(t.path("Topping").path("Name").asText(), q.get("filter"))) out.add((ObjectNode) t);
+            if ("product".equals(q.get("filter"))) {
+                ObjectNode topping = mustGet("products", id);
+                for (ObjectNode p : shop.all("products")) {
+                    for (JsonNode tid : p.path("ToppingIds")) {
+                        if (tid.asLong() != id) continue;
+                        ObjectNode pt = Shop.JSON.createObjectNode();
+                        pt.put("Id", id);
+                        pt.put("ProductId", p.path("Id").asLong());
+                        pt.put("ToppingId", id);
+                        pt.set("Product", p);
+                        pt.set("Topping", topping);
+                        out.add(pt);
+                    }
+                }
+            } else {
+                ObjectNode product = mustGet("products", id);
+                for (JsonNode t : productFor(product, s.branchId).path("ProductToppings")) {
+                    ((ObjectNode) t).set("Product", product);
+                    out.add((ObjectNode) t);
+                }
             }
             return Shop.envelope(out);
         }

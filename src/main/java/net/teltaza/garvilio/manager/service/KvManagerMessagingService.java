@@ -442,7 +442,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("arg_notification_id", group.getNotificationIds());
             intent.putExtra("arg_notification_group", groupId);
-            intent.putExtra("arg_notification_id", group.getEventType());
+            intent.putExtra("arg_function_id", group.getEventType());
         } else {
             intent = new Intent(this, MainActivity.class);
         }

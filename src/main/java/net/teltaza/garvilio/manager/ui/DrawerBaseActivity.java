@@ -1121,9 +1121,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
 
         drawer = builder.build();
         if (branches.size() == 1) {
-            drawer.getHeader().findViewById(R.id.material_drawer_account_header_text_switcher).setVisibility(View.GONE);
+            drawer.getStickyHeader().findViewById(R.id.material_drawer_account_header_text_switcher).setVisibility(View.GONE);
 
-            TextView headerName = drawer.getHeader().findViewById(R.id.material_drawer_account_header_name);
+            TextView headerName = drawer.getStickyHeader().findViewById(R.id.material_drawer_account_header_name);
             headerName.setText(branches.get(0).getName());
         }
 
@@ -1229,7 +1229,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             reportItem.setSubItems(subItems);
         }
 
-        userNameView = drawer.getHeader().findViewById(R.id.tv_user_fname);
+        userNameView = drawer.getStickyHeader().findViewById(R.id.tv_user_fname);
         if (userNameView != null) {
             userNameView.setText(AppDataStore.getUserDisplayName(this, realm));
         }

@@ -21,6 +21,8 @@ import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import io.realm.Realm;
 
 import java.util.HashMap;
@@ -40,6 +42,7 @@ import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import androidx.preference.PreferenceFragmentCompat;
 import unnamed.CallbackFactory;
+import unnamed.FragmentComponentBase;
 import unnamed.HtmlUtils;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.RequestManager;
@@ -185,6 +188,7 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        ((FragmentComponentBase) new FragmentComponentManager(this).generatedComponent()).inject(this);
         // Kept for building service intents and reading preferences after attach.
         this.context = context;
     }
