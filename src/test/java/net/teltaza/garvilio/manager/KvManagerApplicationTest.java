@@ -12,14 +12,12 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The application as the manifest names it: Robolectric creates it and runs onCreate (the graph
  * injects it, then Realm, the printer manager, notification channels, the lifecycle observers).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = KvManagerApplication.class)
 public class KvManagerApplicationTest {
 
     @Test
