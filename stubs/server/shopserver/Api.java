@@ -1348,7 +1348,8 @@ final class Api {
         cf.put("Status", 0);
         cf.put("UsedForFinancialReporting", 1);
         cf.put("User", userName(s.userId));
-        cf.put("Origin", prefix);
+        // the app tells the voucher's origin by name: an invoice or customer payment, a supplier payment, or the cash book's own
+        cf.put("Origin", prefix.startsWith("PC") ? "Purchase" : prefix.equals("TTM") || prefix.equals("CTM") ? "Other" : "Pay");
         return shop.save("cashflows", cf, null, s);
     }
 

@@ -617,9 +617,10 @@ final class Reports {
         for (ObjectNode i : invoices(q)) {
             long t = i.path("TableId").asLong();
             ObjectNode table = shop.byId("tables", t);
-            ObjectNode r = rows.computeIfAbsent(t, k -> {
+            // takeaway (no table) is a row per branch
+            ObjectNode r = rows.computeIfAbsent(t != 0 ? t : -i.path("BranchId").asLong(), k -> {
                 ObjectNode o = Shop.JSON.createObjectNode();
-                o.put("TableId", k);
+                o.put("TableId", t);
                 o.put("TableName", table != null ? table.path("Name").asText() : i.path("TableAndRoomName").asText().isEmpty() ? "Takeaway" : i.path("TableAndRoomName").asText());
                 o.put("TableIsActive", table == null || table.path("IsActive").asBoolean(true));
                 o.put("BranchId", i.path("BranchId").asLong());

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
+import net.teltaza.garvilio.manager.io.model.InvoiceInterface;
 import net.teltaza.garvilio.manager.io.model.TimeFilter;
 import net.teltaza.garvilio.manager.io.model.TimeFilterKt;
 
@@ -133,6 +134,26 @@ public abstract class DocumentScreensTestBase {
             for (int i = 0; i < group.getChildCount(); i++) lines.addAll(texts(group.getChildAt(i)));
         }
         return lines;
+    }
+
+    /** Opens InvoicesActivity with a document type as the drawer opens it, period set first. */
+    protected InvoicesActivity openList(int type) {
+        setPeriod(type);
+        Intent intent = new Intent(context, InvoicesActivity.class);
+        intent.putExtra("arg_total_index", -1);
+        intent.putExtra("arg_invoice_type", type);
+        return Robolectric.buildActivity(InvoicesActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Waits until a list screen holds the document with this code among its rows (the rows' views
+     * are not laid out here) and gives its position.
+     */
+    protected static int rowOf(List<? extends InvoiceInterface> items, String code) throws InterruptedException {
+        waitFor(() -> items.stream().anyMatch(item -> item != null && code.equals(item.getCode())));
+        for (int i = 0; ; i++) {
+            if (items.get(i) != null && code.equals(items.get(i).getCode())) return i;
+        }
     }
 
     /** The activity the screen under test started last. */

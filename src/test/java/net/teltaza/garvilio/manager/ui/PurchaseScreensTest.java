@@ -1,5 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 
 import org.junit.Test;
@@ -8,36 +10,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Purchase orders, purchase returns, transfers and damages as their lists open them:
- * PurchaseOrderDetailActivity with the document id and the list's type.
+ * Purchase orders, purchase returns, transfers and damages: the drawer's InvoicesActivity list of
+ * each type, and the row it opens in PurchaseOrderDetailActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseScreensTest extends DocumentScreensTestBase {
 
-    private PurchaseOrderDetailActivity openDetail(int type, long id) {
-        Intent intent = new Intent(context, PurchaseOrderDetailActivity.class);
-        intent.putExtra("agr_purchase_id", id);
-        intent.putExtra("agr_screen_index", type);
-        return Robolectric.buildActivity(PurchaseOrderDetailActivity.class, intent).setup().get();
+    /** Opens the list as the drawer does, taps the row of the code and opens the detail it starts. */
+    private void listThenDetail(int type, String code) throws Exception {
+        InvoicesActivity list = openList(type);
+        list.onItemClick(null, rowOf(list.items, code));
+        Intent detail = nextStarted();
+        assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        waitForText(Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detail).setup().get(), code);
     }
 
     @Test
-    public void purchaseOrderDetailShowsTheOrder() throws Exception {
-        waitForText(openDetail(17, 1), "PN000001");
+    public void purchaseOrderListOpensTheOrder() throws Exception {
+        listThenDetail(17, "PN000002");
     }
 
     @Test
-    public void purchaseReturnDetailShowsTheReturn() throws Exception {
-        waitForText(openDetail(22, 1), "THN000001");
+    public void purchaseReturnListOpensTheReturn() throws Exception {
+        listThenDetail(22, "THN000001");
     }
 
     @Test
-    public void transferDetailShowsTheTransfer() throws Exception {
-        waitForText(openDetail(20, 1), "TRF000001");
+    public void transferListOpensTheTransfer() throws Exception {
+        listThenDetail(20, "TRF000001");
     }
 
     @Test
-    public void damageDetailShowsTheWriteOff() throws Exception {
-        waitForText(openDetail(21, 1), "XH000001");
+    public void damageListOpensTheWriteOff() throws Exception {
+        listThenDetail(21, "XH000001");
     }
 }

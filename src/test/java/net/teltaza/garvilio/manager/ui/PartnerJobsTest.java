@@ -1,0 +1,64 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.Customer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.JobApplication;
+import unnamed.JobSession;
+
+/** Partners (jobs 40, 42): a new supplier, and a payment against a customer's debt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JobApplication.class, instrumentedPackages = "retrofit2")
+public class PartnerJobsTest {
+
+    private JobSession shop;
+
+    @Before
+    public void setUp() throws Exception {
+        shop = new JobSession(ApplicationProvider.getApplicationContext()).signIn();
+    }
+
+    @After
+    public void tearDown() {
+        shop.stop();
+    }
+
+    @Test
+    public void aNewSupplierIsSavedOnTheServer() throws Exception {
+        SupplierCreateActivity activity = Robolectric.buildActivity(SupplierCreateActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        JobSession.waitFor(() -> shop.get("suppliers").contains("Rau sạch Đà Lạt"));
+    }
+
+    @Test
+    public void aPaymentFromACustomerLowersTheDebt() throws Exception {
+        Customer customer = shop.api().getCustomerDetail(2).execute().body();
+        double debt = customer.getDebt();
+        Intent intent = new Intent(shop.context, PaymentCreateActivityNew.class);
+        intent.putExtra("ARG_CUSTOMER", customer);
+        PaymentCreateActivityNew activity = Robolectric.buildActivity(PaymentCreateActivityNew.class, intent).setup().get();
+        JobSession.waitFor(() -> true);
+        ((EditText) activity.findViewById(R.id.et_money_customer)).setText("10000");
+        shadowOf(activity).clickMenuItem(R.id.action_done);
+        JobSession.waitFor(activity::isFinishing);
+
+        assertEquals(debt - 10000, shop.api().getCustomerDetail(2).execute().body().getDebt(), 0.01);
+    }
+}

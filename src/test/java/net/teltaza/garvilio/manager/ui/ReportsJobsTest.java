@@ -1,0 +1,133 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.DashBoardPieChart;
+import net.teltaza.garvilio.manager.io.model.TopTableReport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The report screens (jobs 12, 14-18) and the branch picker (job 20), opened with the extras
+ * and time filters their callers (the dashboard, the drawer, the sales report) hand on, for the sample shop's week of 14-18 December 2026.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainLooperApplication.class, instrumentedPackages = "retrofit2")
+public class ReportsJobsTest extends ReportScreenTestBase {
+
+    private static long at(int day, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2026, Calendar.DECEMBER, day, hour, minute, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf((Application) context).getNextStartedActivity();
+    }
+
+    @Test
+    public void revenueByBranchShowsEachChosenBranch() throws Exception {
+        Intent intent = new Intent(context, RevenueActivity.class);
+        intent.putExtra("REVENUE_BRANCH_SELECTED", "1,2");
+        intent.putExtra("REVENUE_TIME_FILTER", "14/12/2026 - 18/12/2026");
+        intent.putExtra("REVENUE_CURRENT_TIME_INDEX", 7);
+        intent.putExtra("REVENUE_START_TIME", at(14, 0, 0));
+        intent.putExtra("REVENUE_END_TIME", at(18, 23, 59));
+        RevenueActivity revenue = Robolectric.buildActivity(RevenueActivity.class, intent).setup().get();
+        waitFor(() -> revenue.pieCharts.size() == 2);
+        List<String> rows = new ArrayList<>();
+        for (DashBoardPieChart branch : revenue.pieCharts) {
+            rows.add(branch.getBranchName() + " " + branch.getInvoiceValue().longValue());
+        }
+        assertEquals(List.of("Chi nhánh Hoàn Kiếm 547000", "Chi nhánh Tây Hồ 214000"), rows);
+    }
+
+    @Test
+    public void salesReportShowsTheRevenueOfThePeriod() throws Exception {
+        storePeriod(24, at(14, 0, 0), at(18, 23, 59));
+        SalesReportActivity report = Robolectric.buildActivity(SalesReportActivity.class).setup().get();
+        waitFor(() -> report.mTvSale.getText().length() > 0);
+        // five invoices (HD000005 was cancelled) less the return TH000001
+        assertEquals("722,000 452,000 270,000", report.mTvSale.getText() + " " + report.mTvProfit.getText() + " " + report.mTvCost.getText());
+    }
+
+    @Test
+    public void endOfDayReportShowsTheInvoicesOfTheDay() throws Exception {
+        storePeriod(29, at(15, 0, 0), at(15, 23, 59));
+        EndDayReportActivity report = Robolectric.buildActivity(EndDayReportActivity.class).setup().get();
+        waitFor(() -> report.binding.tvInvoiceTotal.getText().length() > 0);
+        // HD000002 on the 15th
+        assertEquals("250,000 1", report.binding.tvInvoiceTotal.getText() + " " + report.binding.tvInvoiceCount.getText());
+    }
+
+    @Test
+    public void productReportShowsTheStock() throws Exception {
+        storePeriod(30, at(14, 0, 0), at(18, 23, 59));
+        ProductDashboardActivity report = Robolectric.buildActivity(ProductDashboardActivity.class).setup().get();
+        waitFor(() -> report.tvInventoryValue.getText().length() > 0);
+        assertEquals("4,437,000 593", report.tvInventoryValue.getText() + " " + report.tvAmountProduct.getText());
+    }
+
+    @Test
+    public void cancelledDishReportListsTheCancelledDishes() throws Exception {
+        storePeriod(34, at(14, 0, 0), at(18, 23, 59));
+        Intent intent = new Intent(context, CancelReasonActivity.class);
+        intent.putExtra(CancelReasonActivity.Companion.getCancelTypeTimeKey(), 7);
+        intent.putExtra("arg_use_drawer", false);
+        CancelReasonActivity report = Robolectric.buildActivity(CancelReasonActivity.class, intent).setup().get();
+        waitFor(() -> report.items.size() > 0);
+        // two dishes (Phở bò tái, Nước cam ép), four portions cancelled in all
+        assertEquals(report.getString(R.string.title_count_report_cancel, "2", "4"), report.mTvCountTotal.getText().toString());
+    }
+
+    @Test
+    public void salesByTableListsTheTables() throws Exception {
+        storePeriod(25, at(14, 0, 0), at(18, 23, 59));
+        Intent intent = new Intent(context, TopTableReportActivity.class);
+        intent.putExtra("arg_use_drawer", false);
+        TopTableReportActivity report = Robolectric.buildActivity(TopTableReportActivity.class, intent).setup().get();
+        waitFor(() -> report.items.size() > 0);
+        List<String> rows = new ArrayList<>();
+        for (TopTableReport row : report.items) {
+            rows.add(row.getTableName() + " " + row.getBranchName() + " " + (long) row.getRevenue());
+        }
+        // HD000005 (Bàn 2) was cancelled; HD000006 and HD000004 were taken away
+        assertEquals(List.of("Bàn 3 Chi nhánh Hoàn Kiếm 250000", "Bàn 1 Chi nhánh Hoàn Kiếm 168000",
+                "Takeaway Chi nhánh Hoàn Kiếm 129000", "Takeaway Chi nhánh Tây Hồ 116000",
+                "Bàn A1 Chi nhánh Tây Hồ 98000"), rows);
+    }
+
+    @Test
+    public void pickingOneBranchNarrowsTheSalesReport() throws Exception {
+        storePeriod(24, at(14, 0, 0), at(18, 23, 59));
+        SalesReportActivity report = Robolectric.buildActivity(SalesReportActivity.class).setup().get();
+        waitFor(() -> report.mTvSale.getText().length() > 0);
+        report.openBranchSelector();
+        Intent pick = nextStarted();
+        SelectBranchesActivity picker = Robolectric.buildActivity(SelectBranchesActivity.class, pick).setup().get();
+        waitFor(() -> picker.branches.size() == 2);
+        // rows after the "all" row: Hoàn Kiếm, Tây Hồ; Tây Hồ is left out
+        picker.onItemSelected(null, 2, false);
+        picker.onApply();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(report).receiveResult(pick, Activity.RESULT_OK, null);
+        waitFor(() -> !report.mTvSale.getText().toString().equals("722,000"));
+        // Hoàn Kiếm's invoices (168,000 + 250,000 + 129,000) less its return (39,000)
+        assertEquals("508,000", report.mTvSale.getText().toString());
+    }
+}
