@@ -76,11 +76,11 @@ class ActivityFlutterBridge(
         when (call.method) {
             "PrinterSetting" -> {
                 val config = io.realm.Realm.getDefaultInstance().where(Config::class.java).findFirst()
-                val enablePrinter = config?.enablePrinter ?: false
-                val numberOfBill = config?.printNumberOfBill ?: 1
-                val defaultTemplate = config?.defaultInvoicePrintingTemplate
-                val defaultTemplateOrder = config?.defaultOrderPrintingTemplate
-                val chooseTemplateBeforePrint = config?.chooseTemplateBeforePrint ?: false
+                val enablePrinter = config?.`realmGet$enablePrinter`() ?: false
+                val numberOfBill = config?.getPrintNumberOfBill() ?: 1
+                val defaultTemplate = config?.getDefaultInvoicePrintingTemplate()
+                val defaultTemplateOrder = config?.getDefaultOrderPrintingTemplate()
+                val chooseTemplateBeforePrint = config?.isChooseTemplateBeforePrint() ?: false
 
                 val jsonBody = JSONObject()
                 jsonBody.put("isPrinterEnable", enablePrinter)
