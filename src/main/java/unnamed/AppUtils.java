@@ -1166,6 +1166,7 @@ public class AppUtils {
         ObjectMapper jacksonMapper = new ObjectMapper();
         jacksonMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         jacksonMapper.configure(SerializationFeature.WRAP_ROOT_VALUE, wrap);
+        jacksonMapper.setFilterProvider(new SimpleFilterProvider().setFailOnUnknownId(false));
         // Every auto-detection is turned off, so only explicitly annotated members are read or
         // written by this client.
         jacksonMapper.setVisibility(jacksonMapper.getSerializationConfig().getDefaultVisibilityChecker()

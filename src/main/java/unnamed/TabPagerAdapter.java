@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Pages of a tabbed screen: one fragment per tab, with the tab's title. */
-public class TabPagerAdapter<T extends Fragment> extends FragmentPagerAdapter {
+public class TabPagerAdapter<T extends Fragment> extends FragmentStatePagerAdapter {
 
     private final List<T> fragments;
     private final List<String> titles;

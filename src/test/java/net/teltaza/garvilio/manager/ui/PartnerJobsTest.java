@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 import unnamed.JobApplication;
 import unnamed.JobSession;
 
-/** Partners (jobs 40, 42): a new supplier, and a payment against a customer's debt. */
+/** Partners (jobs 39-42): a new customer, supplier and delivery partner, and a payment against a customer's debt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JobApplication.class, instrumentedPackages = "retrofit2")
 public class PartnerJobsTest {
@@ -45,6 +46,24 @@ public class PartnerJobsTest {
         ((EditText) activity.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
         shadowOf(activity).clickMenuItem(R.id.action_save);
         JobSession.waitFor(() -> shop.get("suppliers").contains("Rau sạch Đà Lạt"));
+    }
+
+    @Test
+    public void aNewCustomerIsSavedOnTheServer() throws Exception {
+        CreateCustomerActivity activity = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_customer_name)).setText("Chị Lan Hàng Bạc");
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        JobSession.waitFor(activity::isFinishing);
+        assertTrue(shop.get("customers").contains("Chị Lan Hàng Bạc"));
+    }
+
+    @Test
+    public void aNewDeliveryPartnerIsSavedOnTheServer() throws Exception {
+        CreateDeliveryPartnerActivity activity = Robolectric.buildActivity(CreateDeliveryPartnerActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_partner_name)).setText("Giao Nhanh Hồ Tây");
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        JobSession.waitFor(activity::isFinishing);
+        assertTrue(shop.get("partnerdeliveries").contains("Giao Nhanh Hồ Tây"));
     }
 
     @Test

@@ -27,8 +27,10 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,10 +47,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import retrofit2.Response;
 import shopserver.ShopServer;
@@ -60,11 +66,14 @@ import unnamed.AppUtils;
  * opens FlutterManActivity, the start plays the Flutter login's part (logs in against the server,
  * stores what the login screen stores, calls "Authen" on the channel) and the app's own code
  * loads the session and opens MainActivity, whose dashboard is printed and drawn to a PNG.
- * Arguments (system properties): start.data (data file), start.shop, start.user, start.password,
- * start.png.
+ * Arguments (system properties): start.url (a server already running) or start.data (the data
+ * file of a server started here), start.shop, start.user, start.password,
+ * start.from and start.to (the dashboard's period, as picked in its period chooser; the sample's
+ * days by default), start.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "retrofit2")
 public class AppStart {
 
     private ShopServer server;
@@ -72,16 +81,21 @@ public class AppStart {
 
     @Before
     public void setUp() throws Exception {
-        Path data = Paths.get(System.getProperty("start.data", "stubs/server/data/sample.json"));
-        server = ShopServer.start(Integer.getInteger("start.port", 0), data);
+        // A server already started (start.url), or one started here with the data file.
+        String url = System.getProperty("start.url");
+        if (url == null) {
+            Path data = Paths.get(System.getProperty("start.data", "stubs/server/data/sample.json"));
+            server = ShopServer.start(0, data);
+            url = server.getBaseUrl();
+        }
         context = ApplicationProvider.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("PREF_CURRENT_ENVIRONMENT", server.getBaseUrl()).commit();
+                .putString("PREF_CURRENT_ENVIRONMENT", url).commit();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     @Test
@@ -116,8 +130,13 @@ public class AppStart {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
-        TextView sales = activity.findViewById(R.id.mTvAllPriceSells);
-        waitFor(() -> sales.getText().length() > 0 && !"0".contentEquals(sales.getText()));
+        waitFor(() -> !activity.mRefreshLayout.isRefreshing() && activity.mTvAllPriceSell.getText().length() > 0);
+
+        // The period, picked as in the dashboard's date-range chooser.
+        int[] from = day(System.getProperty("start.from", "2026-12-14"));
+        int[] to = day(System.getProperty("start.to", "2026-12-18"));
+        activity.onDateSet(activity.dateRangePicker, from[0], from[1], from[2], to[0], to[1], to[2]);
+        waitFor(() -> !activity.mRefreshLayout.isRefreshing());
 
         for (String line : texts(activity.getWindow().getDecorView())) {
             System.out.println(line);
@@ -125,6 +144,12 @@ public class AppStart {
         String png = System.getProperty("start.png", "target/app-start.png");
         writePng(activity, png);
         System.out.println("PNG: " + png);
+    }
+
+    /** Year, zero-based month and day, as the date picker gives them. */
+    private static int[] day(String date) {
+        LocalDate day = LocalDate.parse(date);
+        return new int[] {day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()};
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on OkHttp threads). */
@@ -155,14 +180,39 @@ public class AppStart {
 
     private static void writePng(Activity activity, String path) throws Exception {
         View root = activity.getWindow().getDecorView();
-        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        int width = root.getWidth();
+        int height = root.getHeight();
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
         try (OutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Robolectric as the host, with Retrofit's platform chosen as on a device ("Dalvik") while the
+     * application is created, so that the app's answers arrive on the main looper.
+     */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                super.beforeTest(sandbox, method, bootstrappedMethod);
+                Class.forName("retrofit2.Platform", true, sandbox.getRobolectricClassLoader());
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         }
     }
 
