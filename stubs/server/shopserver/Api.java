@@ -410,9 +410,11 @@ final class Api {
             po.put("Status", q.getBool("Complete") || po.path("ToComplete").asBoolean() ? RECEIVED : 1);
             po.put("UserId", s.userId);
             po.put("UserName", userName(s.userId));
-            double paying = po.path("PayingAmount").asDouble() + po.path("PaidAmount").asDouble();
-            po.remove("PayingAmount");
-            po.put("TotalPayment", paying);
+            // the app's payment (method, account) is booked below as a new cash-book row; what was paid before stays
+            double paying = po.path("PayingAmount").asDouble();
+            JsonNode pay = po.path("PurchasePayments").path(0);
+            po.remove(Arrays.asList("PayingAmount", "PurchasePayments"));
+            po.put("TotalPayment", paying + po.path("PaidAmount").asDouble());
             if (!po.hasNonNull("PurchaseDate")) po.put("PurchaseDate", Shop.now());
             ObjectNode saved = shop.save("purchaseOrders", po, "PN", s);
             if (saved.path("Status").asInt() == RECEIVED) {
@@ -420,7 +422,7 @@ final class Api {
             }
             if (paying > 0) {
                 ObjectNode cf = cashflow(saved.path("BranchId").asLong(), -paying, "PCPN", "Supplier", saved.path("SupplierId").asLong(),
-                        saved.path("SupplierName").asText(), "Cash", 0, "Payment for " + saved.path("Code").asText(), s);
+                        saved.path("SupplierName").asText(), pay.path("Method").asText(), pay.path("AccountId").asLong(), "Payment for " + saved.path("Code").asText(), s);
                 cf.put("PurchaseOrderId", saved.path("Id").asLong());
                 saved.withArray("PurchasePayments").add(payment(cf, saved.path("Total").asDouble()));
             }
@@ -1692,11 +1694,13 @@ final class Api {
 
     // ---- notifications, inbox, device tokens ----
 
-    void removeDevice(String token) {
+    /** Drops the token's registrations under the fields named (Token: pushes, device_token: the inbox), else under both. */
+    void removeDevice(String token, String... fields) {
+        List<String> of = fields.length > 0 ? Arrays.asList(fields) : Arrays.asList("Token", "device_token");
         Iterator<JsonNode> it = shop.coll("devices").elements();
         while (it.hasNext()) {
             JsonNode d = it.next();
-            if (token.equals(d.path("Token").asText()) || token.equals(d.path("device_token").asText())) it.remove();
+            if (of.stream().anyMatch(f -> token.equals(d.path(f).asText()))) it.remove();
         }
     }
 
@@ -1776,7 +1780,7 @@ final class Api {
             ObjectNode d = Shop.JSON.createObjectNode();
             String token = q.body.path("Token").asText(q.body.path("DeviceToken").asText());
             if (token.isEmpty()) throw new Query.HttpError(400, "No device token");
-            removeDevice(token);
+            removeDevice(token, "Token");
             d.put("Token", token);
             d.put("OperationSystem", q.body.path("OperationSystem").asText("Android"));
             d.put("App", q.body.path("App").asText());
@@ -1788,17 +1792,21 @@ final class Api {
         if (q.is("POST", "inbox", "devices")) {
             String token = q.body.path("device_token").asText();
             if (token.isEmpty()) throw new Query.HttpError(400, "No device token");
-            removeDevice(token);
+            removeDevice(token, "device_token");
             ObjectNode d = ((ObjectNode) q.body).deepCopy();
             d.put("UserId", s.userId);
             return shop.save("devices", d, null, s);
         }
         if (q.is("POST", "inbox", "devices", "delete")) {
-            removeDevice(q.body.path("device_token").asText());
+            removeDevice(q.body.path("device_token").asText(), "device_token");
             return Shop.JSON.createObjectNode().put("Message", "Device removed");
         }
         if (q.is("GET", "inbox", "unread")) {
-            int n = unread(s);
+            int n = 0;
+            for (ObjectNode m : shop.all("inbox")) {
+                long to = m.path("UserId").asLong();
+                if ((to == 0 || to == s.userId) && !m.path("IsRead").asBoolean()) n++;
+            }
             ObjectNode r = Shop.JSON.createObjectNode();
             r.put("total_unread", n);
             r.put("total_unread_display", n > 99 ? "99+" : String.valueOf(n));

@@ -76,6 +76,11 @@ public final class ShopServer {
         return null;
     }
 
+    /** The devices registered for pushes and for the inbox (their records, JSON), as those services would hold them. */
+    public String devices() {
+        return shop.coll("devices").toString();
+    }
+
     public static void main(String[] args) throws IOException {
         if (args.length != 2) {
             System.err.println("usage: ShopServer <port> <data.json>");

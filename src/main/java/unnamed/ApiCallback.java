@@ -5,11 +5,15 @@ import android.widget.Toast;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
+import okhttp3.Request;
 import okhttp3.ResponseBody;
+import okio.Timeout;
 import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -20,7 +24,8 @@ import retrofit2.Retrofit;
  * onSuccess for a 2xx answer with a body, onEmptyResponse for one without, onSessionExpired for
  * 401, onErrorResponse and onError for any other refused request, onError(call, t) and
  * onNetworkError when no answer came. onComplete and onFinish run after every outcome. onStart
- * runs when the callback is made, right before the request is sent.
+ * runs each time the request is sent (SENDS: the calls of the app's clients run it in enqueue), so
+ * a callback made before its screen's views, and used for every page, starts with each page.
  */
 public abstract class ApiCallback<T> implements Callback<T> {
 
@@ -38,7 +43,80 @@ public abstract class ApiCallback<T> implements Callback<T> {
     public ApiCallback(Context context, Retrofit retrofit) {
         this.context = context;
         this.retrofit = retrofit;
-        onStart();
+    }
+
+    /** Added to the app's Retrofit clients: their calls run an ApiCallback's onStart as they send it. */
+    public static final CallAdapter.Factory SENDS = new CallAdapter.Factory() {
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != Call.class) {
+                return null;
+            }
+            @SuppressWarnings("unchecked")
+            CallAdapter<Object, Call<Object>> next = (CallAdapter<Object, Call<Object>>) retrofit.nextCallAdapter(this, returnType, annotations);
+            return new CallAdapter<Object, Call<Object>>() {
+                @Override
+                public Type responseType() {
+                    return next.responseType();
+                }
+
+                @Override
+                public Call<Object> adapt(Call<Object> call) {
+                    return new SendingCall<>(next.adapt(call));
+                }
+            };
+        }
+    };
+
+    static final class SendingCall<T> implements Call<T> {
+        private final Call<T> call;
+
+        SendingCall(Call<T> call) {
+            this.call = call;
+        }
+
+        @Override
+        public void enqueue(Callback<T> callback) {
+            if (callback instanceof ApiCallback) {
+                ((ApiCallback<?>) callback).onStart();
+            }
+            call.enqueue(callback);
+        }
+
+        @Override
+        public Response<T> execute() throws IOException {
+            return call.execute();
+        }
+
+        @Override
+        public boolean isExecuted() {
+            return call.isExecuted();
+        }
+
+        @Override
+        public void cancel() {
+            call.cancel();
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return call.isCanceled();
+        }
+
+        @Override
+        public Call<T> clone() {
+            return new SendingCall<>(call.clone());
+        }
+
+        @Override
+        public Request request() {
+            return call.request();
+        }
+
+        @Override
+        public Timeout timeout() {
+            return call.timeout();
+        }
     }
 
     @Override

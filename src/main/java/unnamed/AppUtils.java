@@ -1264,6 +1264,7 @@ public class AppUtils {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(JacksonConverterFactory.create(jacksonMapper))
+                .addCallAdapterFactory(ApiCallback.SENDS)
                 .build();
     }
 

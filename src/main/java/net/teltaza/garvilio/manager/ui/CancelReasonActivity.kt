@@ -303,6 +303,7 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
         normalSortAdapter = ArrayAdapter.createFromResource(this, R.array.cancel_dish_filter, android.R.layout.simple_spinner_item)
         normalSortAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown)
         mSnActionSort?.adapter = normalSortAdapter
+        mSnActionSort?.setSelection(sortIndex)
 
         mIvSwitchTotalFilter?.visibility = View.INVISIBLE
     }

@@ -160,9 +160,9 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
         if (objectType != 25 && objectType != 31 && objectType != 34)
             sortIndex = timeFilter.getSortIndex();
 
-        // An explicit arg_total_index extra wins over the stored total index; types 17 and 25
+        // An explicit arg_total_index extra wins over the stored total index; types 17, 25 and 34
         // never take the stored one.
-        if (objectType != 17 && objectType != 25 && !getIntent().hasExtra("arg_total_index"))
+        if (objectType != 17 && objectType != 25 && objectType != 34 && !getIntent().hasExtra("arg_total_index"))
             totalIndex = timeFilter.getTotalIndex();
 
         // For screens opened from a notification the time filter and total bar are hidden and

@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import net.teltaza.garvilio.manager.ui.adapter.CashflowAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +19,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NotificationRouter;
 
-/** The cash book's vouchers (created, opened, deleted), the payment lists notifications open, and the stock take's detail. */
+/** The cash book (its list of the period), its vouchers (created, opened, deleted), the payment lists notifications open, and the stock take's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CashBookScreensTest extends DocumentScreensTestBase {
+
+    @Test
+    public void cashBookShowsTheCashOfThePeriod() throws Exception {
+        setPeriod(8);
+        CashFlowActivity screen = Robolectric.buildActivity(CashFlowActivity.class).setup().get();
+        CashflowAdapter cash = (CashflowAdapter) screen.cashFragment.adapter;
+        waitFor(() -> screen.cashFragment.cashflows.size() > 1);
+        // paid cash vouchers of December: TTHD000010, TTHD000040, TTHD000060, TTM000001 in, TTTH000001 out
+        assertEquals("0 684,000 -39,000 645,000 6", cash.summaryValue1 + " " + cash.summaryValue2 + " "
+                + cash.summaryValue3 + " " + cash.summaryValue4 + " " + screen.cashFragment.cashflows.size());
+    }
 
     @Test
     public void voucherIsOpenedAndDeleted() throws Exception {

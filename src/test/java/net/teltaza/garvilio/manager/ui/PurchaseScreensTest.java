@@ -1,17 +1,30 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppUtils;
+
 /**
  * Purchase orders, purchase returns, transfers and damages: the drawer's InvoicesActivity list of
- * each type, and the row it opens in PurchaseOrderDetailActivity.
+ * each type, and the row it opens in PurchaseOrderDetailActivity; a purchase order made and paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseScreensTest extends DocumentScreensTestBase {
@@ -43,5 +56,57 @@ public class PurchaseScreensTest extends DocumentScreensTestBase {
     @Test
     public void damageListOpensTheWriteOff() throws Exception {
         listThenDetail(21, "XH000001");
+    }
+
+    /**
+     * The "+" of the purchase-order list: a supplier picked, a line scanned and given its quantity,
+     * then paid in part by transfer (to the shop's one bank account) and saved from the pay screen;
+     * the server holds the received order and that one payment.
+     */
+    @Test
+    public void purchaseOrderIsCreatedAndTheSupplierPaid() throws Exception {
+        PurchaseOrderCreateActivity order = Robolectric.buildActivity(PurchaseOrderCreateActivity.class,
+                new Intent(context, PurchaseOrderCreateActivity.class)).setup().get();
+        order.mTvChooseSupplier.performClick();
+        Intent pick = nextStarted();
+        SupplierActivity suppliers = Robolectric.buildActivity(SupplierActivity.class, pick).setup().get();
+        waitFor(() -> suppliers.allSuppliers.where().equalTo("id", 2L).count() == 1);
+        suppliers.onItemClick(null, suppliers.allSuppliers.indexOf(suppliers.allSuppliers.where().equalTo("id", 2L).findFirst()));
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(suppliers).getResultIntent());
+
+        order.mImvBarcodeSearch.performClick();
+        shadowOf(order).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
+        waitFor(() -> shadowOf((android.app.Application) context).peekNextStartedActivity() != null);
+        Intent lineIntent = nextStarted();
+        PurchaseDetailItemActivity line = Robolectric.buildActivity(PurchaseDetailItemActivity.class, lineIntent).setup().get();
+        waitFor(() -> line.selectedProduct != null);
+        line.mEtQuantity.setText("10");
+        shadowOf(line).clickMenuItem(R.id.action_save);
+        shadowOf(order).receiveResult(lineIntent, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+
+        order.findViewById(R.id.l_filter_total).performClick();
+        Intent payIntent = nextStarted();
+        PurchaseOrderPayActivity pay = Robolectric.buildActivity(PurchaseOrderPayActivity.class, payIntent).setup().get();
+        pay.mSnPaymentMethod.setSelection(2);
+        pay.mEtPaySupplier.setText("50000");
+        pay.findViewById(R.id.tv_save_done).performClick();
+        waitFor(pay::isFinishing);
+        shadowOf(order).receiveResult(payIntent, shadowOf(pay).getResultCode(), null);
+        waitFor(order::isFinishing);
+
+        JsonNode saved = serverGet("purchaseorders/3");
+        assertEquals(2, saved.path("SupplierId").asInt());
+        assertEquals(10, saved.path("PurchaseOrderDetails").path(0).path("Quantity").asInt());
+        assertEquals(3, saved.path("PurchaseOrderDetails").path(0).path("ProductId").asInt());
+        assertEquals(1, saved.path("PurchasePayments").size());
+        assertEquals(50000, saved.path("PurchasePayments").path(0).path("Amount").asInt());
+        assertEquals("Transfer", saved.path("PurchasePayments").path(0).path("Method").asText());
+    }
+
+    private JsonNode serverGet(String path) throws Exception {
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + path)
+                .header("Authorization", AppUtils.getBearerHeader(context)).header("Retailer", "phoxanh").build()).execute()) {
+            return new ObjectMapper().readTree(answer.body().string());
+        }
     }
 }

@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.CancelDish;
 import net.teltaza.garvilio.manager.io.model.DashBoardPieChart;
 import net.teltaza.garvilio.manager.io.model.TopTableReport;
 
@@ -93,6 +94,14 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         waitFor(() -> report.items.size() > 0);
         // two dishes (Phở bò tái, Nước cam ép), four portions cancelled in all
         assertEquals(report.getString(R.string.title_count_report_cancel, "2", "4"), report.mTvCountTotal.getText().toString());
+        // the sort and total lists keep the screen's defaults as they are laid out (cancelled value,
+        // highest first), so no second load appends the first page again
+        assertEquals(3, report.mSnActionSort.getSelectedItemPosition());
+        List<String> dishes = new ArrayList<>();
+        for (CancelDish dish : report.items) {
+            dishes.add(dish.getProdName());
+        }
+        assertEquals(List.of("Phở bò tái", "Nước cam ép"), dishes);
     }
 
     @Test

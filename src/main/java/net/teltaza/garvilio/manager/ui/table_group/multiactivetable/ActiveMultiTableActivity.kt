@@ -299,15 +299,15 @@ class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
             .show(this@ActiveMultiTableActivity)
     }
 
-    fun onDeleteConfirmed(view: View) {
+    fun onDeleteConfirmed(view: View?) {
         viewModel.deleteSelectedTables()
     }
 
-    fun onNegativeDialogClicked(view: View) {
+    fun onNegativeDialogClicked(view: View?) {
 
     }
 
-    fun onDismissDialogClicked(view: View) {
+    fun onDismissDialogClicked(view: View?) {
 
     }
 }
