@@ -155,6 +155,10 @@ final class Reports {
             double[] v = sales.computeIfAbsent(b.key(r.path("ReturnDate").asText()) + "|" + api.branchName(r.path("BranchId").asLong()), k -> new double[3]);
             v[0] -= r.path("TotalReturn").asDouble();
         }
+        // every time with sales has a row for each branch asked for, so the bars stack the same branches
+        for (String t : new ArrayList<>(sales.keySet())) {
+            for (String br : branchSet(q)) sales.computeIfAbsent(t.split("\\|")[0] + "|" + api.branchName(Long.parseLong(br)), k -> new double[3]);
+        }
         ArrayNode byTime = d.putArray("SaleByTimes");
         ArrayNode byCustomers = d.putArray("ChartSaleByNumberCustomer");
         int id = 1;

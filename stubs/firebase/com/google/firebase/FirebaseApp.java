@@ -15,7 +15,8 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
+        // A new application (a new process, or a new test) gets a new default app.
+        if (defaultApp == null || defaultApp.context != context.getApplicationContext()) {
             defaultApp = new FirebaseApp(context.getApplicationContext());
         }
         return defaultApp;

@@ -19,19 +19,14 @@ public class FirebaseMessaging {
     static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
     static final String EXTRA_TOKEN = "token";
 
-    private static FirebaseMessaging instance;
-
     private final Context context;
 
     private FirebaseMessaging(Context context) {
         this.context = context;
     }
 
-    public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
-        }
-        return instance;
+    public static FirebaseMessaging getInstance() {
+        return new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
     }
 
     public Task<String> getToken() {

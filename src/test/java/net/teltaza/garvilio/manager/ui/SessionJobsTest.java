@@ -1,13 +1,13 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -57,10 +57,9 @@ public class SessionJobsTest {
                 DeviceUtils.INSTANCE.getDeviceId(shop.context)).execute();
     }
 
-    @Test
-    public void aTwoStepLoginAsksForTheCodeAndOpensTheDashboardOnceVerified() throws Exception {
+    /** The login screen with the token another app hands on, for a cashier whose login waits for a code. */
+    private LoginActivity openTwoStepLogin() throws Exception {
         shop.openLogin();
-        // The token another app hands on (arg_external_token) for a cashier whose login waits for a code.
         Authentication authentication = AppUtils.createApiClientNoWrap(shop.context).create(AppApi.class)
                 .login("phoxanh", new Login("thungan", "tn2026")).execute().body();
         authentication.setRetailerId("phoxanh");
@@ -68,11 +67,28 @@ public class SessionJobsTest {
         intent.putExtra("arg_external_token", authentication.toJson());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         JobSession.waitFor(() -> login.verifyOtpSheet != null && login.verifyOtpSheet.getBinding() != null);
+        return login;
+    }
 
+    @Test
+    public void aTwoStepLoginAsksForTheCodeAndOpensTheDashboardOnceVerified() throws Exception {
+        LoginActivity login = openTwoStepLogin();
         // The code of the SMS, typed into the sheet.
         login.verifyOtpSheet.getBinding().pinViewEdittext.setText(shop.server.pendingOtp("thungan"));
         JobSession.waitFor(() -> started(MainActivity.class) != null);
         assertEquals("thungan", serverSession().body().getCurrentUser().getUserName());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheServersMessageAndClearsTheInput() throws Exception {
+        LoginActivity login = openTwoStepLogin();
+        String code = shop.server.pendingOtp("thungan");
+        login.verifyOtpSheet.getBinding().pinViewEdittext.setText(code.equals("000000") ? "111111" : "000000");
+        JobSession.waitFor(() -> login.verifyOtpSheet.getBinding().pinViewEdittext.getText().length() == 0);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Wrong verification code", message.getText().toString());
+        assertEquals(code, shop.server.pendingOtp("thungan"));
+        assertNull(started(MainActivity.class));
     }
 
     @Test
