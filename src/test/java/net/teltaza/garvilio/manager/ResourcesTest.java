@@ -148,7 +148,7 @@ public class ResourcesTest {
         for (String name : names("menu")) {
             Toolbar toolbar = new Toolbar(context);
             toolbar.inflateMenu(id(R.menu.class, name));
-            String xml = new String(Files.readAllBytes(new File("src/main/res/menu/" + name + ".xml").toPath()), "UTF-8");
+            String xml = new String(Files.readAllBytes(new File("src/main/res/menu/" + name + ".xml").toPath()), "UTF-8").replaceAll("(?s)<menu>.*?</menu>", "");
             assertEquals(name, xml.split("<item ", -1).length - 1, toolbar.getMenu().size());
         }
     }

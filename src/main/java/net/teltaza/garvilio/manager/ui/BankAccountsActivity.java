@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.realm.RealmResults;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.AppResponse;
 import net.teltaza.garvilio.manager.io.model.BankAccount;
 import net.teltaza.garvilio.manager.ui.adapter.BankAccountAdapter;
 
+import retrofit2.Call;
+import retrofit2.Response;
+import unnamed.ApiCallback;
 import unnamed.ItemClickListener;
 
 /**
@@ -52,6 +56,17 @@ public class BankAccountsActivity extends BaseActivity implements ItemClickListe
         adapter = new BankAccountAdapter(this, accounts, this, getIntent().getLongExtra("arg_account_id", -1));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        // The stored accounts are shown at once and then replaced by the server's list.
+        appApi.getBankAccount().enqueue(new ApiCallback<AppResponse<BankAccount>>(this, networkHandler) {
+            @Override
+            public void onSuccess(AppResponse<BankAccount> body, Call<AppResponse<BankAccount>> call, Response<AppResponse<BankAccount>> response) {
+                realm.beginTransaction();
+                realm.delete(BankAccount.class);
+                realm.insertOrUpdate(body.getData());
+                realm.commitTransaction();
+                adapter.notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

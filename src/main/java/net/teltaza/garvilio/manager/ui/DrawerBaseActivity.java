@@ -2017,7 +2017,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         String spaceLabel = spaceName + " -" + packageName + "-" + packageId;
 
 
-        drawer.addItem(item);
+        if (drawer.getDrawerItem(123L) == null) drawer.addItem(item); else drawer.updateItem(item);
     }
 
     public void hideCmaMenuItem() {

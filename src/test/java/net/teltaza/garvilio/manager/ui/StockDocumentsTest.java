@@ -1,0 +1,147 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppDataStore;
+import unnamed.AppUtils;
+
+/**
+ * Transfers between branches and damage items (write-offs): made from the "+" of their lists,
+ * opened from the list and deleted; a transfer received by the other branch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockDocumentsTest extends DocumentScreensTestBase {
+
+    /**
+     * A transfer to the other branch (picked in the branch list), a line scanned and given its
+     * quantity, sent: the server holds it sent from branch 1; the list shows it, and deleted from
+     * its detail the server holds it cancelled.
+     */
+    @Test
+    public void transferIsCreatedAndSent() throws Exception {
+        InvoicesActivity list = openList(20);
+        shadowOf(list).clickMenuItem(R.id.action_add);
+        Intent create = nextStarted();
+        TransferUpdateActivity transfer = Robolectric.buildActivity(TransferUpdateActivity.class, create).setup().get();
+
+        transfer.mTvChooseBranch.performClick();
+        Intent pick = nextStarted();
+        SelectBranchesActivity branches = Robolectric.buildActivity(SelectBranchesActivity.class, pick).setup().get();
+        waitFor(() -> !branches.branches.isEmpty());
+        branches.onItemSelected(null, 0, true);
+        shadowOf(transfer).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+
+        transfer.mImvBarcodeSearch.performClick();
+        shadowOf(transfer).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
+        waitFor(() -> shadowOf((android.app.Application) context).peekNextStartedActivity() != null);
+        TransferDetailItemActivity line = Robolectric.buildActivity(TransferDetailItemActivity.class, nextStarted()).setup().get();
+        line.mEtQuantity.setText("4");
+        shadowOf(line).clickMenuItem(R.id.action_save);
+
+        transfer.mTvSaveDone.performClick();
+        waitFor(transfer::isFinishing);
+        JsonNode saved = serverGet("transfers/3");
+        assertEquals(2, saved.path("Status").asInt());
+        assertEquals(1, saved.path("FromBranchId").asInt());
+        assertEquals(2, saved.path("ToBranchId").asInt());
+        assertEquals(3, saved.path("TransferDetails").path(0).path("ProductId").asInt());
+        assertEquals(4, saved.path("TransferDetails").path(0).path("SendQuantity").asInt());
+        shadowOf(list).receiveResult(create, shadowOf(transfer).getResultCode(), null);
+        list.onItemClick(null, rowOf(list.items, saved.path("Code").asText()));
+        PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, nextStarted()).setup().get();
+        waitForText(detail, saved.path("Code").asText());
+        deleteThroughTheMenu(detail);
+        assertEquals(4, serverGet("transfers/3").path("Status").asInt());
+    }
+
+    /**
+     * The other branch receives the transfer on its way: opened from the detail's edit as the
+     * receiving side, its line received in full and saved: the server holds it received.
+     */
+    @Test
+    public void transferIsReceivedByTheOtherBranch() throws Exception {
+        AppDataStore.saveCurrentBranchId(context, 2);
+        PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class,
+                new Intent(context, PurchaseOrderDetailActivity.class).putExtra("agr_purchase_id", 2L).putExtra("agr_screen_index", 20)).setup().get();
+        waitForText(detail, "TRF000002");
+        shadowOf(detail).clickMenuItem(R.id.action_edit);
+        Intent edit = nextStarted();
+        TransferUpdateActivity receive = Robolectric.buildActivity(TransferUpdateActivity.class, edit).setup().get();
+        waitFor(() -> receive.transfer != null && receive.transfer.getTransferDetails().size() == 1);
+        receive.onItemClick(null, 0);
+        TransferDetailItemActivity line = Robolectric.buildActivity(TransferDetailItemActivity.class, nextStarted()).setup().get();
+        line.mEtQuantity.setText("20");
+        shadowOf(line).clickMenuItem(R.id.action_save);
+
+        receive.mTvSaveDone.performClick();
+        waitFor(receive::isFinishing);
+        JsonNode saved = serverGet("transfers/2");
+        assertEquals(3, saved.path("Status").asInt());
+        assertEquals(20, saved.path("TransferDetails").path(0).path("ReceiveQuantity").asInt());
+    }
+
+    /**
+     * A write-off made from the list's "+" (one unit of a scanned product) and saved complete,
+     * then opened from the list and deleted through the menu's entry that holds the delete: the
+     * server holds it cancelled.
+     */
+    @Test
+    public void damageItemIsCreatedThenDeleted() throws Exception {
+        InvoicesActivity list = openList(21);
+        shadowOf(list).clickMenuItem(R.id.action_add);
+        Intent create = nextStarted();
+        DamageUpdateActivity damage = Robolectric.buildActivity(DamageUpdateActivity.class, create).setup().get();
+        damage.mImvBarcodeSearch.performClick();
+        shadowOf(damage).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
+        waitFor(() -> damage.details != null && damage.details.size() == 1);
+        damage.findViewById(R.id.tv_save_done).performClick();
+        waitFor(damage::isFinishing);
+        assertEquals(1, serverGet("damageItems/2").path("Status").asInt());
+
+        shadowOf(list).receiveResult(create, shadowOf(damage).getResultCode(), null);
+        list.onItemClick(null, rowOf(list.items, "XH000002"));
+        PurchaseOrderDetailActivity detail = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, nextStarted()).setup().get();
+        waitForText(detail, "XH000002");
+        deleteThroughTheMenu(detail);
+        JsonNode deleted = serverGet("damageItems/2");
+        assertEquals(2, deleted.path("Status").asInt());
+        assertEquals(1, deleted.path("DamageDetails").path(0).path("Quantity").asInt());
+    }
+
+    /** Taps the delete inside the menu entry that holds it, confirms, and waits for the screen to close. */
+    private static void deleteThroughTheMenu(PurchaseOrderDetailActivity detail) throws InterruptedException {
+        MenuItem more = detail.mToolbar.getMenu().findItem(R.id.menu_delete_purchase);
+        assertTrue(more.isVisible());
+        detail.onOptionsItemSelected(more.getSubMenu().findItem(R.id.action_delete));
+        detail.deleteDialog.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(detail::isFinishing);
+    }
+
+    private JsonNode serverGet(String path) throws Exception {
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + path)
+                .header("Authorization", AppUtils.getBearerHeader(context)).header("Retailer", "phoxanh").build()).execute()) {
+            return new ObjectMapper().readTree(answer.body().string());
+        }
+    }
+}
