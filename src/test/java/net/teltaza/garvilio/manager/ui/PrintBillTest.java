@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,8 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.AppApi;
+import net.teltaza.garvilio.manager.io.model.Cashflow;
 import net.teltaza.garvilio.manager.io.model.Config;
 import net.teltaza.garvilio.manager.io.model.Printer;
 
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppDataStore;
+import unnamed.AppUtils;
+import unnamed.PrintTemplates;
 
 /** Job 62: the bill screen, opened as a document's detail screen opens it, prints the bill on the selected LAN printer. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +81,16 @@ public class PrintBillTest extends DocumentScreensTestBase {
             // one raster image (GS v 0) as wide as the printer: 580 dots = 73 bytes a row
             assertArrayEquals(new byte[]{0x1D, 'v', '0', 0, 73, 0}, Arrays.copyOf(received.get(), 6));
         }
+    }
+
+    /** The cash voucher the cash flow's detail screen builds from the server's template shows the voucher's code and amount. */
+    @Test
+    public void theServersTemplateIsFilledWithTheVoucher() throws Exception {
+        PrintTemplates.syncPrintingTemplates(context);
+        Cashflow voucher = AppUtils.createDefaultApiClient(context).create(AppApi.class).getCashFlowDetail("TTHD000010", 1).execute().body();
+        Realm realm = Realm.getDefaultInstance();
+        String print = PrintTemplates.buildPrintContent(context, realm, voucher, null, null, null, null, voucher);
+        realm.close();
+        assertTrue(print, print.contains("PHIẾU THU TTHD000010") && print.contains(AppUtils.formatRoundedInteger(168000)));
     }
 }
