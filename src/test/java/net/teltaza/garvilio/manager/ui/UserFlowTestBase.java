@@ -1,0 +1,295 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
+import net.teltaza.garvilio.manager.io.AppApi;
+import net.teltaza.garvilio.manager.io.model.Authentication;
+import net.teltaza.garvilio.manager.io.model.Login;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import shopserver.ShopServer;
+import unnamed.AppUtils;
+
+/**
+ * For job tests run as a user runs them, on a 360x720 dp screen: one shop server stand-in for the
+ * test class (the app keeps its clients in statics), the start as AppStart plays it (launcher,
+ * Flutter login, "Authen", dashboard), the drawer opened from the toolbar, and taps by place: a
+ * touch at a point of the window goes to whatever view lies there after layout.
+ */
+@Config(application = MainLooperApplication.class, qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "retrofit2")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class UserFlowTestBase {
+
+    protected static ShopServer server;
+    protected Context context;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ShopServer.start(0, Paths.get("stubs/server/data/sample.json"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** From the launcher to the dashboard, logged in as this user of the sample shop. */
+    protected MainActivity startApp(String user, String password) throws Exception {
+        context = ApplicationProvider.getApplicationContext();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("PREF_CURRENT_ENVIRONMENT", server.getBaseUrl()).commit();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(FlutterManActivity.class.getName(), next.getComponent().getClassName());
+        FlutterManActivity flutter = Robolectric.buildActivity(FlutterManActivity.class, next).setup().get();
+        // what the Dart login screen does: log in, store the authentication, call Authen
+        Authentication authentication = AppUtils.createApiClientNoWrap(context).create(AppApi.class)
+                .login("phoxanh", new Login(user, password)).execute().body();
+        assertNotNull("login refused", authentication);
+        authentication.setRetailerId("phoxanh");
+        context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("flutter.auth", new ObjectMapper().writeValueAsString(authentication)).commit();
+        Object[] answer = new Object[1];
+        FlutterEngineCache.getInstance().get(flutter.entryPoint).getDartExecutor()
+                .callFromDart("kvfnb.manager.app", new MethodCall("Authen", null), new MethodChannel.Result() {
+                    @Override public void success(Object result) { answer[0] = result; }
+                    @Override public void error(String code, String message, Object details) { answer[0] = message; }
+                    @Override public void notImplemented() { answer[0] = "notImplemented"; }
+                });
+        waitFor(() -> answer[0] != null);
+        assertEquals(Boolean.TRUE, answer[0]);
+        MainActivity main = (MainActivity) open(nextStarted());
+        waitFor(() -> !main.mRefreshLayout.isRefreshing() && main.mTvAllPriceSell.getText().length() > 0);
+        return main;
+    }
+
+    protected MainActivity startApp() throws Exception {
+        return startApp("admin", "admin123");
+    }
+
+    /** Opens the drawer with the toolbar's button and taps the item with this identifier; gives the screen it opens. */
+    protected Activity openDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
+        Toolbar toolbar = screen.findViewById(net.teltaza.garvilio.fnb.manager.R.id.toolbar);
+        View button = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) button = toolbar.getChildAt(i);
+        }
+        tap(button);
+        frames(screen, 1000);
+        assertTrue("the drawer did not open", screen.drawer.isDrawerOpen());
+        int position = screen.drawer.getPosition(identifier);
+        assertTrue("no drawer item " + identifier, position >= 0);
+        androidx.recyclerview.widget.RecyclerView list = screen.drawer.getRecyclerView();
+        list.scrollToPosition(position);
+        frames(screen, 500);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        frames(screen, 1000);
+        return open(nextStarted());
+    }
+
+    /** Starts the screen of an intent that the app started, made visible and laid out. */
+    protected Activity open(Intent intent) {
+        assertNotNull("nothing was started", intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, as the system does. */
+    protected void returnResult(Activity from, Activity to, Intent started) {
+        assertTrue("not finished", from.isFinishing());
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(0);
+    }
+
+    /** The activity the app started last, or null. */
+    protected Intent nextStarted() {
+        idle(0);
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    /** A touch at the middle of the view's visible part, sent to its window as a finger's down and up. */
+    protected void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        Rect rect = new Rect();
+        assertTrue("not visible on screen: " + view, view.getGlobalVisibleRect(rect));
+        tapAt(view.getRootView(), rect.exactCenterX(), rect.exactCenterY());
+    }
+
+    /** Taps the visible text on the screen (a row, a choice, a button's word). */
+    protected void tapText(Activity activity, String text) {
+        tap(findText(activity.getWindow().getDecorView(), text));
+    }
+
+    protected void tapAt(View root, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle(300);
+    }
+
+    /** The first visible TextView whose text holds this text, or null. */
+    protected static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each visible TextView that holds text lies inside the window and, below the toolbar when the
+     * screen has one; gives the texts, in view order.
+     */
+    protected static List<String> assertShown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        View toolbar = activity.findViewById(net.teltaza.garvilio.fnb.manager.R.id.toolbar);
+        Rect bar = new Rect();
+        int top = toolbar != null && toolbar.getGlobalVisibleRect(bar) ? bar.bottom : 0;
+        List<String> shown = new ArrayList<>();
+        collect(root, toolbar, top, new Rect(0, 0, root.getWidth(), root.getHeight()), shown);
+        return shown;
+    }
+
+    private static void collect(View view, View toolbar, int top, Rect window, List<String> shown) {
+        if (view.getVisibility() != View.VISIBLE || view == toolbar) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            String text = ((TextView) view).getText().toString().trim();
+            Rect rect = new Rect();
+            if (view.getGlobalVisibleRect(rect)) {
+                assertTrue("'" + text + "' outside the window: " + rect, window.contains(rect));
+                assertTrue("'" + text + "' under the toolbar: " + rect, rect.top >= top);
+                shown.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), toolbar, top, window, shown);
+        }
+    }
+
+    /** The visible texts of a view tree, in view order. */
+    protected static List<String> texts(View view) {
+        List<String> lines = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return lines;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) lines.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) lines.addAll(texts(group.getChildAt(i)));
+        }
+        return lines;
+    }
+
+    /** Draws the screen as it stands to target/screens/NAME.png, to be looked at. */
+    protected static void writePng(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        new File("target/screens").mkdirs();
+        try (OutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Runs the main looper for this many milliseconds, drawing the window every frame as a device
+     * does (the drawer's and other scrollers' animations move on as they are drawn).
+     */
+    protected static void frames(Activity activity, long millis) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            idle(16);
+            root.draw(canvas);
+        }
+        idle(0);
+    }
+
+    /** Runs the main looper (and its clock) for this many milliseconds. */
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition, () -> "");
+    }
+
+    protected static void waitFor(BooleanSupplier condition, Supplier<Object> shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; shown: " + shown.get());
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen shows the text somewhere. */
+    protected static void waitForText(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> findText(activity.getWindow().getDecorView(), text) != null,
+                () -> texts(activity.getWindow().getDecorView()));
+    }
+}
