@@ -17,10 +17,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
+
 import net.teltaza.garvilio.manager.service.KvManagerMessagingService;
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
 import net.teltaza.garvilio.manager.service.NotificationService;
-import net.teltaza.garvilio.manager.ui.NotificationActivity;
 import net.teltaza.garvilio.manager.ui.SettingNotificationFragment;
 import net.teltaza.garvilio.manager.ui.SettingsNotificationActivity;
 
@@ -32,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Notifications (jobs 51-53): a push for the signed-in user, the notification centre, the settings. */
+/** Notifications (jobs 51, 53): a push for the signed-in user, a setting sent on its own; NotificationFlowTest goes through the centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JobApplication.class, instrumentedPackages = "retrofit2")
 public class NotificationJobsTest {
@@ -69,12 +70,6 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void theNotificationCentreListsTheServerNotifications() throws Exception {
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        JobSession.waitFor(() -> activity.groups.stream().anyMatch(g -> "InvoiceCancelled".equals(g.getEventType())));
-    }
-
-    @Test
     public void turningATypeOffIsSentToTheServer() throws Exception {
         SettingsNotificationActivity activity = Robolectric.buildActivity(SettingsNotificationActivity.class).setup().get();
         SettingNotificationFragment settings = (SettingNotificationFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -82,7 +77,8 @@ public class NotificationJobsTest {
         SwitchPreferenceCompat invoices = settings.findPreference("enable_notification_invoice");
         boolean before = invoices.isChecked();
         invoices.performClick();
-        Intent job = shadowOf((Application) shop.context).getNextStartedService();
+        List<Intent> started = shadowOf((Application) shop.context).getAllStartedServices();
+        Intent job = started.get(started.size() - 1);
         assertEquals(3, job.getIntExtra("arg_job", 0));
         Robolectric.buildIntentService(NotificationService.class, job).create().handleIntent();
         JobSession.waitFor(() -> shop.get("notificationsettings").contains("Invoice_Create"));

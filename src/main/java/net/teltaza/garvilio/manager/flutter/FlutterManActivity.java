@@ -17,10 +17,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.DependencyGraph;
+import net.teltaza.garvilio.manager.KvManagerApplication;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Authentication;
 import net.teltaza.garvilio.manager.io.model.CurrentSession;
 import net.teltaza.garvilio.manager.io.model.RewardPointSetting;
+import net.teltaza.garvilio.manager.service.DownloadLogoService;
+import net.teltaza.garvilio.manager.service.ServiceLauncher;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,6 +32,7 @@ import retrofit2.Response;
 import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
+import unnamed.CallbackFactory;
 import unnamed.DeviceUtils;
 
 /**
@@ -137,6 +142,11 @@ public class FlutterManActivity extends FlutterIntegrationActivity {
             AppDataStore.saveRewardPointSettingAsync(rewardPointSetting);
         }
         AppDataStore.saveLastLogin(this, session.getRetailer().getCode(), authentication.getUserName(), session.getRetailer().getId(), authentication.getUserId(), session.getCurrentBranch().getId());
+        // as the native login does once the session is in: the push token for this user, the shop's logo
+        ((DependencyGraph.AppComponent) ((KvManagerApplication) getApplication()).generatedComponent()).createRemoteRepo()
+                .execute(null, CallbackFactory.ResponseListener.create(null));
+        DownloadLogoService.clearLogoCache(this);
+        ServiceLauncher.Companion.start(this, new Intent(this, DownloadLogoService.class));
         result.success(true);
         startActivity(intent);
         finish();

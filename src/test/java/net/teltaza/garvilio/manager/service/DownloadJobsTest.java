@@ -60,6 +60,8 @@ public class DownloadJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         JobSession.waitFor(() -> !main.mRefreshLayout.isRefreshing());
 
+        // the login's own download of the logo is not the one looked for
+        shadowOf(app).clearStartedServices();
         // Tây Hồ, picked in the drawer header's branch list.
         main.accountHeader.setActiveProfile(2L, true);
         Intent[] download = new Intent[1];

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -17,83 +16,62 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import net.teltaza.garvilio.manager.KvManagerApplication;
 import net.teltaza.garvilio.manager.service.worker.FirebaseWorker;
-import net.teltaza.garvilio.manager.ui.LoginActivity;
-import net.teltaza.garvilio.manager.ui.MainActivity;
+import net.teltaza.garvilio.manager.ui.UserFlowTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.AppDataStore;
-import unnamed.JobApplication;
-import unnamed.JobSession;
 
 /**
- * Job 54: the push token Firebase makes at the login screen reaches the messaging service, which
- * registers it with the server for the signed-in user and marks it registered; a drawer screen
- * registers it for the inbox. The worker the app starts with registers a stored token too.
+ * Job 54: the push token Firebase makes at the launch (and hands to the messaging service before
+ * anyone is signed in) is registered with the server once the Flutter login is through, the
+ * dashboard registers it for the inbox, and the shop's logo is fetched. The worker the app starts
+ * with registers a stored token too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobApplication.class, instrumentedPackages = "retrofit2")
-public class PushRegistrationTest {
-
-    private Context context;
-    private JobSession shop;
-
-    @Before
-    public void setUp() throws Exception {
-        context = ApplicationProvider.getApplicationContext();
-        shop = new JobSession(context);
-    }
-
-    @After
-    public void tearDown() {
-        shop.stop();
-    }
+public class PushRegistrationTest extends UserFlowTestBase {
 
     @Test
-    public void theNewTokenIsRegisteredForPushesAndTheInbox() throws Exception {
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        Intent newToken = shadowOf((Application) context).getNextStartedService();
-        assertEquals(KvManagerMessagingService.class.getName(), newToken.getComponent().getClassName());
+    public void afterTheLoginTheTokenIsRegisteredForPushesAndTheInboxAndTheLogoIsFetched() throws Exception {
+        startApp();
+        List<Intent> started = shadowOf((Application) context).getAllStartedServices();
+        Intent newToken = started.stream()
+                .filter(i -> KvManagerMessagingService.class.getName().equals(i.getComponent().getClassName()))
+                .findFirst().orElseThrow(() -> new AssertionError("no token handed to the messaging service"));
         String token = newToken.getStringExtra("token");
-        shadowOf((Application) context).clearNextStartedActivities();
-        shop.signIn();
 
-        Robolectric.buildService(KvManagerMessagingService.class, newToken).create().startCommand(0, 1);
-        JobSession.waitFor(this::registered);
+        waitFor(this::registered, server::devices);
         assertEquals(token, AppDataStore.getFirebaseToken(context));
-        assertTrue(shop.server.devices().contains("\"Token\":\"" + token + "\",\"OperationSystem\":\"Android\",\"App\":\"fnb-man\""));
+        assertTrue(server.devices(), server.devices().contains("\"Token\":\"" + token + "\",\"OperationSystem\":\"Android\",\"App\":\"fnb-man\""));
+        waitFor(() -> server.devices().contains("\"device_token\":\"" + token + "\""), server::devices);
 
-        Intent main = shadowOf((Application) context).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, main).setup();
-        JobSession.waitFor(() -> shop.server.devices().contains("\"device_token\":\"" + token + "\""));
-        assertTrue(shop.server.devices().contains("\"Token\":\"" + token + "\""));
+        assertTrue(started.stream().map(i -> i.getComponent().getClassName()).collect(Collectors.toList()).toString(),
+                started.stream().anyMatch(i -> DownloadLogoService.class.getName().equals(i.getComponent().getClassName())));
     }
 
     @Test
     public void theStartWorkerRegistersTheStoredToken() throws Exception {
-        shop.signIn();
+        startApp();
         AppDataStore.saveFirebaseToken(context, "token-of-an-earlier-start");
+        AppDataStore.saveFirebaseTokenFlag(context, false);
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, new WorkManagerTaskExecutor(Runnable::run),
                 null, null, null);
         ListenableWorker worker = ((KvManagerApplication) context).getWorkManagerConfiguration().getWorkerFactory()
                 .createWorker(context, FirebaseWorker.class.getName(), params);
         ListenableFuture<ListenableWorker.Result> result = worker.startWork();
-        JobSession.waitFor(result::isDone);
+        waitFor(result::isDone);
         assertEquals(ListenableWorker.Result.success(), result.get());
         assertTrue(registered());
-        assertTrue(shop.server.devices().contains("\"Token\":\"token-of-an-earlier-start\""));
+        assertTrue(server.devices().contains("\"Token\":\"token-of-an-earlier-start\""));
     }
 
     private boolean registered() {
