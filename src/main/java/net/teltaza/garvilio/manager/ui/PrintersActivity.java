@@ -108,7 +108,7 @@ public class PrintersActivity extends BaseActivity implements ItemCheckListener 
                 finish();
             } else {
                 printers = AppDataStore.getPrinters(this);
-                adapter.notifyDataSetChanged();
+                adapter.setItems(printers);
             }
         } else {
             // Other request codes and cancelled adds fall through to the base class.

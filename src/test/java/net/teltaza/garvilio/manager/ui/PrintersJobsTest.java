@@ -1,0 +1,286 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.Printer;
+import net.teltaza.garvilio.manager.io.model.PrinterType;
+import net.teltaza.garvilio.manager.ui.dialog.ChooseSupportChatDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.AppDataStore;
+
+/**
+ * Printers and support as a user reaches them from the start: printer types and LAN printers
+ * (job 61) from Settings, a bill printed from an invoice's detail (job 62), the support sheet
+ * (job 56), the hotline (job 59) and the licences page (job 67).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrintersJobsTest extends UserFlowTestBase {
+
+    /** A LAN printer of our own on the loopback address (port 9100, as the app connects): what each connection sent. */
+    static class LanPrinter implements AutoCloseable {
+        final ServerSocket socket;
+        final List<byte[]> received = new ArrayList<>();
+
+        LanPrinter() throws Exception {
+            socket = new ServerSocket(9100, 5, InetAddress.getLoopbackAddress());
+            Thread accepting = new Thread(() -> {
+                while (!socket.isClosed()) {
+                    try {
+                        Socket s = socket.accept();
+                        // each connection read to its end on its own thread (a connect test stays open)
+                        Thread reading = new Thread(() -> {
+                            try (s; InputStream in = s.getInputStream()) {
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                in.transferTo(out);
+                                synchronized (received) {
+                                    received.add(out.toByteArray());
+                                }
+                            } catch (Exception ignored) {
+                            }
+                        });
+                        reading.setDaemon(true);
+                        reading.start();
+                    } catch (Exception ignored) {
+                    }
+                }
+            });
+            accepting.setDaemon(true);
+            accepting.start();
+        }
+
+        @Override
+        public void close() throws Exception {
+            socket.close();
+        }
+    }
+
+    private SettingsActivity openSettings(MainActivity main) throws Exception {
+        SettingsActivity settings = (SettingsActivity) openDrawerItem(main, 9);
+        frames(settings, 300);
+        return settings;
+    }
+
+    /** Settings → printer address: the printer list, as the settings screen starts it. */
+    private PrintersActivity openPrinters(SettingsActivity settings) throws Exception {
+        Printer selected = AppDataStore.getSelectedPrinter(context);
+        tapText(settings, selected != null ? selected.name : context.getString(R.string.pref_title_printer_address));
+        return (PrintersActivity) open(nextStarted());
+    }
+
+    /** The printer list's add button, then the add screen filled as a user fills it and connected. */
+    private void addLanPrinter(SettingsActivity settings, String name) throws Exception {
+        PrintersActivity printers = openPrinters(settings);
+        tap(printers.mFab);
+        Intent started = nextStarted();
+        AddPrinterActivity add = (AddPrinterActivity) open(started);
+        frames(add, 300);
+        assertEquals(context.getString(R.string.birch_bpt3), add.mEtPrinterType.getText().toString());
+        tap(add.mEtName);
+        add.mEtName.setText(name);
+        tap(add.mEtIp);
+        add.mEtIp.setText("127.0.0.1");
+        writePng(add, "add-printer");
+        tapText(add, context.getString(R.string.connect));
+        waitFor(add::isFinishing);
+        returnResult(add, printers, started);
+        // opened from the settings, the list hands back the new printer as the one to use
+        assertTrue(printers.isFinishing());
+        settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment)
+                .onActivityResult(1001, shadowOf(printers).getResultCode(), null);
+        idle(0);
+    }
+
+    /** Job 61: each type the type screen lists, tapped by its place, is the type it hands back. */
+    @Test
+    public void everyPrinterTypeCanBeChosen() throws Exception {
+        MainActivity main = startApp();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        SettingsActivity settings = openSettings(main);
+        PrintersActivity printers = openPrinters(settings);
+        tap(printers.mFab);
+        AddPrinterActivity add = (AddPrinterActivity) open(nextStarted());
+        String[] names = context.getResources().getStringArray(R.array.printer_types);
+        // without an integrated print service, the types but 9, 12 and 13
+        int[] listed = {0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11};
+        for (int row = 0; row < listed.length; row++) {
+            tap(add.mEtPrinterType);
+            Intent started = nextStarted();
+            SelectPrinterTypeActivity types = (SelectPrinterTypeActivity) open(started);
+            RecyclerView list = types.binding.recyclerView;
+            assertEquals(listed.length, list.getAdapter().getItemCount());
+            list.scrollToPosition(row);
+            frames(types, 100);
+            if (row == 0) writePng(types, "printer-types");
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            assertEquals(names[listed[row]], ((net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2.SelectableViewHolder) holder).name.getText().toString());
+            tap(holder.itemView.findViewById(R.id.cb_select));
+            assertTrue(types.isFinishing());
+            PrinterType chosen = shadowOf(types).getResultIntent().getParcelableExtra("data");
+            assertEquals(listed[row], chosen.getType());
+            if (row == listed.length - 1 || listed[row] == 0) {
+                returnResult(types, add, started);
+                assertEquals(names[listed[row]], add.mEtPrinterType.getText().toString());
+            }
+        }
+    }
+
+    /** Job 61: two LAN printers added from the settings get their own ids, are listed, and either can be picked as the default. */
+    @Test
+    public void twoLanPrintersAreAddedListedAndPicked() throws Exception {
+        SettingsActivity settings = openSettings(startApp());
+        try (LanPrinter lan = new LanPrinter()) {
+            addLanPrinter(settings, "Kitchen");
+            addLanPrinter(settings, "Counter");
+        }
+        List<Printer> stored = AppDataStore.getPrinters(context);
+        assertEquals(2, stored.size());
+        assertNotEquals(stored.get(0).id, stored.get(1).id);
+        // the last one added is the default
+        assertEquals("Counter", AppDataStore.getSelectedPrinter(context).name);
+        writePng(settings, "settings");
+        assertTrue(assertShown(settings).contains("Counter"));
+
+        PrintersActivity printers = openPrinters(settings);
+        frames(printers, 300);
+        writePng(printers, "printers");
+        List<String> shown = assertShown(printers);
+        assertTrue(shown.toString(), shown.contains("Kitchen") && shown.contains("Counter"));
+        assertTrue(shown.toString(), shown.contains("127.0.0.1 - " + context.getResources().getStringArray(R.array.printer_types)[0]));
+        tapText(printers, "Kitchen");
+        assertTrue(printers.isFinishing());
+        assertEquals("Kitchen", AppDataStore.getSelectedPrinter(context).name);
+    }
+
+    /** Job 62: an invoice printed from its detail (More, then Print) reaches the default LAN printer's socket. */
+    @Test
+    public void anInvoicePrintedFromItsDetailReachesTheDefaultPrinter() throws Exception {
+        MainActivity main = startApp();
+        try (LanPrinter lan = new LanPrinter()) {
+            SettingsActivity settings = openSettings(main);
+            tapText(settings, "Enable printer");
+            addLanPrinter(settings, "Bar");
+            settings.finish();
+
+            // the invoice's detail as the invoice list's row opens it (the list is the documents' part)
+            String code = "HD000001";
+            Activity detail = open(new Intent(context, InvoicesDetailActivityNew.class)
+                    .putExtra("arg_invoice_detail_type", 3).putExtra("agr_invoice_id", 1L));
+            waitForText(detail, code);
+            frames(detail, 300);
+            tapText(detail, "More");
+            frames(detail, 500);
+            tapText(detail, context.getString(R.string.print));
+            Intent print = null;
+            for (long end = System.currentTimeMillis() + 20000; print == null && System.currentTimeMillis() < end; ) {
+                idle(100);
+                print = shadowOf(main.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(PrintBillActivity.class.getName(), print.getComponent().getClassName());
+            String bill = print.getStringExtra("arg_bill_content");
+            assertTrue(bill, bill.contains(code));
+            PrintBillActivity screen = (PrintBillActivity) open(print);
+            frames(screen, 500);
+            writePng(screen, "print-bill");
+            int before = lan.received.size();
+            tapText(screen, context.getString(R.string.print));
+            waitFor(() -> lan.received.size() > before && screen.isFinishing());
+            byte[] sent = lan.received.get(lan.received.size() - 1);
+            // a raster image (GS v 0) as wide as the printer's 580 dots
+            assertEquals(List.of(0x1D, (int) 'v', (int) '0'), List.of((int) sent[0], (int) sent[1], (int) sent[2]));
+        }
+    }
+
+    /** Job 56: the drawer's support item shows its three choices; cancel closes the sheet. */
+    @Test
+    public void theSupportSheetShowsItsChoices() throws Exception {
+        MainActivity main = startApp();
+        // drawer item 16 opens no screen, only the sheet
+        tapDrawerItem(main, 16);
+        ChooseSupportChatDialog sheet = (ChooseSupportChatDialog) main.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals(List.of("FAQs", context.getString(R.string.chat), context.getString(R.string.cancel)), texts(sheet.getView()));
+        writePng(sheet.requireDialog().getWindow().getDecorView(), "support-sheet");
+        tap(sheet.vCancel);
+        assertTrue(!sheet.isAdded());
+    }
+
+    /** Job 59: the drawer's hotline dials the call centre's number. */
+    @Test
+    public void theHotlineDialsANumber() throws Exception {
+        MainActivity main = startApp();
+        tapDrawerItem(main, 10);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel", dial.getData().getScheme());
+        assertTrue(dial.getData().toString(), dial.getData().getSchemeSpecificPart().matches("[0-9]{8,11}"));
+    }
+
+    private static void writePng(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        new File("target/screens").mkdirs();
+        try (OutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The drawer opened from the toolbar and its item tapped, for items that open no screen of the app. */
+    private void tapDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) tap(toolbar.getChildAt(i));
+        }
+        frames(screen, 1000);
+        int position = screen.drawer.getPosition(identifier);
+        screen.drawer.getRecyclerView().scrollToPosition(position);
+        frames(screen, 500);
+        tap(screen.drawer.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
+        frames(screen, 1000);
+    }
+
+    /** Job 67: Settings → open-source licences shows the page shipped in the app's assets. */
+    @Test
+    public void theLicencesPageShows() throws Exception {
+        SettingsActivity settings = openSettings(startApp());
+        tapText(settings, "Open source licence");
+        OpenSourceLicencesActivity licences = (OpenSourceLicencesActivity) open(nextStarted());
+        ShadowWebView page = shadowOf(licences.webView);
+        assertEquals("file:///android_asset/open_source_licences.html", page.getLastLoadedUrl());
+        String html = new String(context.getAssets().open("open_source_licences.html").readAllBytes(), "UTF-8");
+        assertTrue(html.contains("Retrofit - Apache License 2.0"));
+        writePng(licences, "licences");
+    }
+}
