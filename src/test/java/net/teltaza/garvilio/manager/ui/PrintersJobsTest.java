@@ -15,7 +15,12 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.freshchat.consumer.sdk.ConversationOptions;
+import com.freshchat.consumer.sdk.FaqOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -36,6 +41,7 @@ import net.teltaza.garvilio.manager.ui.dialog.ChooseSupportChatDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.AppDataStore;
@@ -201,7 +207,9 @@ public class PrintersJobsTest extends UserFlowTestBase {
             frames(detail, 300);
             tapText(detail, "More");
             frames(detail, 500);
-            tapText(detail, context.getString(R.string.print));
+            View sheet = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag(""))
+                    .requireDialog().getWindow().getDecorView();
+            tap(findText(sheet, context.getString(R.string.print)));
             Intent print = null;
             for (long end = System.currentTimeMillis() + 20000; print == null && System.currentTimeMillis() < end; ) {
                 idle(100);
@@ -222,17 +230,27 @@ public class PrintersJobsTest extends UserFlowTestBase {
         }
     }
 
-    /** Job 56: the drawer's support item shows its three choices; cancel closes the sheet. */
+    /** Job 56: the drawer's support item shows its three choices, each tapped by its place: chat, FAQs, cancel. */
     @Test
-    public void theSupportSheetShowsItsChoices() throws Exception {
+    @Config(shadows = DashboardExtrasTest.ShownFreshchat.class, instrumentedPackages = {"retrofit2", "com.freshchat"})
+    public void theSupportSheetOpensWhatItsChoicesSay() throws Exception {
         MainActivity main = startApp();
-        // drawer item 16 opens no screen, only the sheet
-        tapDrawerItem(main, 16);
-        ChooseSupportChatDialog sheet = (ChooseSupportChatDialog) main.getSupportFragmentManager().findFragmentByTag("");
-        assertEquals(List.of("FAQs", context.getString(R.string.chat), context.getString(R.string.cancel)), texts(sheet.getView()));
-        writePng(sheet.requireDialog().getWindow().getDecorView(), "support-sheet");
-        tap(sheet.vCancel);
-        assertTrue(!sheet.isAdded());
+        DashboardExtrasTest.ShownFreshchat.opened.clear();
+        String[] choices = {context.getString(R.string.chat), "FAQs", context.getString(R.string.cancel)};
+        for (String choice : choices) {
+            // drawer item 16 opens no screen, only the sheet
+            main.lastClickTime = 0;
+            tapDrawerItem(main, 16);
+            ChooseSupportChatDialog sheet = (ChooseSupportChatDialog) main.getSupportFragmentManager().findFragmentByTag("");
+            assertEquals(List.of("FAQs", choices[0], choices[2]), texts(sheet.getView()));
+            if (choice == choices[0]) writePng(sheet.requireDialog().getWindow().getDecorView(), "support-sheet");
+            tap(findText(sheet.getView(), choice));
+            assertTrue(!sheet.isAdded());
+        }
+        List<Object> opened = DashboardExtrasTest.ShownFreshchat.opened;
+        assertEquals(2, opened.size());
+        assertTrue(opened.get(0) instanceof ConversationOptions);
+        assertTrue(opened.get(1) instanceof FaqOptions);
     }
 
     /** Job 59: the drawer's hotline dials the call centre's number. */
