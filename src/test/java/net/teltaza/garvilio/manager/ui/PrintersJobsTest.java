@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.freshchat.consumer.sdk.ConversationOptions;
@@ -197,7 +198,9 @@ public class PrintersJobsTest extends UserFlowTestBase {
             SettingsActivity settings = openSettings(main);
             tapText(settings, "Enable printer");
             addLanPrinter(settings, "Bar");
-            settings.finish();
+            // back to the dashboard: the settings screen keeps its switches as it pauses
+            tap(navigationButton(settings));
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(settings);
 
             // the invoice's detail as the invoice list's row opens it (the list is the documents' part)
             String code = "HD000001";
@@ -217,8 +220,12 @@ public class PrintersJobsTest extends UserFlowTestBase {
             }
             assertEquals(PrintBillActivity.class.getName(), print.getComponent().getClassName());
             String bill = print.getStringExtra("arg_bill_content");
-            assertTrue(bill, bill.contains(code));
+            // the invoice's code and its two lines
+            assertTrue(bill, bill.contains(code) && bill.contains("Phở bò tái") && bill.contains("Cà phê sữa đá"));
             PrintBillActivity screen = (PrintBillActivity) open(print);
+            // the page as a device lays it out (Robolectric's WebView renders nothing)
+            screen.binding.webView.setMinimumWidth(580);
+            screen.binding.webView.setMinimumHeight(200);
             frames(screen, 500);
             writePng(screen, "print-bill");
             int before = lan.received.size();
@@ -275,12 +282,17 @@ public class PrintersJobsTest extends UserFlowTestBase {
         }
     }
 
-    /** The drawer opened from the toolbar and its item tapped, for items that open no screen of the app. */
-    private void tapDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
+    private static View navigationButton(Activity screen) {
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) tap(toolbar.getChildAt(i));
+            if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
         }
+        return null;
+    }
+
+    /** The drawer opened from the toolbar and its item tapped, for items that open no screen of the app. */
+    private void tapDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
+        tap(navigationButton(screen));
         frames(screen, 1000);
         int position = screen.drawer.getPosition(identifier);
         screen.drawer.getRecyclerView().scrollToPosition(position);
