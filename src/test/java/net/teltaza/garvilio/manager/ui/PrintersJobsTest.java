@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -106,9 +107,8 @@ public class PrintersJobsTest extends UserFlowTestBase {
         return (PrintersActivity) open(nextStarted());
     }
 
-    /** The printer list's add button, then the add screen filled as a user fills it and connected. */
-    private void addLanPrinter(SettingsActivity settings, String name) throws Exception {
-        PrintersActivity printers = openPrinters(settings);
+    /** The printer list's add button, then the add screen filled as a user fills it and connected; gives the list the result. */
+    private void addLanPrinter(PrintersActivity printers, String name) throws Exception {
         tap(printers.mFab);
         Intent started = nextStarted();
         AddPrinterActivity add = (AddPrinterActivity) open(started);
@@ -122,11 +122,32 @@ public class PrintersJobsTest extends UserFlowTestBase {
         tapText(add, context.getString(R.string.connect));
         waitFor(add::isFinishing);
         returnResult(add, printers, started);
-        // opened from the settings, the list hands back the new printer as the one to use
+    }
+
+    /** Settings → printer address → add: opened from the settings, the list hands back the new printer as the one to use. */
+    private void addLanPrinter(SettingsActivity settings, String name) throws Exception {
+        PrintersActivity printers = openPrinters(settings);
+        addLanPrinter(printers, name);
         assertTrue(printers.isFinishing());
         settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment)
                 .onActivityResult(1001, shadowOf(printers).getResultCode(), null);
         idle(0);
+    }
+
+    /** Job 61: the list opened on its own shows each printer added and numbers the next one from the stored ones. */
+    @Test
+    public void theListShowsEachPrinterAddedWithItsOwnId() throws Exception {
+        startApp();
+        PrintersActivity printers = (PrintersActivity) open(new Intent(context, PrintersActivity.class));
+        try (LanPrinter lan = new LanPrinter()) {
+            addLanPrinter(printers, "Kitchen");
+            frames(printers, 300);
+            addLanPrinter(printers, "Counter");
+            frames(printers, 300);
+        }
+        assertEquals(List.of("Counter", "127.0.0.1 - Birch BPT3", "Kitchen", "127.0.0.1 - Birch BPT3"), assertShown(printers));
+        List<Printer> stored = AppDataStore.getPrinters(context);
+        assertEquals(List.of(1, 0), List.of(stored.get(0).id, stored.get(1).id));
     }
 
     /** Job 61: each type the type screen lists, tapped by its place, is the type it hands back. */
@@ -151,8 +172,9 @@ public class PrintersJobsTest extends UserFlowTestBase {
             frames(types, 100);
             if (row == 0) writePng(types, "printer-types");
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-            assertEquals(names[listed[row]], ((net.teltaza.garvilio.manager.ui.adapter.AttributeAdapter2.SelectableViewHolder) holder).name.getText().toString());
-            tap(holder.itemView.findViewById(R.id.cb_select));
+            TextView name = holder.itemView.findViewById(R.id.tv_title_item_normal);
+            assertEquals(names[listed[row]], name.getText().toString());
+            tap(name);
             assertTrue(types.isFinishing());
             PrinterType chosen = shadowOf(types).getResultIntent().getParcelableExtra("data");
             assertEquals(listed[row], chosen.getType());
