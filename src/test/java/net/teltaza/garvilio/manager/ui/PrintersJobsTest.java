@@ -100,11 +100,15 @@ public class PrintersJobsTest extends UserFlowTestBase {
         return settings;
     }
 
+    /** The intent the settings screen started the printer list with. */
+    private Intent printersStarted;
+
     /** Settings → printer address: the printer list, as the settings screen starts it. */
     private PrintersActivity openPrinters(SettingsActivity settings) throws Exception {
         Printer selected = AppDataStore.getSelectedPrinter(context);
         tapText(settings, selected != null ? selected.name : context.getString(R.string.pref_title_printer_address));
-        return (PrintersActivity) open(nextStarted());
+        printersStarted = nextStarted();
+        return (PrintersActivity) open(printersStarted);
     }
 
     /** The printer list's add button, then the add screen filled as a user fills it and connected; gives the list the result. */
@@ -128,10 +132,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
     private void addLanPrinter(SettingsActivity settings, String name) throws Exception {
         PrintersActivity printers = openPrinters(settings);
         addLanPrinter(printers, name);
-        assertTrue(printers.isFinishing());
-        settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment)
-                .onActivityResult(1001, shadowOf(printers).getResultCode(), null);
-        idle(0);
+        returnResult(printers, settings, printersStarted);
     }
 
     /** Job 61: the list opened on its own shows each printer added and numbers the next one from the stored ones. */
