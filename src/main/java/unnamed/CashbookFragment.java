@@ -50,8 +50,8 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
 
     public List<Cashflow> cashflows = new ArrayList<>();
     /**
-     * offset is where the next page starts. It grows by pageSize on every appendItems call and
-     * returns to 0 only in resetList.
+     * offset is where the next page starts. It grows by pageSize on every page that appendItems
+     * adds and returns to 0 only in resetList.
      */
     public long offset = 0, pageSize = 25L;
     public boolean hasMore = false, loading, limitedByTrans;
@@ -173,8 +173,10 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
         // Visibility is decided from the count before the new items are added.
         binding.layoutEmpty.setVisibility(adapter.getItemCount() > 1 ? View.GONE : View.VISIBLE);
         adapter.addItems(newBills);
-        // This advances even on the null appends made by onPreExecute and onFailure.
-        offset += pageSize;
+        // The null appends made by onStart and onFailure bring no page, so they do not advance it.
+        if (newBills != null) {
+            offset += pageSize;
+        }
     }
 
     @Override

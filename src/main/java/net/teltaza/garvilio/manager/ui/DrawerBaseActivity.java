@@ -1451,7 +1451,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         if (updateSpinner) {
             // prevent selected item
             mSnTimeFilter.setOnItemSelectedEvenIfUnchangedListener(null);
-            mSnTimeFilter.setSelection(timeFilter.getTypeFilter());
+            mSnTimeFilter.setSelection(timeFilter.getTypeFilter(), false);
             mSnTimeFilter.setOnItemSelectedEvenIfUnchangedListener(this);
         }
         updateTimeFilterText();
