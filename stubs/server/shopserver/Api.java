@@ -1431,7 +1431,8 @@ final class Api {
         if (q.is("GET", "cashflows", "groups")) {
             List<ObjectNode> out = new ArrayList<>();
             for (ObjectNode g : shop.all("cashFlowGroups")) {
-                if (!q.has("Type") || g.path("FlowType").asInt() == q.getLong("Type", 0)) out.add(g);
+                // the app asks Type=in or out and keeps FlowType 1 (in) or 2 (out)
+                if (!q.has("Type") || g.path("FlowType").asInt() == ("in".equals(q.get("Type")) ? 1 : 2)) out.add(g);
             }
             return Shop.envelope(out);
         }
@@ -1451,7 +1452,7 @@ final class Api {
         if (q.is("POST", "cashflows")) {
             ObjectNode b = (ObjectNode) q.body;
             ObjectNode g = shop.byId("cashFlowGroups", b.path("CashFlowGroupId").asLong());
-            boolean receipt = g == null ? b.path("Value").asDouble() >= 0 : g.path("FlowType").asInt() != 1;
+            boolean receipt = g == null ? b.path("Value").asDouble() >= 0 : g.path("FlowType").asInt() == 1;
             double v = Math.abs(b.path("Value").asDouble());
             ObjectNode cf = cashflow(b.path("BranchId").asLong(s.branchId), receipt ? v : -v, receipt ? "TTM" : "CTM", b.path("PartnerType").asText("Other"),
                     b.path("PartnerId").asLong(), b.path("PartnerName").asText(), b.path("PaymentMethod").asText(), b.path("AccountId").asLong(),

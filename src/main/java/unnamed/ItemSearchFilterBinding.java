@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import net.teltaza.garvilio.fnb.manager.R;
 
@@ -43,17 +42,12 @@ public final class ItemSearchFilterBinding
   }
 
   public static ItemSearchFilterBinding bind(View rootView) {
-    int id;
-    missingId: {
-      id = R.id.et_filter;
-      EditText etFilter = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (etFilter == null) {
-        break missingId;
-      }
-
-      return new ItemSearchFilterBinding(rootView, etFilter);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // et_filter is the layout's root
+    EditText etFilter = (EditText) rootView;
+
+    return new ItemSearchFilterBinding(rootView, etFilter);
   }
 }

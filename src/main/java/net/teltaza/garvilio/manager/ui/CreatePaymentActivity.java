@@ -179,7 +179,8 @@ public class CreatePaymentActivity extends BaseActivity {
         }
         if (resultCode != RESULT_OK || data == null) return;
         if (requestCode == 1001) {
-            long groupId = data.getLongExtra("arg_cashflow_id", 0);
+            // the picker and the new-type screen hand the group id back as an int
+            long groupId = data.getIntExtra("arg_cashflow_id", 0);
             CashFlowGroup group = realm.where(CashFlowGroup.class).equalTo("id", groupId).findFirst();
             pay.setCashFlowGroupId(groupId);
             tvGroup.setText(group != null ? group.getName() : "");
