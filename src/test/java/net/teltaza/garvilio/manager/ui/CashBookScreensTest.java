@@ -54,7 +54,7 @@ public class CashBookScreensTest extends DocumentScreensTestBase {
         CreatePaymentActivity screen = Robolectric.buildActivity(CreatePaymentActivity.class, intent).setup().get();
         screen.tvGroup.performClick();
         Intent picker = nextStarted();
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("arg_cashflow_id", 3L));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("arg_cashflow_id", 3));
         screen.etValue.setText("150000");
         screen.save();
         waitFor(screen::isFinishing);

@@ -128,7 +128,7 @@ public class VoucherJobsTest extends DocumentScreensTestBase {
         CreatePaymentActivity screen = Robolectric.buildActivity(CreatePaymentActivity.class,
                 new Intent(context, CreatePaymentActivity.class).putExtra("arg_screen_index", 1)).setup().get();
         screen.tvGroup.performClick();
-        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_cashflow_id", 1L));
+        shadowOf(screen).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_cashflow_id", 1));
 
         screen.tvPartnerType.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
