@@ -80,6 +80,15 @@ public class CashBookJobsTest extends UserFlowTestBase {
         frames(search, 300);
         writePng(search, "cashbook-filter");
         assertShown(search);
+        // the type picker lists the shop's receipt and payment types; a tap picks one
+        SelectTypeRevenuesActivity kinds = (SelectTypeRevenuesActivity) pick(search, search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_type_revenues));
+        waitForText(kinds, "Chi phí điện nước");
+        frames(kinds, 300);
+        writePng(kinds, "cashbook-filter-types");
+        assertShown(kinds);
+        tapText(kinds, "Thu nhập khác");
+        returnResult(kinds, search, kinds.getIntent());
+        assertEquals("Thu nhập khác", ((android.widget.TextView) search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_type_revenues)).getText().toString());
         tap(search.filterEditTexts.get(0));
         search.filterEditTexts.get(0).setText("TTM000001");
         tap(search.binding.tvApply);
