@@ -45,7 +45,6 @@ public final class ItemSearchFilterBinding
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    // et_filter is the layout's root
     EditText etFilter = (EditText) rootView;
 
     return new ItemSearchFilterBinding(rootView, etFilter);
