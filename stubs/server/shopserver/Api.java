@@ -1579,6 +1579,16 @@ final class Api {
         return r;
     }
 
+    /** The feature-flag proxy: the toggles of the data file that are on (the proxy lists only those). */
+    JsonNode toggles(Query q) {
+        ObjectNode out = Shop.JSON.createObjectNode();
+        ArrayNode list = out.putArray("toggles");
+        for (ObjectNode t : shop.all("featureToggles")) {
+            if (t.path("enabled").asBoolean()) list.addObject().put("name", t.path("name").asText()).put("enabled", true);
+        }
+        return out;
+    }
+
     private JsonNode tables(Query q) {
         Session s = q.session;
         if (q.is("GET", "tablegroups")) {
@@ -1611,7 +1621,8 @@ final class Api {
             long group = q.getLong("GroupId", 0);
             long maxPos = 0;
             for (ObjectNode t : shop.all("tables")) {
-                if (group > 0 ? t.path("GroupId").asLong() != group : t.path("BranchId").asLong() != branch) continue;
+                // without a group: the branch's tables outside any group (GroupTableActivity's "no group" row)
+                if (group > 0 ? t.path("GroupId").asLong() != group : t.path("BranchId").asLong() != branch || t.path("GroupId").asLong() != 0) continue;
                 out.add(t);
                 maxPos = Math.max(maxPos, t.path("Position").asLong());
             }

@@ -36,6 +36,8 @@ public final class ShopServer {
     final Shop shop;
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Api api;
+    /** The query keys and headers of the last call on each path ("/proxy", "/tableandrooms"...). */
+    final Map<String, Map<String, String>> lastCalls = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private ShopServer(int port, Path data) throws IOException {
@@ -74,6 +76,11 @@ public final class ShopServer {
             if (user != null && s.userId == user.path("Id").asLong() && s.pendingOtp != null) return s.pendingOtp;
         }
         return null;
+    }
+
+    /** The query keys and headers (case aside) of the last call on this path, as the server saw it; null if none. */
+    public Map<String, String> lastCall(String path) {
+        return lastCalls.get(path);
     }
 
     /** The devices registered for pushes and for the inbox (their records, JSON), as those services would hold them. */
@@ -116,6 +123,10 @@ public final class ShopServer {
         try {
             Query q = new Query(ex.getRequestMethod(), ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery());
             ex.getRequestHeaders().forEach((k, v) -> q.headers.put(k, String.join(",", v)));
+            Map<String, String> call = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            call.putAll(q.headers);
+            call.putAll(q.params);
+            lastCalls.put("/" + String.join("/", q.segs), call);
             q.baseUrl = "http://" + (q.header("Host").isEmpty() ? "127.0.0.1:" + getPort() : q.header("Host"));
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = q.header("Content-Type");
@@ -128,6 +139,8 @@ public final class ShopServer {
                 raw = api.file(q.segs.get(1));
                 type = "image/jpeg";
                 out = null;
+            } else if (q.is("GET", "proxy")) {
+                out = api.toggles(q);
             } else {
                 // one call at a time changes the shop, so a document and the stock it moves stay in step
                 synchronized (shop) {

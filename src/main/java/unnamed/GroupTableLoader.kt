@@ -3,7 +3,7 @@ package unnamed
 import net.teltaza.garvilio.manager.io.model.response.TableOfGroupResponse
 
 /**
- * Loads the tables of a group, or of the whole branch when no group (null or 0) is given.
+ * Loads the tables of a group, or the branch's tables outside any group when no group (null or 0) is given.
  * Kotlin form of GroupTableLoader.java, whose suspend function Kotlin callers cannot call.
  */
 class GroupTableLoader(val api: ApiService) {

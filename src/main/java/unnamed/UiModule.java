@@ -8,8 +8,6 @@ import androidx.preference.PreferenceManager;
 import io.getunleash.UnleashClient;
 import io.getunleash.UnleashContext;
 
-import java.util.Collections;
-
 /**
  * Builds the app-wide pieces the screens share: the settings preferences (where the session is
  * kept), the feature-flag client, the key-value store and the repository over it.
@@ -20,11 +18,8 @@ public class UiModule {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    /**
-     * No flag server is reachable from the app at start, so every switch starts off.
-     */
     public UnleashClient provideUnleashClient() {
-        return new UnleashClient(Collections.<String, Boolean>emptyMap(), UnleashContext.newBuilder().build());
+        return new UnleashClient(UnleashContext.newBuilder().build());
     }
 
     public DataStore provideDataStore(SharedPreferences preferences, Context context) {

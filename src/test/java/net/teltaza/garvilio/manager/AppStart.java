@@ -91,6 +91,7 @@ public class AppStart {
         context = ApplicationProvider.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("PREF_CURRENT_ENVIRONMENT", url).commit();
+        System.setProperty("unleash.url", url + "proxy");
     }
 
     @After

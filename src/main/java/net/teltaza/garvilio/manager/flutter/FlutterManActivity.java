@@ -6,9 +6,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.Gson;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -20,7 +22,18 @@ import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Authentication;
 import net.teltaza.garvilio.manager.io.model.CurrentSession;
+import net.teltaza.garvilio.manager.io.model.ExceptionResponse;
+import net.teltaza.garvilio.manager.io.model.ExceptionResponseKt;
 import net.teltaza.garvilio.manager.io.model.RewardPointSetting;
+import net.teltaza.garvilio.manager.io.model.SentOtpResponse;
+import net.teltaza.garvilio.manager.io.model.VerifyOtpMessage;
+import net.teltaza.garvilio.manager.io.model.VerifyOtpRequest;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,6 +42,8 @@ import unnamed.AppDataStore;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.DeviceUtils;
+import unnamed.OtpBottomSheetDialog;
+import unnamed.OtpListener;
 
 /**
  * The app's start after a logout, a session loss or a notification: hosts the Flutter login module
@@ -40,6 +55,8 @@ import unnamed.DeviceUtils;
 public class FlutterManActivity extends FlutterIntegrationActivity {
 
     public static final String ENTRY_POINT = "main";
+
+    public OtpBottomSheetDialog verifyOtpSheet;
 
     @Override
     public String readEntryPoint() {
@@ -99,6 +116,13 @@ public class FlutterManActivity extends FlutterIntegrationActivity {
             @Override
             public void onResponse(Call<CurrentSession> call, Response<CurrentSession> response) {
                 CurrentSession session = response.body();
+                if (response.code() == 420) {
+                    ExceptionResponse.ResponseStatus status = ExceptionResponseKt.getResponseStatus(response);
+                    if (status != null) {
+                        startOtpVerification(authentication, new Gson().fromJson(status.getMessage(), VerifyOtpMessage.class).getOtpPhoneNumber(), result);
+                        return;
+                    }
+                }
                 if (!response.isSuccessful() || session == null) {
                     AppDataStore.clearAuthentication(FlutterManActivity.this);
                     result.error("Authen", getString(R.string.err_msg_login), response.code());
@@ -112,6 +136,95 @@ public class FlutterManActivity extends FlutterIntegrationActivity {
                 result.error("Authen", getString(R.string.err_msg_network), null);
             }
         });
+    }
+
+    /**
+     * The login waits for its one-time code (420): the code sheet, as the native login shows it;
+     * a verified code gives the authentication whose session then loads.
+     */
+    public final void startOtpVerification(Authentication authentication, String phone, MethodChannel.Result result) {
+        verifyOtpSheet = OtpBottomSheetDialog.newInstance(phone, 2, R.color.colorPrimary);
+        verifyOtpSheet.show(getSupportFragmentManager(), "BOTTOM_SHEET_VERIFY_OTP");
+        verifyOtpSheet.setListener(new OtpListener() {
+            @Override
+            public void onResendRequested() {
+                resendOtp(authentication, 3);
+            }
+
+            @Override
+            public void onOtpSubmitted(String otp) {
+                verifyOtp(authentication, otp, result);
+            }
+        });
+    }
+
+    public final void verifyOtp(Authentication authentication, String otp, MethodChannel.Result result) {
+        AppApi appApi = AppUtils.createDefaultApiClient(this).create(AppApi.class);
+        String deviceId = DeviceUtils.INSTANCE.getDeviceId(this);
+        VerifyOtpRequest verifyRequest = new VerifyOtpRequest(otp, getString(R.string.app_name), DeviceUtils.INSTANCE.isTablet(this) ? 2 : 1, DeviceUtils.INSTANCE.getDeviceName(), deviceId, authentication.getUserName());
+        appApi.verifyOtpNew(deviceId, AppUtils.getAppVersion(), otp, authentication.getRetailerId(), verifyRequest).enqueue(new Callback<Authentication>() {
+            @Override
+            public void onResponse(Call<Authentication> call, Response<Authentication> response) {
+                Authentication verified = response.body();
+                if (response.isSuccessful() && verified != null) {
+                    verifyOtpSheet.dismiss();
+                    verified.setRetailerId(authentication.getRetailerId());
+                    AppDataStore.saveAuthentication(FlutterManActivity.this, verified);
+                    requestCurrentSession(verified, result);
+                    return;
+                }
+                String message = ExceptionResponseKt.getErrorMessage(response);
+                verifyOtpSheet.clearPinInput();
+                displayErrorDialog(getString(R.string.err_msg_verify), message != null ? message : getString(R.string.err_msg_verify));
+            }
+
+            @Override
+            public void onFailure(Call<Authentication> call, Throwable t) {
+                displayErrorDialog(getString(R.string.err_msg_verify), getString(R.string.err_msg_network));
+            }
+        });
+    }
+
+    /** Sends a new code; a KvValidateException is tried again, up to the attempts left. */
+    public final void resendOtp(Authentication authentication, int attemptsLeft) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("RetailerId", authentication.getRetailerId());
+            jsonObject.put("RetailerCode", authentication.getRetailerCode());
+            jsonObject.put("UserName", authentication.getUserName());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        AppApi appApi = AppUtils.createDefaultApiClient(this).create(AppApi.class);
+        appApi.sendOtpNew(DeviceUtils.INSTANCE.getDeviceId(this), AppUtils.getAppVersion(), authentication.getRetailerId(), requestBody).enqueue(new Callback<SentOtpResponse>() {
+            @Override
+            public void onResponse(Call<SentOtpResponse> call, Response<SentOtpResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    verifyOtpSheet.startVerification(response.body().getPhoneNumber());
+                    return;
+                }
+                ExceptionResponse.ResponseStatus status = ExceptionResponseKt.getResponseStatus(response);
+                if (status != null && "KvValidateException".equals(status.getErrorCode()) && attemptsLeft > 0) {
+                    resendOtp(authentication, attemptsLeft - 1);
+                    return;
+                }
+                displayErrorDialog(getString(R.string.err_msg_verify), status != null && status.getMessage() != null ? status.getMessage() : String.valueOf(response.code()));
+            }
+
+            @Override
+            public void onFailure(Call<SentOtpResponse> call, Throwable t) {
+                displayErrorDialog(getString(R.string.err_msg_verify), getString(R.string.err_msg_network));
+            }
+        });
+    }
+
+    public final void displayErrorDialog(String title, String message) {
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), (dialog1, which) -> dialog1.cancel());
+        dialog.show();
     }
 
     /**

@@ -361,6 +361,11 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
                     filterTableGroups(typeTab, newTableGroupId)
                     tableGroupAdapter?.notifyDataSetChanged()
                 }
+
+                override fun onFinish() {
+                    stopRefreshing()
+                    binding.swipeRefreshLayout.setRefreshing(false)
+                }
             })
         }
     }

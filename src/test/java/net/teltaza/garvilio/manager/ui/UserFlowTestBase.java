@@ -82,6 +82,7 @@ public abstract class UserFlowTestBase {
         context = ApplicationProvider.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("PREF_CURRENT_ENVIRONMENT", server.getBaseUrl()).commit();
+        System.setProperty("unleash.url", server.getBaseUrl() + "proxy");
         Robolectric.buildActivity(LoginActivity.class).setup();
         Intent next = nextStarted();
         assertEquals(FlutterManActivity.class.getName(), next.getComponent().getClassName());
