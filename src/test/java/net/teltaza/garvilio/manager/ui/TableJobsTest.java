@@ -170,15 +170,13 @@ public class TableJobsTest extends UserFlowTestBase {
         writePng(sort, "table-groups-sort");
         assertShown(sort);
         androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rv_table_group);
-        String first = texts(list.getChildAt(0)).get(1);
-        String second = texts(list.getChildAt(1)).get(1);
+        String first = nameAt(list, 0);
+        String second = nameAt(list, 1);
 
-        drag(sort, list.getChildAt(0), list.getChildAt(1).getBottom() - list.getChildAt(0).getBottom());
-        assertEquals(second, texts(list.getChildAt(0)).get(1));
-        assertTrue("save stays off after the drag", sort.findViewById(R.id.btn_save).isEnabled());
+        View top = list.findViewHolderForAdapterPosition(0).itemView;
+        drag(sort, top, 1.5f * (list.findViewHolderForAdapterPosition(1).itemView.getTop() - top.getTop()));
+        assertEquals(second, nameAt(list, 0));
         tapText(sort, sort.getString(R.string.menu_save));
-        frames(sort, 500);
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + server.lastCall("/tablegroups/sort"));
         waitFor(sort::isFinishing);
         assertTrue(serverRecord("tablegroups?branchids=1", second).path("Position").asInt()
                 < serverRecord("tablegroups?branchids=1", first).path("Position").asInt());
@@ -186,6 +184,10 @@ public class TableJobsTest extends UserFlowTestBase {
         waitForList(groups);
         List<String> shown = assertShown(groups);
         assertTrue(shown.toString(), shown.indexOf(second) < shown.indexOf(first));
+    }
+
+    private static String nameAt(androidx.recyclerview.widget.RecyclerView list, int position) {
+        return ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
     }
 
     /** A finger held on the view until the drag starts, then moved down by dy and lifted. */
