@@ -44,12 +44,12 @@ public class ShopServicesTest extends ShopServerTestBase {
     @Test
     public void sortedTablesComeBackInTheirNewOrder() throws Exception {
         ApiService api = module.provideApiService(module.provideServiceRetrofit(client));
-        assertEquals(List.of("Bàn 1", "Bàn 2", "Bàn 3"), tableNames(api));
+        assertEquals(List.of("Bàn 1", "Bàn 2"), tableNames(api));
 
-        List<SortItem> order = List.of(new SortItem(3L, 1), new SortItem(1L, 2), new SortItem(2L, 3));
+        List<SortItem> order = List.of(new SortItem(2L, 1), new SortItem(1L, 2));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new SortTableUseCase(api).execute(new SortTableUseCase.Params(order), continuation));
-        assertEquals(List.of("Bàn 3", "Bàn 1", "Bàn 2"), tableNames(api));
+        assertEquals(List.of("Bàn 2", "Bàn 1"), tableNames(api));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ShopServicesTest extends ShopServerTestBase {
     private static List<String> tableNames(ApiService api) throws InterruptedException {
         List<String> names = new ArrayList<>();
         for (TableObject table : BuildersKt.<TableOfGroupResponse>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getGroupTableByBranchId("1", continuation)).getData()) {
+                (scope, continuation) -> api.getGroupTableByGroupIds(1L, continuation)).getData()) {
             names.add(table.getName());
         }
         return names;

@@ -85,8 +85,11 @@ public class ActiveTableViewModelTest {
     }
 
     private JsonObject serverTable(long id) throws Exception {
-        for (JsonElement table : shop.list("tableandrooms?BranchId=1")) {
-            if (table.getAsJsonObject().get("Id").getAsLong() == id) return table.getAsJsonObject();
+        // tables 1 and 2 are in group 1, table 3 in group 2
+        for (int group = 1; group <= 2; group++) {
+            for (JsonElement table : shop.list("tableandrooms?GroupId=" + group)) {
+                if (table.getAsJsonObject().get("Id").getAsLong() == id) return table.getAsJsonObject();
+            }
         }
         throw new AssertionError("no table " + id);
     }
