@@ -224,6 +224,27 @@ public class TableJobsTest extends UserFlowTestBase {
     }
 
     @Test
+    public void tablesArePausedAndActivatedTogether() throws Exception {
+        GroupTableDetailActivity detail = openTables(openGroups(), "Tầng 2", "Bàn 3");
+        tap(detail.findViewById(R.id.btn_edit_tables));
+        frames(detail, 300);
+        PopupWindow menu = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        tap(findText(menu.getContentView(), detail.getString(R.string.menu_choose_table)));
+        Intent started = nextStarted();
+        net.teltaza.garvilio.manager.ui.table_group.multiactivetable.ActiveMultiTableActivity choose =
+                (net.teltaza.garvilio.manager.ui.table_group.multiactivetable.ActiveMultiTableActivity) open(started);
+        frames(choose, 300);
+        tapText(choose, "Bàn 3");
+        writePng(choose, "tables-choose");
+        assertShown(choose);
+        tap(choose.findViewById(R.id.ic_un_active));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        waitFor(() -> !serverRecord("tableandrooms?GroupId=2", "Bàn 3").path("IsActive").asBoolean(true));
+        tap(choose.findViewById(R.id.ic_active));
+        waitFor(() -> serverRecord("tableandrooms?GroupId=2", "Bàn 3").path("IsActive").asBoolean());
+    }
+
+    @Test
     public void aTableIsRenamedAndAnotherDeleted() throws Exception {
         GroupTableDetailActivity detail = openTables(openGroups(), "Tầng 1", "Bàn 2");
         tapText(detail, "Bàn 1");
