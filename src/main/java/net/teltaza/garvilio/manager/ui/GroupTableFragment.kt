@@ -369,6 +369,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
         if (!((requireActivity() as GroupTableDetailActivity).isTableGroupActive())) binding.fabAdd.visibility = View.GONE
         else binding.fabAdd.visibility = View.VISIBLE
         if (!(requireActivity() as GroupTableDetailActivity).canCreateTableAndRoom()) binding.fabAdd.visibility = View.GONE
+        if (allTables.isNotEmpty()) showTables(ArrayList(allTables), null)
     }
 
     fun showTables(tables: List<TableObject>?, newTableId: Long?) {
@@ -379,6 +380,8 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
 
         allTables.clear()
         allTables.addAll(tables)
+        // Tables that arrive before the page's view exists are shown from onViewCreated.
+        if (!::binding.isInitialized) return
 
         // Reuses the last filter type so a reload keeps the user's selection.
         applyFilter(filterType, newTableId)

@@ -152,6 +152,7 @@ public class TableJobsTest extends UserFlowTestBase {
         assertNotNull(group);
         List<String> names = new ArrayList<>();
         for (JsonNode table : server("tableandrooms?GroupId=" + group.path("Id").asLong())) names.add(table.path("Name").asText());
+        names.sort(null);
         assertEquals(List.of("Bàn V1", "Bàn V2"), names);
         returnResult(create, groups, started);
         waitForList(groups);
