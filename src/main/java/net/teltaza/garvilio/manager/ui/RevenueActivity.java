@@ -250,6 +250,8 @@ public class RevenueActivity extends BaseActivity {
                 android.R.layout.simple_spinner_item);
         timeAdapter.setDropDownViewResource(R.layout.item_spinner_dropdown);
         spinnerRevenue.setAdapter(timeAdapter);
+        // The spinner starts on the period it was given, so its listener is told only of a pick.
+        spinnerRevenue.setSelection(currentTimeIndex, false);
         spinnerRevenue.setOnItemSelectedEvenIfUnchangedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position,
@@ -304,6 +306,7 @@ public class RevenueActivity extends BaseActivity {
                 loadDashboard();
             }
         });
+        loadDashboard();
     }
 
     /**
