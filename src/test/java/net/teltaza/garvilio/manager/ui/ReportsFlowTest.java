@@ -1,60 +1,79 @@
 package net.teltaza.garvilio.manager.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
-import android.graphics.Rect;
+import android.app.AlertDialog;
+import android.app.DialogFragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The report screens from the start: the dashboard's revenue and cancelled-dish cards, the
+ * drawer's "Report" group (sales, end of day, products), for periods of the sample shop's week of
+ * 14-18 December 2026 picked in the screens' range pickers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsFlowTest extends UserFlowTestBase {
 
-    private static String rect(View v) {
-        Rect r = new Rect();
-        boolean vis = v != null && v.getGlobalVisibleRect(r);
-        return v == null ? "null" : vis + " " + r;
+    /** Chooses the spinner's last entry (the custom range) and picks December from..to in the range dialog. */
+    private void pickDays(Activity screen, SpinnerLastSelected spinner, int from, int to) {
+        // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
+        spinner.setSelection(spinner.getCount() - 1, false);
+        idle(300);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
+        List<DatePicker> pickers = new ArrayList<>();
+        collectPickers(dialog.getWindow().getDecorView(), pickers);
+        pickers.get(0).updateDate(2026, 11, from);
+        pickers.get(1).updateDate(2026, 11, to);
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    private void show(MainActivity main, String name, View card) throws Exception {
-        try {
-            ((androidx.core.widget.NestedScrollView) main.findViewById(R.id.nested_main)).scrollTo(0, card.getTop());
-            frames(main, 300);
-            tap(card);
-            Activity a = open(nextStarted());
-            frames(a, 3000);
-            writePng(a, name);
-            System.out.println("SCREEN " + name + " " + a.getClass().getSimpleName() + " " + texts(a.getWindow().getDecorView()));
-            try { System.out.println("SHOWN " + name + " " + assertShown(a)); } catch (Throwable t) { System.out.println("NOTSHOWN " + name + " " + t); }
-            if (a instanceof CancelReasonActivity) {
-                androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_item);
-                System.out.println("ROWS " + list.getChildCount());
-                tap(list.getChildAt(0));
-                shot(open(nextStarted()), "x-cancel-detail");
-            }
-        } catch (Throwable t) {
-            System.out.println("FAIL " + name + " " + t);
-            t.printStackTrace(System.out);
+    private static void collectPickers(View view, List<DatePicker> pickers) {
+        if (view instanceof DatePicker) pickers.add((DatePicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), pickers);
         }
     }
 
-    /** Opens the drawer, the "Report" group (28) and taps its item with this identifier. */
-    private Activity openReport(DrawerBaseActivity screen, long identifier) throws Exception {
-        androidx.appcompat.widget.Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        View button = null;
+    /** Scrolls the dashboard to the card, as a swipe does, and taps it; gives the screen it opens. */
+    private Activity tapCard(MainActivity main, int id) {
+        View card = main.findViewById(id);
+        ((NestedScrollView) main.findViewById(R.id.nested_main)).scrollTo(0, card.getTop());
+        frames(main, 300);
+        tap(card);
+        return open(nextStarted());
+    }
+
+    /** Opens the drawer, its "Report" group (28) and the item with this identifier. */
+    private Activity openReport(DrawerBaseActivity screen, long identifier) {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) button = toolbar.getChildAt(i);
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(toolbar.getChildAt(i));
         }
-        tap(button);
         frames(screen, 1000);
-        androidx.recyclerview.widget.RecyclerView list = screen.drawer.getRecyclerView();
+        RecyclerView list = screen.drawer.getRecyclerView();
         for (long id : new long[] {28, identifier}) {
+            // the group stays open once opened
             if (id == 28 && screen.drawer.getPosition(identifier) >= 0) continue;
             int position = screen.drawer.getPosition(id);
-            org.junit.Assert.assertTrue("no drawer item " + id, position >= 0);
+            assertTrue("no drawer item " + id, position >= 0);
             list.scrollToPosition(position);
             frames(screen, 500);
             tap(list.findViewHolderForAdapterPosition(position).itemView);
@@ -63,45 +82,103 @@ public class ReportsFlowTest extends UserFlowTestBase {
         return open(nextStarted());
     }
 
-    private Activity shot(Activity a, String name) throws Exception {
-        frames(a, 3000);
-        writePng(a, name);
-        System.out.println("SCREEN " + name + " " + a.getClass().getSimpleName() + " " + texts(a.getWindow().getDecorView()));
-        try { System.out.println("SHOWN " + name + " " + assertShown(a)); } catch (Throwable t) { System.out.println("NOTSHOWN " + name + " " + t); }
-        return a;
-    }
-
-    private Activity tapOpen(Activity a, int id, String name) throws Exception {
-        try {
-            tap(a.findViewById(id));
-            return shot(open(nextStarted()), name);
-        } catch (Throwable t) {
-            System.out.println("FAIL " + name + " " + t);
-            t.printStackTrace(System.out);
-            return null;
-        }
+    /** The texts of each row of a list, one line per row. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" ", texts(list.getChildAt(i))));
+        return rows;
     }
 
     @Test
-    public void explore() throws Exception {
+    public void revenueByBranchOpensOnTheDashboardsPeriodAndTakesAPickedOne() throws Exception {
         MainActivity main = startApp();
-        show(main, "x-revenue", main.findViewById(R.id.tvPriceBranch));
-        show(main, "x-cancel", main.findViewById(R.id.tvCancel));
-        for (long id : new long[] {24, 29, 30}) {
-            try {
-                Activity a = shot(openReport(main, id), "x-drawer-" + id);
-                if (id == 24) {
-                    Activity d = tapOpen(a, R.id.tv_title_sale, "x-salesbytime");
-                    androidx.recyclerview.widget.RecyclerView rows = d.findViewById(R.id.rv_items);
-                    System.out.println("ROWS " + rows.getChildCount());
-                    tap(rows.getChildAt(0));
-                    shot(open(nextStarted()), "x-salechild");
-                }
-                if (id == 29) tapOpen(a, R.id.tv_cashflow_total, "x-cashflow");
-            } catch (Throwable t) {
-                System.out.println("FAIL " + id + " " + t);
-                t.printStackTrace(System.out);
-            }
-        }
+        pickDays(main, main.mSnTimeFilter, 14, 15);
+        waitFor(() -> !main.mRefreshLayout.isRefreshing());
+        RevenueActivity revenue = (RevenueActivity) tapCard(main, R.id.tvPriceBranch);
+        waitFor(() -> revenue.recycleView.getChildCount() == 2, () -> rows(revenue.recycleView));
+        frames(revenue, 300);
+        // invoices less returns (TH000001) of 14-15 December: all at Hoàn Kiếm
+        assertEquals(List.of("Chi nhánh Hoàn Kiếm 418,000 39,000 379,000 4,437,000", "Chi nhánh Tây Hồ 0 0 0 3,110,000"),
+                rows(revenue.recycleView));
+        pickDays(revenue, revenue.spinnerRevenue, 16, 18);
+        waitFor(() -> !rows(revenue.recycleView).get(0).contains("418,000"), () -> rows(revenue.recycleView));
+        frames(revenue, 300);
+        assertEquals(List.of("Chi nhánh Hoàn Kiếm 129,000 0 129,000 4,437,000", "Chi nhánh Tây Hồ 214,000 0 214,000 3,110,000"),
+                rows(revenue.recycleView));
+        assertTrue(assertShown(revenue).contains("214,000"));
+        writePng(revenue, "revenue-by-branch");
+    }
+
+    @Test
+    public void aCancelledDishsRowOpensItsDetail() throws Exception {
+        MainActivity main = startApp();
+        pickDays(main, main.mSnTimeFilter, 14, 18);
+        waitFor(() -> !main.mRefreshLayout.isRefreshing());
+        CancelReasonActivity report = (CancelReasonActivity) tapCard(main, R.id.tvCancel);
+        RecyclerView list = report.findViewById(R.id.rv_item);
+        waitFor(() -> list.getChildCount() > 0);
+        frames(report, 300);
+        assertEquals(List.of("Phở bò tái SP000001 110,000 Cancel dish info: 2", "Nước cam ép SP000005 70,000 Cancel dish info: 2"), rows(list));
+        assertTrue(assertShown(report).contains("Nước cam ép"));
+        writePng(report, "cancelled-dishes");
+        tap(list.getChildAt(0));
+        Activity detail = open(nextStarted());
+        RecyclerView lines = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> lines.getChildCount() > 0);
+        frames(detail, 300);
+        assertEquals("Phở bò tái", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
+        // each time a portion of it was cancelled, by whom
+        assertEquals(List.of("Đỗ Thu Hà Quantity and price: 1, 55,000 18/12/2026 11:50 55,000",
+                "Vũ Minh Khoa Quantity and price: 1, 55,000 16/12/2026 19:10 55,000"), rows(lines));
+        assertTrue(assertShown(detail).contains("Vũ Minh Khoa"));
+        writePng(detail, "cancelled-dish-detail");
+    }
+
+    @Test
+    public void theEndOfDayCashFlowListsTheDaysVouchers() throws Exception {
+        MainActivity main = startApp();
+        EndDayReportActivity report = (EndDayReportActivity) openReport(main, 29);
+        pickDays(report, report.mSnTimeFilter, 15, 15);
+        waitFor(() -> !report.mRefreshLayout.isRefreshing());
+        frames(report, 300);
+        assertTrue(assertShown(report).contains("15/12/2026 - 15/12/2026"));
+        writePng(report, "end-of-day");
+        tap(report.binding.tvCashflowTotal);
+        Activity cashflow = open(nextStarted());
+        RecyclerView list = cashflow.findViewById(R.id.rv_item);
+        waitFor(() -> list.getChildCount() > 0);
+        frames(cashflow, 300);
+        // the receipt for HD000002, the refund of TH000001 and the electricity bill of Hoàn Kiếm
+        assertEquals(List.of("15/12/2026 16:00 Payment method bank account CTM000001 -1,200,000 Chủ nhà Chi phí điện nước",
+                "15/12/2026 13:00 Payment method cash TTTH000001 -39,000 Lê Minh Châu Thu tiền khách trả",
+                "15/12/2026 12:05 Payment method bank account TTHD000020 200,000 Lê Minh Châu Thu tiền khách trả"), rows(list));
+        assertTrue(assertShown(cashflow).contains("-1,039,000"));
+        writePng(cashflow, "end-of-day-cash-flow");
+    }
+
+    @Test
+    public void salesAndProductReportsShowTheirFiguresUnderTheToolbar() throws Exception {
+        MainActivity main = startApp();
+        SalesReportActivity sales = (SalesReportActivity) openReport(main, 24);
+        pickDays(sales, sales.mSnTimeFilter, 14, 18);
+        waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
+        frames(sales, 300);
+        assertTrue(assertShown(sales).contains("722,000"));
+        writePng(sales, "sales-report");
+        tap(sales.mTvTitleSale);
+        Activity byTime = open(nextStarted());
+        RecyclerView list = byTime.findViewById(R.id.rv_items);
+        waitFor(() -> list.getChildCount() > 0);
+        frames(byTime, 300);
+        // a row a day, newest first: invoices, returns, net
+        assertEquals("250,000 39,000 15/12 2026 211,000", rows(list).get(3));
+        assertTrue(assertShown(byTime).containsAll(List.of("761,000", "168,000")));
+        writePng(byTime, "sales-by-time");
+        byTime.finish();
+        ProductDashboardActivity products = (ProductDashboardActivity) openReport(main, 30);
+        waitFor(() -> products.tvInventoryValue.getText().length() > 0);
+        frames(products, 300);
+        assertTrue(assertShown(products).containsAll(List.of("4,437,000", "593")));
+        writePng(products, "product-report");
     }
 }
