@@ -135,7 +135,7 @@ public class ReportsFlowTest extends UserFlowTestBase {
     }
 
     @Test
-    public void theEndOfDayCashFlowListsTheDaysVouchers() throws Exception {
+    public void theEndOfDayCashFlowAndInvoicesListTheDaysDocuments() throws Exception {
         MainActivity main = startApp();
         EndDayReportActivity report = (EndDayReportActivity) openReport(main, 29);
         pickDays(report, report.mSnTimeFilter, 15, 15);
@@ -154,6 +154,15 @@ public class ReportsFlowTest extends UserFlowTestBase {
                 "15/12/2026 12:05 Payment method bank account TTHD000020 200,000 Lê Minh Châu Thu tiền khách trả"), rows(list));
         assertTrue(assertShown(cashflow).contains("-1,039,000"));
         writePng(cashflow, "end-of-day-cash-flow");
+        // the day's invoices, whose rows are made with their clickable root
+        tap(report.binding.tvInvoiceCount);
+        Activity invoices = open(nextStarted());
+        RecyclerView rows = invoices.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() > 0);
+        frames(invoices, 300);
+        assertEquals(List.of("15/12/2026 12:05 Hoàn thành Lê Minh Châu HD000002 250,000"), rows(rows));
+        assertTrue(assertShown(invoices).contains("HD000002"));
+        writePng(invoices, "end-of-day-invoices");
     }
 
     @Test
