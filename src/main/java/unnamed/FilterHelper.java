@@ -39,16 +39,16 @@ public final class FilterHelper {
         return sortOrder(sortIndex, PARTNER_COLUMNS, totalIndex);
     }
 
-    /** 0 newest first, 1 oldest first, 2 highest total first, 3 lowest total first; "-" sorts descending. */
+    /** 0 newest first, 1 oldest first, 2 lowest total first, 3 highest total first (as ColumnSortNames); "-" sorts descending. */
     private static String sortOrder(int sortIndex, String[] columns, int totalIndex) {
         String column = totalIndex >= 0 && totalIndex < columns.length ? columns[totalIndex] : columns[0];
         switch (sortIndex) {
             case 1:
                 return "CreatedDate";
             case 2:
-                return "-" + column;
-            case 3:
                 return column;
+            case 3:
+                return "-" + column;
             default:
                 return "-CreatedDate";
         }

@@ -32,9 +32,9 @@ public final class ReportQueryHelper {
         return types;
     }
 
-    /** Sort 0 puts the highest value of the report's figure first, any other the lowest. */
+    /** Sort 2 (the sort spinner's first entry) puts the lowest value of the report's figure first, any other the highest. */
     public static String getSortParam(int sortIndex, int productType) {
         String column = productType >= 0 && productType < COLUMNS.length ? COLUMNS[productType] : COLUMNS[0];
-        return sortIndex == 0 ? "-" + column : column;
+        return sortIndex == 2 ? column : "-" + column;
     }
 }
