@@ -1,0 +1,108 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.model.PartnerInterface;
+import net.teltaza.garvilio.manager.io.model.Product;
+import net.teltaza.garvilio.manager.ui.adapter.InvoiceAdapterNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The sort and total pickers of the lists offer choices by what they do, and each choice does what its text says. */
+@RunWith(RobolectricTestRunner.class)
+public class ChoiceListsTest extends UserFlowTestBase {
+
+    @Test
+    public void invoicesShowTheTotalChosenByItsName() throws Exception {
+        InvoicesActivityNew invoices = (InvoicesActivityNew) openDrawerItem(startApp(), 3);
+        waitFor(() -> !invoices.refreshing);
+        pick(invoices, R.id.l_filter_total, "Surcharge");
+        waitFor(() -> !invoices.refreshing);
+        assertEquals("Surcharge", invoices.mTvFilterTotalTitle.getText().toString());
+        assertEquals(3, ((InvoiceAdapterNew) invoices.adapter).priceMode);
+    }
+
+    @Test
+    public void transfersShowTheirStatusInWords() throws Exception {
+        DrawerListBaseActivity<?> transfers = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 20);
+        waitFor(() -> !transfers.refreshing && transfers.items.size() > 0);
+        // the rows as the list lays them out (the list's own layout may not give it a height yet)
+        transfers.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        transfers.mRvItem.layout(0, 0, 720, 2000);
+        List<String> rows = texts(transfers.mRvItem);
+        assertTrue(rows.toString(), rows.contains("In transit"));
+    }
+
+    @Test
+    public void productsSortByNameFromZToA() throws Exception {
+        ProductActivity products = (ProductActivity) openDrawerItem(startApp(), 1);
+        waitFor(() -> !products.refreshing && products.items.size() > 2);
+        pick(products, R.id.imv_action_sort, "Name Z to A");
+        waitFor(() -> !products.refreshing && products.items.size() > 2);
+        for (int i = 1; i < products.items.size(); i++) {
+            String before = ((Product) products.items.get(i - 1)).getName(), after = ((Product) products.items.get(i)).getName();
+            assertTrue(before + " / " + after, before.compareToIgnoreCase(after) >= 0);
+        }
+    }
+
+    @Test
+    public void customersSortByTheirSalesHighestOrLowestFirst() throws Exception {
+        PartnersActivityNew customers = (PartnersActivityNew) openDrawerItem(startApp(), 6);
+        waitFor(() -> !customers.refreshing && customers.items.size() > 2);
+        pick(customers, R.id.imv_action_sort, "Highest amount first");
+        waitFor(() -> !customers.refreshing && customers.items.size() > 2);
+        List<Double> sales = sales(customers);
+        for (int i = 1; i < sales.size(); i++) assertTrue(sales.toString(), sales.get(i - 1) >= sales.get(i));
+        assertTrue(sales.toString(), sales.get(0) > sales.get(sales.size() - 1));
+
+        pick(customers, R.id.imv_action_sort, "Lowest amount first");
+        waitFor(() -> !customers.refreshing && customers.items.size() > 2);
+        sales = sales(customers);
+        for (int i = 1; i < sales.size(); i++) assertTrue(sales.toString(), sales.get(i - 1) <= sales.get(i));
+    }
+
+    /**
+     * Clicks the view that opens a picker (the lists' own layouts may not place it on screen yet),
+     * then taps the choice with this text in the picker's list.
+     */
+    private void pick(Activity screen, int opener, String choice) throws Exception {
+        assertTrue(screen.findViewById(opener).performClick());
+        frames(screen, 500);
+        View popup = null;
+        for (View root : rootViews()) {
+            if (root != screen.getWindow().getDecorView() && findText(root, choice) != null) popup = root;
+        }
+        assertNotNull("no choice '" + choice + "' shown", popup);
+        TextView row = findText(popup, choice);
+        assertEquals(choice, row.getText().toString());
+        tap(row);
+        frames(screen, 500);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> rootViews() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    private static List<Double> sales(PartnersActivityNew customers) {
+        List<Double> sales = new ArrayList<>();
+        for (Object item : customers.items) sales.add(((PartnerInterface) item).getTotalInvoiced());
+        return sales;
+    }
+}
