@@ -394,6 +394,11 @@ final class Api {
                 if (!doc.has("InvoicePromotions")) doc.putArray("InvoicePromotions");
                 if (!doc.has("InvoiceOrderSurcharges")) doc.putArray("InvoiceOrderSurcharges");
             }
+            // each line carries its product (the bill reads its type for combo lines)
+            for (JsonNode l : doc.path(q.seg(0).equals("orders") ? "OrderDetails" : "InvoiceDetails")) {
+                ObjectNode p = shop.byId("products", l.path("ProductId").asLong());
+                if (p != null) ((ObjectNode) l).set("Product", p.deepCopy());
+            }
             return doc;
         }
         // purchase orders: received goods enter the branch's stock
