@@ -1847,7 +1847,7 @@ public class PrintTemplates {
                 branchInfo,
                 DateUtils.formatDmyHm(DateUtils.parseToMillis(invoice.getPurchaseDate())),
                 context.getString(titleRes),
-                invoice instanceof InvoiceOnline ? invoice.getCode() : "",
+                invoice.getCode(),
                 customerName,
                 address,
                 area,

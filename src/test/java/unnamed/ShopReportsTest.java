@@ -82,7 +82,7 @@ public class ShopReportsTest extends ShopServerTestBase {
 
     @Test
     public void printTemplatesOfABranch() throws Exception {
-        assertEquals(List.of("Hóa đơn K80", "Phiếu tạm tính", "Phiếu thu"), names(1, "1,2,4,5,7"));
+        assertEquals(List.of("Hóa đơn K80", "Phiếu tạm tính", "Phiếu thu", "Phiếu chi", "Phiếu chuyển hàng"), names(1, "1,2,4,5,7"));
         assertEquals(List.of("Hóa đơn K80", "Hóa đơn Tây Hồ"), names(2, "2"));
     }
 

@@ -91,6 +91,6 @@ public class DownloadJobsTest {
         realm.close();
         ids.sort(null);
         // the shop's templates and Tây Hồ's own invoice (4)
-        assertEquals(List.of(1, 2, 3, 4), ids);
+        assertEquals(List.of(1, 2, 3, 4, 5, 6), ids);
     }
 }

@@ -1,0 +1,162 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppUtils;
+
+/**
+ * Documents as the user reaches them from the drawer: an invoice, an order and a transfer
+ * printed (the bill PrintBillActivity shows); a purchase order made and paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentJobsTest extends UserFlowTestBase {
+
+    /** Taps the row of the code in a list and gives the detail screen it opens, loaded and drawn. */
+    private Activity openRow(Activity list, String code) throws Exception {
+        waitForText(list, code);
+        frames(list, 300);
+        assertShown(list);
+        writePng(list, "list-" + code);
+        tapText(list, code);
+        Activity detail = open(nextStarted());
+        waitForText(detail, code);
+        frames(detail, 300);
+        assertShown(detail);
+        writePng(detail, "detail-" + code);
+        return detail;
+    }
+
+    /** Waits for the bill screen the print starts and gives its content. */
+    private String printedBill() throws Exception {
+        waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        PrintBillActivity bill = (PrintBillActivity) open(nextStarted());
+        return bill.billContent;
+    }
+
+    /** Job 21: the invoice's More, then print in its sheet: the bill holds the code, the lines and the total. */
+    @Test
+    public void anInvoiceIsPrinted() throws Exception {
+        InvoicesDetailActivityNew detail = (InvoicesDetailActivityNew) openRow(openDrawerItem(startApp(), 3), "HD000006");
+        tap(detail.findViewById(R.id.action_more));
+        DialogFragment sheet = detail.bottomSheet;
+        frames(detail, 500);
+        tap(findText(sheet.getDialog().getWindow().getDecorView(), detail.getString(R.string.print)));
+        String bill = printedBill();
+        assertTrue(bill, bill.contains("HD000006") && bill.contains("Bún chả Hà Nội") && bill.contains("Cà phê sữa đá")
+                && bill.contains(AppUtils.formatRoundedInteger(129000)));
+    }
+
+    /** Job 22: an order's print: the bill holds the order's code. */
+    @Test
+    public void anOrderIsPrinted() throws Exception {
+        Activity detail = openRow(openDrawerItem(startApp(), 4), "DH000001");
+        tap(detail.findViewById(R.id.action_print));
+        String bill = printedBill();
+        assertTrue(bill, bill.contains("DH000001"));
+    }
+
+    /** Job 27: a transfer's More, then print: the bill holds its code, both branches and its line. */
+    @Test
+    public void aTransferIsPrinted() throws Exception {
+        PurchaseOrderDetailActivity detail = (PurchaseOrderDetailActivity) openRow(openDrawerItem(startApp(), 20), "TRF000002");
+        tap(detail.findViewById(R.id.menu_delete_purchase));
+        detail.onOptionsItemSelected(detail.mToolbar.getMenu().findItem(R.id.menu_delete_purchase).getSubMenu().findItem(R.id.action_print));
+        String bill = printedBill();
+        assertTrue(bill, bill.contains("TRF000002") && bill.contains("Chi nhánh Hoàn Kiếm") && bill.contains("Chi nhánh Tây Hồ")
+                && bill.contains("Quẩy"));
+    }
+
+    /**
+     * Job 25: the purchase-order list's "+", a supplier picked, two products scanned and given
+     * their quantities, paid in part from the total row: the server holds the order, both lines
+     * and the payment.
+     */
+    @Test
+    public void aPurchaseOrderOfTwoProductsIsSavedWithAPayment() throws Exception {
+        Activity list = openDrawerItem(startApp(), 17);
+        frames(list, 300);
+        tap(list.findViewById(R.id.action_add));
+        PurchaseOrderCreateActivity order = (PurchaseOrderCreateActivity) open(nextStarted());
+        frames(order, 300);
+        tap(order.mTvChooseSupplier);
+        Intent pick = nextStarted();
+        Activity suppliers = open(pick);
+        waitForText(suppliers, "Đại lý Cà phê Cao Nguyên");
+        frames(suppliers, 300);
+        assertShown(suppliers);
+        tapText(suppliers, "Đại lý Cà phê Cao Nguyên");
+        returnResult(suppliers, order, pick);
+        frames(order, 300);
+        addLine(order, "SP000003", "10");
+        addLine(order, "SP000008", "4");
+        assertShown(order);
+        writePng(order, "purchase-order-create");
+
+        tap(order.findViewById(R.id.l_filter_total));
+        Intent payIntent = nextStarted();
+        PurchaseOrderPayActivity pay = (PurchaseOrderPayActivity) open(payIntent);
+        frames(pay, 300);
+        writePng(pay, "purchase-order-pay");
+        pay.mSnPaymentMethod.setSelection(2);
+        pay.mEtPaySupplier.setText("50000");
+        tap(pay.findViewById(R.id.tv_save_done));
+        waitFor(pay::isFinishing);
+        returnResult(pay, order, payIntent);
+        waitFor(order::isFinishing);
+
+        JsonNode saved = null;
+        for (JsonNode po : serverGet("purchaseorders?top=50").path("Data")) {
+            if (po.path("SupplierId").asInt() == 2 && po.path("PurchaseOrderDetails").size() == 2) saved = po;
+        }
+        assertTrue("no purchase order of two lines for supplier 2", saved != null);
+        assertEquals(10, saved.path("PurchaseOrderDetails").path(0).path("Quantity").asInt());
+        assertEquals(4, saved.path("PurchaseOrderDetails").path(1).path("Quantity").asInt());
+        assertEquals(50000, serverGet("purchaseorders/" + saved.path("Id").asLong()).path("PurchasePayments").path(0).path("Amount").asInt());
+    }
+
+    /** Scans the product's code from the create screen's barcode button and saves its line with the quantity. */
+    private void addLine(PurchaseOrderCreateActivity order, String code, String quantity) throws Exception {
+        tap(order.mImvBarcodeSearch);
+        Intent scan = nextStarted();
+        shadowOf(order).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", code));
+        waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
+        Intent lineIntent = nextStarted();
+        PurchaseDetailItemActivity line = (PurchaseDetailItemActivity) open(lineIntent);
+        waitFor(() -> line.selectedProduct != null);
+        frames(line, 300);
+        line.mEtQuantity.setText(quantity);
+        tap(line.findViewById(R.id.action_save));
+        returnResult(line, order, lineIntent);
+        frames(order, 300);
+    }
+
+    private JsonNode serverGet(String path) throws Exception {
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.getBaseUrl() + path)
+                .header("Authorization", AppUtils.getBearerHeader(context)).header("Retailer", "phoxanh").build()).execute()) {
+            return new ObjectMapper().readTree(answer.body().string());
+        }
+    }
+}
