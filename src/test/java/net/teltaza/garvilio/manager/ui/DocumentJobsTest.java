@@ -69,10 +69,15 @@ public class DocumentJobsTest extends UserFlowTestBase {
                 && bill.contains(AppUtils.formatRoundedInteger(129000)));
     }
 
-    /** Job 22: an order's print: the bill holds the order's code. */
+    /**
+     * Job 22: an order's print: the bill holds the order's code. The sample shop is a bar-cafe,
+     * whose drawer hides item 4, so the list opens as the drawer's route for type 4 opens it.
+     */
     @Test
     public void anOrderIsPrinted() throws Exception {
-        Activity detail = openRow(openDrawerItem(startApp(), 4), "DH000001");
+        MainActivity main = startApp();
+        Activity list = open(new Intent(main, InvoicesActivity.class).putExtra("arg_total_index", -1).putExtra("arg_invoice_type", 4));
+        Activity detail = openRow(list, "DH000001");
         tap(detail.findViewById(R.id.action_print));
         String bill = printedBill();
         assertTrue(bill, bill.contains("DH000001"));
