@@ -137,8 +137,9 @@ public class DocumentJobsTest extends UserFlowTestBase {
             if (po.path("SupplierId").asInt() == 2 && po.path("PurchaseOrderDetails").size() == 2) saved = po;
         }
         assertTrue("no purchase order of two lines for supplier 2", saved != null);
-        assertEquals(10, saved.path("PurchaseOrderDetails").path(0).path("Quantity").asInt());
-        assertEquals(4, saved.path("PurchaseOrderDetails").path(1).path("Quantity").asInt());
+        for (JsonNode line : saved.path("PurchaseOrderDetails")) {
+            assertEquals(line.path("ProductId").asInt() == 3 ? 10 : 4, line.path("Quantity").asInt());
+        }
         assertEquals(50000, serverGet("purchaseorders/" + saved.path("Id").asLong()).path("PurchasePayments").path(0).path("Amount").asInt());
     }
 
