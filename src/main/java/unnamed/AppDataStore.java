@@ -12,9 +12,11 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmList;
 import io.realm.RealmResults;
+import io.realm.net_teltaza_garvilio_manager_io_model_PrivilegeRealmProxyInterface;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -532,12 +534,25 @@ public class AppDataStore {
     }
 
     /**
-     * Must be called inside a write transaction; the old Privilege rows are removed first so only
-     * one remains.
+     * Must be called inside a write transaction; the stored Privilege row takes the new values in
+     * place, so the screens that hold it keep a valid row, and only one remains.
      */
     public static void savePrivilege(Privilege privilege, Realm realm) {
-        realm.delete(Privilege.class);
-        realm.insert(privilege);
+        Privilege stored = findPrivilege(realm);
+        if (stored == null) {
+            realm.insert(privilege);
+            return;
+        }
+        try {
+            for (Method get : net_teltaza_garvilio_manager_io_model_PrivilegeRealmProxyInterface.class.getMethods()) {
+                if (!get.getName().startsWith("realmGet$")) continue;
+                net_teltaza_garvilio_manager_io_model_PrivilegeRealmProxyInterface.class
+                        .getMethod("realmSet$" + get.getName().substring(9), get.getReturnType())
+                        .invoke(stored, get.invoke(privilege));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -15,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.realm.Realm;
+
 import net.teltaza.garvilio.fnb.manager.R;
 
 import okhttp3.OkHttpClient;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppDataStore;
 import unnamed.AppUtils;
 
 /**
@@ -95,7 +98,7 @@ public class DocumentJobsTest extends UserFlowTestBase {
     }
 
     /**
-     * Job 25: the purchase-order list's "+", a supplier picked, two products scanned and given
+     * Job 25: the purchase-order list's "+", the session's privileges stored again, a supplier picked, two products scanned and given
      * their quantities, paid in part from the total row: the server holds the order, both lines
      * and the payment.
      */
@@ -106,6 +109,10 @@ public class DocumentJobsTest extends UserFlowTestBase {
         tap(list.findViewById(R.id.action_add));
         PurchaseOrderCreateActivity order = (PurchaseOrderCreateActivity) open(nextStarted());
         frames(order, 300);
+        // the session's privileges stored again meanwhile (as a session reload does): the screen's row stays valid
+        Realm realm = Realm.getDefaultInstance();
+        AppDataStore.savePrivilegeAsync(realm.copyFromRealm(AppDataStore.findPrivilege(realm)));
+        realm.close();
         tap(order.mTvChooseSupplier);
         Intent pick = nextStarted();
         Activity suppliers = open(pick);
