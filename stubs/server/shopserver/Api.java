@@ -669,7 +669,7 @@ final class Api {
         return out;
     }
 
-    /** The stock filter of the product list: 1 in stock, 2 out of stock, 3 below the minimum, 4 above the maximum. */
+    /** The stock filter of the product list: 1 below the minimum, 2 above the maximum, 3 in stock, 4 out of stock. */
     static List<ObjectNode> onHandFilter(List<ObjectNode> in, String filter) {
         if (filter == null || filter.isEmpty() || filter.equals("0")) return in;
         List<ObjectNode> out = new ArrayList<>();
@@ -677,10 +677,10 @@ final class Api {
             double on = p.path("OnHand").asDouble();
             boolean keep;
             switch (filter) {
-                case "1": keep = on > 0; break;
-                case "2": keep = on <= 0; break;
-                case "3": keep = on < p.path("MinQuantity").asDouble(); break;
-                case "4": keep = p.path("MaxQuantity").asDouble() > 0 && on > p.path("MaxQuantity").asDouble(); break;
+                case "1": keep = on < p.path("MinQuantity").asDouble(); break;
+                case "2": keep = p.path("MaxQuantity").asDouble() > 0 && on > p.path("MaxQuantity").asDouble(); break;
+                case "3": keep = on > 0; break;
+                case "4": keep = on <= 0; break;
                 default: keep = true;
             }
             if (keep) out.add(p);

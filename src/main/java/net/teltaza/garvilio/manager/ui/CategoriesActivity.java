@@ -207,12 +207,11 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
 
     /**
      * Climbs from child through getParent, marking each ancestor expanded and animating its expand
-     * icon, and stops when getParent returns null; bindTree calls it before the tree view is
-     * attached to mLnWrap.
+     * icon, and stops at the tree's root, which has no view holder.
      */
     public final void expandParents(TreeNode child) {
         TreeNode parent = child.getParent();
-        if (parent != null && parent.size() != 0) {
+        if (parent != null && !parent.isRoot() && parent.size() != 0) {
             parent.setExpanded(true);
             ImageView imvExpand = parent.getViewHolder().getView().findViewById(R.id.imv_expand);
             imvExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));

@@ -1055,6 +1055,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                 new DividerDrawerItem().withIdentifier(101L),
                 createDrawerItem().withIdentifier(6L).withName(R.string.customers).withIcon(R.drawable.ic_customer_selector),
                 createDrawerItem().withIdentifier(7L).withName(R.string.supplier).withIcon(R.drawable.ic_supplier_selector),
+                createDrawerItem().withIdentifier(23L).withName(R.string.title_activity_delivery_partner).withIcon(R.drawable.ic_delivery),
                 new DividerDrawerItem().withIdentifier(102L),
                 createDrawerItem().withIdentifier(8L).withName(R.string.cashbook).withIcon(R.drawable.ic_cashbook_selector),
                 createDrawerItem().withIdentifier(124L).withName(R.string.shift_handover_slip).withIcon(R.drawable.ic_working_shift_selector),

@@ -824,7 +824,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
      * Hands a page to the adapter and advances the paging offset.
      */
     public final void onPartnersLoaded(List<PartnerInterface> partners) {
-        adapter.setItems(partners);
+        adapter.addItems(partners);
         // Advances by a full page even when fewer rows came back. Example: pageSize 20 moves the
         // offset from 0 to 20 after a 7-row page.
         offset += pageSize;
