@@ -1177,6 +1177,8 @@ final class Api {
                 c.put("Avatar", q.baseUrl + "/files/" + name);
             }
             if (!c.hasNonNull("BranchId")) c.put("BranchId", s.branchId);
+            // a new partner starts active, whatever the form sent
+            if (c.path("Id").asLong() == 0) c.put("IsActive", true);
             return customerOut(shop.save("customers", c, "KH", s));
         }
         if (q.is("GET", "customers", "group")) return Shop.envelope(shop.all("customerGroups"));
@@ -1300,6 +1302,7 @@ final class Api {
         if (q.is("POST", "suppliers")) {
             ObjectNode sup = (ObjectNode) q.body;
             if (sup.path("Name").asText().trim().isEmpty()) throw new Query.HttpError(400, "A supplier needs a name");
+            if (sup.path("Id").asLong() == 0) sup.put("IsActive", true);
             return supplierOut(shop.save("suppliers", sup, "NCC", s));
         }
         return null;

@@ -65,7 +65,9 @@ public class PartnerFlowTest extends UserFlowTestBase {
         ((EditText) create.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
         tapText(create, "Save");
         waitFor(create::isFinishing);
+        System.out.println("DBG result " + org.robolectric.Shadows.shadowOf(create).getResultCode() + " refreshing " + ((DrawerBaseActivity) list).refreshing);
         returnResult(create, list, started);
+        System.out.println("DBG after refreshing " + ((DrawerBaseActivity) list).refreshing + " " + api().getSuppliers().execute().body().getData().size());
         waitForText(list, "Rau sạch Đà Lạt");
 
         tapText(list, "Rau sạch Đà Lạt");

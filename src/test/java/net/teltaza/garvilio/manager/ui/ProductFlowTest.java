@@ -1,0 +1,211 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.io.AppApi;
+import net.teltaza.garvilio.manager.io.model.Product;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppUtils;
+
+/** Products (jobs 31-38) from the start: the list from drawer item 1, its filters and sort, and the screens its rows and buttons open. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductFlowTest extends UserFlowTestBase {
+
+    private ProductActivity openProducts() throws Exception {
+        ProductActivity list = (ProductActivity) openDrawerItem(startApp(), 1);
+        waitForText(list, "Phở bò tái");
+        return list;
+    }
+
+    /** Opens the filter screen from the list, lets the caller pick, applies, and gives the list that comes back. */
+    private ProductActivity filter(ProductActivity list, Picker picker) throws Exception {
+        tap(list.findViewById(R.id.imv_action_filter));
+        Activity search = open(nextStarted());
+        picker.pick(search);
+        tapText(search, "Apply");
+        ProductActivity filtered = (ProductActivity) open(nextStarted());
+        waitFor(() -> !filtered.mRefreshLayout.isRefreshing());
+        frames(filtered, 300);
+        return filtered;
+    }
+
+    interface Picker {
+        void pick(Activity search) throws Exception;
+    }
+
+    private static List<String> names(ProductActivity list) {
+        return list.items.stream().filter(p -> p != null).map(Product::getName).collect(Collectors.toList());
+    }
+
+    /** Picks an entry of a tree screen (categories, attributes) opened by tapping the view, and hands the pick back. */
+    private void pickFromTree(Activity from, View opener, String entry, boolean apply) throws Exception {
+        tap(opener);
+        Intent started = nextStarted();
+        Activity tree = open(started);
+        if (entry.equals("L")) {
+            waitForText(tree, "Size");
+            tapText(tree, "Size");
+        }
+        waitForText(tree, entry);
+        assertShown(tree);
+        writePng(tree, "tree-" + entry);
+        tapText(tree, entry);
+        if (apply) tapText(tree, "Apply");
+        returnResult(tree, from, started);
+    }
+
+    @Test
+    public void aCategoryAnAttributeAndAStockLevelEachNarrowTheList() throws Exception {
+        ProductActivity list = openProducts();
+        assertShown(list);
+        writePng(list, "products");
+
+        ProductActivity byCategory = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_group), "Đồ uống", false));
+        writePng(byCategory, "products-category");
+        List<String> drinks = names(byCategory);
+        assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
+
+        ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
+        assertEquals(List.of("Trà đào cam sả"), names(byAttribute));
+
+        ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
+        assertEquals(List.of("Nước cam ép"), names(byStock));
+    }
+
+    @Test
+    public void aSortPickedOnScreenReordersTheList() throws Exception {
+        ProductActivity list = openProducts();
+        List<String> before = names(list);
+        tapText(list, "Swap");
+        frames(list, 500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        writePng(list, "products-sort");
+        tap(findText(sheet, "Product sort full 3"));
+        waitFor(() -> !list.mRefreshLayout.isRefreshing() && list.items.size() > 1);
+        frames(list, 300);
+        List<String> after = names(list);
+        assertNotEquals(before, after);
+        assertEquals(after.stream().sorted().collect(Collectors.toList()), after);
+    }
+
+    @Test
+    public void aProductIsDeletedFromItsRow() throws Exception {
+        ProductActivity list = openProducts();
+        RecyclerView rows = list.findViewById(R.id.rv_item);
+        rows.scrollToPosition(list.items.size() - 1);
+        frames(list, 300);
+        View row = findText(rows, "Đào ngâm");
+        while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (View) row.getParent();
+        ((com.daimajia.swipe.SwipeLayout) row).open();
+        frames(list, 300);
+        tap(row.findViewById(R.id.delete));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
+        waitFor(() -> !names(list).contains("Đào ngâm"));
+        assertFalse(api().getProductOnlineV2(1, "Name", 0, 50, new java.util.HashMap<>(), new java.util.HashMap<>(), new java.util.HashMap<>())
+                .execute().body().getData().stream().anyMatch(p -> "Đào ngâm".equals(p.getName())));
+    }
+
+    @Test
+    public void aProductOfTwoUnitsACategoryAndAPriceBookPriceIsSavedListedOpenedAndEdited() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        Intent started = nextStarted();
+        Activity form = open(started);
+        type(form, R.id.et_product_name, "Bánh cuốn nóng");
+        type(form, R.id.et_product_code, "SPBC01");
+        type(form, R.id.et_product_price, "35000");
+        type(form, R.id.et_base_unit, "Cái");
+        pickFromTree(form, form.findViewById(R.id.tv_product_group), "Món chính", false);
+        tap(form.findViewById(R.id.imv_add_unit));
+        View unit = ((RecyclerView) form.findViewById(R.id.rv_item_unit)).getChildAt(0);
+        type(unit, R.id.et_unit_name, "Hộp");
+        type(unit, R.id.et_conversion_value, "6");
+        type(unit, R.id.et_price, "200000");
+        frames(form, 300);
+        writePng(form, "product-create");
+
+        tap(form.findViewById(R.id.iv_product_price_sale));
+        Intent pricesStarted = nextStarted();
+        Activity prices = open(pricesStarted);
+        waitForText(prices, "Giá khách quen");
+        type(((RecyclerView) prices.findViewById(R.id.recyclerView)).getChildAt(0), R.id.et_product_price, "30000");
+        writePng(prices, "product-price-books");
+        tapText(prices, "Save");
+        returnResult(prices, form, pricesStarted);
+
+        tapText(form, "Save");
+        waitFor(form::isFinishing, () -> texts(form.getWindow().getDecorView()));
+        returnResult(form, list, started);
+        list.onRefresh();
+        waitForText(list, "Bánh cuốn nóng");
+
+        tapText(list, "Bánh cuốn nóng");
+        Activity detail = open(nextStarted());
+        waitForText(detail, "Hộp");
+        assertShown(detail);
+        writePng(detail, "product-detail");
+
+        tapText(detail, "Edit product");
+        Activity edit = open(nextStarted());
+        waitFor(() -> "Bánh cuốn nóng".equals(((android.widget.EditText) edit.findViewById(R.id.et_product_name)).getText().toString()));
+        type(edit, R.id.et_product_name, "Bánh cuốn Thanh Trì");
+        tapText(edit, "Save");
+        waitFor(edit::isFinishing, () -> texts(edit.getWindow().getDecorView()));
+        Product saved = api().getProductDetail(((Product) detail.getIntent().getParcelableExtra("arg_product")).getId()).execute().body();
+        assertEquals("Bánh cuốn Thanh Trì", saved.getName());
+        assertEquals(2, saved.getProductUnits().size() + 1);
+    }
+
+    @Test
+    public void aToppingPickedComesBackToTheProductForm() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        Activity form = open(nextStarted());
+        tap(form.findViewById(R.id.sw_product_topping));
+        tap(form.findViewById(R.id.tv_topping_pick));
+        Intent started = nextStarted();
+        Activity pick = open(started);
+        pickFromTree(pick, pick.findViewById(R.id.category_button), "Topping", false);
+        waitForText(pick, "Quẩy");
+        assertShown(pick);
+        writePng(pick, "pick-topping");
+        tapText(pick, "Pick done");
+        returnResult(pick, form, started);
+        frames(form, 300);
+        assertTrue(texts(form.getWindow().getDecorView()).toString(), findText(form.getWindow().getDecorView(), "Quẩy") != null);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((android.widget.EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    private AppApi api() {
+        return AppUtils.createAppApi(AppUtils.createDefaultApiClient(ApplicationProvider.getApplicationContext()));
+    }
+}
