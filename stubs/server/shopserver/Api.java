@@ -809,7 +809,7 @@ final class Api {
             List<ObjectNode> out = new ArrayList<>();
             for (ObjectNode a : shop.all("attributes")) {
                 ObjectNode c = a.deepCopy();
-                ArrayNode values = c.putArray("ProductAttributes");
+                ArrayNode values = c.putArray("AttributeValues");
                 Set<String> seen = new LinkedHashSet<>();
                 for (ObjectNode p : shop.all("products")) {
                     for (JsonNode pa : p.path("ProductAttributes")) {

@@ -49,6 +49,20 @@ public class PartnerFlowTest extends UserFlowTestBase {
         waitForText(detail, "Chị Lan Hàng Bạc");
         assertShown(detail);
         writePng(detail, "customer-detail");
+
+        long id = detail.getIntent().getLongExtra("arg_customer_id", 0);
+        double debt = api().getCustomerDetail(id).execute().body().getDebt();
+        tap(((TabLayout) detail.findViewById(R.id.tabs_detail)).getTabAt(2).view);
+        frames(detail, 500);
+        tap(detail.findViewById(R.id.btn_pay));
+        Activity pay = open(nextStarted());
+        frames(pay, 500);
+        writePng(pay, "customer-pay");
+        ((EditText) pay.findViewById(R.id.et_money_customer)).setText("10000");
+        frames(pay, 300);
+        tapText(pay, "Done");
+        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
+        assertEquals(debt - 10000, api().getCustomerDetail(id).execute().body().getDebt(), 0.01);
     }
 
     @Test
@@ -65,9 +79,7 @@ public class PartnerFlowTest extends UserFlowTestBase {
         ((EditText) create.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
         tapText(create, "Save");
         waitFor(create::isFinishing);
-        System.out.println("DBG result " + org.robolectric.Shadows.shadowOf(create).getResultCode() + " refreshing " + ((DrawerBaseActivity) list).refreshing);
         returnResult(create, list, started);
-        System.out.println("DBG after refreshing " + ((DrawerBaseActivity) list).refreshing + " " + api().getSuppliers().execute().body().getData().size());
         waitForText(list, "Rau sạch Đà Lạt");
 
         tapText(list, "Rau sạch Đà Lạt");
@@ -90,8 +102,10 @@ public class PartnerFlowTest extends UserFlowTestBase {
         frames(pay, 500);
         writePng(pay, "supplier-pay");
         ((EditText) pay.findViewById(R.id.et_money_customer)).setText("200000");
+        frames(pay, 300);
         tapText(pay, "Done");
-        waitFor(() -> debt(id) == 300000, () -> texts(pay.getWindow().getDecorView()));
+        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
+        assertEquals(300000, debt(id), 0.01);
     }
 
     @Test

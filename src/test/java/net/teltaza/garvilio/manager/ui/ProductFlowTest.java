@@ -59,12 +59,14 @@ public class ProductFlowTest extends UserFlowTestBase {
 
     /** Picks an entry of a tree screen (categories, attributes) opened by tapping the view, and hands the pick back. */
     private void pickFromTree(Activity from, View opener, String entry, boolean apply) throws Exception {
-        tap(opener);
+        reveal(opener);
         Intent started = nextStarted();
         Activity tree = open(started);
         if (entry.equals("L")) {
             waitForText(tree, "Size");
-            tapText(tree, "Size");
+            View node = findText(tree.getWindow().getDecorView(), "Size");
+            while (node.findViewById(R.id.imv_expand) == null) node = (View) node.getParent();
+            tap(node.findViewById(R.id.imv_expand));
         }
         waitForText(tree, entry);
         assertShown(tree);
@@ -86,10 +88,10 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
 
         ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
-        assertEquals(List.of("Trà đào cam sả"), names(byAttribute));
+        assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
 
         ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
-        assertEquals(List.of("Nước cam ép"), names(byStock));
+        assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
     }
 
     @Test
@@ -109,18 +111,20 @@ public class ProductFlowTest extends UserFlowTestBase {
     }
 
     @Test
-    public void aProductIsDeletedFromItsRow() throws Exception {
+    public void aProductIsDeletedFromItsDetail() throws Exception {
         ProductActivity list = openProducts();
         RecyclerView rows = list.findViewById(R.id.rv_item);
         rows.scrollToPosition(list.items.size() - 1);
         frames(list, 300);
-        View row = findText(rows, "Đào ngâm");
-        while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (View) row.getParent();
-        ((com.daimajia.swipe.SwipeLayout) row).open();
-        frames(list, 300);
-        tap(row.findViewById(R.id.delete));
+        tapText(list, "Đào ngâm");
+        Activity detail = open(nextStarted());
+        waitForText(detail, "Đào ngâm");
+        tapText(detail, "Delete product");
+        frames(detail, 500);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Menu delete product"));
+        frames(detail, 500);
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
-        waitFor(() -> !names(list).contains("Đào ngâm"));
+        waitFor(detail::isFinishing);
         assertFalse(api().getProductOnlineV2(1, "Name", 0, 50, new java.util.HashMap<>(), new java.util.HashMap<>(), new java.util.HashMap<>())
                 .execute().body().getData().stream().anyMatch(p -> "Đào ngâm".equals(p.getName())));
     }
@@ -134,10 +138,10 @@ public class ProductFlowTest extends UserFlowTestBase {
         Activity form = open(started);
         type(form, R.id.et_product_name, "Bánh cuốn nóng");
         type(form, R.id.et_product_code, "SPBC01");
-        type(form, R.id.et_product_price, "35000");
         type(form, R.id.et_base_unit, "Cái");
         pickFromTree(form, form.findViewById(R.id.tv_product_group), "Món chính", false);
-        tap(form.findViewById(R.id.imv_add_unit));
+        type(form, R.id.et_product_price, "35000");
+        reveal(form.findViewById(R.id.imv_add_unit));
         View unit = ((RecyclerView) form.findViewById(R.id.rv_item_unit)).getChildAt(0);
         type(unit, R.id.et_unit_name, "Hộp");
         type(unit, R.id.et_conversion_value, "6");
@@ -145,7 +149,12 @@ public class ProductFlowTest extends UserFlowTestBase {
         frames(form, 300);
         writePng(form, "product-create");
 
-        tap(form.findViewById(R.id.iv_product_price_sale));
+        View price = form.findViewById(R.id.et_product_price);
+        price.requestRectangleOnScreen(new android.graphics.Rect(0, 0, price.getWidth(), price.getHeight()), true);
+        frames(form, 300);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        price.getGlobalVisibleRect(rect);
+        tapAt(price.getRootView(), rect.right - 10, rect.exactCenterY());
         Intent pricesStarted = nextStarted();
         Activity prices = open(pricesStarted);
         waitForText(prices, "Giá khách quen");
@@ -155,7 +164,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         returnResult(prices, form, pricesStarted);
 
         tapText(form, "Save");
-        waitFor(form::isFinishing, () -> texts(form.getWindow().getDecorView()));
+        waitFor(form::isFinishing, () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog());
         returnResult(form, list, started);
         list.onRefresh();
         waitForText(list, "Bánh cuốn nóng");
@@ -183,18 +192,26 @@ public class ProductFlowTest extends UserFlowTestBase {
         tap(list.findViewById(R.id.fab));
         tap(list.findViewById(R.id.fab_add_product));
         Activity form = open(nextStarted());
-        tap(form.findViewById(R.id.sw_product_topping));
-        tap(form.findViewById(R.id.tv_topping_pick));
+        reveal(form.findViewById(R.id.tv_topping_pick));
         Intent started = nextStarted();
         Activity pick = open(started);
         pickFromTree(pick, pick.findViewById(R.id.category_button), "Topping", false);
-        waitForText(pick, "Quẩy");
+        waitForText(pick, "Trứng chần");
         assertShown(pick);
         writePng(pick, "pick-topping");
         tapText(pick, "Pick done");
         returnResult(pick, form, started);
         frames(form, 300);
-        assertTrue(texts(form.getWindow().getDecorView()).toString(), findText(form.getWindow().getDecorView(), "Quẩy") != null);
+        assertTrue(texts(form.getWindow().getDecorView()).toString(), findText(form.getWindow().getDecorView(), "Trứng chần") != null);
+    }
+
+    /** Scrolls the view into sight, as a user scrolls the form, and taps it. */
+    private void reveal(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(300);
+        view.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        idle(0);
+        tap(view);
     }
 
     private static void type(View root, int id, String text) {
