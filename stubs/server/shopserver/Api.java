@@ -785,6 +785,8 @@ final class Api {
             // a Product sent alone carries its prices itself, a ProductCreator beside the product
             JsonNode prices = body.path("ListPriceBookDetail");
             p.remove(Arrays.asList("ProductImages", "ListPriceBookDetail", "ProductToppings", "ToppingsOfProduct"));
+            // a new product starts on sale, as a new partner starts active
+            if (old == null) p.put("isActive", true);
             ObjectNode saved = shop.save("products", p, "SP", s);
             if (old == null && onHand != 0) {
                 saved.remove("Stocks");

@@ -99,6 +99,7 @@ public class PartnerFlowTest extends UserFlowTestBase {
 
         tap(detail.findViewById(R.id.btn_pay));
         Activity pay = open(nextStarted());
+        waitForText(pay, "Rau sạch Đà Lạt");
         frames(pay, 500);
         writePng(pay, "supplier-pay");
         ((EditText) pay.findViewById(R.id.et_money_customer)).setText("200000");

@@ -62,10 +62,9 @@ public class ProductFlowTest extends UserFlowTestBase {
         reveal(opener);
         Intent started = nextStarted();
         Activity tree = open(started);
-        if (entry.equals("L")) {
-            waitForText(tree, "Size");
-            View node = findText(tree.getWindow().getDecorView(), "Size");
-            while (node.findViewById(R.id.imv_expand) == null) node = (View) node.getParent();
+        if (entry.equals("Ít đá")) {
+            waitForText(tree, "Đá");
+            View node = (View) findText(tree.getWindow().getDecorView(), "Đá").getParent();
             tap(node.findViewById(R.id.imv_expand));
         }
         waitForText(tree, entry);
@@ -87,8 +86,8 @@ public class ProductFlowTest extends UserFlowTestBase {
         List<String> drinks = names(byCategory);
         assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
 
-        ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
-        assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
+        ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "Ít đá", true));
+        assertEquals(List.of("Cà phê sữa đá"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
 
         ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
         assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
@@ -163,7 +162,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         tapText(prices, "Save");
         returnResult(prices, form, pricesStarted);
 
-        tapText(form, "Save");
+        tapMenu(form, "Save");
         waitFor(form::isFinishing, () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog());
         returnResult(form, list, started);
         list.onRefresh();
@@ -179,11 +178,12 @@ public class ProductFlowTest extends UserFlowTestBase {
         Activity edit = open(nextStarted());
         waitFor(() -> "Bánh cuốn nóng".equals(((android.widget.EditText) edit.findViewById(R.id.et_product_name)).getText().toString()));
         type(edit, R.id.et_product_name, "Bánh cuốn Thanh Trì");
-        tapText(edit, "Save");
+        tapMenu(edit, "Save");
         waitFor(edit::isFinishing, () -> texts(edit.getWindow().getDecorView()));
         Product saved = api().getProductDetail(((Product) detail.getIntent().getParcelableExtra("arg_product")).getId()).execute().body();
         assertEquals("Bánh cuốn Thanh Trì", saved.getName());
-        assertEquals(2, saved.getProductUnits().size() + 1);
+        assertTrue(api().getPriceBooksPrice(1, saved.getId()).execute().body().getData().stream()
+                .anyMatch(p -> p.getPrice() != null && p.getPrice() == 30000));
     }
 
     @Test
@@ -202,7 +202,9 @@ public class ProductFlowTest extends UserFlowTestBase {
         tapText(pick, "Pick done");
         returnResult(pick, form, started);
         frames(form, 300);
-        assertTrue(texts(form.getWindow().getDecorView()).toString(), findText(form.getWindow().getDecorView(), "Trứng chần") != null);
+        reveal(form.findViewById(R.id.tv_topping_pick));
+        Activity again = open(nextStarted());
+        assertTrue(findText(again.getWindow().getDecorView(), "Trứng chần") != null);
     }
 
     /** Scrolls the view into sight, as a user scrolls the form, and taps it. */
@@ -212,6 +214,14 @@ public class ProductFlowTest extends UserFlowTestBase {
         view.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
         idle(0);
         tap(view);
+    }
+
+    /** Taps the toolbar's menu entry whose word is exactly this one. */
+    private void tapMenu(Activity activity, String word) {
+        View toolbar = activity.findViewById(R.id.toolbar);
+        List<View> found = new java.util.ArrayList<>();
+        toolbar.findViewsWithText((java.util.ArrayList<View>) found, word, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.stream().filter(v -> word.contentEquals(((android.widget.TextView) v).getText())).findFirst().get());
     }
 
     private static void type(View root, int id, String text) {
