@@ -62,7 +62,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         reveal(opener);
         Intent started = nextStarted();
         Activity tree = open(started);
-        if (entry.equals("Ít đá")) {
+        if (entry.equals("L")) {
             waitForText(tree, "Đá");
             View node = (View) findText(tree.getWindow().getDecorView(), "Đá").getParent();
             tap(node.findViewById(R.id.imv_expand));
@@ -86,8 +86,8 @@ public class ProductFlowTest extends UserFlowTestBase {
         List<String> drinks = names(byCategory);
         assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
 
-        ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "Ít đá", true));
-        assertEquals(List.of("Cà phê sữa đá"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
+        ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
+        assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
 
         ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
         assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
@@ -166,7 +166,9 @@ public class ProductFlowTest extends UserFlowTestBase {
         waitFor(form::isFinishing, () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog());
         returnResult(form, list, started);
         list.onRefresh();
-        waitForText(list, "Bánh cuốn nóng");
+        waitFor(() -> names(list).contains("Bánh cuốn nóng"));
+        ((RecyclerView) list.findViewById(R.id.rv_item)).scrollToPosition(names(list).indexOf("Bánh cuốn nóng"));
+        frames(list, 300);
 
         tapText(list, "Bánh cuốn nóng");
         Activity detail = open(nextStarted());
