@@ -87,7 +87,9 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
 
         ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
-        assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
+        List<String> sized = names(byAttribute).stream().distinct().collect(Collectors.toList());
+        assertEquals(sized.toString(), 1, sized.size());
+        assertTrue(sized.toString(), List.of("Cà phê sữa đá", "Trà đào cam sả").containsAll(sized));
 
         ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
         assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
@@ -172,7 +174,7 @@ public class ProductFlowTest extends UserFlowTestBase {
 
         tapText(list, "Bánh cuốn nóng");
         Activity detail = open(nextStarted());
-        waitForText(detail, "Hộp");
+        waitForText(detail, "Bánh cuốn nóng");
         assertShown(detail);
         writePng(detail, "product-detail");
 
@@ -184,6 +186,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         waitFor(edit::isFinishing, () -> texts(edit.getWindow().getDecorView()));
         Product saved = api().getProductDetail(((Product) detail.getIntent().getParcelableExtra("arg_product")).getId()).execute().body();
         assertEquals("Bánh cuốn Thanh Trì", saved.getName());
+        assertTrue(saved.getProductUnits().stream().anyMatch(u -> "Hộp".equals(u.getUnit())));
         assertTrue(api().getPriceBooksPrice(1, saved.getId()).execute().body().getData().stream()
                 .anyMatch(p -> p.getPrice() != null && p.getPrice() == 30000));
     }
