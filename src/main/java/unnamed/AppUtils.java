@@ -1217,12 +1217,6 @@ public class AppUtils {
         // Note that this mutates the provider that was passed in.
         simpleFilterProvider.setFailOnUnknownId(false);
         jacksonMapper.setFilterProvider(simpleFilterProvider);
-        jacksonMapper.setVisibility(jacksonMapper.getSerializationConfig().getDefaultVisibilityChecker()
-                .withCreatorVisibility(JsonAutoDetect.Visibility.NONE)
-                .withFieldVisibility(JsonAutoDetect.Visibility.NONE)
-                .withGetterVisibility(JsonAutoDetect.Visibility.NONE)
-                .withIsGetterVisibility(JsonAutoDetect.Visibility.NONE)
-                .withSetterVisibility(JsonAutoDetect.Visibility.NONE));
 
         Retrofit retrofit = buildApiClient(client, jacksonMapper, getBaseUrl(context));
 
