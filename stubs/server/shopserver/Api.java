@@ -674,7 +674,7 @@ final class Api {
         return out;
     }
 
-    /** The stock filter of the product list: 1 in stock, 2 out of stock, 3 below the minimum, 4 above the maximum. */
+    /** The stock filter of the product list: 1 below the minimum, 2 above the maximum, 3 in stock, 4 out of stock. */
     static List<ObjectNode> onHandFilter(List<ObjectNode> in, String filter) {
         if (filter == null || filter.isEmpty() || filter.equals("0")) return in;
         List<ObjectNode> out = new ArrayList<>();
@@ -682,10 +682,10 @@ final class Api {
             double on = p.path("OnHand").asDouble();
             boolean keep;
             switch (filter) {
-                case "1": keep = on > 0; break;
-                case "2": keep = on <= 0; break;
-                case "3": keep = on < p.path("MinQuantity").asDouble(); break;
-                case "4": keep = p.path("MaxQuantity").asDouble() > 0 && on > p.path("MaxQuantity").asDouble(); break;
+                case "1": keep = on < p.path("MinQuantity").asDouble(); break;
+                case "2": keep = p.path("MaxQuantity").asDouble() > 0 && on > p.path("MaxQuantity").asDouble(); break;
+                case "3": keep = on > 0; break;
+                case "4": keep = on <= 0; break;
                 default: keep = true;
             }
             if (keep) out.add(p);
@@ -790,6 +790,8 @@ final class Api {
             // a Product sent alone carries its prices itself, a ProductCreator beside the product
             JsonNode prices = body.path("ListPriceBookDetail");
             p.remove(Arrays.asList("ProductImages", "ListPriceBookDetail", "ProductToppings", "ToppingsOfProduct"));
+            // a new product starts on sale, as a new partner starts active
+            if (old == null) p.put("isActive", true);
             ObjectNode saved = shop.save("products", p, "SP", s);
             if (old == null && onHand != 0) {
                 saved.remove("Stocks");
@@ -814,7 +816,7 @@ final class Api {
             List<ObjectNode> out = new ArrayList<>();
             for (ObjectNode a : shop.all("attributes")) {
                 ObjectNode c = a.deepCopy();
-                ArrayNode values = c.putArray("ProductAttributes");
+                ArrayNode values = c.putArray("AttributeValues");
                 Set<String> seen = new LinkedHashSet<>();
                 for (ObjectNode p : shop.all("products")) {
                     for (JsonNode pa : p.path("ProductAttributes")) {
@@ -1182,6 +1184,8 @@ final class Api {
                 c.put("Avatar", q.baseUrl + "/files/" + name);
             }
             if (!c.hasNonNull("BranchId")) c.put("BranchId", s.branchId);
+            // a new partner starts active, whatever the form sent
+            if (c.path("Id").asLong() == 0) c.put("IsActive", true);
             return customerOut(shop.save("customers", c, "KH", s));
         }
         if (q.is("GET", "customers", "group")) return Shop.envelope(shop.all("customerGroups"));
@@ -1305,6 +1309,7 @@ final class Api {
         if (q.is("POST", "suppliers")) {
             ObjectNode sup = (ObjectNode) q.body;
             if (sup.path("Name").asText().trim().isEmpty()) throw new Query.HttpError(400, "A supplier needs a name");
+            if (sup.path("Id").asLong() == 0) sup.put("IsActive", true);
             return supplierOut(shop.save("suppliers", sup, "NCC", s));
         }
         return null;
