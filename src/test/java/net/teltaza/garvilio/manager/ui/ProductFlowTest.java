@@ -103,7 +103,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         frames(list, 500);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         writePng(list, "products-sort");
-        tap(findText(sheet, "Product sort full 3"));
+        tap(findText(sheet, "Name A to Z"));
         waitFor(() -> !list.mRefreshLayout.isRefreshing() && list.items.size() > 1);
         frames(list, 300);
         List<String> after = names(list);
