@@ -938,6 +938,11 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
     @Override
     public void initData() {
         toDate = "";
+        // the first request goes out before onCreate clears the branches below: customers not
+        // managed by branch and delivery partners are listed for every branch from the first page
+        if ((objectType == 6 && !AppDataStore.findRetailerSettings(realm).getManagerCustomerByBranch()) || objectType == 23) {
+            branchIdsText = null;
+        }
     }
 
     @Override

@@ -60,15 +60,15 @@ public class ChoiceListsTest extends UserFlowTestBase {
     @Test
     public void customersSortByTheirSalesHighestOrLowestFirst() throws Exception {
         PartnersActivityNew customers = (PartnersActivityNew) openDrawerItem(startApp(), 6);
-        waitFor(() -> !customers.refreshing && customers.items.size() > 1);
+        waitFor(() -> !customers.refreshing && customers.items.size() > 2);
         pick(customers, R.id.imv_action_sort, "Highest amount first");
-        waitFor(() -> !customers.refreshing && customers.items.size() > 1);
+        waitFor(() -> !customers.refreshing && customers.items.size() > 2);
         List<Double> sales = sales(customers);
         for (int i = 1; i < sales.size(); i++) assertTrue(sales.toString(), sales.get(i - 1) >= sales.get(i));
         assertTrue(sales.toString(), sales.get(0) > sales.get(sales.size() - 1));
 
         pick(customers, R.id.imv_action_sort, "Lowest amount first");
-        waitFor(() -> !customers.refreshing && customers.items.size() > 1);
+        waitFor(() -> !customers.refreshing && customers.items.size() > 2);
         sales = sales(customers);
         for (int i = 1; i < sales.size(); i++) assertTrue(sales.toString(), sales.get(i - 1) <= sales.get(i));
     }
