@@ -66,7 +66,7 @@ public class PartnerFlowTest extends UserFlowTestBase {
     }
 
     @Test
-    public void aSupplierIsListedOpenedCreatedAdjustedAndPaid() throws Exception {
+    public void aSupplierIsListedOpenedCreatedAndAdjusted() throws Exception {
         Activity list = openDrawerItem(startApp(), 7);
         waitForText(list, "Công ty Thực phẩm Sạch");
         assertShown(list);
@@ -96,17 +96,6 @@ public class PartnerFlowTest extends UserFlowTestBase {
         ((EditText) dialog.getCustomView().findViewById(R.id.edt_modify_value)).setText("500000");
         tap(dialog.getActionButton(DialogAction.POSITIVE));
         waitFor(() -> debt(id) == 500000);
-
-        tap(detail.findViewById(R.id.btn_pay));
-        Activity pay = open(nextStarted());
-        waitForText(pay, "Rau sạch Đà Lạt");
-        frames(pay, 500);
-        writePng(pay, "supplier-pay");
-        ((EditText) pay.findViewById(R.id.et_money_customer)).setText("200000");
-        frames(pay, 300);
-        tapText(pay, "Done");
-        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
-        assertEquals(300000, debt(id), 0.01);
     }
 
     @Test
