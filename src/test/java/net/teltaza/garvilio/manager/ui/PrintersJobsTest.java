@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -25,9 +20,6 @@ import com.freshchat.consumer.sdk.ConversationOptions;
 import com.freshchat.consumer.sdk.FaqOptions;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -292,36 +284,6 @@ public class PrintersJobsTest extends UserFlowTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel", dial.getData().getScheme());
         assertTrue(dial.getData().toString(), dial.getData().getSchemeSpecificPart().matches("[0-9]{8,11}"));
-    }
-
-    private static void writePng(View root, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
-        new File("target/screens").mkdirs();
-        try (OutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static View navigationButton(Activity screen) {
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** The drawer opened from the toolbar and its item tapped, for items that open no screen of the app. */
-    private void tapDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
-        tap(navigationButton(screen));
-        frames(screen, 1000);
-        int position = screen.drawer.getPosition(identifier);
-        screen.drawer.getRecyclerView().scrollToPosition(position);
-        frames(screen, 500);
-        tap(screen.drawer.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
-        frames(screen, 1000);
     }
 
     /** Job 67: Settings → open-source licences shows the page shipped in the app's assets. */

@@ -4,33 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
-
-import io.flutter.embedding.engine.FlutterEngineCache;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Map;
 
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
-import net.teltaza.garvilio.manager.io.AppApi;
-import net.teltaza.garvilio.manager.io.model.Authentication;
-import net.teltaza.garvilio.manager.io.model.Login;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppSettings;
-import unnamed.AppUtils;
 
 /** The start for a user whose login asks for a one-time code (job 3); the feature flags as the sample serves them (job 69). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,24 +25,8 @@ public class SessionStartTest extends UserFlowTestBase {
 
     @Test
     public void aCashierTypesTheCodeOfTheSmsAndTheDashboardOpensAsHim() throws Exception {
-        context = ApplicationProvider.getApplicationContext();
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("PREF_CURRENT_ENVIRONMENT", server.getBaseUrl()).commit();
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        FlutterManActivity flutter = (FlutterManActivity) open(nextStarted());
-        // what the Dart login screen does: log in, store the authentication, call Authen
-        Authentication authentication = AppUtils.createApiClientNoWrap(context).create(AppApi.class)
-                .login("phoxanh", new Login("thungan", "tn2026")).execute().body();
-        authentication.setRetailerId("phoxanh");
-        context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
-                .putString("flutter.auth", new ObjectMapper().writeValueAsString(authentication)).commit();
-        Object[] answer = new Object[1];
-        FlutterEngineCache.getInstance().get(flutter.entryPoint).getDartExecutor()
-                .callFromDart("kvfnb.manager.app", new MethodCall("Authen", null), new MethodChannel.Result() {
-                    @Override public void success(Object result) { answer[0] = result; }
-                    @Override public void error(String code, String message, Object details) { answer[0] = message; }
-                    @Override public void notImplemented() { answer[0] = "notImplemented"; }
-                });
+        FlutterManActivity flutter = logIn("thungan", "tn2026");
+        Object[] answer = authen;
         waitFor(() -> flutter.verifyOtpSheet != null && flutter.verifyOtpSheet.getBinding() != null);
 
         String code = server.pendingOtp("thungan");

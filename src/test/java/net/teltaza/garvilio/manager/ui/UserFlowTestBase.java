@@ -77,8 +77,14 @@ public abstract class UserFlowTestBase {
         server.stop();
     }
 
-    /** From the launcher to the dashboard, logged in as this user of the sample shop. */
-    protected MainActivity startApp(String user, String password) throws Exception {
+    /** Authen's answer to the played Dart login, once it has come. */
+    protected Object[] authen;
+
+    /**
+     * The launcher, then what the Dart login screen does: log in as this user of the sample shop,
+     * store the authentication, call Authen (its answer comes in {@link #authen}).
+     */
+    protected FlutterManActivity logIn(String user, String password) throws Exception {
         context = ApplicationProvider.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString("PREF_CURRENT_ENVIRONMENT", server.getBaseUrl()).commit();
@@ -87,22 +93,27 @@ public abstract class UserFlowTestBase {
         Intent next = nextStarted();
         assertEquals(FlutterManActivity.class.getName(), next.getComponent().getClassName());
         FlutterManActivity flutter = Robolectric.buildActivity(FlutterManActivity.class, next).setup().get();
-        // what the Dart login screen does: log in, store the authentication, call Authen
         Authentication authentication = AppUtils.createApiClientNoWrap(context).create(AppApi.class)
                 .login("phoxanh", new Login(user, password)).execute().body();
         assertNotNull("login refused", authentication);
         authentication.setRetailerId("phoxanh");
         context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("flutter.auth", new ObjectMapper().writeValueAsString(authentication)).commit();
-        Object[] answer = new Object[1];
+        Object[] answer = authen = new Object[1];
         FlutterEngineCache.getInstance().get(flutter.entryPoint).getDartExecutor()
                 .callFromDart("kvfnb.manager.app", new MethodCall("Authen", null), new MethodChannel.Result() {
                     @Override public void success(Object result) { answer[0] = result; }
                     @Override public void error(String code, String message, Object details) { answer[0] = message; }
                     @Override public void notImplemented() { answer[0] = "notImplemented"; }
                 });
-        waitFor(() -> answer[0] != null);
-        assertEquals(Boolean.TRUE, answer[0]);
+        return flutter;
+    }
+
+    /** From the launcher to the dashboard, logged in as this user of the sample shop. */
+    protected MainActivity startApp(String user, String password) throws Exception {
+        logIn(user, password);
+        waitFor(() -> authen[0] != null);
+        assertEquals(Boolean.TRUE, authen[0]);
         MainActivity main = (MainActivity) open(nextStarted());
         waitFor(() -> !main.mRefreshLayout.isRefreshing() && main.mTvAllPriceSell.getText().length() > 0);
         return main;
@@ -114,12 +125,13 @@ public abstract class UserFlowTestBase {
 
     /** Opens the drawer with the toolbar's button and taps the item with this identifier; gives the screen it opens. */
     protected Activity openDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
-        Toolbar toolbar = screen.findViewById(net.teltaza.garvilio.fnb.manager.R.id.toolbar);
-        View button = null;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) button = toolbar.getChildAt(i);
-        }
-        tap(button);
+        tapDrawerItem(screen, identifier);
+        return open(nextStarted());
+    }
+
+    /** Opens the drawer with the toolbar's button and taps the item with this identifier. */
+    protected void tapDrawerItem(DrawerBaseActivity screen, long identifier) throws Exception {
+        tap(navigationButton(screen));
         frames(screen, 1000);
         assertTrue("the drawer did not open", screen.drawer.isDrawerOpen());
         int position = screen.drawer.getPosition(identifier);
@@ -129,7 +141,15 @@ public abstract class UserFlowTestBase {
         frames(screen, 500);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
         frames(screen, 1000);
-        return open(nextStarted());
+    }
+
+    /** The toolbar's navigation button (the drawer's, or back). */
+    protected static View navigationButton(Activity screen) {
+        Toolbar toolbar = screen.findViewById(net.teltaza.garvilio.fnb.manager.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
+        }
+        return null;
     }
 
     /** Starts the screen of an intent that the app started, made visible and laid out. */
@@ -242,7 +262,11 @@ public abstract class UserFlowTestBase {
 
     /** Draws the screen as it stands to target/screens/NAME.png, to be looked at. */
     protected static void writePng(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        writePng(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window's view tree (a dialog's, a sheet's) to target/screens/NAME.png. */
+    protected static void writePng(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
