@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class Api {
 
-    /** Status codes the documents carry: a cancelled invoice, return, damage and stock take are 2; order, purchase and transfer 4. */
+    /** Status codes the documents carry: a cancelled invoice, return and stock take are 2 (a damage 3); order, purchase and transfer 4. */
     static final int CANCELLED = 2;
     static final int CANCELLED_ORDER = 4;
     /** Purchase orders: 1 draft, 3 received; transfers: 1 draft, 2 sent, 3 received. */
@@ -511,7 +511,7 @@ final class Api {
             boolean complete = q.body.path("Complete").asBoolean();
             d.put("BranchId", branchOf(q, d));
             d.put("BranchName", branchName(d.path("BranchId").asLong()));
-            d.put("Status", complete ? 1 : 3);
+            d.put("Status", complete ? 2 : 1);
             d.put("UserId", s.userId);
             d.put("UserName", userName(s.userId));
             if (!d.hasNonNull("TransDate")) d.put("TransDate", Shop.now());
@@ -533,10 +533,10 @@ final class Api {
         }
         if (q.is("DELETE", "damageitems", "*")) {
             ObjectNode d = mustGet("damageItems", q.segLong(1));
-            if (d.path("Status").asInt() == 1) {
+            if (d.path("Status").asInt() == 2) {
                 for (JsonNode l : d.path("DamageDetails")) addStock(l.path("ProductId").asLong(), d.path("BranchId").asLong(), l.path("Quantity").asDouble());
             }
-            d.put("Status", CANCELLED);
+            d.put("Status", 3);
             return done("Damage " + d.path("Code").asText() + " cancelled");
         }
         // stock takes: an adjusted one sets the counted quantities as the branch's stock

@@ -344,7 +344,7 @@ final class Reports {
                 int st = doc.path("Status").asInt();
                 boolean counts = k[0].equals("purchaseOrders") ? st == Api.RECEIVED
                         : k[0].equals("transfers") ? (k[4].equals("SendQuantity") ? st == 2 || st == Api.RECEIVED : st == Api.RECEIVED)
-                        : k[0].equals("damageItems") ? st == 1
+                        : k[0].equals("damageItems") ? st == 2
                         : k[0].equals("purchaseReturns") ? st != Api.CANCELLED_ORDER : st != Api.CANCELLED;
                 if (!counts || !branches.contains(doc.path(k[3]).asText())) continue;
                 for (JsonNode d : doc.path(k[1])) {

@@ -117,7 +117,7 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         waitFor(() -> damage.details != null && damage.details.size() == 1);
         damage.findViewById(R.id.tv_save_done).performClick();
         waitFor(damage::isFinishing);
-        assertEquals(1, serverGet("damageItems/2").path("Status").asInt());
+        assertEquals(2, serverGet("damageItems/2").path("Status").asInt());
 
         shadowOf(list).receiveResult(create, shadowOf(damage).getResultCode(), null);
         list.onItemClick(null, rowOf(list.items, "XH000002"));
@@ -125,7 +125,7 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         waitForText(detail, "XH000002");
         deleteThroughTheMenu(detail);
         JsonNode deleted = serverGet("damageItems/2");
-        assertEquals(2, deleted.path("Status").asInt());
+        assertEquals(3, deleted.path("Status").asInt());
         assertEquals(1, deleted.path("DamageDetails").path(0).path("Quantity").asInt());
     }
 
