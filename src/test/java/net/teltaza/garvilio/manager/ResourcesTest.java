@@ -114,6 +114,9 @@ public class ResourcesTest {
             + "total_count_purchases:2 total_count_return:1 total_count_returns:1 total_count_supplier:1 "
             + "total_count_suppliers:1 total_count_take_stock:1 total_count_transactions:1 "
             + "total_counts_take_stock:1 tv_product_quantity:1 tv_purchase_quantity:1 tv_purchase_quantity_child:2 "
+            + "item_notification_time_friday:1 item_notification_time_monday:1 item_notification_time_saturday:1 "
+            + "item_notification_time_sunday:1 item_notification_time_thursday:1 item_notification_time_tuesday:1 "
+            + "item_notification_time_wenesday:1 item_notification_time_yesterday:1 msg_fill_otp:1 "
             + "two_value:2 ";
 
     private final Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);

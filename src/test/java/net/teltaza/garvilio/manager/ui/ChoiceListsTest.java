@@ -46,6 +46,16 @@ public class ChoiceListsTest extends UserFlowTestBase {
     }
 
     @Test
+    public void damagesShowACompletedDamageAsCompleted() throws Exception {
+        DrawerListBaseActivity<?> damages = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 21);
+        waitFor(() -> !damages.refreshing && damages.items.size() > 0);
+        damages.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        damages.mRvItem.layout(0, 0, 720, 2000);
+        List<String> rows = texts(damages.mRvItem);
+        assertTrue(rows.toString(), rows.contains("XH000001") && rows.contains("Completed"));
+    }
+
+    @Test
     public void productsSortByNameFromZToA() throws Exception {
         ProductActivity products = (ProductActivity) openDrawerItem(startApp(), 1);
         waitFor(() -> !products.refreshing && products.items.size() > 2);
