@@ -160,14 +160,14 @@ public class CashBookJobsTest extends UserFlowTestBase {
 
         tapText(detail, "More");
         frames(detail, 500);
-        tapText(detail.moreMenu.getDialog(), "Str print");
+        tapText(detail.moreMenu.getDialog(), "Print");
         Intent print = nextStarted();
         String content = print.getStringExtra("arg_bill_content");
         assertTrue(content, content.contains("TTHD000060") && content.contains("100,000"));
 
         tapText(detail, "More");
         frames(detail, 500);
-        tapText(detail.moreMenu.getDialog(), "Menu delete cash flow");
+        tapText(detail.moreMenu.getDialog(), "Delete voucher");
         tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         waitFor(detail::isFinishing);
         assertEquals(1, serverGet("cashflows/code/v2?Code=TTHD000060").path("Status").asInt());

@@ -122,7 +122,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         waitForText(detail, "Đào ngâm");
         tapText(detail, "Delete product");
         frames(detail, 500);
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Menu delete product"));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete product"));
         frames(detail, 500);
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
         waitFor(detail::isFinishing);
