@@ -50,7 +50,7 @@ public class ChoiceListsTest extends UserFlowTestBase {
         DrawerListBaseActivity<?> damages = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 21);
         waitFor(() -> !damages.refreshing);
         // the list opens on today; the sample damage is older
-        pick(damages, R.id.iv_action_filter, "All time");
+        pick(damages, R.id.tv_time_range, "All time");
         waitFor(() -> !damages.refreshing && damages.items.size() > 0);
         damages.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         damages.mRvItem.layout(0, 0, 720, 2000);

@@ -130,7 +130,7 @@ public class TableJobsTest extends UserFlowTestBase {
         tap(groups.findViewById(R.id.add_group_button));
         Intent started = nextStarted();
         GroupTableCreateActivity create = (GroupTableCreateActivity) open(started);
-        tapText(create, create.getString(R.string.menu_save));
+        tap(create.btnSave);
         assertEquals(create.getString(R.string.hint_input_group_table), String.valueOf(create.etName.getError()));
 
         for (String name : new String[] {"Bàn V1", "Bàn V2"}) {
@@ -145,7 +145,7 @@ public class TableJobsTest extends UserFlowTestBase {
         writePng(create, "table-group-create");
         assertShown(create);
         create.etName.setText("Khu vườn");
-        tapText(create, create.getString(R.string.menu_save));
+        tap(create.btnSave);
         waitFor(create::isFinishing);
 
         JsonNode group = serverRecord("tablegroups?branchids=1", "Khu vườn");
