@@ -55,6 +55,7 @@ public class ChoiceListsTest extends UserFlowTestBase {
         damages.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         damages.mRvItem.layout(0, 0, 720, 2000);
         List<String> rows = texts(damages.mRvItem);
+        writePng(damages, "damages-all-time");
         assertTrue(rows.toString(), rows.contains("XH000001") && rows.contains("Completed"));
     }
 
