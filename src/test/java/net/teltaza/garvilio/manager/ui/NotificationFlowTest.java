@@ -112,7 +112,7 @@ public class NotificationFlowTest extends UserFlowTestBase {
         // on, as the server holds it
         assertTrue(((SwitchPreferenceCompat) ((SettingNotificationFragment) settings.getSupportFragmentManager().getFragments().get(0))
                 .findPreference("enable_notification_order_notify_remove_newfnb")).isChecked());
-        tapText(settings, "Enable notification order notify remove newfnb");
+        tapText(settings, "Items removed from orders");
 
         runStarted(NotificationService.class);
         waitFor(() -> !setting("Order_Notify_Remove_NewFnb").path("IsActive").asBoolean(true));

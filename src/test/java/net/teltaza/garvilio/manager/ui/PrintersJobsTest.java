@@ -211,7 +211,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
         MainActivity main = startApp();
         try (LanPrinter lan = new LanPrinter()) {
             SettingsActivity settings = openSettings(main);
-            tapText(settings, "Enable printer");
+            tapText(settings, "Printing");
             addLanPrinter(settings, "Bar");
             // back to the dashboard: the settings screen keeps its switches as it pauses
             tap(navigationButton(settings));
@@ -290,7 +290,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
     @Test
     public void theLicencesPageShows() throws Exception {
         SettingsActivity settings = openSettings(startApp());
-        tapText(settings, "Open source licence");
+        tapText(settings, "Open source licences");
         OpenSourceLicencesActivity licences = (OpenSourceLicencesActivity) open(nextStarted());
         ShadowWebView page = shadowOf(licences.webView);
         assertEquals("file:///android_asset/open_source_licences.html", page.getLastLoadedUrl());
