@@ -41,6 +41,8 @@ public class ProductFlowTest extends UserFlowTestBase {
     private ProductActivity filter(ProductActivity list, Picker picker) throws Exception {
         tap(list.findViewById(R.id.imv_action_filter));
         Activity search = open(nextStarted());
+        assertShown(search);
+        writePng(search, "products-filter");
         picker.pick(search);
         tapText(search, "Apply");
         ProductActivity filtered = (ProductActivity) open(nextStarted());
@@ -62,14 +64,11 @@ public class ProductFlowTest extends UserFlowTestBase {
         reveal(opener);
         Intent started = nextStarted();
         Activity tree = open(started);
-        if (entry.equals("L")) {
-            waitForText(tree, "Đá");
-            View node = (View) findText(tree.getWindow().getDecorView(), "Đá").getParent();
-            tap(node.findViewById(R.id.imv_expand));
-        }
         waitForText(tree, entry);
         assertShown(tree);
         writePng(tree, "tree-" + entry);
+        // The attribute tree opens with every value checked: clearing the default row first leaves only the value picked.
+        if (tree instanceof ProductAttributeSearchActivity) tapText(tree, "Category default");
         tapText(tree, entry);
         if (apply) tapText(tree, "Apply");
         returnResult(tree, from, started);
@@ -87,9 +86,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
 
         ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
-        List<String> sized = names(byAttribute).stream().distinct().collect(Collectors.toList());
-        assertEquals(sized.toString(), 1, sized.size());
-        assertTrue(sized.toString(), List.of("Cà phê sữa đá", "Trà đào cam sả").containsAll(sized));
+        assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
 
         ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
         assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
@@ -128,6 +125,35 @@ public class ProductFlowTest extends UserFlowTestBase {
         waitFor(detail::isFinishing);
         assertFalse(api().getProductOnlineV2(1, "Name", 0, 50, new java.util.HashMap<>(), new java.util.HashMap<>(), new java.util.HashMap<>())
                 .execute().body().getData().stream().anyMatch(p -> "Đào ngâm".equals(p.getName())));
+    }
+
+    @Test
+    public void aProductsDetailOpensItsStockPerBranchFormulaAndToppings() throws Exception {
+        ProductActivity list = openProducts();
+        tapText(list, "Phở bò tái");
+        Activity detail = open(nextStarted());
+        waitForText(detail, "Bát");
+        assertShown(detail);
+        writePng(detail, "product-detail-toppings");
+        reveal(detail.findViewById(R.id.tv_product_onhand));
+        Activity onhand = open(nextStarted());
+        waitForText(onhand, "Chi nhánh Tây Hồ");
+        assertShown(onhand);
+        writePng(onhand, "product-onhand");
+        reveal(detail.findViewById(R.id.tv_topping));
+        Activity toppings = open(nextStarted());
+        waitForText(toppings, "Quẩy");
+        assertShown(toppings);
+        writePng(toppings, "product-toppings");
+
+        tapText(list, "Trà đào cam sả");
+        Activity drink = open(nextStarted());
+        waitForText(drink, "Trà đào cam sả");
+        reveal(drink.findViewById(R.id.tv_product_element));
+        Activity formula = open(nextStarted());
+        waitForText(formula, "Đào ngâm");
+        assertShown(formula);
+        writePng(formula, "product-formula");
     }
 
     @Test
