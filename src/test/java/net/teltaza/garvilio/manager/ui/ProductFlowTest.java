@@ -174,6 +174,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         type(unit, R.id.et_conversion_value, "6");
         type(unit, R.id.et_price, "200000");
         frames(form, 300);
+        assertShown(form);
         writePng(form, "product-create");
 
         View price = form.findViewById(R.id.et_product_price);
@@ -185,6 +186,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         Intent pricesStarted = nextStarted();
         Activity prices = open(pricesStarted);
         waitForText(prices, "Giá khách quen");
+        assertShown(prices);
         type(((RecyclerView) prices.findViewById(R.id.recyclerView)).getChildAt(0), R.id.et_product_price, "30000");
         writePng(prices, "product-price-books");
         tapText(prices, "Save");
@@ -207,6 +209,8 @@ public class ProductFlowTest extends UserFlowTestBase {
         tapText(detail, "Edit product");
         Activity edit = open(nextStarted());
         waitFor(() -> "Bánh cuốn nóng".equals(((android.widget.EditText) edit.findViewById(R.id.et_product_name)).getText().toString()));
+        assertShown(edit);
+        writePng(edit, "product-edit");
         type(edit, R.id.et_product_name, "Bánh cuốn Thanh Trì");
         tapMenu(edit, "Save");
         waitFor(edit::isFinishing, () -> texts(edit.getWindow().getDecorView()));
@@ -215,6 +219,28 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertTrue(saved.getProductUnits().stream().anyMatch(u -> "Hộp".equals(u.getUnit())));
         assertTrue(api().getPriceBooksPrice(1, saved.getId()).execute().body().getData().stream()
                 .anyMatch(p -> p.getPrice() != null && p.getPrice() == 30000));
+    }
+
+    @Test
+    public void aCategoryAddedFromTheFormsPickerIsListedThere() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        Activity form = open(nextStarted());
+        reveal(form.findViewById(R.id.tv_product_group));
+        Activity tree = open(nextStarted());
+        waitForText(tree, "Món chính");
+        tapMenu(tree, "Add");
+        Intent started = nextStarted();
+        Activity add = open(started);
+        assertShown(add);
+        writePng(add, "category-add");
+        type(add, R.id.et_category_name, "Món chay");
+        tapMenu(add, "Save");
+        waitFor(add::isFinishing);
+        returnResult(add, tree, started);
+        waitForText(tree, "Món chay");
+        assertShown(tree);
     }
 
     @Test
