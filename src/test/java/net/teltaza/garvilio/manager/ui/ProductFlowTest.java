@@ -244,6 +244,21 @@ public class ProductFlowTest extends UserFlowTestBase {
     }
 
     @Test
+    public void aBarcodeScannedFromTheFormFillsTheProductCode() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        Activity form = open(nextStarted());
+        reveal(form.findViewById(R.id.ic_barcode_search_order));
+        Intent started = nextStarted();
+        ScannerActivity scanner = (ScannerActivity) open(started);
+        writePng(scanner, "scanner");
+        scanner.handleResult(new com.google.zxing.Result("8934567890123", null, null, com.google.zxing.BarcodeFormat.EAN_13));
+        returnResult(scanner, form, started);
+        assertEquals("8934567890123", ((android.widget.EditText) form.findViewById(R.id.et_product_code)).getText().toString());
+    }
+
+    @Test
     public void aToppingPickedComesBackToTheProductForm() throws Exception {
         ProductActivity list = openProducts();
         tap(list.findViewById(R.id.fab));
