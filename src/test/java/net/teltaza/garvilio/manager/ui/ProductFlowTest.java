@@ -88,7 +88,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
         assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
 
-        ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
+        ProductActivity byStock = filter(list, search -> tapText(search, "Below minimum stock"));
         assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
     }
 
