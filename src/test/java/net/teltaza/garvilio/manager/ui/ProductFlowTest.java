@@ -70,7 +70,10 @@ public class ProductFlowTest extends UserFlowTestBase {
         // The attribute tree opens with every value checked: clearing the default row first leaves only the value picked.
         if (tree instanceof ProductAttributeSearchActivity) tapText(tree, "Category default");
         tapText(tree, entry);
-        if (apply) tapText(tree, "Apply");
+        if (apply) {
+            writePng(tree, "tree-picked-" + entry);
+            tapText(tree, "Apply");
+        }
         returnResult(tree, from, started);
     }
 
