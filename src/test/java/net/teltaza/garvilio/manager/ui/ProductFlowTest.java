@@ -41,6 +41,8 @@ public class ProductFlowTest extends UserFlowTestBase {
     private ProductActivity filter(ProductActivity list, Picker picker) throws Exception {
         tap(list.findViewById(R.id.imv_action_filter));
         Activity search = open(nextStarted());
+        assertShown(search);
+        writePng(search, "products-filter");
         picker.pick(search);
         tapText(search, "Apply");
         ProductActivity filtered = (ProductActivity) open(nextStarted());
@@ -62,16 +64,16 @@ public class ProductFlowTest extends UserFlowTestBase {
         reveal(opener);
         Intent started = nextStarted();
         Activity tree = open(started);
-        if (entry.equals("L")) {
-            waitForText(tree, "Đá");
-            View node = (View) findText(tree.getWindow().getDecorView(), "Đá").getParent();
-            tap(node.findViewById(R.id.imv_expand));
-        }
         waitForText(tree, entry);
         assertShown(tree);
         writePng(tree, "tree-" + entry);
+        // The attribute tree opens with every value checked: clearing the default row first leaves only the value picked.
+        if (tree instanceof ProductAttributeSearchActivity) tapText(tree, "Category default");
         tapText(tree, entry);
-        if (apply) tapText(tree, "Apply");
+        if (apply) {
+            writePng(tree, "tree-picked-" + entry);
+            tapText(tree, "Apply");
+        }
         returnResult(tree, from, started);
     }
 
@@ -87,11 +89,9 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertTrue(drinks.toString(), drinks.contains("Trà đào cam sả") && !drinks.contains("Bún chả Hà Nội"));
 
         ProductActivity byAttribute = filter(list, search -> pickFromTree(search, search.findViewById(R.id.tv_product_attribute), "L", true));
-        List<String> sized = names(byAttribute).stream().distinct().collect(Collectors.toList());
-        assertEquals(sized.toString(), 1, sized.size());
-        assertTrue(sized.toString(), List.of("Cà phê sữa đá", "Trà đào cam sả").containsAll(sized));
+        assertEquals(List.of("Trà đào cam sả"), names(byAttribute).stream().distinct().collect(Collectors.toList()));
 
-        ProductActivity byStock = filter(list, search -> tap(search.findViewById(R.id.cb_product_inventory_level_below)));
+        ProductActivity byStock = filter(list, search -> tapText(search, "Below minimum stock"));
         assertEquals(List.of("Nước cam ép"), names(byStock).stream().distinct().collect(Collectors.toList()));
     }
 
@@ -131,6 +131,35 @@ public class ProductFlowTest extends UserFlowTestBase {
     }
 
     @Test
+    public void aProductsDetailOpensItsStockPerBranchFormulaAndToppings() throws Exception {
+        ProductActivity list = openProducts();
+        tapText(list, "Phở bò tái");
+        Activity detail = open(nextStarted());
+        waitForText(detail, "Bát");
+        assertShown(detail);
+        writePng(detail, "product-detail-toppings");
+        reveal(detail.findViewById(R.id.tv_product_onhand));
+        Activity onhand = open(nextStarted());
+        waitForText(onhand, "Chi nhánh Tây Hồ");
+        assertShown(onhand);
+        writePng(onhand, "product-onhand");
+        reveal(detail.findViewById(R.id.tv_topping));
+        Activity toppings = open(nextStarted());
+        waitForText(toppings, "Quẩy");
+        assertShown(toppings);
+        writePng(toppings, "product-toppings");
+
+        tapText(list, "Trà đào cam sả");
+        Activity drink = open(nextStarted());
+        waitForText(drink, "Trà đào cam sả");
+        reveal(drink.findViewById(R.id.tv_product_element));
+        Activity formula = open(nextStarted());
+        waitForText(formula, "Đào ngâm");
+        assertShown(formula);
+        writePng(formula, "product-formula");
+    }
+
+    @Test
     public void aProductOfTwoUnitsACategoryAndAPriceBookPriceIsSavedListedOpenedAndEdited() throws Exception {
         ProductActivity list = openProducts();
         tap(list.findViewById(R.id.fab));
@@ -148,6 +177,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         type(unit, R.id.et_conversion_value, "6");
         type(unit, R.id.et_price, "200000");
         frames(form, 300);
+        assertShown(form);
         writePng(form, "product-create");
 
         View price = form.findViewById(R.id.et_product_price);
@@ -159,6 +189,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         Intent pricesStarted = nextStarted();
         Activity prices = open(pricesStarted);
         waitForText(prices, "Giá khách quen");
+        assertShown(prices);
         type(((RecyclerView) prices.findViewById(R.id.recyclerView)).getChildAt(0), R.id.et_product_price, "30000");
         writePng(prices, "product-price-books");
         tapText(prices, "Save");
@@ -181,6 +212,8 @@ public class ProductFlowTest extends UserFlowTestBase {
         tapText(detail, "Edit product");
         Activity edit = open(nextStarted());
         waitFor(() -> "Bánh cuốn nóng".equals(((android.widget.EditText) edit.findViewById(R.id.et_product_name)).getText().toString()));
+        assertShown(edit);
+        writePng(edit, "product-edit");
         type(edit, R.id.et_product_name, "Bánh cuốn Thanh Trì");
         tapMenu(edit, "Save");
         waitFor(edit::isFinishing, () -> texts(edit.getWindow().getDecorView()));
@@ -189,6 +222,43 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertTrue(saved.getProductUnits().stream().anyMatch(u -> "Hộp".equals(u.getUnit())));
         assertTrue(api().getPriceBooksPrice(1, saved.getId()).execute().body().getData().stream()
                 .anyMatch(p -> p.getPrice() != null && p.getPrice() == 30000));
+    }
+
+    @Test
+    public void aCategoryAddedFromTheFormsPickerIsListedThere() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        Activity form = open(nextStarted());
+        reveal(form.findViewById(R.id.tv_product_group));
+        Activity tree = open(nextStarted());
+        waitForText(tree, "Món chính");
+        tapMenu(tree, "Add");
+        Intent started = nextStarted();
+        Activity add = open(started);
+        assertShown(add);
+        writePng(add, "category-add");
+        type(add, R.id.et_category_name, "Món chay");
+        tapMenu(add, "Save");
+        waitFor(add::isFinishing);
+        returnResult(add, tree, started);
+        waitForText(tree, "Món chay");
+        assertShown(tree);
+    }
+
+    @Test
+    public void aBarcodeScannedFromTheFormFillsTheProductCode() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        Activity form = open(nextStarted());
+        reveal(form.findViewById(R.id.ic_barcode_search_order));
+        Intent started = nextStarted();
+        ScannerActivity scanner = (ScannerActivity) open(started);
+        writePng(scanner, "scanner");
+        scanner.handleResult(new com.google.zxing.Result("8934567890123", null, null, com.google.zxing.BarcodeFormat.EAN_13));
+        returnResult(scanner, form, started);
+        assertEquals("8934567890123", ((android.widget.EditText) form.findViewById(R.id.et_product_code)).getText().toString());
     }
 
     @Test
