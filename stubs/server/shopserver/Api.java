@@ -994,7 +994,8 @@ final class Api {
             r.put("SetBalance", adj.path("Balance").asDouble());
             rows.add(r);
         }
-        rows.sort((a, b) -> Shop.day(a.path("TransDate").asText()).compareTo(Shop.day(b.path("TransDate").asText())));
+        // within one second, the finer time the app sent (a payment's milliseconds) keeps the order
+        rows.sort(java.util.Comparator.comparing((ObjectNode r) -> Shop.day(r.path("TransDate").asText())).thenComparing(r -> r.path("TransDate").asText()));
         double balance = 0;
         for (ObjectNode r : rows) {
             if (r.has("SetBalance")) {
@@ -1498,6 +1499,7 @@ final class Api {
                 if (amount <= 0) continue;
                 ObjectNode cf = cashflow(b.path("BranchId").asLong(s.branchId), amount, "TTHD", "Customer", c.path("Id").asLong(), c.path("Name").asText(),
                         b.path("Method").asText(), b.path("AccountId").asLong(), b.path("Description").asText(), s);
+                if (b.hasNonNull("TransDate")) cf.put("TransDate", b.path("TransDate").asText());
                 ObjectNode inv = shop.byId("invoices", item.path("InvoiceId").asLong());
                 if (inv != null) {
                     cf.put("InvoiceId", inv.path("Id").asLong());
@@ -1533,6 +1535,7 @@ final class Api {
                 ObjectNode sup = mustGet("suppliers", item.path("SupplierId").asLong());
                 ObjectNode cf = cashflow(b.path("BranchId").asLong(s.branchId), -amount, "PCPN", "Supplier", sup.path("Id").asLong(), sup.path("Name").asText(),
                         item.path("Method").asText(), item.path("AccountId").asLong(), item.path("Description").asText(), s);
+                if (item.hasNonNull("TransDate")) cf.put("TransDate", item.path("TransDate").asText());
                 ObjectNode po = shop.byId("purchaseOrders", item.path("PurchaseOrderId").asLong());
                 if (po != null) {
                     cf.put("PurchaseOrderId", po.path("Id").asLong());
