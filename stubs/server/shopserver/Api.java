@@ -994,8 +994,8 @@ final class Api {
             r.put("SetBalance", adj.path("Balance").asDouble());
             rows.add(r);
         }
-        // within one second, the finer time the app sent (a payment's milliseconds) keeps the order
-        rows.sort(java.util.Comparator.comparing((ObjectNode r) -> Shop.day(r.path("TransDate").asText())).thenComparing(r -> r.path("TransDate").asText()));
+        // an adjustment carries the time its screen opened, so within that second it comes before the rest
+        rows.sort(java.util.Comparator.comparing((ObjectNode r) -> Shop.day(r.path("TransDate").asText())).thenComparing(r -> r.path("DocumentType").asInt() != 2));
         double balance = 0;
         for (ObjectNode r : rows) {
             if (r.has("SetBalance")) {
