@@ -181,6 +181,14 @@ public class PaymentCreateActivityNew extends BaseActivity {
     public final void loadUnpaid() {
         mRefreshLayout.setRefreshing(true);
         if (customer != null) {
+            // The debt comes from the server, as an adjustment made since the detail screen loaded changes it.
+            appApi.getCustomerDetail(customer.getId()).enqueue(new ApiCallback<Customer>(this, networkHandler) {
+                @Override
+                public void onSuccess(Customer body, Call<Customer> call, Response<Customer> response) {
+                    debt = body.getDebt();
+                    updateTotals();
+                }
+            });
             appApi.getCustomerUnPaid(customer.getId()).enqueue(new ApiCallback<AppResponse<UnpaidInvoice>>(this, networkHandler) {
                 @Override
                 public void onSuccess(AppResponse<UnpaidInvoice> body, Call<AppResponse<UnpaidInvoice>> call, Response<AppResponse<UnpaidInvoice>> response) {
@@ -193,6 +201,14 @@ public class PaymentCreateActivityNew extends BaseActivity {
                 }
             });
         } else {
+            // The debt comes from the server, as an adjustment made since the detail screen loaded changes it.
+            appApi.getSupplierDetail(supplier.getId()).enqueue(new ApiCallback<Supplier>(this, networkHandler) {
+                @Override
+                public void onSuccess(Supplier body, Call<Supplier> call, Response<Supplier> response) {
+                    debt = body.getDebt();
+                    updateTotals();
+                }
+            });
             appApi.getSupplierUnPaid(supplier.getId()).enqueue(new ApiCallback<AppResponse<UnpaidPurchase>>(this, networkHandler) {
                 @Override
                 public void onSuccess(AppResponse<UnpaidPurchase> body, Call<AppResponse<UnpaidPurchase>> call, Response<AppResponse<UnpaidPurchase>> response) {
