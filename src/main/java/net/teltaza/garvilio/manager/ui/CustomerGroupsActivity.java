@@ -233,7 +233,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
         // This relies on every row holder being an AttributeAdapter2.SelectableViewHolder.
         // Otherwise the cast throws.
         AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.getChildViewHolder(view);
-        viewHolder.itemView.performClick();
+        viewHolder.checkBox.performClick();
     }
 
     @Override public void onItemLongClick(View view, int position) {
@@ -260,7 +260,7 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
                 // The lookup goes through mRvCustomers, not the search list, even though the view
                 // comes from the search list.
                 AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.getChildViewHolder(view);
-                viewHolder.itemView.performClick();
+                viewHolder.checkBox.performClick();
             }
 
             @Override public void onItemLongClick(View view, int position) {

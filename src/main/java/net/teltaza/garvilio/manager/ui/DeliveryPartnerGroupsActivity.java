@@ -95,7 +95,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
 
     @Override
     public void onItemClick(View view, int position) {
-        ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).itemView.performClick();
+        ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         searchAdapter = new DeliveryPartnerGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).itemView.performClick();
+                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
             }
 
             @Override
