@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -37,6 +38,11 @@ public class PartnerFlowTest extends UserFlowTestBase {
         Intent started = nextStarted();
         Activity create = open(started);
         ((EditText) create.findViewById(R.id.et_customer_name)).setText("Chị Lan Hàng Bạc");
+        assertShown(create);
+        writePng(create, "customer-create");
+        pick(create, R.id.et_customer_group, "Khách VIP", "Save", "customer-groups");
+        pick(create, R.id.tv_people_receive_address_area, "Hà Nội - Quận Hoàn Kiếm", null, "areas");
+        pick(create, R.id.tv_people_receive_address_ward, "Phường Hàng Bạc", null, "wards");
         tapText(create, "Save");
         waitFor(create::isFinishing);
         returnResult(create, list, started);
@@ -47,26 +53,35 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tap(findText(list.getWindow().getDecorView(), "Chị Lan Hàng Bạc"));
         Activity detail = open(nextStarted());
         waitForText(detail, "Chị Lan Hàng Bạc");
-        assertShown(detail);
-        writePng(detail, "customer-detail");
+        eachTabShown(detail, "customer-detail");
+        editShown(detail, "Phường Hàng Bạc", "customer-edit");
 
         long id = detail.getIntent().getLongExtra("arg_customer_id", 0);
-        double debt = api().getCustomerDetail(id).execute().body().getDebt();
         tap(((TabLayout) detail.findViewById(R.id.tabs_detail)).getTabAt(2).view);
         frames(detail, 500);
+        tap(detail.findViewById(R.id.btn_modify));
+        View adjust = ((MaterialDialog) ShadowDialog.getLatestDialog()).getWindow().getDecorView();
+        ((EditText) adjust.findViewById(R.id.edt_modify_value)).setText("80000");
+        frames(detail, 300);
+        assertShownIn(adjust);
+        writePng(adjust, "customer-adjust");
+        tap(adjust.findViewById(R.id.tv_update));
+        waitFor(() -> customerDebt(id) == 80000);
+
         tap(detail.findViewById(R.id.btn_pay));
         Activity pay = open(nextStarted());
-        frames(pay, 500);
-        writePng(pay, "customer-pay");
+        waitForText(pay, "80,000");
         ((EditText) pay.findViewById(R.id.et_money_customer)).setText("10000");
         frames(pay, 300);
+        assertShown(pay);
+        writePng(pay, "customer-pay");
         tapText(pay, "Done");
         waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
-        assertEquals(debt - 10000, api().getCustomerDetail(id).execute().body().getDebt(), 0.01);
+        assertEquals(70000, customerDebt(id), 0.01);
     }
 
     @Test
-    public void aSupplierIsListedOpenedCreatedAndAdjusted() throws Exception {
+    public void aSupplierIsListedOpenedCreatedAdjustedAndPaid() throws Exception {
         Activity list = openDrawerItem(startApp(), 7);
         waitForText(list, "Công ty Thực phẩm Sạch");
         assertShown(list);
@@ -75,8 +90,10 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tapText(list, "Add");
         Intent started = nextStarted();
         Activity create = open(started);
-        writePng(create, "supplier-create");
         ((EditText) create.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
+        assertShown(create);
+        writePng(create, "supplier-create");
+        pick(create, R.id.et_supplier_group, "Thực phẩm", "Save", "supplier-groups");
         tapText(create, "Save");
         waitFor(create::isFinishing);
         returnResult(create, list, started);
@@ -85,17 +102,32 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tapText(list, "Rau sạch Đà Lạt");
         Activity detail = open(nextStarted());
         waitForText(detail, "Rau sạch Đà Lạt");
+        eachTabShown(detail, "supplier-detail");
+        editShown(detail, "Thực phẩm", "supplier-edit");
         TabLayout tabs = detail.findViewById(R.id.tabs_detail);
         tap(tabs.getTabAt(2).view);
         frames(detail, 500);
-        writePng(detail, "supplier-debt");
         long id = ((Supplier) detail.getIntent().getParcelableExtra("agr_partner")).getId();
 
         tap(detail.findViewById(R.id.btn_modify));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.getCustomView().findViewById(R.id.edt_modify_value)).setText("500000");
+        frames(detail, 300);
+        assertShownIn(dialog.getWindow().getDecorView());
+        writePng(dialog.getWindow().getDecorView(), "supplier-adjust");
         tap(dialog.getActionButton(DialogAction.POSITIVE));
         waitFor(() -> debt(id) == 500000);
+
+        tap(detail.findViewById(R.id.btn_pay));
+        Activity pay = open(nextStarted());
+        waitForText(pay, "Rau sạch Đà Lạt");
+        ((EditText) pay.findViewById(R.id.et_money_customer)).setText("200000");
+        frames(pay, 300);
+        assertShown(pay);
+        writePng(pay, "supplier-pay");
+        tapText(pay, "Done");
+        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
+        assertEquals(300000, debt(id), 0.01);
     }
 
     @Test
@@ -108,19 +140,67 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tapText(list, "Giao Hàng Nhanh Hà Nội");
         Activity detail = open(nextStarted());
         waitForText(detail, "Giao Hàng Nhanh Hà Nội");
-        writePng(detail, "delivery-partner-detail");
+        eachTabShown(detail, "delivery-partner-detail");
 
         tapText(list, "Add");
         Activity create = open(nextStarted());
         ((EditText) create.findViewById(R.id.et_partner_name)).setText("Giao Nhanh Hồ Tây");
+        assertShown(create);
+        writePng(create, "delivery-partner-create");
+        pick(create, R.id.et_partner_group, "Giao nhanh", "Save", "delivery-partner-groups");
         tapText(create, "Save");
         waitFor(create::isFinishing);
         assertTrue(api().getDeliveryPartner().execute().body().getData().stream()
                 .anyMatch(p -> "Giao Nhanh Hồ Tây".equals(p.getName())));
     }
 
+    /** Taps each tab of a partner's detail by place; each, once loaded, shows its texts. */
+    private void eachTabShown(Activity detail, String name) throws Exception {
+        TabLayout tabs = detail.findViewById(R.id.tabs_detail);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tap(tabs.getTabAt(i).view);
+            frames(detail, 800);
+            assertEquals(i, tabs.getSelectedTabPosition());
+            assertShown(detail);
+            writePng(detail, name + "-" + i);
+        }
+    }
+
+    /** The detail's Edit opens the partner's form, filled. */
+    private void editShown(Activity detail, String shows, String name) throws Exception {
+        tapText(detail, "Edit");
+        Activity edit = open(nextStarted());
+        waitForText(edit, shows);
+        assertShown(edit);
+        writePng(edit, name);
+        edit.finish();
+    }
+
+    /** Taps a form's picker by place, shows the picker, taps the row (and its save word) and hands the pick back. */
+    private void pick(Activity form, int field, String row, String save, String name) throws Exception {
+        tap(form.findViewById(field));
+        Intent started = nextStarted();
+        Activity picker = open(started);
+        waitForText(picker, row);
+        assertShown(picker);
+        writePng(picker, name);
+        tapText(picker, row);
+        if (save != null) tapText(picker, save);
+        waitFor(picker::isFinishing);
+        returnResult(picker, form, started);
+        waitForText(form, row);
+    }
+
     private AppApi api() {
         return AppUtils.createAppApi(AppUtils.createDefaultApiClient(ApplicationProvider.getApplicationContext()));
+    }
+
+    private double customerDebt(long customerId) {
+        try {
+            return api().getCustomerDetail(customerId).execute().body().getDebt();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private double debt(long supplierId) {

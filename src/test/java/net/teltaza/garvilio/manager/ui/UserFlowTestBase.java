@@ -228,6 +228,13 @@ public abstract class UserFlowTestBase {
         return shown;
     }
 
+    /** The same for a window without a toolbar (a dialog's, a sheet's): each visible text lies inside it. */
+    protected static List<String> assertShownIn(View root) {
+        List<String> shown = new ArrayList<>();
+        collect(root, null, 0, new Rect(0, 0, root.getWidth(), root.getHeight()), shown);
+        return shown;
+    }
+
     private static void collect(View view, View toolbar, int top, Rect window, List<String> shown) {
         if (view.getVisibility() != View.VISIBLE || view == toolbar) return;
         if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
