@@ -31,7 +31,7 @@ import unnamed.AppUtils;
 public class PartnerFlowTest extends UserFlowTestBase {
 
     @Test
-    public void aNewCustomerShowsInTheListAndOpensItsDetail() throws Exception {
+    public void aNewCustomerIsListedOpenedAdjustedAndPaid() throws Exception {
         Activity list = openDrawerItem(startApp(), 6);
         waitForText(list, "Nguyễn Văn An");
         tap(list.findViewById(R.id.fab));
