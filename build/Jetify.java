@@ -4,8 +4,8 @@ import java.util.*;
 
 /**
  * Points the class files under a folder from the old support library at AndroidX, as Jetifier
- * would: com.afollestad.material-dialogs 0.9.x and the progress bar it uses are only served built
- * against android.support.
+ * would: com.afollestad.material-dialogs 0.9.x with the progress bar it uses, and
+ * com.prolificinteractive.material-calendarview 1.4.x, are only served built against android.support.
  * Only the constant pool's text entries change (class names and descriptors), so the rest of
  * each class file is copied as it is. Usage: java build/Jetify.java DIR...
  */
@@ -27,6 +27,9 @@ public class Jetify {
         {"android/support/v4/app/", "androidx/fragment/app/"},
         {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
         {"android/support/v4/view/GravityCompat", "androidx/core/view/GravityCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"},
+        {"android/support/v4/util/SparseArrayCompat", "androidx/collection/SparseArrayCompat"},
     };
 
     public static void main(String[] args) throws IOException {

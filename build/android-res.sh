@@ -75,9 +75,9 @@ for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
 done
 find "$target/generated-sources/r" -name R.java > "$target/r-files.txt"
 javac -nowarn -encoding UTF-8 -d "$classes" @"$target/r-files.txt"
-# material-dialogs 0.9.x and its progress bar are only served built on the old support library:
-# point their classes at AndroidX
-if [[ -d $classes/com/afollestad ]]; then java build/Jetify.java "$classes/com/afollestad" "$classes/me/zhanghai"; fi
+# material-dialogs 0.9.x with its progress bar, and material-calendarview 1.4.x (its pager sits in
+# android.support.v4.view), are only served built on the old support library: point their classes at AndroidX
+if [[ -d $classes/com/afollestad ]]; then java build/Jetify.java "$classes/com/afollestad" "$classes/me/zhanghai" "$classes/com/prolificinteractive" "$classes/android/support/v4/view"; fi
 # new R values: the app's classes must be compiled again, as they hold the old ones
 rm -rf "$target/maven-status"
 echo "$digest" > "$stamp"

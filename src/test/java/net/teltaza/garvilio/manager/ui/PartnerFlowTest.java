@@ -7,7 +7,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +23,9 @@ import com.google.android.material.tabs.TabLayout;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Supplier;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +70,17 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tap(detail.findViewById(R.id.btn_modify));
         View adjust = ((MaterialDialog) ShadowDialog.getLatestDialog()).getWindow().getDecorView();
         ((EditText) adjust.findViewById(R.id.edt_modify_value)).setText("80000");
+        // the adjustment's time is picked in the date dialog: the day before today (today on the 1st)
+        Calendar day = Calendar.getInstance();
+        if (day.get(Calendar.DAY_OF_MONTH) > 1) day.add(Calendar.DAY_OF_MONTH, -1);
+        tap(adjust.findViewById(R.id.tv_update_time));
+        frames(detail, 300);
+        View picker = ((DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        assertShownIn(picker);
+        writePng(picker, "customer-adjust-time");
+        tap(dayOfMonth(picker, String.valueOf(day.get(Calendar.DAY_OF_MONTH))));
+        tap(picker.findViewById(R.id.tv_dialog_ok));
+        assertTrue(((TextView) adjust.findViewById(R.id.tv_update_time)).getText().toString().startsWith(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime())));
         frames(detail, 300);
         assertShownIn(adjust);
         writePng(adjust, "customer-adjust");
@@ -189,6 +208,16 @@ public class PartnerFlowTest extends UserFlowTestBase {
         waitFor(picker::isFinishing);
         returnResult(picker, form, started);
         waitForText(form, row);
+    }
+
+    private static TextView dayOfMonth(View view, String day) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(day)) return (TextView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = dayOfMonth(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private AppApi api() {
