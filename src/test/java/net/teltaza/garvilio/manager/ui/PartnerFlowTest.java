@@ -100,6 +100,31 @@ public class PartnerFlowTest extends UserFlowTestBase {
     }
 
     @Test
+    public void customersAreFilteredByWhatTheyBought() throws Exception {
+        Activity list = openDrawerItem(startApp(), 6);
+        waitForText(list, "Trần Thị Bình");
+        tapText(list, "Search");
+        Activity filter = open(nextStarted());
+        // the sales period row opens the date-range dialog
+        tap(filter.findViewById(R.id.rl_choose_date_total_invoice));
+        frames(filter, 300);
+        View range = ((DialogFragment) ((AppCompatActivity) filter).getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView();
+        assertShownIn(range);
+        writePng(range, "customers-filter-dates");
+        tap(range.findViewById(R.id.tv_dialog_cancel));
+        ((EditText) filter.findViewById(R.id.et_total_invoice_from)).setText("200000");
+        frames(filter, 300);
+        assertShown(filter);
+        writePng(filter, "customers-filter");
+        tap(filter.findViewById(R.id.tv_search_apply));
+        Activity found = open(nextStarted());
+        waitForText(found, "Nguyễn Văn An");
+        assertShown(found);
+        assertTrue(findText(found.getWindow().getDecorView(), "Lê Minh Châu") != null);
+        assertTrue(findText(found.getWindow().getDecorView(), "Trần Thị Bình") == null);
+    }
+
+    @Test
     public void aSupplierIsListedOpenedCreatedAdjustedAndPaid() throws Exception {
         Activity list = openDrawerItem(startApp(), 7);
         waitForText(list, "Công ty Thực phẩm Sạch");
