@@ -871,6 +871,7 @@ public class MainActivity extends MainInjectBaseActivity {
                 barEntries.add(new BarEntry(i + 1, valFirst));
             }
             mImvLessLegendChart.setVisibility(View.VISIBLE);
+            mImvFullChart.setVisibility(View.VISIBLE);
             // Legend checkboxes come from the first bar's stacks. Each branch is marked shown
             // before its checkbox is built, so the box starts checked.
             for (int i = 0; i < salesBranches.size(); i++) {

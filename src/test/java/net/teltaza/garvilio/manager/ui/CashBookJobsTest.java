@@ -55,6 +55,19 @@ public class CashBookJobsTest extends UserFlowTestBase {
         }
         assertShown(book);
         writePng(book, "cashbook-list");
+        // the period picker: the time text opens the periods' sheet, a tap on one reloads the book for it
+        tap(book.mTvTimeFilter);
+        frames(book, 500);
+        View sheet = book.timeSortDialog.getDialog().getWindow().getDecorView();
+        writePng(sheet, "cashbook-periods");
+        String yesterday = book.timeSortOptions.get(2);
+        tap(findText(sheet, yesterday));
+        waitFor(() -> book.loadingCount <= 0 && !book.mRefreshLayout.isRefreshing());
+        frames(book, 300);
+        assertEquals(2, book.timeFilter.getTypeFilter());
+        assertEquals(book.mSnTimeFilter.getItemAtPosition(2), book.mTvTimeFilter.getText().toString());
+        // the 17th's cash vouchers
+        assertEquals(new HashSet<>(List.of("TTM000001", "TTHD000040")), new HashSet<>(codes(book.cashFragment)));
 
         ProductActivity products = (ProductActivity) openDrawerItem(book, 1);
         waitFor(() -> !products.mRefreshLayout.isRefreshing());
@@ -75,6 +88,9 @@ public class CashBookJobsTest extends UserFlowTestBase {
     @Test
     public void codeTypedInTheFilterLeavesOnlyItsVoucher() throws Exception {
         CashFlowActivity book = openCashBook();
+        // the card tab, whose filter has the account row
+        tap(((android.view.ViewGroup) book.binding.tabs.getChildAt(0)).getChildAt(1));
+        frames(book, 500);
         tapText(book, "Search");
         SearchCashFlowActivity search = (SearchCashFlowActivity) open(nextStarted());
         frames(search, 300);
@@ -88,6 +104,12 @@ public class CashBookJobsTest extends UserFlowTestBase {
         assertShown(kinds);
         tapText(kinds, "Thu nhập khác");
         returnResult(kinds, search, kinds.getIntent());
+        SelectCashFlowAccountActivity banks = (SelectCashFlowAccountActivity) pick(search, search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_type_people_submit_selected));
+        waitFor(() -> banks.adapter.getItemCount() > 0);
+        frames(banks, 300);
+        writePng(banks, "cashbook-filter-accounts");
+        assertShown(banks);
+        banks.finish();
         assertEquals("Thu nhập khác", ((android.widget.TextView) search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_type_revenues)).getText().toString());
         tap(search.filterEditTexts.get(0));
         search.filterEditTexts.get(0).setText("TTM000001");
@@ -240,6 +262,8 @@ public class CashBookJobsTest extends UserFlowTestBase {
         BankAccountsActivity accounts = (BankAccountsActivity) open(nextStarted());
         waitFor(() -> accounts.adapter.getItemCount() == 1);
         frames(accounts, 300);
+        assertShown(accounts);
+        writePng(accounts, "cashbook-accounts");
         tap(accounts.recyclerView.getChildAt(0));
         returnResult(accounts, form, accounts.getIntent());
 

@@ -27,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The dashboard (job 10) for a picked period and branch, and its chart full screen (job 11). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainLooperApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = MainLooperApplication.class, qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "retrofit2")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardJobsTest extends ReportScreenTestBase {
 
     /** The dashboard the login opens, set to the days from..to of December 2026 in its period chooser. */
@@ -57,6 +59,7 @@ public class DashboardJobsTest extends ReportScreenTestBase {
         Intent pick = shadowOf((Application) context).getNextStartedActivity();
         SelectBranchesActivity picker = Robolectric.buildActivity(SelectBranchesActivity.class, pick).setup().get();
         waitFor(() -> picker.branches.size() == 2);
+        assertTrue(shown(picker, "branch-picker-dashboard").contains("Chi nhánh Tây Hồ"));
         // rows after the "all" row: Hoàn Kiếm, Tây Hồ; Hoàn Kiếm is left out
         picker.onItemSelected(null, 1, false);
         picker.onApply();
@@ -80,6 +83,7 @@ public class DashboardJobsTest extends ReportScreenTestBase {
             branches.add(((TextView) chart.mListBranch.getChildAt(i).findViewById(R.id.tv_title_item_normal)).getText().toString());
         }
         assertEquals(List.of("Chi nhánh Hoàn Kiếm", "Chi nhánh Tây Hồ"), branches);
+        shown(chart, "full-chart-week");
         // the branch list slides in as the screen is drawn
         chart.mBtnShowBranch.performClick();
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));

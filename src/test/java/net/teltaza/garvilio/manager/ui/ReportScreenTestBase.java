@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,8 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
@@ -85,6 +88,16 @@ public abstract class ReportScreenTestBase {
         filter.setEndTime(end);
         filter.setTimestamp(System.currentTimeMillis());
         TimeFilterKt.setTimeFilter(PreferenceManager.getDefaultSharedPreferences(context), filter);
+    }
+
+    /**
+     * Draws the screen as it stands after its data came (to target/screens/NAME.png) and checks
+     * that each visible text lies inside the window, under the toolbar; gives the texts.
+     */
+    protected static List<String> shown(Activity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        UserFlowTestBase.writePng(activity, name);
+        return UserFlowTestBase.assertShown(activity);
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */

@@ -61,6 +61,12 @@ public class ReportsFlowTest extends UserFlowTestBase {
         return open(nextStarted());
     }
 
+    /** Scrolls the screen to the view, as a swipe does. */
+    private void scrollTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames((Activity) view.getContext(), 300);
+    }
+
     /** Opens the drawer, its "Report" group (28) and the item with this identifier. */
     private Activity openReport(DrawerBaseActivity screen, long identifier) {
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
@@ -163,6 +169,14 @@ public class ReportsFlowTest extends UserFlowTestBase {
         assertEquals(List.of("15/12/2026 12:05 Hoàn thành Lê Minh Châu HD000002 250,000"), rows(rows));
         assertTrue(assertShown(invoices).contains("HD000002"));
         writePng(invoices, "end-of-day-invoices");
+        // the products sold that day
+        tap(report.binding.tvInvoiceProductCount);
+        Activity products = open(nextStarted());
+        RecyclerView productRows = products.findViewById(R.id.rv_item);
+        waitFor(() -> productRows.getChildCount() > 0);
+        frames(products, 300);
+        assertShown(products);
+        writePng(products, "end-of-day-products");
     }
 
     @Test
@@ -189,5 +203,103 @@ public class ReportsFlowTest extends UserFlowTestBase {
         frames(products, 300);
         assertTrue(assertShown(products).containsAll(List.of("4,437,000", "593")));
         writePng(products, "product-report");
+        tap(products.findViewById(R.id.imv_show_more_profit));
+        Activity top = open(nextStarted());
+        RecyclerView topRows = top.findViewById(R.id.rv_item);
+        waitFor(() -> topRows.getChildCount() > 0);
+        frames(top, 300);
+        assertShown(top);
+        writePng(top, "top-products");
+    }
+
+    @Test
+    public void aDayOfTheSalesByTimeOpensItsDocumentsAndAnInvoice() throws Exception {
+        MainActivity main = startApp();
+        SalesReportActivity sales = (SalesReportActivity) openReport(main, 24);
+        pickDays(sales, sales.mSnTimeFilter, 14, 18);
+        waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
+        tap(sales.mTvTitleSale);
+        Activity byTime = open(nextStarted());
+        RecyclerView days = byTime.findViewById(R.id.rv_items);
+        waitFor(() -> days.getChildCount() > 3);
+        frames(byTime, 300);
+        tap(days.getChildAt(3));
+        Activity day = open(nextStarted());
+        RecyclerView documents = day.findViewById(R.id.rv_item);
+        waitFor(() -> documents.getChildCount() > 0);
+        frames(day, 300);
+        // HD000002 and the return TH000001 of the 15th
+        assertTrue(rows(documents).toString(), assertShown(day).containsAll(List.of("HD000002", "TH000001")));
+        writePng(day, "sales-of-a-day");
+        tapText(day, "HD000002");
+        Activity invoice = open(nextStarted());
+        waitForText(invoice, "250,000");
+        frames(invoice, 300);
+        writePng(invoice, "sales-invoice");
+        assertTrue(assertShown(invoice).contains("250,000"));
+    }
+
+    @Test
+    public void profitAndTablesOfTheSalesReportAndTheirFilters() throws Exception {
+        MainActivity main = startApp();
+        SalesReportActivity sales = (SalesReportActivity) openReport(main, 24);
+        pickDays(sales, sales.mSnTimeFilter, 14, 18);
+        waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
+        frames(sales, 300);
+        scrollTo(sales.findViewById(R.id.tv_title_profit));
+        tap(sales.findViewById(R.id.tv_title_profit));
+        Activity profit = open(nextStarted());
+        RecyclerView days = profit.findViewById(R.id.rv_items);
+        waitFor(() -> days.getChildCount() > 0);
+        frames(profit, 300);
+        assertTrue(assertShown(profit).contains("452,000"));
+        writePng(profit, "sales-by-profit");
+        profit.finish();
+
+        scrollTo(sales.mTvMoreTopUser);
+        tap(sales.mTvMoreTopUser);
+        TopTableReportActivity tables = (TopTableReportActivity) open(nextStarted());
+        RecyclerView tableRows = tables.findViewById(R.id.rv_item);
+        waitFor(() -> tableRows.getChildCount() > 0);
+        frames(tables, 300);
+        assertTrue(assertShown(tables).contains("Bàn A1"));
+        writePng(tables, "sales-by-table");
+        tap(tables.findViewById(R.id.imv_action_filter));
+        SelectTableActivity pickTables = (SelectTableActivity) open(nextStarted());
+        waitFor(() -> pickTables.mRvTable.getChildCount() > 0);
+        frames(pickTables, 300);
+        assertTrue(assertShown(pickTables).contains("Bàn A1"));
+        writePng(pickTables, "sales-by-table-filter");
+        pickTables.finish();
+
+        tap(sales.mIvActionBranchesFilter);
+        SelectBranchesActivity branches = (SelectBranchesActivity) open(nextStarted());
+        waitFor(() -> branches.branches.size() == 2);
+        frames(branches, 300);
+        assertTrue(assertShown(branches).contains("Chi nhánh Tây Hồ"));
+        writePng(branches, "branch-picker");
+    }
+
+    @Test
+    public void todaysSalesInfoOpensTheOpenOrdersAndTheChartGoesFullScreen() throws Exception {
+        MainActivity main = startApp();
+        InfoSalesActivity info = (InfoSalesActivity) tapCard(main, R.id.ln_root_total_sales);
+        waitFor(() -> !info.mRefreshLayout.isRefreshing() && info.mTvTempPrice.getText().length() > 0);
+        frames(info, 300);
+        assertShown(info);
+        writePng(info, "todays-sales");
+        tap(info.mTvTempPrice);
+        RevenueTempActivity open = (RevenueTempActivity) open(nextStarted());
+        waitFor(() -> open.branchList.size() > 0);
+        frames(open, 300);
+        assertShown(open);
+        writePng(open, "open-orders-revenue");
+
+        pickDays(main, main.mSnTimeFilter, 14, 18);
+        waitFor(() -> !main.mRefreshLayout.isRefreshing());
+        FullChartActivity chart = (FullChartActivity) tapCard(main, R.id.imv_full_chart);
+        frames(chart, 500);
+        assertShown(chart);
+        writePng(chart, "full-chart");
     }
 }

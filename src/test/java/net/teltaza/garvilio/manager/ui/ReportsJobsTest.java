@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,13 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The report screens (jobs 12, 14-18) and the branch picker (job 20), opened with the extras
  * and time filters their callers (the dashboard, the drawer, the sales report) hand on, for the sample shop's week of 14-18 December 2026.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainLooperApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = MainLooperApplication.class, qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "retrofit2")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportsJobsTest extends ReportScreenTestBase {
 
     private static long at(int day, int hour, int minute) {
@@ -56,6 +59,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
             rows.add(branch.getBranchName() + " " + branch.getInvoiceValue().longValue());
         }
         assertEquals(List.of("Chi nhánh Hoàn Kiếm 547000", "Chi nhánh Tây Hồ 214000"), rows);
+        assertTrue(shown(revenue, "revenue-by-branch-given").contains("547,000"));
     }
 
     @Test
@@ -65,6 +69,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         waitFor(() -> report.mTvSale.getText().length() > 0);
         // five invoices (HD000005 was cancelled) less the return TH000001
         assertEquals("722,000 452,000 270,000", report.mTvSale.getText() + " " + report.mTvProfit.getText() + " " + report.mTvCost.getText());
+        assertTrue(shown(report, "sales-report-week").contains("722,000"));
     }
 
     @Test
@@ -74,6 +79,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         waitFor(() -> report.binding.tvInvoiceTotal.getText().length() > 0);
         // HD000002 on the 15th
         assertEquals("250,000 1", report.binding.tvInvoiceTotal.getText() + " " + report.binding.tvInvoiceCount.getText());
+        assertTrue(shown(report, "end-of-day-15th").contains("250,000"));
     }
 
     @Test
@@ -82,6 +88,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         ProductDashboardActivity report = Robolectric.buildActivity(ProductDashboardActivity.class).setup().get();
         waitFor(() -> report.tvInventoryValue.getText().length() > 0);
         assertEquals("4,437,000 593", report.tvInventoryValue.getText() + " " + report.tvAmountProduct.getText());
+        assertTrue(shown(report, "product-report-week").contains("4,437,000"));
     }
 
     @Test
@@ -102,6 +109,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
             dishes.add(dish.getProdName());
         }
         assertEquals(List.of("Phở bò tái", "Nước cam ép"), dishes);
+        assertTrue(shown(report, "cancelled-dishes-week").contains("Nước cam ép"));
     }
 
     @Test
@@ -119,6 +127,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         assertEquals(List.of("Bàn 3 Chi nhánh Hoàn Kiếm 250000", "Bàn 1 Chi nhánh Hoàn Kiếm 168000",
                 "Takeaway Chi nhánh Hoàn Kiếm 129000", "Takeaway Chi nhánh Tây Hồ 116000",
                 "Bàn A1 Chi nhánh Tây Hồ 98000"), rows);
+        assertTrue(shown(report, "sales-by-table-week").contains("Bàn A1"));
     }
 
     @Test
@@ -130,6 +139,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         Intent pick = nextStarted();
         SelectBranchesActivity picker = Robolectric.buildActivity(SelectBranchesActivity.class, pick).setup().get();
         waitFor(() -> picker.branches.size() == 2);
+        assertTrue(shown(picker, "branch-picker-sales").contains("Chi nhánh Tây Hồ"));
         // rows after the "all" row: Hoàn Kiếm, Tây Hồ; Tây Hồ is left out
         picker.onItemSelected(null, 2, false);
         picker.onApply();

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -15,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The report screens (jobs 12-18), opened with the extras their callers hand on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = KvManagerApplication.class)
+@Config(application = KvManagerApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportsScreensTest extends ReportScreenTestBase {
 
     /** Opens the open-orders revenue per branch (job 13) as InfoSalesActivity opens it. */
@@ -46,6 +49,7 @@ public class ReportsScreensTest extends ReportScreenTestBase {
         RevenueTempActivity revenue = openRevenue("2026-12-14T00:00:00", "2026-12-19T00:00:00");
         // DH000001 (branch 1) and DH000003 (branch 2); DH000002 was paid
         assertEquals(List.of("Chi nhánh Hoàn Kiếm 210000", "Chi nhánh Tây Hồ 93000"), rows(revenue));
+        assertTrue(shown(revenue, "open-orders-week").contains("Chi nhánh Tây Hồ"));
     }
 
     @Test
