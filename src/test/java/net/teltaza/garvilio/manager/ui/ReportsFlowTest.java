@@ -265,19 +265,32 @@ public class ReportsFlowTest extends UserFlowTestBase {
         assertTrue(assertShown(tables).contains("Bàn A1"));
         writePng(tables, "sales-by-table");
         tap(tables.findViewById(R.id.imv_action_filter));
-        SelectTableActivity pickTables = (SelectTableActivity) open(nextStarted());
+        android.content.Intent filter = nextStarted();
+        SelectTableActivity pickTables = (SelectTableActivity) open(filter);
         waitFor(() -> pickTables.mRvTable.getChildCount() > 0);
         frames(pickTables, 300);
-        assertTrue(assertShown(pickTables).contains("Bàn A1"));
         writePng(pickTables, "sales-by-table-filter");
-        pickTables.finish();
+        assertTrue(assertShown(pickTables).contains("Bàn A1 - Chi nhánh Tây Hồ"));
+        // all tables off, then Bàn A1 on, saved from the toolbar: the report keeps its row alone
+        tapText(pickTables, "All");
+        tapText(pickTables, "Bàn A1 - Chi nhánh Tây Hồ");
+        tap(pickTables.findViewById(R.id.action_save));
+        returnResult(pickTables, tables, filter);
+        waitFor(() -> tables.items.size() == 1 && !tables.mRefreshLayout.isRefreshing(), () -> rows(tableRows));
+        assertEquals("Bàn A1", tables.items.get(0).getTableName());
 
         tap(sales.mIvActionBranchesFilter);
-        SelectBranchesActivity branches = (SelectBranchesActivity) open(nextStarted());
+        android.content.Intent pick = nextStarted();
+        SelectBranchesActivity branches = (SelectBranchesActivity) open(pick);
         waitFor(() -> branches.branches.size() == 2);
         frames(branches, 300);
         assertTrue(assertShown(branches).contains("Chi nhánh Tây Hồ"));
         writePng(branches, "branch-picker");
+        // Tây Hồ left out by a tap on its row, the choice applied from the toolbar
+        tapText(branches, "Chi nhánh Tây Hồ");
+        tap(branches.findViewById(R.id.action_apply));
+        returnResult(branches, sales, pick);
+        waitFor(() -> sales.mTvSale.getText().toString().equals("508,000"), () -> sales.mTvSale.getText());
     }
 
     @Test
