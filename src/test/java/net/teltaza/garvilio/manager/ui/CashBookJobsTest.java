@@ -55,8 +55,8 @@ public class CashBookJobsTest extends UserFlowTestBase {
         }
         assertShown(book);
         writePng(book, "cashbook-list");
-        // the period picker: the time text opens the periods' sheet, a tap on one reloads the book for it
-        tap(book.mTvTimeFilter);
+        // the filter bar's period button opens the periods' sheet, a tap on one reloads the book for it
+        tap(book.binding.filterBar.filterButton);
         frames(book, 500);
         View sheet = book.timeSortDialog.getDialog().getWindow().getDecorView();
         writePng(sheet, "cashbook-periods");
@@ -68,6 +68,13 @@ public class CashBookJobsTest extends UserFlowTestBase {
         assertEquals(book.mSnTimeFilter.getItemAtPosition(2), book.mTvTimeFilter.getText().toString());
         // the 17th's cash vouchers
         assertEquals(new HashSet<>(List.of("TTM000001", "TTHD000040")), new HashSet<>(codes(book.cashFragment)));
+        // its branch button opens the branch picker
+        tap(book.binding.filterBar.branchButton);
+        SelectBranchesActivity branches = (SelectBranchesActivity) open(nextStarted());
+        waitFor(() -> branches.branches.size() == 2);
+        frames(branches, 300);
+        assertTrue(assertShown(branches).contains("Chi nhánh Tây Hồ"));
+        branches.finish();
 
         ProductActivity products = (ProductActivity) openDrawerItem(book, 1);
         waitFor(() -> !products.mRefreshLayout.isRefreshing());

@@ -23,6 +23,8 @@ import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The report screens from the start: the dashboard's revenue and cancelled-dish cards, the
@@ -37,6 +39,11 @@ public class ReportsFlowTest extends UserFlowTestBase {
         // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
         spinner.setSelection(spinner.getCount() - 1, false);
         idle(300);
+        setDays(screen, from, to);
+    }
+
+    /** Picks December from..to in the range dialog that the custom range opened. */
+    private void setDays(Activity screen, int from, int to) {
         AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
         List<DatePicker> pickers = new ArrayList<>();
         collectPickers(dialog.getWindow().getDecorView(), pickers);
@@ -59,6 +66,12 @@ public class ReportsFlowTest extends UserFlowTestBase {
         frames(main, 300);
         tap(card);
         return open(nextStarted());
+    }
+
+    /** The window added last (a drop-down's), as the window manager holds it. */
+    private static View lastWindow(Activity screen) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
+        return windows.get(windows.size() - 1);
     }
 
     /** Scrolls the screen to the view, as a swipe does. */
@@ -216,7 +229,11 @@ public class ReportsFlowTest extends UserFlowTestBase {
     public void aDayOfTheSalesByTimeOpensItsDocumentsAndAnInvoice() throws Exception {
         MainActivity main = startApp();
         SalesReportActivity sales = (SalesReportActivity) openReport(main, 24);
-        pickDays(sales, sales.mSnTimeFilter, 14, 18);
+        // the period text opens the time picker's drop-down, whose last entry asks for the days
+        tap(sales.mTvTimeFilter);
+        frames(sales, 300);
+        tap(findText(lastWindow(sales), (String) sales.mSnTimeFilter.getItemAtPosition(sales.mSnTimeFilter.getCount() - 1)));
+        setDays(sales, 14, 18);
         waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
         tap(sales.mTvTitleSale);
         Activity byTime = open(nextStarted());

@@ -49,6 +49,7 @@ public class ReportsScreensTest extends ReportScreenTestBase {
         RevenueTempActivity revenue = openRevenue("2026-12-14T00:00:00", "2026-12-19T00:00:00");
         // DH000001 (branch 1) and DH000003 (branch 2); DH000002 was paid
         assertEquals(List.of("Chi nhánh Hoàn Kiếm 210000", "Chi nhánh Tây Hồ 93000"), rows(revenue));
+        waitFor(() -> revenue.mRecycleView.getAdapter().getItemCount() == 2 && !revenue.mRefreshLayout.isRefreshing());
         assertTrue(shown(revenue, "open-orders-week").contains("Chi nhánh Tây Hồ"));
     }
 
