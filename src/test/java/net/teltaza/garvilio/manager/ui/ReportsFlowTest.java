@@ -39,11 +39,6 @@ public class ReportsFlowTest extends UserFlowTestBase {
         // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
         spinner.setSelection(spinner.getCount() - 1, false);
         idle(300);
-        setDays(screen, from, to);
-    }
-
-    /** Picks December from..to in the range dialog that the custom range opened. */
-    private void setDays(Activity screen, int from, int to) {
         AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
         List<DatePicker> pickers = new ArrayList<>();
         collectPickers(dialog.getWindow().getDecorView(), pickers);
@@ -229,11 +224,11 @@ public class ReportsFlowTest extends UserFlowTestBase {
     public void aDayOfTheSalesByTimeOpensItsDocumentsAndAnInvoice() throws Exception {
         MainActivity main = startApp();
         SalesReportActivity sales = (SalesReportActivity) openReport(main, 24);
-        // the period text opens the time picker's drop-down, whose last entry asks for the days
+        // the period text opens the time picker's drop-down, the custom range shown in it
         tap(sales.mTvTimeFilter);
         frames(sales, 300);
-        tap(findText(lastWindow(sales), (String) sales.mSnTimeFilter.getItemAtPosition(sales.mSnTimeFilter.getCount() - 1)));
-        setDays(sales, 14, 18);
+        assertTrue(findText(lastWindow(sales), (String) sales.mSnTimeFilter.getItemAtPosition(sales.mSnTimeFilter.getCount() - 1)).getWidth() > 0);
+        pickDays(sales, sales.mSnTimeFilter, 14, 18);
         waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
         tap(sales.mTvTitleSale);
         Activity byTime = open(nextStarted());
