@@ -413,12 +413,11 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         } else {
             previousTimeFilterIndex = timeFilterIndex;
             timeFilterIndex = index;
-            mSnTimeFilter.setSelection(index);
             if (timeFilter != null) {
                 timeFilter.setTimestamp(System.currentTimeMillis());
                 timeFilter.setTypeFilter(index);
                 TimeFilterKt.setTimeFilter(preferences, timeFilter);
-                updateTimeFilterUi(false);
+                updateTimeFilterUi(true);
                 applyTimeFilter();
             }
             if (objectType == 0) {

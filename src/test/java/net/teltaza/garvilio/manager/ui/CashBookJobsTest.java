@@ -68,6 +68,7 @@ public class CashBookJobsTest extends UserFlowTestBase {
         assertEquals(book.mSnTimeFilter.getItemAtPosition(2), book.mTvTimeFilter.getText().toString());
         // the 17th's cash vouchers
         assertEquals(new HashSet<>(List.of("TTM000001", "TTHD000040")), new HashSet<>(codes(book.cashFragment)));
+        assertEquals(codes(book.cashFragment).toString(), 2, codes(book.cashFragment).size());
         // its branch button opens the branch picker
         tap(book.binding.filterBar.branchButton);
         SelectBranchesActivity branches = (SelectBranchesActivity) open(nextStarted());
