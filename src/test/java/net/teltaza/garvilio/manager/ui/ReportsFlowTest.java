@@ -163,9 +163,9 @@ public class ReportsFlowTest extends UserFlowTestBase {
         waitFor(() -> list.getChildCount() > 0);
         frames(cashflow, 300);
         // the receipt for HD000002, the refund of TH000001 and the electricity bill of Hoàn Kiếm
-        assertEquals(List.of("15/12/2026 16:00 Payment method bank account CTM000001 -1,200,000 Chủ nhà Chi phí điện nước",
-                "15/12/2026 13:00 Payment method cash TTTH000001 -39,000 Lê Minh Châu Thu tiền khách trả",
-                "15/12/2026 12:05 Payment method bank account TTHD000020 200,000 Lê Minh Châu Thu tiền khách trả"), rows(list));
+        assertEquals(List.of("15/12/2026 16:00 Bank transfer CTM000001 -1,200,000 Chủ nhà Chi phí điện nước",
+                "15/12/2026 13:00 Cash TTTH000001 -39,000 Lê Minh Châu Thu tiền khách trả",
+                "15/12/2026 12:05 Bank transfer TTHD000020 200,000 Lê Minh Châu Thu tiền khách trả"), rows(list));
         assertTrue(assertShown(cashflow).contains("-1,039,000"));
         writePng(cashflow, "end-of-day-cash-flow");
         // the day's invoices, whose rows are made with their clickable root
