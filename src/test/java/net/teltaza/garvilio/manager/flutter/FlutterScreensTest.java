@@ -172,6 +172,12 @@ public class FlutterScreensTest {
         main.drawer.setSelection(125L, true);
         CustomFlutterActivity bi = Robolectric.buildActivity(CustomFlutterActivity.class, started()).setup().get();
         assertEquals("businessIntelligenceReportScreen", entryPoint(bi.entryPoint));
+        // the Flutter screen's container takes the height under the toolbar
+        int[] at = new int[2];
+        android.view.View container = bi.findViewById(net.teltaza.garvilio.fnb.manager.R.id.container);
+        container.getLocationInWindow(at);
+        assertEquals(bi.findViewById(net.teltaza.garvilio.fnb.manager.R.id.toolbar).getBottom(), at[1]);
+        assertEquals(bi.getWindow().getDecorView().getHeight(), at[1] + container.getHeight());
         JSONObject data = new JSONObject((String) openedWith(bi.entryPoint));
         assertEquals(AppDataStore.getAuthentication(context).getMeta().getFnBMhqlApi(), data.getString("FnBMhqlApi"));
         assertEquals(2, data.getJSONArray("AllBranch").length());

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
@@ -96,6 +97,8 @@ public class DashboardExtrasTest extends ReportScreenTestBase {
 
     /** Job 55: an upgrade flags the guideline; the dashboard opens it once, its button pages through and ends it. */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anUpgradeShowsTheGuidelineOnce() throws Exception {
         context.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,6 +106,9 @@ public class DashboardExtrasTest extends ReportScreenTestBase {
         Intent guide = started(GuidelineActivity.class.getName());
         GuidelineActivity guideline = Robolectric.buildActivity(GuidelineActivity.class, guide).setup().get();
         assertEquals(3, guideline.mViewPager.getAdapter().getCount());
+        UserFlowTestBase.writePng(guideline, "guideline");
+        assertEquals(List.of(context.getString(R.string.guideline_title_page1), context.getString(R.string.guideline_content_page1),
+                context.getString(R.string.next)), UserFlowTestBase.assertShown(guideline));
         for (int page = 0; page < 3; page++) {
             guideline.nextBtn.performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -115,6 +115,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
         tap(add.mEtIp);
         add.mEtIp.setText("127.0.0.1");
         writePng(add, "add-printer");
+        assertShown(add);
         tapText(add, context.getString(R.string.connect));
         waitFor(add::isFinishing);
         returnResult(add, printers, started);
@@ -164,6 +165,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
             list.scrollToPosition(row);
             frames(types, 100);
             if (row == 0) writePng(types, "printer-types");
+            if (row == 0) assertShown(types);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
             TextView name = holder.itemView.findViewById(R.id.tv_title_item_normal);
             assertEquals(names[listed[row]], name.getText().toString());
@@ -243,6 +245,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
             screen.binding.webView.setMinimumHeight(200);
             frames(screen, 500);
             writePng(screen, "print-bill");
+            assertShown(screen);
             int before = lan.received.size();
             tapText(screen, context.getString(R.string.print));
             waitFor(() -> lan.received.size() > before && screen.isFinishing());
@@ -297,5 +300,6 @@ public class PrintersJobsTest extends UserFlowTestBase {
         String html = new String(context.getAssets().open("open_source_licences.html").readAllBytes(), "UTF-8");
         assertTrue(html.contains("Retrofit - Apache License 2.0"));
         writePng(licences, "licences");
+        assertShown(licences);
     }
 }

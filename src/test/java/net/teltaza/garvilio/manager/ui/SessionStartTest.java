@@ -29,6 +29,10 @@ public class SessionStartTest extends UserFlowTestBase {
         Object[] answer = authen;
         waitFor(() -> flutter.verifyOtpSheet != null && flutter.verifyOtpSheet.getBinding() != null);
 
+        frames(flutter, 500);
+        writePng(flutter.verifyOtpSheet.requireDialog().getWindow().getDecorView(), "otp-sheet");
+        // the code's boxes, as the user touches them to type
+        tap(flutter.verifyOtpSheet.getBinding().pinViewEdittext);
         String code = server.pendingOtp("thungan");
         flutter.verifyOtpSheet.getBinding().pinViewEdittext.setText(code.equals("000000") ? "111111" : "000000");
         waitFor(() -> flutter.verifyOtpSheet.getBinding().pinViewEdittext.getText().length() == 0);

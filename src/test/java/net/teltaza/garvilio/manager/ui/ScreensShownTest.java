@@ -1,0 +1,89 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.List;
+
+import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.appwidget.WidgetConfigActivity;
+import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.AppDataStore;
+
+/** Screens that no job's test draws at 360x720: the widget settings, the inbox and its web page, the logout dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensShownTest extends UserFlowTestBase {
+
+    /** The container of a page (web or Flutter), which holds no text of its own, takes the screen's height under the toolbar. */
+    private static void assertFillsBelow(View container, View toolbar) {
+        Rect body = new Rect();
+        Rect bar = new Rect();
+        assertTrue("page not on screen", container.getGlobalVisibleRect(body));
+        assertTrue(toolbar.getGlobalVisibleRect(bar));
+        assertEquals(bar.bottom, body.top);
+        assertEquals(container.getRootView().getHeight(), body.bottom);
+    }
+
+    /** Job 66: Settings → the notification widget's settings, whose branch row opens the branch picker. */
+    @Test
+    public void theWidgetSettingsShowTheirRows() throws Exception {
+        SettingsActivity settings = (SettingsActivity) openDrawerItem(startApp(), 9);
+        frames(settings, 300);
+        tapText(settings, "Notification setting info");
+        WidgetConfigActivity config = (WidgetConfigActivity) open(nextStarted());
+        frames(config, 500);
+        writePng(config, "widget-settings");
+        List<String> shown = assertShown(config);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Time select data", "Time update", "Enable notification", "Branch select")));
+        tapText(config, "Branch select");
+        assertEquals(SelectBranchesActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 57: the drawer's inbox, and a link its page opens in the web screen. */
+    @Test
+    public void theInboxAndTheLinkItOpensShowUnderTheirToolbars() throws Exception {
+        WebChatActivity inbox = (WebChatActivity) openDrawerItem(startApp(), 36);
+        ShadowWebView page = shadowOf(inbox.binding.webView);
+        page.getWebViewClient().onPageFinished(inbox.binding.webView, page.getLastLoadedUrl());
+        frames(inbox, 300);
+        writePng(inbox, "inbox");
+        assertShown(inbox);
+        assertFillsBelow(inbox.binding.refreshLayout, inbox.binding.toolbar);
+
+        inbox.openWebApp("https://ktarget.example/message/7");
+        WebActivity web = (WebActivity) open(nextStarted());
+        frames(web, 300);
+        writePng(web, "inbox-link");
+        assertEquals(List.of(context.getString(R.string.str_title_inbox_detail)), texts(web.binding.toolbar));
+        assertShown(web);
+        assertFillsBelow(web.binding.swipeRefreshLayout, web.binding.toolbar);
+        tap(navigationButton(web));
+        assertTrue(web.isFinishing());
+    }
+
+    /** Job 5: the drawer's logout asks first; its OK button, tapped where it shows, returns to the login. */
+    @Test
+    public void theLogoutDialogsOkButtonReturnsToTheLogin() throws Exception {
+        MainActivity main = startApp();
+        tapDrawerItem(main, 12);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        writePng(dialog, "logout-dialog");
+        tap(findText(dialog, context.getString(R.string.button_dialog_logout_ok)));
+        waitFor(() -> AppDataStore.getAuthentication(context) == null);
+        Intent next = nextStarted();
+        while (next != null && !FlutterManActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
+        assertEquals(FlutterManActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
