@@ -86,4 +86,23 @@ public class ScreensShownTest extends UserFlowTestBase {
         while (next != null && !FlutterManActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
         assertEquals(FlutterManActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Job 4: the dashboard, and its drawer's header that names the branch; a tap on it lists the branches, a tap on another switches to it. */
+    @Test
+    public void theDrawerHeaderListsTheBranchesAndSwitches() throws Exception {
+        MainActivity main = startApp();
+        writePng(main, "dashboard");
+        assertShown(main);
+        tap(navigationButton(main));
+        frames(main, 1000);
+        writePng(main, "drawer");
+        tap(findText(main.accountHeader.getView(), "Chi nhánh Hoàn Kiếm"));
+        frames(main, 500);
+        writePng(main, "drawer-branches");
+        tap(findText(main.drawer.getRecyclerView(), "Chi nhánh Tây Hồ"));
+        waitFor(() -> AppDataStore.getCurrentBranchId(context) == 2);
+        Intent next = nextStarted();
+        while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
