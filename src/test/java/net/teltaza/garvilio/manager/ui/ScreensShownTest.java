@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -91,8 +93,23 @@ public class ScreensShownTest extends UserFlowTestBase {
     @Test
     public void theDrawerHeaderListsTheBranchesAndSwitches() throws Exception {
         MainActivity main = startApp();
-        writePng(main, "dashboard");
-        assertShown(main);
+        // the dashboard's cards and charts, screen by screen as the user scrolls them
+        View body = main.findViewById(R.id.nested_main);
+        for (int page = 0; page < 6; page++) {
+            body.scrollTo(0, page * body.getHeight() * 4 / 5);
+            frames(main, 100);
+            writePng(main, "dashboard-" + page);
+            assertShown(main);
+        }
+        // a chart's legend row, tapped on its branch's name, switches that branch's line
+        body.scrollTo(0, 2 * body.getHeight() * 4 / 5);
+        frames(main, 100);
+        TextView legend = findText(body, "Chi nhánh Tây Hồ");
+        CheckBox shown = ((View) legend.getParent()).findViewById(R.id.cb_select);
+        boolean before = shown.isChecked();
+        tap(legend);
+        assertEquals(!before, shown.isChecked());
+        body.scrollTo(0, 0);
         tap(navigationButton(main));
         frames(main, 1000);
         writePng(main, "drawer");
@@ -100,9 +117,11 @@ public class ScreensShownTest extends UserFlowTestBase {
         frames(main, 500);
         writePng(main, "drawer-branches");
         tap(findText(main.drawer.getRecyclerView(), "Chi nhánh Tây Hồ"));
-        waitFor(() -> AppDataStore.getCurrentBranchId(context) == 2);
-        Intent next = nextStarted();
-        while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the app restarts on the new branch
+        waitFor(() -> {
+            Intent next = nextStarted();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(2, AppDataStore.getCurrentBranchId(context));
     }
 }
