@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -205,6 +209,40 @@ public class PrintersJobsTest extends UserFlowTestBase {
         tapText(printers, "Kitchen");
         assertTrue(printers.isFinishing());
         assertEquals("Kitchen", AppDataStore.getSelectedPrinter(context).name);
+    }
+
+    /** Job 61: a paired Bluetooth printer is listed by the scan, and its row, tapped, fills the printer's address. */
+    @Test
+    public void aBluetoothPrinterIsPickedFromTheScan() throws Exception {
+        MainActivity main = startApp();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        SettingsActivity settings = openSettings(main);
+        shadowOf(settings.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_COARSE_LOCATION");
+        BluetoothAdapter bluetooth = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        BluetoothDevice device = bluetooth.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("PT-280");
+        shadowOf(bluetooth).setBondedDevices(java.util.Set.of(device));
+        PrintersActivity printers = openPrinters(settings);
+        tap(printers.mFab);
+        AddPrinterActivity add = (AddPrinterActivity) open(nextStarted());
+        frames(add, 300);
+        // a Bluetooth type, the third in the list
+        tap(add.mEtPrinterType);
+        Intent started = nextStarted();
+        SelectPrinterTypeActivity types = (SelectPrinterTypeActivity) open(started);
+        frames(types, 100);
+        tap(types.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title_item_normal));
+        returnResult(types, add, started);
+        frames(add, 300);
+        tapText(add, context.getString(R.string.scan_bluetooth));
+        waitFor(() -> findText(add.mRvBluetoothDevices, "00:11:22:33:44:55") != null);
+        frames(add, 300);
+        writePng(add, "add-printer-bluetooth");
+        assertShown(add);
+        tap(findText(add.mRvBluetoothDevices, "00:11:22:33:44:55"));
+        assertEquals("PT-280\n00:11:22:33:44:55", add.mEtIp.getText().toString());
     }
 
     /** Job 62: an invoice printed from its detail (More, then Print) reaches the default LAN printer's socket. */

@@ -63,6 +63,9 @@ public class TableJobsTest extends UserFlowTestBase {
         tapText(groups, group);
         GroupTableDetailActivity detail = (GroupTableDetailActivity) open(nextStarted());
         frames(detail, 300);
+        // the group's info tab comes first
+        writePng(detail, "table-group-info");
+        assertShown(detail);
         tapText(detail, detail.getString(R.string.nav_table));
         waitForText(detail, table);
         frames(detail, 300);
