@@ -15,6 +15,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.appwidget.WidgetConfigActivity;
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
+import net.teltaza.garvilio.manager.ui.dialog.KTargetPopupDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.AppDataStore;
 
-/** Screens that no job's test draws at 360x720: the widget settings, the inbox and its web page, the logout dialog. */
+/** Screens that no job's test draws at 360x720: the widget settings, the inbox and its web page, the logout dialog, the dashboard with its drawer and pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensShownTest extends UserFlowTestBase {
 
@@ -123,5 +124,27 @@ public class ScreensShownTest extends UserFlowTestBase {
             return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(2, AppDataStore.getCurrentBranchId(context));
+    }
+
+    /** Job 58: the dashboard's pop-up page covers the dashboard; a tap outside its content closes it. */
+    @Test
+    public void theKTargetPopupClosesOnATapOutsideIt() throws Exception {
+        MainActivity main = startApp();
+        KTargetPopupDialog popup = main.vTargetDialog;
+        ShadowWebView page = shadowOf(popup.vWebView);
+        page.getWebViewClient().onPageFinished(popup.vWebView, page.getLastLoadedUrl());
+        ((KTargetPopupDialog) page.getJavascriptInterface("Android")).showPopup(true);
+        frames(main, 1500);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        writePng(main, "dashboard-popup");
+        assertFillsBelow(popup, main.findViewById(R.id.toolbar));
+        // a tap on its content keeps it; one outside closes it
+        tap(popup.vNotShowAgain);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        View root = main.getWindow().getDecorView();
+        tapAt(root, 20, root.getHeight() - 20);
+        assertEquals(View.INVISIBLE, popup.getVisibility());
+        // and, with "don't show again" ticked, the page is told
+        assertEquals("hideCurrentPopup()", page.getLastEvaluatedJavascript());
     }
 }
