@@ -49,7 +49,8 @@ public class ScreensShownTest extends UserFlowTestBase {
         frames(config, 500);
         writePng(config, "widget-settings");
         List<String> shown = assertShown(config);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Time select data", "Time update", "Enable notification", "Branch select")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Time select data", "Time update", "Enable notification", "Branch select",
+                "Color transparent seekbar")));
         tapText(config, "Branch select");
         assertEquals(SelectBranchesActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
