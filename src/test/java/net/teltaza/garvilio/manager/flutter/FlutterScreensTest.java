@@ -194,6 +194,11 @@ public class FlutterScreensTest {
     public void theShiftHandoverSlipOpensAShiftsDetailWithTheShopsUsers() throws Exception {
         main.drawer.setSelection(124L, true);
         WorkingShiftFlutterActivity shift = Robolectric.buildActivity(WorkingShiftFlutterActivity.class, started()).setup().get();
+        // the Flutter screen's container takes the height under the toolbar
+        int[] at = new int[2];
+        android.view.View container = shift.findViewById(net.teltaza.garvilio.fnb.manager.R.id.container);
+        container.getLocationInWindow(at);
+        assertEquals(shift.getWindow().getDecorView().getHeight(), at[1] + container.getHeight());
         assertEquals("workingShift", entryPoint("workingShiftFragment"));
         assertEquals(shift.getIntent().getStringExtra("EntryPointData"), ((Map<?, ?>) openedWith("workingShiftFragment")).get("CMA"));
 

@@ -39,7 +39,7 @@ public class ScreensShownTest extends UserFlowTestBase {
         assertEquals(container.getRootView().getHeight(), body.bottom);
     }
 
-    /** Job 66: Settings → the notification widget's settings, whose branch row opens the branch picker. */
+    /** Job 66: Settings → the notification widget's settings, whose branch row opens the branch picker (job 20). */
     @Test
     public void theWidgetSettingsShowTheirRows() throws Exception {
         SettingsActivity settings = (SettingsActivity) openDrawerItem(startApp(), 9);
@@ -52,7 +52,15 @@ public class ScreensShownTest extends UserFlowTestBase {
         assertTrue(shown.toString(), shown.containsAll(List.of("Time select data", "Time update", "Enable notification", "Branch select",
                 "Color transparent seekbar")));
         tapText(config, "Branch select");
-        assertEquals(SelectBranchesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        SelectBranchesActivity picker = (SelectBranchesActivity) open(nextStarted());
+        waitFor(() -> picker.branches.size() == 2);
+        frames(picker, 300);
+        writePng(picker, "widget-branches");
+        assertTrue(assertShown(picker).containsAll(List.of("Chi nhánh Hoàn Kiếm", "Chi nhánh Tây Hồ")));
+        // a branch's row, tapped, switches it in or out of the widget's branches
+        int before = picker.selectedBranches.size();
+        tapText(picker, "Chi nhánh Tây Hồ");
+        assertEquals(before == 2 ? 1 : before + 1, picker.selectedBranches.size());
     }
 
     /** Job 57: the drawer's inbox, and a link its page opens in the web screen. */

@@ -25,7 +25,7 @@ public class WidgetSetting extends RealmObject
     private String timeSelect;
     private int colorPicker;
     private int alpha;
-    private RealmList<RealmInt> branchSelect;
+    private RealmList<RealmInt> branchSelect = new RealmList<>();
     private String timeUpdate;
 
     public WidgetSetting() {
