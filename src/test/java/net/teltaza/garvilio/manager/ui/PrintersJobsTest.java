@@ -149,10 +149,20 @@ public class PrintersJobsTest extends UserFlowTestBase {
     }
 
     /** Job 61: each type the type screen lists, tapped by its place, is the type it hands back. */
+    /**
+     * The Bluetooth permissions, as a user grants them (the Bluetooth types ask for them; an answer
+     * that never comes would hold the permission library's later requests).
+     */
+    private void grantBluetooth() {
+        shadowOf((android.app.Application) context).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_COARSE_LOCATION");
+    }
+
     @Test
     public void everyPrinterTypeCanBeChosen() throws Exception {
         MainActivity main = startApp();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        grantBluetooth();
         SettingsActivity settings = openSettings(main);
         PrintersActivity printers = openPrinters(settings);
         tap(printers.mFab);
@@ -217,8 +227,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
         MainActivity main = startApp();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         SettingsActivity settings = openSettings(main);
-        shadowOf(settings.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
-                "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_COARSE_LOCATION");
+        grantBluetooth();
         BluetoothAdapter bluetooth = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(bluetooth).setEnabled(true);
         BluetoothDevice device = bluetooth.getRemoteDevice("00:11:22:33:44:55");
