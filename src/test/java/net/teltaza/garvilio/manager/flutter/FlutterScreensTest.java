@@ -172,6 +172,12 @@ public class FlutterScreensTest {
         main.drawer.setSelection(125L, true);
         CustomFlutterActivity bi = Robolectric.buildActivity(CustomFlutterActivity.class, started()).setup().get();
         assertEquals("businessIntelligenceReportScreen", entryPoint(bi.entryPoint));
+        // the Flutter screen's container takes the height under the toolbar
+        int[] at = new int[2];
+        android.view.View container = bi.findViewById(net.teltaza.garvilio.fnb.manager.R.id.container);
+        container.getLocationInWindow(at);
+        assertEquals(bi.findViewById(net.teltaza.garvilio.fnb.manager.R.id.toolbar).getBottom(), at[1]);
+        assertEquals(bi.getWindow().getDecorView().getHeight(), at[1] + container.getHeight());
         JSONObject data = new JSONObject((String) openedWith(bi.entryPoint));
         assertEquals(AppDataStore.getAuthentication(context).getMeta().getFnBMhqlApi(), data.getString("FnBMhqlApi"));
         assertEquals(2, data.getJSONArray("AllBranch").length());
@@ -188,6 +194,11 @@ public class FlutterScreensTest {
     public void theShiftHandoverSlipOpensAShiftsDetailWithTheShopsUsers() throws Exception {
         main.drawer.setSelection(124L, true);
         WorkingShiftFlutterActivity shift = Robolectric.buildActivity(WorkingShiftFlutterActivity.class, started()).setup().get();
+        // the Flutter screen's container takes the height under the toolbar
+        int[] at = new int[2];
+        android.view.View container = shift.findViewById(net.teltaza.garvilio.fnb.manager.R.id.container);
+        container.getLocationInWindow(at);
+        assertEquals(shift.getWindow().getDecorView().getHeight(), at[1] + container.getHeight());
         assertEquals("workingShift", entryPoint("workingShiftFragment"));
         assertEquals(shift.getIntent().getStringExtra("EntryPointData"), ((Map<?, ?>) openedWith("workingShiftFragment")).get("CMA"));
 

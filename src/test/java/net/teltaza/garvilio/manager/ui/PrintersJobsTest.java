@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -115,6 +119,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
         tap(add.mEtIp);
         add.mEtIp.setText("127.0.0.1");
         writePng(add, "add-printer");
+        assertShown(add);
         tapText(add, context.getString(R.string.connect));
         waitFor(add::isFinishing);
         returnResult(add, printers, started);
@@ -144,10 +149,20 @@ public class PrintersJobsTest extends UserFlowTestBase {
     }
 
     /** Job 61: each type the type screen lists, tapped by its place, is the type it hands back. */
+    /**
+     * The Bluetooth permissions, as a user grants them (the Bluetooth types ask for them; an answer
+     * that never comes would hold the permission library's later requests).
+     */
+    private void grantBluetooth() {
+        shadowOf((android.app.Application) context).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_COARSE_LOCATION");
+    }
+
     @Test
     public void everyPrinterTypeCanBeChosen() throws Exception {
         MainActivity main = startApp();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        grantBluetooth();
         SettingsActivity settings = openSettings(main);
         PrintersActivity printers = openPrinters(settings);
         tap(printers.mFab);
@@ -164,6 +179,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
             list.scrollToPosition(row);
             frames(types, 100);
             if (row == 0) writePng(types, "printer-types");
+            if (row == 0) assertShown(types);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
             TextView name = holder.itemView.findViewById(R.id.tv_title_item_normal);
             assertEquals(names[listed[row]], name.getText().toString());
@@ -205,6 +221,39 @@ public class PrintersJobsTest extends UserFlowTestBase {
         assertEquals("Kitchen", AppDataStore.getSelectedPrinter(context).name);
     }
 
+    /** Job 61: a paired Bluetooth printer is listed by the scan, and its row, tapped, fills the printer's address. */
+    @Test
+    public void aBluetoothPrinterIsPickedFromTheScan() throws Exception {
+        MainActivity main = startApp();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        SettingsActivity settings = openSettings(main);
+        grantBluetooth();
+        BluetoothAdapter bluetooth = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        BluetoothDevice device = bluetooth.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("PT-280");
+        shadowOf(bluetooth).setBondedDevices(java.util.Set.of(device));
+        PrintersActivity printers = openPrinters(settings);
+        tap(printers.mFab);
+        AddPrinterActivity add = (AddPrinterActivity) open(nextStarted());
+        frames(add, 300);
+        // a Bluetooth type, the third in the list
+        tap(add.mEtPrinterType);
+        Intent started = nextStarted();
+        SelectPrinterTypeActivity types = (SelectPrinterTypeActivity) open(started);
+        frames(types, 100);
+        tap(types.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title_item_normal));
+        returnResult(types, add, started);
+        frames(add, 300);
+        tapText(add, context.getString(R.string.scan_bluetooth));
+        waitFor(() -> findText(add.mRvBluetoothDevices, "00:11:22:33:44:55") != null);
+        frames(add, 300);
+        writePng(add, "add-printer-bluetooth");
+        assertShown(add);
+        tap(findText(add.mRvBluetoothDevices, "00:11:22:33:44:55"));
+        assertEquals("PT-280\n00:11:22:33:44:55", add.mEtIp.getText().toString());
+    }
+
     /** Job 62: an invoice printed from its detail (More, then Print) reaches the default LAN printer's socket. */
     @Test
     public void anInvoicePrintedFromItsDetailReachesTheDefaultPrinter() throws Exception {
@@ -243,6 +292,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
             screen.binding.webView.setMinimumHeight(200);
             frames(screen, 500);
             writePng(screen, "print-bill");
+            assertShown(screen);
             int before = lan.received.size();
             tapText(screen, context.getString(R.string.print));
             waitFor(() -> lan.received.size() > before && screen.isFinishing());
@@ -297,5 +347,6 @@ public class PrintersJobsTest extends UserFlowTestBase {
         String html = new String(context.getAssets().open("open_source_licences.html").readAllBytes(), "UTF-8");
         assertTrue(html.contains("Retrofit - Apache License 2.0"));
         writePng(licences, "licences");
+        assertShown(licences);
     }
 }
