@@ -68,7 +68,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertShown(tree);
         writePng(tree, "tree-" + entry);
         // The attribute tree opens with every value checked: clearing the default row first leaves only the value picked.
-        if (tree instanceof ProductAttributeSearchActivity) tapText(tree, "Category default");
+        if (tree instanceof ProductAttributeSearchActivity) tapText(tree, "All attributes");
         tapText(tree, entry);
         if (apply) {
             writePng(tree, "tree-picked-" + entry);

@@ -132,7 +132,7 @@ public class ReportsFlowTest extends UserFlowTestBase {
         RecyclerView list = report.findViewById(R.id.rv_item);
         waitFor(() -> list.getChildCount() > 0);
         frames(report, 300);
-        assertEquals(List.of("Phở bò tái SP000001 110,000 Cancel dish info: 2", "Nước cam ép SP000005 70,000 Cancel dish info: 2"), rows(list));
+        assertEquals(List.of("Phở bò tái SP000001 110,000 Cancelled: 2", "Nước cam ép SP000005 70,000 Cancelled: 2"), rows(list));
         assertTrue(assertShown(report).contains("Nước cam ép"));
         writePng(report, "cancelled-dishes");
         tap(list.getChildAt(0));

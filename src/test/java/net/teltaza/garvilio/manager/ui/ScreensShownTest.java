@@ -44,7 +44,7 @@ public class ScreensShownTest extends UserFlowTestBase {
     public void theWidgetSettingsShowTheirRows() throws Exception {
         SettingsActivity settings = (SettingsActivity) openDrawerItem(startApp(), 9);
         frames(settings, 300);
-        tapText(settings, "Notification setting info");
+        tapText(settings, "Notification bar settings");
         WidgetConfigActivity config = (WidgetConfigActivity) open(nextStarted());
         frames(config, 500);
         writePng(config, "widget-settings");
@@ -92,7 +92,7 @@ public class ScreensShownTest extends UserFlowTestBase {
         tapDrawerItem(main, 12);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         writePng(dialog, "logout-dialog");
-        tap(findText(dialog, context.getString(R.string.button_dialog_logout_ok)));
+        tap(dialog.findViewById(android.R.id.button2));
         waitFor(() -> AppDataStore.getAuthentication(context) == null);
         Intent next = nextStarted();
         while (next != null && !FlutterManActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
