@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppUtils;
 
@@ -27,15 +29,20 @@ import unnamed.AppUtils;
  * each type, and the row it opens in PurchaseOrderDetailActivity; a purchase order made and paid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseScreensTest extends DocumentScreensTestBase {
 
     /** Opens the list as the drawer does, taps the row of the code and opens the detail it starts. */
     private void listThenDetail(int type, String code) throws Exception {
         InvoicesActivity list = openList(type);
         list.onItemClick(null, rowOf(list.items, code));
+        shown(list, "purchase-list-" + type);
         Intent detail = nextStarted();
         assertEquals(PurchaseOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detail).setup().get(), code);
+        Activity screen = Robolectric.buildActivity(PurchaseOrderDetailActivity.class, detail).setup().get();
+        waitForText(screen, code);
+        shown(screen, "purchase-detail-" + code);
     }
 
     @Test
@@ -71,6 +78,7 @@ public class PurchaseScreensTest extends DocumentScreensTestBase {
         Intent pick = nextStarted();
         SupplierActivity suppliers = Robolectric.buildActivity(SupplierActivity.class, pick).setup().get();
         waitFor(() -> suppliers.allSuppliers.where().equalTo("id", 2L).count() == 1);
+        shown(suppliers, "purchase-suppliers");
         suppliers.onItemClick(null, suppliers.allSuppliers.indexOf(suppliers.allSuppliers.where().equalTo("id", 2L).findFirst()));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(suppliers).getResultIntent());
 
@@ -80,6 +88,7 @@ public class PurchaseScreensTest extends DocumentScreensTestBase {
         Intent lineIntent = nextStarted();
         PurchaseDetailItemActivity line = Robolectric.buildActivity(PurchaseDetailItemActivity.class, lineIntent).setup().get();
         waitFor(() -> line.selectedProduct != null);
+        shown(line, "purchase-line");
         line.mEtQuantity.setText("10");
         shadowOf(line).clickMenuItem(R.id.action_save);
         shadowOf(order).receiveResult(lineIntent, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
@@ -87,6 +96,8 @@ public class PurchaseScreensTest extends DocumentScreensTestBase {
         order.findViewById(R.id.l_filter_total).performClick();
         Intent payIntent = nextStarted();
         PurchaseOrderPayActivity pay = Robolectric.buildActivity(PurchaseOrderPayActivity.class, payIntent).setup().get();
+        shown(order, "purchase-create");
+        shown(pay, "purchase-pay");
         pay.mSnPaymentMethod.setSelection(2);
         pay.mEtPaySupplier.setText("50000");
         pay.findViewById(R.id.tv_save_done).performClick();
@@ -108,5 +119,12 @@ public class PurchaseScreensTest extends DocumentScreensTestBase {
                 .header("Authorization", AppUtils.getBearerHeader(context)).header("Retailer", "phoxanh").build()).execute()) {
             return new ObjectMapper().readTree(answer.body().string());
         }
+    }
+
+    /** Draws the loaded screen at 360x720, checks that its texts are shown and writes its PNG. */
+    private static void shown(Activity screen, String name) throws Exception {
+        UserFlowTestBase.frames(screen, 300);
+        UserFlowTestBase.assertShown(screen);
+        UserFlowTestBase.writePng(screen, name);
     }
 }

@@ -13,10 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Invoices, orders and returns: the drawer's lists and the detail screens their rows open. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SalesScreensTest extends DocumentScreensTestBase {
 
     @Test
@@ -27,9 +31,12 @@ public class SalesScreensTest extends DocumentScreensTestBase {
         intent.putExtra("arg_invoice_type", 3);
         InvoicesActivityNew list = Robolectric.buildActivity(InvoicesActivityNew.class, intent).setup().get();
         list.onItemClick(null, rowOf(list.items, "HD000002"));
+        shown(list, "sales-invoices");
         Intent detail = nextStarted();
         assertEquals(InvoicesDetailActivityNew.class.getName(), detail.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(InvoicesDetailActivityNew.class, detail).setup().get(), "HD000002");
+        Activity screen = Robolectric.buildActivity(InvoicesDetailActivityNew.class, detail).setup().get();
+        waitForText(screen, "HD000002");
+        shown(screen, "sales-invoice-HD000002");
     }
 
     @Test
@@ -50,9 +57,12 @@ public class SalesScreensTest extends DocumentScreensTestBase {
     private void listThenDetail(int type, String code) throws Exception {
         InvoicesActivity list = openList(type);
         list.onItemClick(null, rowOf(list.items, code));
+        shown(list, "sales-list-" + type);
         Intent detail = nextStarted();
         assertEquals(InvoicesDetailActivity.class.getName(), detail.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(InvoicesDetailActivity.class, detail).setup().get(), code);
+        Activity screen = Robolectric.buildActivity(InvoicesDetailActivity.class, detail).setup().get();
+        waitForText(screen, code);
+        shown(screen, "sales-detail-" + code);
     }
 
     @Test
@@ -63,5 +73,12 @@ public class SalesScreensTest extends DocumentScreensTestBase {
     @Test
     public void returnListOpensTheReturn() throws Exception {
         listThenDetail(5, "TH000001");
+    }
+
+    /** Draws the loaded screen at 360x720, checks that its texts are shown and writes its PNG. */
+    private static void shown(Activity screen, String name) throws Exception {
+        UserFlowTestBase.frames(screen, 300);
+        UserFlowTestBase.assertShown(screen);
+        UserFlowTestBase.writePng(screen, name);
     }
 }

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
@@ -31,6 +33,8 @@ import unnamed.AppUtils;
  * opened from the list and deleted; a transfer received by the other branch.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StockDocumentsTest extends DocumentScreensTestBase {
 
     /**
@@ -49,6 +53,7 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         Intent pick = nextStarted();
         SelectBranchesActivity branches = Robolectric.buildActivity(SelectBranchesActivity.class, pick).setup().get();
         waitFor(() -> !branches.branches.isEmpty());
+        shown(branches, "transfer-branches");
         branches.onItemSelected(null, 0, true);
         shadowOf(transfer).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
 
@@ -56,9 +61,11 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         shadowOf(transfer).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
         waitFor(() -> shadowOf((android.app.Application) context).peekNextStartedActivity() != null);
         TransferDetailItemActivity line = Robolectric.buildActivity(TransferDetailItemActivity.class, nextStarted()).setup().get();
+        shown(line, "transfer-line");
         line.mEtQuantity.setText("4");
         shadowOf(line).clickMenuItem(R.id.action_save);
 
+        shown(transfer, "transfer-create");
         transfer.mTvSaveDone.performClick();
         waitFor(transfer::isFinishing);
         JsonNode saved = serverGet("transfers/3");
@@ -89,6 +96,7 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         Intent edit = nextStarted();
         TransferUpdateActivity receive = Robolectric.buildActivity(TransferUpdateActivity.class, edit).setup().get();
         waitFor(() -> receive.transfer != null && receive.transfer.getTransferDetails().size() == 1);
+        shown(receive, "transfer-receive");
         receive.onItemClick(null, 0);
         TransferDetailItemActivity line = Robolectric.buildActivity(TransferDetailItemActivity.class, nextStarted()).setup().get();
         line.mEtQuantity.setText("20");
@@ -115,6 +123,7 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         damage.mImvBarcodeSearch.performClick();
         shadowOf(damage).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
         waitFor(() -> damage.details != null && damage.details.size() == 1);
+        shown(damage, "damage-create");
         damage.findViewById(R.id.tv_save_done).performClick();
         waitFor(damage::isFinishing);
         assertEquals(1, serverGet("damageItems/2").path("Status").asInt());
@@ -143,5 +152,12 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
                 .header("Authorization", AppUtils.getBearerHeader(context)).header("Retailer", "phoxanh").build()).execute()) {
             return new ObjectMapper().readTree(answer.body().string());
         }
+    }
+
+    /** Draws the loaded screen at 360x720, checks that its texts are shown and writes its PNG. */
+    private static void shown(Activity screen, String name) throws Exception {
+        UserFlowTestBase.frames(screen, 300);
+        UserFlowTestBase.assertShown(screen);
+        UserFlowTestBase.writePng(screen, name);
     }
 }

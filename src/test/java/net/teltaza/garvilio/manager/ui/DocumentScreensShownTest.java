@@ -1,0 +1,100 @@
+package net.teltaza.garvilio.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.List;
+
+import net.teltaza.garvilio.fnb.manager.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The document screens that no job test reaches, drawn at 360x720 after their data loaded: the
+ * invoice filter and the pickers it opens, an invoice's payments, a return's detail, the
+ * payment list a notification opens, and the native stock-take list, detail and create screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentScreensShownTest extends UserFlowTestBase {
+
+    /** Scrolls the view into its window, as the user's swipe does, and taps it; gives the screen it opens. */
+    private Activity tapOpen(Activity screen, View view) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames(screen, 300);
+        tap(view);
+        return open(nextStarted());
+    }
+
+    /** Lets the screen load and draw, checks that its texts are shown and writes its PNG. */
+    private List<String> shown(Activity screen, String text, String name) throws Exception {
+        if (text != null) waitForText(screen, text);
+        frames(screen, 500);
+        writePng(screen, name);
+        return assertShown(screen);
+    }
+
+    /** The invoice list's search, then its delivery partner, price book and surcharge pickers, each with its rows. */
+    @Test
+    public void invoiceFilterOpensItsPickers() throws Exception {
+        Activity list = openDrawerItem(startApp(), 3);
+        shown(list, "HD000006", "invoices");
+        tap(list.findViewById(R.id.action_search));
+        Activity search = open(nextStarted());
+        assertEquals(SearchItemsActivity.class, search.getClass());
+        shown(search, null, "invoice-filter");
+        shown(tapOpen(search, search.findViewById(R.id.rlPartnerShip)), "Giao Hàng Nhanh Hà Nội", "invoice-filter-delivery-partners");
+        shown(tapOpen(search, search.findViewById(R.id.rlPriceBook)), "Giá khách quen", "invoice-filter-price-books");
+        shown(tapOpen(search, search.findViewById(R.id.rlSurcharge)), "Phí phục vụ", "invoice-filter-surcharges");
+    }
+
+    /** An invoice's paid row opens its payments; a return's detail as the end-of-day report opens it. */
+    @Test
+    public void paymentsAndReturnDetailAreShown() throws Exception {
+        Activity list = openDrawerItem(startApp(), 3);
+        waitForText(list, "HD000006");
+        frames(list, 300);
+        tapText(list, "HD000006");
+        Activity detail = open(nextStarted());
+        shown(detail, "HD000006", "invoice-detail");
+        Activity payments = tapOpen(detail, detail.findViewById(R.id.rl_already_paid));
+        assertTrue(shown(payments, "TTHD000060", "invoice-payments").contains("100,000"));
+
+        Activity returned = open(new Intent(list, ReturnDetailActivity.class).putExtra("arg_invoice_detail_type", 5).putExtra("agr_invoice_id", 1L));
+        assertTrue(shown(returned, "Trà đào cam sả", "return-detail").contains("Lê Minh Châu"));
+    }
+
+    /** The receipts list a notification opens with the receipt's code. */
+    @Test
+    public void paymentListFromANotificationIsShown() throws Exception {
+        MainActivity main = startApp();
+        Activity list = open(new Intent(main, InvoicesActivity.class).putExtra("arg_invoice_type", 18).putExtra("arg_total_index", -1)
+                .putExtra("arg_screen_from_notification", true).putExtra("arg_ids", new String[]{"TTHD000060"}));
+        shown(list, "TTHD000060", "payment-receipts");
+    }
+
+    /**
+     * The native stock-take list (as the search screen opens it), a row's detail, and the "+"
+     * create screen whose tab picked by place filters its lines.
+     */
+    @Test
+    public void stockTakeScreensAreShown() throws Exception {
+        MainActivity main = startApp();
+        Activity list = open(new Intent(main, StockTakeActivityNew.class));
+        shown(list, "KK000002", "stock-takes");
+        tapText(list, "KK000002");
+        Activity detail = open(nextStarted());
+        assertTrue(shown(detail, "Kiểm đồ uống", "stock-take-detail").contains("Cà phê sữa đá"));
+
+        CreateStockTakeActivity create = (CreateStockTakeActivity) tapOpen(list, list.findViewById(R.id.fab));
+        shown(create, null, "stock-take-create");
+        tapText(create, create.getString(R.string.stock_tab_uncounted));
+        assertEquals(3, create.filter);
+    }
+}
