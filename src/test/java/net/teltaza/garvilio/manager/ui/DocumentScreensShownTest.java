@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The document screens that no job test reaches, drawn at 360x720 after their data loaded: the
- * invoice filter and the pickers it opens, an invoice's payments, a return's detail, the
+ * invoice filter and the pickers it opens, an invoice's payments and delivery, a return's detail, the
  * payment list a notification opens, and the native stock-take list, detail and create screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
         shown(tapOpen(search, search.findViewById(R.id.rlSurcharge)), "Phí phục vụ", "invoice-filter-surcharges");
     }
 
-    /** An invoice's paid row opens its payments; a return's detail as the end-of-day report opens it. */
+    /** An invoice's paid row opens its payments and its delivery row the delivery; a return's detail as the end-of-day report opens it. */
     @Test
     public void paymentsAndReturnDetailAreShown() throws Exception {
         Activity list = openDrawerItem(startApp(), 3);
@@ -65,6 +65,8 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
         shown(detail, "HD000006", "invoice-detail");
         Activity payments = tapOpen(detail, detail.findViewById(R.id.rl_already_paid));
         assertTrue(shown(payments, "TTHD000060", "invoice-payments").contains("100,000"));
+        Activity delivery = tapOpen(detail, detail.findViewById(R.id.ll_fast_ship));
+        assertTrue(shown(delivery, "GHN0001", "invoice-delivery").contains("5 Hàng Đào"));
 
         Activity returned = open(new Intent(list, ReturnDetailActivity.class).putExtra("arg_invoice_detail_type", 5).putExtra("agr_invoice_id", 1L));
         assertTrue(shown(returned, "Trà đào cam sả", "return-detail").contains("Lê Minh Châu"));
