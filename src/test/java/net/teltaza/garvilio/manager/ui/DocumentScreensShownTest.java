@@ -99,4 +99,24 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
         tapText(create, create.getString(R.string.stock_tab_uncounted));
         assertEquals(3, create.filter);
     }
+
+    /** The "+" of the purchase-order, transfer and write-off lists: each create screen's info screen from its toolbar. */
+    @Test
+    public void createScreensOpenTheirInfo() throws Exception {
+        DrawerBaseActivity screen = startApp();
+        for (int type : new int[]{17, 20, 21}) {
+            screen = (DrawerBaseActivity) openDrawerItem(screen, type);
+            frames(screen, 300);
+            tap(screen.findViewById(R.id.action_add));
+            Activity create = open(nextStarted());
+            shown(create, null, "create-" + type);
+            shown(open(tapInfo(create)), null, "create-info-" + type);
+        }
+    }
+
+    /** Taps the toolbar's info action; gives the intent it starts. */
+    private Intent tapInfo(Activity screen) {
+        tap(screen.findViewById(R.id.action_show_info));
+        return nextStarted();
+    }
 }
