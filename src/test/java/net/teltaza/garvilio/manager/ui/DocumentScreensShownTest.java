@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The document screens that no job test reaches, drawn at 360x720 after their data loaded: the
  * invoice filter and the pickers it opens, an invoice's payments and delivery, a return's detail, the
- * payment list a notification opens, and the native stock-take list, detail and create screens.
+ * payment list a notification opens, the native stock-take list, detail and create screens, and
+ * the info screens of the purchase-order, transfer and write-off create screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScreensShownTest extends UserFlowTestBase {
