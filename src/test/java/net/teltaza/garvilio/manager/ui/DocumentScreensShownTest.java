@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.NotificationRouter;
+
 /**
  * The document screens that no job test reaches, drawn at 360x720 after their data loaded: the
  * invoice filter and the pickers it opens, an invoice's payments and delivery, a return's detail, the
@@ -77,9 +79,9 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
     @Test
     public void paymentListFromANotificationIsShown() throws Exception {
         MainActivity main = startApp();
-        Activity list = open(new Intent(main, InvoicesActivity.class).putExtra("arg_invoice_type", 18).putExtra("arg_total_index", -1)
-                .putExtra("arg_screen_from_notification", true).putExtra("arg_ids", new String[]{"TTHD000060"}));
-        shown(list, "TTHD000060", "payment-receipts");
+        Activity list = open(NotificationRouter.buildListIntent(main, 2, 18, new String[]{"TTHD000060"}, null));
+        List<String> rows = shown(list, "TTHD000060", "payment-receipts");
+        assertEquals(1, rows.stream().filter("TTHD000060"::equals).count());
     }
 
     /**
