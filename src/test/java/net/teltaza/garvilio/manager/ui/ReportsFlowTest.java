@@ -142,8 +142,8 @@ public class ReportsFlowTest extends UserFlowTestBase {
         frames(detail, 300);
         assertEquals("Phở bò tái", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         // each time a portion of it was cancelled, by whom
-        assertEquals(List.of("Đỗ Thu Hà Quantity and price: 1, 55,000 18/12/2026 11:50 55,000",
-                "Vũ Minh Khoa Quantity and price: 1, 55,000 16/12/2026 19:10 55,000"), rows(lines));
+        assertEquals(List.of("Đỗ Thu Hà 1 x 55,000 18/12/2026 11:50 55,000",
+                "Vũ Minh Khoa 1 x 55,000 16/12/2026 19:10 55,000"), rows(lines));
         assertTrue(assertShown(detail).contains("Vũ Minh Khoa"));
         writePng(detail, "cancelled-dish-detail");
     }

@@ -49,9 +49,9 @@ public class ScreensShownTest extends UserFlowTestBase {
         frames(config, 500);
         writePng(config, "widget-settings");
         List<String> shown = assertShown(config);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Time select data", "Time update", "Enable notification", "Branch select",
-                "Color transparent seekbar")));
-        tapText(config, "Branch select");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Period", "Refresh every", "Show in the notification bar", "Branches",
+                "Transparency")));
+        tapText(config, "Branches");
         SelectBranchesActivity picker = (SelectBranchesActivity) open(nextStarted());
         waitFor(() -> picker.branches.size() == 2);
         frames(picker, 300);
