@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The sort and total pickers of the lists offer choices by what they do, and each choice does what its text says. */
@@ -43,6 +44,7 @@ public class ChoiceListsTest extends UserFlowTestBase {
         transfers.mRvItem.layout(0, 0, 720, 2000);
         List<String> rows = texts(transfers.mRvItem);
         assertTrue(rows.toString(), rows.contains("In transit"));
+        assertTrue(filterWords(transfers, "transfer-filter").containsAll(Arrays.asList("Outgoing", "Incoming", "Draft", "In transit", "Received", "Cancelled")));
     }
 
     @Test
@@ -57,6 +59,17 @@ public class ChoiceListsTest extends UserFlowTestBase {
         List<String> rows = texts(damages.mRvItem);
         writePng(damages, "damages-all-time");
         assertTrue(rows.toString(), rows.contains("XH000001") && rows.contains("Completed"));
+        assertTrue(filterWords(damages, "damage-filter").containsAll(Arrays.asList("Draft", "Completed", "Cancelled")));
+    }
+
+    /** The list's search screen, drawn and checked as shown: the words of its choices. */
+    private List<String> filterWords(Activity list, String png) throws Exception {
+        tap(list.findViewById(R.id.action_search));
+        Activity filter = open(nextStarted());
+        frames(filter, 300);
+        writePng(filter, png);
+        assertShown(filter);
+        return texts(filter.getWindow().getDecorView());
     }
 
     @Test

@@ -52,6 +52,7 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
         Activity search = open(nextStarted());
         assertEquals(SearchItemsActivity.class, search.getClass());
         shown(search, null, "invoice-filter");
+        assertTrue(texts(search.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Completed", "Cancelled", "Processing", "Cash", "Card", "Points", "Bank transfer")));
         shown(tapOpen(search, search.findViewById(R.id.rlPartnerShip)), "Giao Hàng Nhanh Hà Nội", "invoice-filter-delivery-partners");
         shown(tapOpen(search, search.findViewById(R.id.rlPriceBook)), "Giá khách quen", "invoice-filter-price-books");
         shown(tapOpen(search, search.findViewById(R.id.rlSurcharge)), "Phí phục vụ", "invoice-filter-surcharges");
