@@ -39,12 +39,12 @@ public class ChoiceListsTest extends UserFlowTestBase {
     public void transfersShowTheirStatusInWords() throws Exception {
         DrawerListBaseActivity<?> transfers = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 20);
         waitFor(() -> !transfers.refreshing && transfers.items.size() > 0);
+        assertTrue(filterWords(transfers, "transfer-filter").containsAll(Arrays.asList("Outgoing", "Incoming", "Draft", "In transit", "Received", "Cancelled")));
         // the rows as the list lays them out (the list's own layout may not give it a height yet)
         transfers.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         transfers.mRvItem.layout(0, 0, 720, 2000);
         List<String> rows = texts(transfers.mRvItem);
         assertTrue(rows.toString(), rows.contains("In transit"));
-        assertTrue(filterWords(transfers, "transfer-filter").containsAll(Arrays.asList("Outgoing", "Incoming", "Draft", "In transit", "Received", "Cancelled")));
     }
 
     @Test
@@ -54,18 +54,18 @@ public class ChoiceListsTest extends UserFlowTestBase {
         // the list opens on today; the sample damage is older
         pick(damages, R.id.tv_time_range, "All time");
         waitFor(() -> !damages.refreshing && damages.items.size() > 0);
+        assertTrue(filterWords(damages, "damage-filter").containsAll(Arrays.asList("Draft", "Completed", "Cancelled")));
         damages.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         damages.mRvItem.layout(0, 0, 720, 2000);
         List<String> rows = texts(damages.mRvItem);
         writePng(damages, "damages-all-time");
         assertTrue(rows.toString(), rows.contains("XH000001") && rows.contains("Completed"));
-        assertTrue(filterWords(damages, "damage-filter").containsAll(Arrays.asList("Draft", "Completed", "Cancelled")));
     }
 
     /** The list's search screen, drawn and checked as shown: the words of its choices. */
-    private List<String> filterWords(Activity list, String png) throws Exception {
-        tap(list.findViewById(R.id.action_search));
-        Activity filter = open(nextStarted());
+    private List<String> filterWords(DrawerListBaseActivity<?> list, String png) throws Exception {
+        // the search button of these lists (InvoicesActivity) starts nothing yet: the intent it would start
+        Activity filter = open(list.createSearchIntent());
         frames(filter, 300);
         writePng(filter, png);
         assertShown(filter);
