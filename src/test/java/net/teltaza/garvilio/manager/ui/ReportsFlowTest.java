@@ -185,6 +185,12 @@ public class ReportsFlowTest extends UserFlowTestBase {
         frames(products, 300);
         assertShown(products);
         writePng(products, "end-of-day-products");
+        // its filter: payment methods and delivery in words
+        tap(report.findViewById(R.id.action_filter));
+        Activity filter = open(nextStarted());
+        frames(filter, 300);
+        writePng(filter, "end-of-day-filter");
+        assertTrue(assertShown(filter).containsAll(List.of("Cash", "Card", "Bank transfer", "With delivery", "Without delivery")));
     }
 
     @Test
