@@ -977,6 +977,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 AppUtils.showNetworkError(this);
             }
         }
+        super.onOptionsItemSelected(item);
         return false;
     }
 

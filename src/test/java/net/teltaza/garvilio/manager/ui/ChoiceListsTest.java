@@ -64,8 +64,8 @@ public class ChoiceListsTest extends UserFlowTestBase {
 
     /** The list's search screen, drawn and checked as shown: the words of its choices. */
     private List<String> filterWords(DrawerListBaseActivity<?> list, String png) throws Exception {
-        // the search button of these lists (InvoicesActivity) starts nothing yet: the intent it would start
-        Activity filter = open(list.createSearchIntent());
+        tapText(list, "Search");
+        Activity filter = open(nextStarted());
         frames(filter, 300);
         writePng(filter, png);
         assertShown(filter);
