@@ -48,6 +48,19 @@ public class ChoiceListsTest extends UserFlowTestBase {
     }
 
     @Test
+    public void returnAndPurchaseFiltersShowTheirStatusInWords() throws Exception {
+        DrawerListBaseActivity<?> returns = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 5);
+        waitFor(() -> !returns.refreshing);
+        assertTrue(filterWords(returns, "return-filter").containsAll(Arrays.asList("Completed", "Cancelled")));
+        DrawerListBaseActivity<?> purchases = (DrawerListBaseActivity<?>) openDrawerItem(returns, 17);
+        waitFor(() -> !purchases.refreshing);
+        assertTrue(filterWords(purchases, "purchase-filter").containsAll(Arrays.asList("Draft", "Received", "Cancelled")));
+        DrawerListBaseActivity<?> purchaseReturns = (DrawerListBaseActivity<?>) openDrawerItem(purchases, 22);
+        waitFor(() -> !purchaseReturns.refreshing);
+        assertTrue(filterWords(purchaseReturns, "purchase-return-filter").containsAll(Arrays.asList("Draft", "Returned", "Cancelled")));
+    }
+
+    @Test
     public void damagesShowACompletedDamageAsCompleted() throws Exception {
         DrawerListBaseActivity<?> damages = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 21);
         waitFor(() -> !damages.refreshing);
