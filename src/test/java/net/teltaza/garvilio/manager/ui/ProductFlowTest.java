@@ -37,6 +37,14 @@ public class ProductFlowTest extends UserFlowTestBase {
         return list;
     }
 
+    /** The product list's add button, then its "new product" entry: the empty form. */
+    private Activity openNewProductForm() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
+        return open(nextStarted());
+    }
+
     /** Opens the filter screen from the list, lets the caller pick, applies, and gives the list that comes back. */
     private ProductActivity filter(ProductActivity list, Picker picker) throws Exception {
         tap(list.findViewById(R.id.imv_action_filter));
@@ -226,10 +234,7 @@ public class ProductFlowTest extends UserFlowTestBase {
 
     @Test
     public void aCategoryAddedFromTheFormsPickerIsListedThere() throws Exception {
-        ProductActivity list = openProducts();
-        tap(list.findViewById(R.id.fab));
-        tap(list.findViewById(R.id.fab_add_product));
-        Activity form = open(nextStarted());
+        Activity form = openNewProductForm();
         reveal(form.findViewById(R.id.tv_product_group));
         Activity tree = open(nextStarted());
         waitForText(tree, "Món chính");
@@ -248,10 +253,7 @@ public class ProductFlowTest extends UserFlowTestBase {
 
     @Test
     public void aBarcodeScannedFromTheFormFillsTheProductCode() throws Exception {
-        ProductActivity list = openProducts();
-        tap(list.findViewById(R.id.fab));
-        tap(list.findViewById(R.id.fab_add_product));
-        Activity form = open(nextStarted());
+        Activity form = openNewProductForm();
         reveal(form.findViewById(R.id.ic_barcode_search_order));
         Intent started = nextStarted();
         ScannerActivity scanner = (ScannerActivity) open(started);
@@ -263,10 +265,7 @@ public class ProductFlowTest extends UserFlowTestBase {
 
     @Test
     public void aToppingPickedComesBackToTheProductForm() throws Exception {
-        ProductActivity list = openProducts();
-        tap(list.findViewById(R.id.fab));
-        tap(list.findViewById(R.id.fab_add_product));
-        Activity form = open(nextStarted());
+        Activity form = openNewProductForm();
         reveal(form.findViewById(R.id.tv_topping_pick));
         Intent started = nextStarted();
         Activity pick = open(started);
