@@ -13,7 +13,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.text.Normalizer;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 final class Shop {
 
@@ -38,8 +41,45 @@ final class Shop {
 
     final ObjectNode root;
 
+    /** The collections of dated documents; the latest day among their dates is the data's last day. */
+    static final List<String> DOCUMENTS = Arrays.asList("invoices", "orders", "returns", "purchaseOrders",
+            "purchaseReturns", "transfers", "damageItems", "stockTakes", "cashflows");
+    private static final Pattern DATE = Pattern.compile("\\d{4}-\\d\\d-\\d\\d(T.*)?");
+
     Shop(Path file) throws IOException {
         root = (ObjectNode) JSON.readTree(file.toFile());
+        LocalDate last = null;
+        for (String name : DOCUMENTS) {
+            for (String date : dates(coll(name), new ArrayList<>())) {
+                LocalDate d = LocalDate.parse(date.substring(0, 10));
+                if (last == null || d.isAfter(last)) last = d;
+            }
+        }
+        if (last != null) shift(root, ChronoUnit.DAYS.between(last, LocalDate.now()));
+    }
+
+    /** The date texts under a node. */
+    private static List<String> dates(JsonNode node, List<String> out) {
+        if (node.isTextual() && DATE.matcher(node.asText()).matches()) out.add(node.asText());
+        for (JsonNode child : node) dates(child, out);
+        return out;
+    }
+
+    /** Moves every date under a node by the same number of days, so the data's last day is today. */
+    private static void shift(JsonNode node, long days) {
+        Iterator<Map.Entry<String, JsonNode>> fields = node.fields();
+        while (fields.hasNext()) {
+            Map.Entry<String, JsonNode> f = fields.next();
+            String text = f.getValue().asText();
+            if (f.getValue().isTextual() && DATE.matcher(text).matches()) {
+                f.setValue(JSON.getNodeFactory().textNode(text.length() == 10
+                        ? LocalDate.parse(text).plusDays(days).toString()
+                        : LocalDateTime.parse(text).plusDays(days).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
+            } else {
+                shift(f.getValue(), days);
+            }
+        }
+        if (node.isArray()) for (JsonNode child : node) shift(child, days);
     }
 
     /** A JSON body; one that does not parse is refused with 400. */

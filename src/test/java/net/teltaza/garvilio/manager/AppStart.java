@@ -133,9 +133,9 @@ public class AppStart {
         MainActivity activity = controller.get();
         waitFor(() -> !activity.mRefreshLayout.isRefreshing() && activity.mTvAllPriceSell.getText().length() > 0);
 
-        // The period, picked as in the dashboard's date-range chooser.
-        int[] from = day(System.getProperty("start.from", "2026-12-14"));
-        int[] to = day(System.getProperty("start.to", "2026-12-18"));
+        // The period, picked as in the dashboard's date-range chooser: by default the data's last five days.
+        int[] from = day(System.getProperty("start.from", LocalDate.now().minusDays(4).toString()));
+        int[] to = day(System.getProperty("start.to", LocalDate.now().toString()));
         activity.onDateSet(activity.dateRangePicker, from[0], from[1], from[2], to[0], to[1], to[2]);
         waitFor(() -> !activity.mRefreshLayout.isRefreshing());
 
