@@ -19,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.service.KvManagerMessagingService;
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
 import net.teltaza.garvilio.manager.service.NotificationService;
@@ -55,7 +56,7 @@ public class NotificationJobsTest {
         KvManagerMessagingService service = Robolectric.buildService(KvManagerMessagingService.class).create().get();
         String content = "{\"_id\":\"n-9001\",\"GroupId\":\"g-9001\",\"EventType\":\"Invoice_Create\",\"DocumentId\":5,"
                 + "\"DocumentCode\":\"HD000005\",\"BranchId\":1,\"BranchName\":\"Chi nhánh Hoàn Kiếm\",\"Value\":65000,"
-                + "\"NotifyUser\":" + shop.authentication.getUserId() + ",\"CreatedDate\":\"2026-12-17T20:15:00\"}";
+                + "\"NotifyUser\":" + shop.authentication.getUserId() + ",\"CreatedDate\":\"" + SampleDays.iso(17, "20:15:00") + "\"}";
         service.onMessageReceived(new RemoteMessage.Builder("to").addData("content", content).addData("unseen", "1").build());
         JobSession.waitFor(() -> !shadowOf(manager()).getAllNotifications().isEmpty());
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.AppResponse;
 import net.teltaza.garvilio.manager.io.model.Damage;
@@ -32,13 +33,13 @@ import retrofit2.Retrofit;
 
 /**
  * The document lists and the calls that change them, through the app's clients, against the
- * sample shop's documents of 2026-12-14 .. 18.
+ * sample shop's documents of its five days (SampleDays 14 .. 18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDocumentsTest extends ShopServerTestBase {
 
-    private static final String START = "2026-12-14T00:00:00";
-    private static final String END = "2026-12-19T00:00:00";
+    private static final String START = SampleDays.iso(14, "00:00:00");
+    private static final String END = SampleDays.iso(19, "00:00:00");
 
     private Retrofit retrofit;
     private AppApi api;
@@ -63,7 +64,7 @@ public class ShopDocumentsTest extends ShopServerTestBase {
 
         AppResponse<OrderOnline> orders = send(retrofit, api.getOrderOnlines("2", "Code", null, START, END, 0, 20, new HashMap<>())).body;
         assertEquals(List.of("DH000002", "DH000003"), codes(orders.getData()));
-        AppResponse<ReturnOnline> returns = send(retrofit, api.getReturnOnlines("1,2", "Code", null, START, "2026-12-16T00:00:00", 0, 20, new HashMap<>())).body;
+        AppResponse<ReturnOnline> returns = send(retrofit, api.getReturnOnlines("1,2", "Code", null, START, SampleDays.iso(16, "00:00:00"), 0, 20, new HashMap<>())).body;
         assertEquals(List.of("TH000001"), codes(returns.getData()));
         assertEquals(39000, returns.getData().get(1).getTotalReturn(), 0);
     }
@@ -94,13 +95,13 @@ public class ShopDocumentsTest extends ShopServerTestBase {
     public void transfersDamagesAndStockTakes() throws Exception {
         AppResponse<TransferOnline> transfers = send(retrofit, api.getTransferOnline("Code", null, START, END, 0, 20, new HashMap<>(), new HashMap<>())).body;
         assertEquals(List.of("TRF000001", "TRF000002"), codes(transfers.getData()));
-        AppResponse<StockTake> stockTakes = send(retrofit, api.getStockTake("Code", null, "2026-12-18T00:00:00", END, 0, 20, new HashMap<>())).body;
+        AppResponse<StockTake> stockTakes = send(retrofit, api.getStockTake("Code", null, SampleDays.iso(18, "00:00:00"), END, 0, 20, new HashMap<>())).body;
         assertEquals(1, stockTakes.getData().size());
         assertEquals("KK000002", stockTakes.getData().get(0).getCode());
 
         Damage damage = new Damage();
         damage.setBranchId(1);
-        damage.setTransDate("2026-12-18T10:00:00");
+        damage.setTransDate(SampleDays.iso(18, "10:00:00"));
         DamageDetail line = new DamageDetail();
         line.setProductId(8);
         line.setQuantity(2);

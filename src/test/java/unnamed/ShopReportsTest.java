@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.AppResponse;
 import net.teltaza.garvilio.manager.io.model.CashFlowPay;
@@ -41,12 +42,12 @@ public class ShopReportsTest extends ShopServerTestBase {
     @Test
     public void dashboardSumsTheInvoicesAndReturnsOfThePeriodAndBranch() throws Exception {
         // branch 1, 14..18 December: HD000001, HD000002 and HD000006 (HD000005 was cancelled)
-        DashBoardOnTime week = send(retrofit, api.getDashboard("1", "2026-12-14T00:00:00", "2026-12-19T00:00:00")).body;
+        DashBoardOnTime week = send(retrofit, api.getDashboard("1", SampleDays.iso(14, "00:00:00"), SampleDays.iso(19, "00:00:00"))).body;
         assertEquals(168000 + 250000 + 129000, week.getInvoiceTotal(), 0);
         assertEquals(3, week.getInvoiceQuantity(), 0);
         assertEquals(39000, week.getReturnTotal(), 0);
 
-        DashBoardOnTime twoDays = send(retrofit, api.getDashboard("1,2", "2026-12-16T00:00:00", "2026-12-18T00:00:00")).body;
+        DashBoardOnTime twoDays = send(retrofit, api.getDashboard("1,2", SampleDays.iso(16, "00:00:00"), SampleDays.iso(18, "00:00:00"))).body;
         assertEquals(98000 + 116000, twoDays.getInvoiceTotal(), 0);
         assertEquals(0, twoDays.getReturnTotal(), 0);
     }
@@ -57,7 +58,7 @@ public class ShopReportsTest extends ShopServerTestBase {
         pay.setValue(50000);
         pay.setPartnerType("Other");
         pay.setPaymentMethod("Cash");
-        pay.setPaymentDate("2026-12-15T15:00:00");
+        pay.setPaymentDate(SampleDays.iso(15, "15:00:00"));
         pay.setBranchId(1);
         // the client CreatePaymentActivity saves with: its bodies are root-wrapped
         Retrofit wrapping = AppUtils.createApiClientWithTimeoutWrap(context, 30000, true);
@@ -65,8 +66,8 @@ public class ShopReportsTest extends ShopServerTestBase {
 
         Map<String, String> keys = new HashMap<>();
         keys.put("BranchIds", "1");
-        keys.put("StartDate", "2026-12-15T00:00:00");
-        keys.put("EndDate", "2026-12-16T00:00:00");
+        keys.put("StartDate", SampleDays.iso(15, "00:00:00"));
+        keys.put("EndDate", SampleDays.iso(16, "00:00:00"));
         AppResponse<Cashflow> day = send(retrofit, api.getCashFlowMoney("TransDate", 0, 20, keys, new HashMap<>(), new HashMap<>())).body;
         List<String> codes = new ArrayList<>();
         for (Cashflow cashflow : day.getData().subList(1, day.getData().size())) {

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Authentication;
 import net.teltaza.garvilio.manager.io.model.Login;
@@ -183,7 +184,8 @@ public class FlutterScreensTest {
         assertEquals(2, data.getJSONArray("AllBranch").length());
 
         callFromDart(bi.entryPoint, "OpenScreen", Collections.singletonMap("InvoicesActivityNew",
-                "{\"branch\":[2],\"startTime\":\"2026-12-14T00:00:00\",\"endTime\":\"2026-12-18T23:59:59\"}"));
+                "{\"branch\":[2],\"startTime\":\"" + SampleDays.iso(14, "00:00:00") + "\",\"endTime\":\""
+                        + SampleDays.iso(18, "23:59:59") + "\"}"));
         Intent invoices = started();
         assertEquals(InvoicesActivityNew.class.getName(), invoices.getComponent().getClassName());
         assertEquals("2", invoices.getStringArrayExtra("arg_current_branch_list")[0]);
@@ -203,7 +205,8 @@ public class FlutterScreensTest {
         assertEquals(shift.getIntent().getStringExtra("EntryPointData"), ((Map<?, ?>) openedWith("workingShiftFragment")).get("CMA"));
 
         callFromDart("workingShiftFragment", "OpenScreen", Collections.singletonMap("FlutterIntegrationActivity",
-                "{\"workingId\":7,\"startTime\":\"2026-12-18T07:00:00\",\"endTime\":\"2026-12-18T15:00:00\",\"branch\":1}"));
+                "{\"workingId\":7,\"startTime\":\"" + SampleDays.iso(18, "07:00:00") + "\",\"endTime\":\""
+                        + SampleDays.iso(18, "15:00:00") + "\",\"branch\":1}"));
         Intent detail = started();
         assertEquals("workingShiftDetail", detail.getStringExtra("EntryPoint"));
         JSONObject data = new JSONObject(detail.getStringExtra("EntryPointData"));

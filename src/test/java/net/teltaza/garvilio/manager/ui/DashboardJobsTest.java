@@ -17,10 +17,12 @@ import androidx.core.view.GravityCompat;
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.SampleDays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +37,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardJobsTest extends ReportScreenTestBase {
 
-    /** The dashboard the login opens, set to the days from..to of December 2026 in its period chooser. */
+    /** The dashboard the login opens, set to the sample's days from..to (SampleDays) in its period chooser. */
     private MainActivity openDashboard(int from, int to) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         waitFor(() -> !main.mRefreshLayout.isRefreshing() && main.mTvAllPriceSell.getText().length() > 0);
-        main.onDateSet(main.dateRangePicker, 2026, 11, from, 2026, 11, to);
+        LocalDate first = SampleDays.day(from);
+        LocalDate last = SampleDays.day(to);
+        main.onDateSet(main.dateRangePicker, first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth(),
+                last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
         return main;
     }

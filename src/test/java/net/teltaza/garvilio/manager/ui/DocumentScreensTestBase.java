@@ -19,11 +19,14 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Paths;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
 import net.teltaza.garvilio.manager.io.model.InvoiceInterface;
 import net.teltaza.garvilio.manager.io.model.TimeFilter;
@@ -45,7 +48,7 @@ import shopserver.ShopServer;
 /**
  * For the tests of the document and cash-book screens: the shop server stand-in, a login stored as
  * the Flutter login hands it to the app (FlutterManActivity's "Authen"), the screens' period set
- * to December 2026 (the sample's documents), and a main-looper wait for the answers, which
+ * to the sample's days (SampleDays 1-18: its documents), and a main-looper wait for the answers, which
  * MainLooperApplication has Retrofit deliver there.
  */
 @Config(application = MainLooperApplication.class, instrumentedPackages = "retrofit2")
@@ -85,12 +88,10 @@ public abstract class DocumentScreensTestBase {
         server.stop();
     }
 
-    /** Stores December 2026 as the custom period of the list screen of this object type. */
+    /** Stores the sample's days (SampleDays 1-18) as the custom period of the list screen of this object type. */
     protected void setPeriod(int objectType) {
-        Calendar start = Calendar.getInstance();
-        start.set(2026, Calendar.DECEMBER, 1, 0, 0, 0);
-        Calendar end = Calendar.getInstance();
-        end.set(2026, Calendar.DECEMBER, 31, 23, 59, 59);
+        Calendar start = GregorianCalendar.from(SampleDays.day(1).atStartOfDay(ZoneId.systemDefault()));
+        Calendar end = GregorianCalendar.from(SampleDays.day(18).atTime(23, 59, 59).atZone(ZoneId.systemDefault()));
         TimeFilter filter = new TimeFilter();
         filter.setObjectType(objectType);
         filter.setTypeFilter(TimeFilter.CUSTOM);

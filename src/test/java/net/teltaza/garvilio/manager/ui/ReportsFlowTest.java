@@ -14,10 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import org.junit.Test;
@@ -28,13 +30,13 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The report screens from the start: the dashboard's revenue and cancelled-dish cards, the
- * drawer's "Report" group (sales, end of day, products), for periods of the sample shop's week of
- * 14-18 December 2026 picked in the screens' range pickers.
+ * drawer's "Report" group (sales, end of day, products), for periods of the sample shop's five days
+ * (SampleDays 14-18) picked in the screens' range pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsFlowTest extends UserFlowTestBase {
 
-    /** Chooses the spinner's last entry (the custom range) and picks December from..to in the range dialog. */
+    /** Chooses the spinner's last entry (the custom range) and picks the sample's days from..to in the range dialog. */
     private void pickDays(Activity screen, SpinnerLastSelected spinner, int from, int to) {
         // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
         spinner.setSelection(spinner.getCount() - 1, false);
@@ -42,9 +44,16 @@ public class ReportsFlowTest extends UserFlowTestBase {
         AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
         List<DatePicker> pickers = new ArrayList<>();
         collectPickers(dialog.getWindow().getDecorView(), pickers);
-        pickers.get(0).updateDate(2026, 11, from);
-        pickers.get(1).updateDate(2026, 11, to);
+        LocalDate first = SampleDays.day(from);
+        LocalDate last = SampleDays.day(to);
+        pickers.get(0).updateDate(first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth());
+        pickers.get(1).updateDate(last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** The sample's day as the screens show it. */
+    private static String date(int day) {
+        return SampleDays.shown(day, "dd/MM/yyyy");
     }
 
     private static void collectPickers(View view, List<DatePicker> pickers) {
@@ -142,8 +151,8 @@ public class ReportsFlowTest extends UserFlowTestBase {
         frames(detail, 300);
         assertEquals("Phở bò tái", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         // each time a portion of it was cancelled, by whom
-        assertEquals(List.of("Đỗ Thu Hà 1 x 55,000 18/12/2026 11:50 55,000",
-                "Vũ Minh Khoa 1 x 55,000 16/12/2026 19:10 55,000"), rows(lines));
+        assertEquals(List.of("Đỗ Thu Hà 1 x 55,000 " + date(18) + " 11:50 55,000",
+                "Vũ Minh Khoa 1 x 55,000 " + date(16) + " 19:10 55,000"), rows(lines));
         assertTrue(assertShown(detail).contains("Vũ Minh Khoa"));
         writePng(detail, "cancelled-dish-detail");
     }
@@ -155,7 +164,7 @@ public class ReportsFlowTest extends UserFlowTestBase {
         pickDays(report, report.mSnTimeFilter, 15, 15);
         waitFor(() -> !report.mRefreshLayout.isRefreshing());
         frames(report, 300);
-        assertTrue(assertShown(report).contains("15/12/2026 - 15/12/2026"));
+        assertTrue(assertShown(report).contains(date(15) + " - " + date(15)));
         writePng(report, "end-of-day");
         tap(report.binding.tvCashflowTotal);
         Activity cashflow = open(nextStarted());
@@ -163,9 +172,9 @@ public class ReportsFlowTest extends UserFlowTestBase {
         waitFor(() -> list.getChildCount() > 0);
         frames(cashflow, 300);
         // the receipt for HD000002, the refund of TH000001 and the electricity bill of Hoàn Kiếm
-        assertEquals(List.of("15/12/2026 16:00 Bank transfer CTM000001 -1,200,000 Chủ nhà Chi phí điện nước",
-                "15/12/2026 13:00 Cash TTTH000001 -39,000 Lê Minh Châu Thu tiền khách trả",
-                "15/12/2026 12:05 Bank transfer TTHD000020 200,000 Lê Minh Châu Thu tiền khách trả"), rows(list));
+        assertEquals(List.of(date(15) + " 16:00 Bank transfer CTM000001 -1,200,000 Chủ nhà Chi phí điện nước",
+                date(15) + " 13:00 Cash TTTH000001 -39,000 Lê Minh Châu Thu tiền khách trả",
+                date(15) + " 12:05 Bank transfer TTHD000020 200,000 Lê Minh Châu Thu tiền khách trả"), rows(list));
         assertTrue(assertShown(cashflow).contains("-1,039,000"));
         writePng(cashflow, "end-of-day-cash-flow");
         // the day's invoices, whose rows are made with their clickable root
@@ -174,7 +183,7 @@ public class ReportsFlowTest extends UserFlowTestBase {
         RecyclerView rows = invoices.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() > 0);
         frames(invoices, 300);
-        assertEquals(List.of("15/12/2026 12:05 Hoàn thành Lê Minh Châu HD000002 250,000"), rows(rows));
+        assertEquals(List.of(date(15) + " 12:05 Hoàn thành Lê Minh Châu HD000002 250,000"), rows(rows));
         assertTrue(assertShown(invoices).contains("HD000002"));
         writePng(invoices, "end-of-day-invoices");
         // the products sold that day
@@ -208,7 +217,7 @@ public class ReportsFlowTest extends UserFlowTestBase {
         waitFor(() -> list.getChildCount() > 0);
         frames(byTime, 300);
         // a row a day, newest first: invoices, returns, net
-        assertEquals("250,000 39,000 15/12 2026 211,000", rows(list).get(3));
+        assertEquals("250,000 39,000 " + SampleDays.shown(15, "dd/MM yyyy") + " 211,000", rows(list).get(3));
         assertTrue(assertShown(byTime).containsAll(List.of("761,000", "168,000")));
         writePng(byTime, "sales-by-time");
         byTime.finish();

@@ -8,11 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.io.model.CancelDish;
 import net.teltaza.garvilio.manager.io.model.DashBoardPieChart;
 import net.teltaza.garvilio.manager.io.model.TopTableReport;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The report screens (jobs 12, 14-18) and the branch picker (job 20), opened with the extras
- * and time filters their callers (the dashboard, the drawer, the sales report) hand on, for the sample shop's week of 14-18 December 2026.
+ * and time filters their callers (the dashboard, the drawer, the sales report) hand on, for the sample shop's five days (SampleDays 14-18).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainLooperApplication.class, qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "retrofit2")
@@ -34,10 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReportsJobsTest extends ReportScreenTestBase {
 
     private static long at(int day, int hour, int minute) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(2026, Calendar.DECEMBER, day, hour, minute, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return SampleDays.day(day).atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private Intent nextStarted() {
@@ -48,7 +46,7 @@ public class ReportsJobsTest extends ReportScreenTestBase {
     public void revenueByBranchShowsEachChosenBranch() throws Exception {
         Intent intent = new Intent(context, RevenueActivity.class);
         intent.putExtra("REVENUE_BRANCH_SELECTED", "1,2");
-        intent.putExtra("REVENUE_TIME_FILTER", "14/12/2026 - 18/12/2026");
+        intent.putExtra("REVENUE_TIME_FILTER", SampleDays.shown(14, "dd/MM/yyyy") + " - " + SampleDays.shown(18, "dd/MM/yyyy"));
         intent.putExtra("REVENUE_CURRENT_TIME_INDEX", 7);
         intent.putExtra("REVENUE_START_TIME", at(14, 0, 0));
         intent.putExtra("REVENUE_END_TIME", at(18, 23, 59));

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.teltaza.garvilio.manager.KvManagerApplication;
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.io.model.SaleTempByBranch;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class ReportsScreensTest extends ReportScreenTestBase {
     /** Opens the open-orders revenue per branch (job 13) as InfoSalesActivity opens it. */
     private RevenueTempActivity openRevenue(String start, String end) throws Exception {
         Intent intent = new Intent(context, RevenueTempActivity.class);
-        intent.putExtra("agr_time_filter", "18/12/2026");
+        intent.putExtra("agr_time_filter", SampleDays.shown(18, "dd/MM/yyyy"));
         intent.putExtra("agr_start_date", start);
         intent.putExtra("agr_end_date", end);
         intent.putExtra("agr_branch_list", "1,2");
@@ -46,7 +47,7 @@ public class ReportsScreensTest extends ReportScreenTestBase {
 
     @Test
     public void openRevenueListsTheOpenOrdersOfEachBranch() throws Exception {
-        RevenueTempActivity revenue = openRevenue("2026-12-14T00:00:00", "2026-12-19T00:00:00");
+        RevenueTempActivity revenue = openRevenue(SampleDays.iso(14, "00:00:00"), SampleDays.iso(19, "00:00:00"));
         // DH000001 (branch 1) and DH000003 (branch 2); DH000002 was paid
         assertEquals(List.of("Chi nhánh Hoàn Kiếm 210000", "Chi nhánh Tây Hồ 93000"), rows(revenue));
         waitFor(() -> revenue.mRecycleView.getAdapter().getItemCount() == 2 && !revenue.mRefreshLayout.isRefreshing());
@@ -56,7 +57,7 @@ public class ReportsScreensTest extends ReportScreenTestBase {
     @Test
     public void aBranchWithoutOpenOrdersIsLeftOut() throws Exception {
         // from noon on the 18th only DH000003 (branch 2) is open
-        RevenueTempActivity revenue = openRevenue("2026-12-18T12:00:00", "2026-12-19T00:00:00");
+        RevenueTempActivity revenue = openRevenue(SampleDays.iso(18, "12:00:00"), SampleDays.iso(19, "00:00:00"));
         assertEquals(List.of("Chi nhánh Tây Hồ 93000"), rows(revenue));
     }
 }
