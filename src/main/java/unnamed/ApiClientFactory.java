@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import net.teltaza.garvilio.manager.DependencyGraph;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +31,7 @@ public final class ApiClientFactory {
      */
     public static OkHttpClient createHttpClient(Context context, long timeout, boolean isCookie) {
         return createDefaultHttpClient(context, timeout, isCookie).newBuilder()
-                .addInterceptor(new AuthHeaderInterceptor(context.getApplicationContext(), null))
+                .addInterceptor(((DependencyGraph.AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).createBranchHelper())
                 .build();
     }
 
