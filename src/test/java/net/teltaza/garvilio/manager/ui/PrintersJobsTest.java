@@ -349,4 +349,31 @@ public class PrintersJobsTest extends UserFlowTestBase {
         writePng(licences, "licences");
         assertShown(licences);
     }
+
+    /** Issue 34: a printer is deleted by its row's delete button; deleting the default leaves none, deleting another keeps it. */
+    @Test
+    public void aPrinterIsDeletedFromItsRow() throws Exception {
+        SettingsActivity settings = openSettings(startApp());
+        try (LanPrinter lan = new LanPrinter()) {
+            for (String name : List.of("Kitchen", "Bar", "Counter")) addLanPrinter(settings, name);
+        }
+        // Counter, the last added, is the default
+        PrintersActivity printers = openPrinters(settings);
+        frames(printers, 300);
+        tap(printers.mRvPrinter.findContainingItemView(findText(printers.mRvPrinter, "Counter")).findViewById(R.id.delete));
+        frames(printers, 300);
+        writePng(printers, "printers-deleted");
+        String address = "127.0.0.1 - " + context.getString(R.string.birch_bpt3);
+        assertEquals(List.of("Bar", address, "Kitchen", address), assertShown(printers));
+        assertEquals(2, AppDataStore.getPrinters(context).size());
+        assertEquals(-1, printers.config.getSelectedPrinterId());
+
+        tapText(printers, "Bar");
+        returnResult(printers, settings, printersStarted);
+        PrintersActivity again = openPrinters(settings);
+        frames(again, 300);
+        tap(again.mRvPrinter.findContainingItemView(findText(again.mRvPrinter, "Kitchen")).findViewById(R.id.delete));
+        assertEquals(List.of("Bar", address), assertShown(again));
+        assertEquals("Bar", AppDataStore.getSelectedPrinter(context).name);
+    }
 }

@@ -70,6 +70,12 @@ public class PrinterAdapter extends AttributeAdapter2<Printer> {
         public PrinterViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
             addressText = (TextView) itemView.findViewById(R.id.tv_ip_printer_item);
+            itemView.findViewById(R.id.delete).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((ItemCheckListener) itemClickListener).onDeleteClick(v, getLayoutPosition());
+                }
+            });
         }
     }
 }
