@@ -463,6 +463,8 @@ final class Reports {
         ArrayNode byTime = r.putArray("SaleByTimes");
         Buckets b = new Buckets(q);
         int id = 1;
+        // rows by time, then branch, as the dashboard's: the chart stacks neighbouring rows of one time
+        Map<String, ObjectNode> rows = new TreeMap<>();
         for (ObjectNode br : shop.all("branches")) {
             if (!branchSet(q).contains(br.path("Id").asText())) continue;
             Query one = q.with("BranchIds", br.path("Id").asText());
@@ -474,14 +476,15 @@ final class Reports {
             for (ObjectNode i : bi) t.computeIfAbsent(b.key(i.path("PurchaseDate").asText()), k -> new double[2])[0] += i.path("Total").asDouble();
             for (ObjectNode x : bre) t.computeIfAbsent(b.key(x.path("ReturnDate").asText()), k -> new double[2])[0] -= x.path("TotalReturn").asDouble();
             for (Map.Entry<String, double[]> e : t.entrySet()) {
-                ObjectNode c = byTime.addObject();
-                c.put("Id", id++);
+                ObjectNode c = Shop.JSON.createObjectNode();
+                rows.put(e.getKey() + "|" + br.path("Name").asText(), c);
                 c.put("Subject", b.label(e.getKey()));
                 c.put("Group", br.path("Name").asText());
                 c.put("BranchId", br.path("Id").asLong());
                 c.put("Value", e.getValue()[0]);
             }
         }
+        for (ObjectNode c : rows.values()) byTime.add(c.put("Id", id++));
         List<ObjectNode> days = profitRows(q, new Buckets(q), inv, ret);
         ArrayNode profits = r.putArray("SaleProfitSummaries");
         ObjectNode total = profits.addObject();

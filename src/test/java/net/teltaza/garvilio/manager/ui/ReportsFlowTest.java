@@ -201,6 +201,12 @@ public class ReportsFlowTest extends UserFlowTestBase {
         waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
         frames(sales, 300);
         assertTrue(assertShown(sales).contains("722,000"));
+        // the chart: a bar a day, in day order
+        List<String> days = new ArrayList<>(), bars = new ArrayList<>();
+        for (int d = 14; d <= 18; d++) days.add(net.teltaza.garvilio.manager.SampleDays.shown(d, "dd"));
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = sales.mChart.getData().getDataSetByIndex(0);
+        for (int i = 0; i < set.getEntryCount(); i++) bars.add(sales.mChart.getXAxis().getValueFormatter().getFormattedValue(set.getEntryForIndex(i).getX()));
+        assertEquals(days, bars);
         writePng(sales, "sales-report");
         tap(sales.mTvTitleSale);
         Activity byTime = open(nextStarted());
