@@ -484,6 +484,16 @@ final class Reports {
                 c.put("Value", e.getValue()[0]);
             }
         }
+        // every time with sales has a row for each branch asked for, so the bars stack the same branches
+        for (String key : new ArrayList<>(rows.keySet())) {
+            String time = key.split("\\|")[0];
+            for (ObjectNode br : shop.all("branches")) {
+                if (!branchSet(q).contains(br.path("Id").asText())) continue;
+                rows.computeIfAbsent(time + "|" + br.path("Name").asText(), k -> Shop.JSON.createObjectNode()
+                        .put("Subject", b.label(time)).put("Group", br.path("Name").asText())
+                        .put("BranchId", br.path("Id").asLong()).put("Value", 0.0));
+            }
+        }
         for (ObjectNode c : rows.values()) byTime.add(c.put("Id", id++));
         List<ObjectNode> days = profitRows(q, new Buckets(q), inv, ret);
         ArrayNode profits = r.putArray("SaleProfitSummaries");

@@ -14,8 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
@@ -210,12 +214,16 @@ public class ReportsFlowTest extends UserFlowTestBase {
         waitFor(() -> sales.mTvSale.getText().length() > 0 && !sales.mRefreshLayout.isRefreshing());
         frames(sales, 300);
         assertTrue(assertShown(sales).contains("722,000"));
-        // the chart: a bar a day, in day order
-        List<String> days = new ArrayList<>(), bars = new ArrayList<>();
-        for (int d = 14; d <= 18; d++) days.add(net.teltaza.garvilio.manager.SampleDays.shown(d, "dd"));
-        com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = sales.mChart.getData().getDataSetByIndex(0);
-        for (int i = 0; i < set.getEntryCount(); i++) bars.add(sales.mChart.getXAxis().getValueFormatter().getFormattedValue(set.getEntryForIndex(i).getX()));
-        assertEquals(days, bars);
+        // the chart: a bar a day, in day order, each stacking both branches' figures (Hoàn Kiếm, Tây Hồ)
+        List<String> bars = new ArrayList<>();
+        IBarDataSet set = sales.mChart.getData().getDataSetByIndex(0);
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            BarEntry bar = set.getEntryForIndex(i);
+            bars.add(sales.mChart.getXAxis().getValueFormatter().getFormattedValue(bar.getX()) + " " + Arrays.toString(bar.getYVals()));
+        }
+        assertEquals(List.of(SampleDays.shown(14, "dd") + " [168000.0, 0.0]", SampleDays.shown(15, "dd") + " [211000.0, 0.0]",
+                SampleDays.shown(16, "dd") + " [0.0, 98000.0]", SampleDays.shown(17, "dd") + " [0.0, 116000.0]",
+                SampleDays.shown(18, "dd") + " [129000.0, 0.0]"), bars);
         writePng(sales, "sales-report");
         tap(sales.mTvTitleSale);
         Activity byTime = open(nextStarted());
