@@ -626,16 +626,22 @@ final class Api {
             if (img.path("ProductId").asLong() == p.path("Id").asLong()) images.add(img);
         }
         if (images.size() > 0) c.put("Image", images.get(0).path("Image").asText());
-        ArrayNode toppings = c.putArray("ProductToppings");
-        for (JsonNode tid : p.path("ToppingIds")) {
-            ObjectNode t = shop.byId("products", tid.asLong());
-            if (t == null) continue;
-            ObjectNode pt = toppings.addObject();
-            pt.put("Id", tid.asLong());
-            pt.put("ProductId", p.path("Id").asLong());
-            pt.put("ToppingId", tid.asLong());
-            pt.set("Topping", t);
+        // ToppingsOfProduct: the product's toppings; ProductToppings: the same, or for a topping the products that use it
+        ArrayNode toppings = c.putArray("ToppingsOfProduct");
+        ArrayNode users = c.putArray("ProductToppings");
+        for (ObjectNode o : shop.all("products")) {
+            for (JsonNode tid : o.path("ToppingIds")) {
+                ObjectNode t = shop.byId("products", tid.asLong());
+                if (t == null || o != p && t != p) continue;
+                ObjectNode pt = (o == p ? toppings : users).addObject();
+                pt.put("Id", tid.asLong());
+                pt.put("ProductId", o.path("Id").asLong());
+                pt.put("ToppingId", tid.asLong());
+                pt.set("Product", o);
+                pt.set("Topping", t);
+            }
         }
+        if (!p.path("IsTopping").asBoolean()) users.addAll(toppings);
         c.set("ListPriceBookDetail", pricesOf(p.path("Id").asLong(), branchId));
         c.remove("Stocks");
         return c;
@@ -789,9 +795,13 @@ final class Api {
             double onHand = p.path("OnHand").asDouble();
             // a Product sent alone carries its prices itself, a ProductCreator beside the product
             JsonNode prices = body.path("ListPriceBookDetail");
+            // each by ProductId: a product sends its toppings (ToppingsOfProduct), a topping the products that use it (ProductToppings)
+            JsonNode toppings = p.path(p.path("IsTopping").asBoolean() ? "ProductToppings" : "ToppingsOfProduct");
             p.remove(Arrays.asList("ProductImages", "ListPriceBookDetail", "ProductToppings", "ToppingsOfProduct"));
             // a new product starts on sale, as a new partner starts active
             if (old == null) p.put("isActive", true);
+            // the lists (toppings, pickers) show a product by its FullName, which the form doesn't send
+            p.put("FullName", p.path("Name").asText());
             ObjectNode saved = shop.save("products", p, "SP", s);
             if (old == null && onHand != 0) {
                 saved.remove("Stocks");
@@ -805,6 +815,19 @@ final class Api {
                 }
             }
             for (JsonNode d : prices) setPrice(saved.path("Id").asLong(), d);
+            Set<Long> linked = new LinkedHashSet<>();
+            for (JsonNode t : toppings) linked.add(t.path("ProductId").asLong());
+            if (!saved.path("IsTopping").asBoolean()) {
+                ArrayNode ids = saved.putArray("ToppingIds");
+                for (long t : linked) ids.add(t);
+            } else {
+                for (ObjectNode o : shop.all("products")) {
+                    ArrayNode ids = Shop.JSON.createArrayNode();
+                    for (JsonNode t : o.path("ToppingIds")) if (t.asLong() != saved.path("Id").asLong()) ids.add(t);
+                    if (linked.contains(o.path("Id").asLong())) ids.add(saved.path("Id").asLong());
+                    if (ids.size() > 0 || o.has("ToppingIds")) o.set("ToppingIds", ids);
+                }
+            }
             return productFor(saved, s.branchId);
         }
         if (q.is("DELETE", "products", "*")) {
@@ -872,8 +895,23 @@ final class Api {
             return Shop.envelope(out);
         }
         if (q.is("GET", "pricebooks", "getallbyproduct")) {
+            // every active book of the branch, with the product's price where the book holds one
+            long productId = q.getLong("ProductId", 0);
+            long branch = q.getLong("BranchId", 0);
             List<ObjectNode> out = new ArrayList<>();
-            for (JsonNode n : pricesOf(q.getLong("ProductId", 0), q.getLong("BranchId", 0))) out.add((ObjectNode) n);
+            for (ObjectNode pb : shop.all("priceBooks")) {
+                if (!pb.path("IsActive").asBoolean() || branch > 0 && !appliesTo(pb, branch)) continue;
+                ObjectNode ps = Shop.JSON.createObjectNode();
+                ps.put("PriceBookId", pb.path("Id").asLong());
+                ps.put("PriceBookName", pb.path("Name").asText());
+                ps.put("ProductId", productId);
+                for (JsonNode d : pb.path("PriceBookDetails")) {
+                    if (d.path("ProductId").asLong() != productId) continue;
+                    ps.put("Id", d.path("Id").asLong());
+                    ps.put("Price", d.path("Price").asDouble());
+                }
+                out.add(ps);
+            }
             return Shop.envelope(out);
         }
         if (q.is("GET", "pricebooks")) {
@@ -934,12 +972,15 @@ final class Api {
         ObjectNode pb = shop.byId("priceBooks", d.path("PriceBookId").asLong());
         if (pb == null) throw new Query.HttpError(400, "No price book " + d.path("PriceBookId").asLong());
         ArrayNode details = pb.withArray("PriceBookDetails");
-        for (JsonNode x : details) {
-            if (x.path("ProductId").asLong() == productId) {
-                ((ObjectNode) x).put("Price", d.path("Price").asDouble());
+        for (int i = 0; i < details.size(); i++) {
+            if (details.get(i).path("ProductId").asLong() == productId) {
+                // a book sent without a price leaves the product out of it
+                if (d.hasNonNull("Price")) ((ObjectNode) details.get(i)).put("Price", d.path("Price").asDouble());
+                else details.remove(i);
                 return;
             }
         }
+        if (!d.hasNonNull("Price")) return;
         long max = 0;
         for (ObjectNode b : shop.all("priceBooks")) {
             for (JsonNode x : b.path("PriceBookDetails")) max = Math.max(max, x.path("Id").asLong());
@@ -959,26 +1000,26 @@ final class Api {
         if (kind.equals("customer")) {
             for (ObjectNode inv : shop.all("invoices")) {
                 if (inv.path("CustomerId").asLong() != id || inv.path("Status").asInt() == CANCELLED) continue;
-                rows.add(row(inv, inv.path("PurchaseDate").asText(), 1, inv.path("Total").asDouble()));
+                rows.add(row(inv, inv.path("PurchaseDate").asText(), 3, inv.path("Total").asDouble()));
             }
             for (ObjectNode r : shop.all("returns")) {
                 if (r.path("CustomerId").asLong() != id || r.path("Status").asInt() == CANCELLED) continue;
-                rows.add(row(r, r.path("ReturnDate").asText(), 6, -(r.path("TotalReturn").asDouble() - r.path("ReturnFee").asDouble())));
+                rows.add(row(r, r.path("ReturnDate").asText(), 4, -(r.path("TotalReturn").asDouble() - r.path("ReturnFee").asDouble())));
             }
         } else if (kind.equals("supplier")) {
             for (ObjectNode po : shop.all("purchaseOrders")) {
                 if (po.path("SupplierId").asLong() != id || po.path("Status").asInt() != RECEIVED) continue;
-                rows.add(row(po, po.path("PurchaseDate").asText(), 4, po.path("Total").asDouble()));
+                rows.add(row(po, po.path("PurchaseDate").asText(), 2, po.path("Total").asDouble()));
             }
             for (ObjectNode pr : shop.all("purchaseReturns")) {
                 if (pr.path("SupplierId").asLong() != id || pr.path("Status").asInt() == CANCELLED_ORDER) continue;
-                rows.add(row(pr, pr.path("ReturnDate").asText(), 7, -pr.path("Total").asDouble()));
+                rows.add(row(pr, pr.path("ReturnDate").asText(), 5, -pr.path("Total").asDouble()));
             }
         } else {
             for (ObjectNode inv : shop.all("invoices")) {
                 JsonNode del = inv.path("InvoiceDelivery");
                 if (del.path("DeliveryBy").asLong() != id || inv.path("Status").asInt() == CANCELLED) continue;
-                rows.add(row(inv, inv.path("PurchaseDate").asText(), 1, -del.path("Price").asDouble()));
+                rows.add(row(inv, inv.path("PurchaseDate").asText(), 3, -del.path("Price").asDouble()));
             }
         }
         String partner = kind.equals("customer") ? "Customer" : kind.equals("supplier") ? "Supplier" : "Delivery";
@@ -986,16 +1027,17 @@ final class Api {
             if (cf.path("PartnerId").asLong() != id || !partner.equalsIgnoreCase(cf.path("partnerType").asText()) || cf.path("Status").asInt() == 1) continue;
             // money received lowers what a customer owes; money paid lowers what the shop owes a supplier or partner
             double v = kind.equals("customer") ? -cf.path("Amount").asDouble() : cf.path("Amount").asDouble();
-            rows.add(row(cf, cf.path("TransDate").asText(), cf.path("Amount").asDouble() >= 0 ? 3 : 5, v));
+            // the debt list's codes (PartnerDebtAdapter): 0 a payment, 7 the cash book's own voucher
+            rows.add(row(cf, cf.path("TransDate").asText(), "Other".equals(cf.path("Origin").asText()) ? 7 : 0, v));
         }
         for (ObjectNode adj : shop.all("adjustments")) {
             if (adj.path("PartnerId").asLong() != id || !partner.equalsIgnoreCase(adj.path("PartnerType").asText()) || adj.path("IsPoint").asBoolean()) continue;
-            ObjectNode r = row(adj, adj.path("AdjustmentDate").asText(), 2, 0);
+            ObjectNode r = row(adj, adj.path("AdjustmentDate").asText(), 1, 0);
             r.put("SetBalance", adj.path("Balance").asDouble());
             rows.add(r);
         }
         // an adjustment carries the time its screen opened, so within that second it comes before the rest
-        rows.sort(java.util.Comparator.comparing((ObjectNode r) -> Shop.day(r.path("TransDate").asText())).thenComparing(r -> r.path("DocumentType").asInt() != 2));
+        rows.sort(java.util.Comparator.comparing((ObjectNode r) -> Shop.day(r.path("TransDate").asText())).thenComparing(r -> r.path("DocumentType").asInt() != 1));
         double balance = 0;
         for (ObjectNode r : rows) {
             if (r.has("SetBalance")) {
@@ -1036,7 +1078,7 @@ final class Api {
         }
         for (ObjectNode adj : shop.all("adjustments")) {
             if (adj.path("PartnerId").asLong() == customerId && adj.path("IsPoint").asBoolean()) {
-                ObjectNode r = row(adj, adj.path("AdjustmentDate").asText(), 2, 0);
+                ObjectNode r = row(adj, adj.path("AdjustmentDate").asText(), 0, 0);
                 r.put("SetBalance", adj.path("Balance").asDouble());
                 rows.add(r);
             }
@@ -1157,7 +1199,7 @@ final class Api {
         adj.put("IsPoint", point);
         adj.put("Balance", body.path("Balance").asDouble(body.path("Adjustment").path("Balance").asDouble()));
         adj.put("Description", body.path("Description").asText(body.path("Adjustment").path("Description").asText()));
-        adj.put("AdjustmentDate", body.path("AdjustmentDate").asText(Shop.now()));
+        adj.put("AdjustmentDate", body.path("AdjustmentDate").asText(body.path("Adjustment").path("AdjustmentDate").asText(Shop.now())));
         ObjectNode saved = shop.save("adjustments", adj, "CB", s);
         ObjectNode r = ((ObjectNode) body).deepCopy();
         r.put("Id", saved.path("Id").asLong());

@@ -25,7 +25,9 @@ import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Supplier;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +90,8 @@ public class PartnerFlowTest extends UserFlowTestBase {
         waitFor(() -> customerDebt(id) == 80000);
 
         tap(detail.findViewById(R.id.btn_pay));
-        Activity pay = open(nextStarted());
+        Intent payStarted = nextStarted();
+        Activity pay = open(payStarted);
         waitForText(pay, "80,000");
         ((EditText) pay.findViewById(R.id.et_money_customer)).setText("10000");
         frames(pay, 300);
@@ -97,6 +100,7 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tapText(pay, "Done");
         waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
         assertEquals(70000, customerDebt(id), 0.01);
+        debtRows(pay, detail, payStarted, "customer-debt-rows");
     }
 
     @Test
@@ -155,15 +159,16 @@ public class PartnerFlowTest extends UserFlowTestBase {
 
         tap(detail.findViewById(R.id.btn_modify));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.getCustomView().findViewById(R.id.edt_modify_value)).setText("500000");
+        ((EditText) dialog.getCustomView().findViewById(R.id.edt_modify_value)).setText("1500000");
         frames(detail, 300);
         assertShownIn(dialog.getWindow().getDecorView());
         writePng(dialog.getWindow().getDecorView(), "supplier-adjust");
         tap(dialog.getActionButton(DialogAction.POSITIVE));
-        waitFor(() -> debt(id) == 500000);
+        waitFor(() -> debt(id) == 1500000);
 
         tap(detail.findViewById(R.id.btn_pay));
-        Activity pay = open(nextStarted());
+        Intent payStarted = nextStarted();
+        Activity pay = open(payStarted);
         waitForText(pay, "Rau sạch Đà Lạt");
         ((EditText) pay.findViewById(R.id.et_money_customer)).setText("200000");
         frames(pay, 300);
@@ -171,7 +176,8 @@ public class PartnerFlowTest extends UserFlowTestBase {
         writePng(pay, "supplier-pay");
         tapText(pay, "Done");
         waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
-        assertEquals(300000, debt(id), 0.01);
+        assertEquals(1300000, debt(id), 0.01);
+        debtRows(pay, detail, payStarted, "supplier-debt-rows");
     }
 
     @Test
@@ -208,6 +214,25 @@ public class PartnerFlowTest extends UserFlowTestBase {
             assertShown(detail);
             writePng(detail, name + "-" + i);
         }
+    }
+
+    /** The payment goes back to the debt tab, which lists it, newest first, over the adjustment, each row in its word. */
+    private void debtRows(Activity pay, Activity detail, Intent payStarted, String name) throws Exception {
+        returnResult(pay, detail, payStarted);
+        List<String> words = new ArrayList<>();
+        waitFor(() -> {
+            words.clear();
+            rowWords(detail.getWindow().getDecorView(), words);
+            return words.size() == 2;
+        }, () -> words);
+        assertEquals(List.of("Paid", "Modify"), words);
+        assertShown(detail);
+        writePng(detail, name);
+    }
+
+    private static void rowWords(View view, List<String> words) {
+        if (view.getId() == R.id.tv_value_item_normal && view.getGlobalVisibleRect(new android.graphics.Rect())) words.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) rowWords(((ViewGroup) view).getChildAt(i), words);
     }
 
     /** The detail's Edit opens the partner's form, filled. */

@@ -188,16 +188,11 @@ public class ProductFlowTest extends UserFlowTestBase {
         assertShown(form);
         writePng(form, "product-create");
 
-        View price = form.findViewById(R.id.et_product_price);
-        price.requestRectangleOnScreen(new android.graphics.Rect(0, 0, price.getWidth(), price.getHeight()), true);
-        frames(form, 300);
-        android.graphics.Rect rect = new android.graphics.Rect();
-        price.getGlobalVisibleRect(rect);
-        tapAt(price.getRootView(), rect.right - 10, rect.exactCenterY());
-        Intent pricesStarted = nextStarted();
+        Intent pricesStarted = tapPriceBooks(form);
         Activity prices = open(pricesStarted);
         waitForText(prices, "Giá khách quen");
         assertShown(prices);
+        // the first book priced, the second left empty
         type(((RecyclerView) prices.findViewById(R.id.recyclerView)).getChildAt(0), R.id.et_product_price, "30000");
         writePng(prices, "product-price-books");
         tapText(prices, "Save");
@@ -228,8 +223,8 @@ public class ProductFlowTest extends UserFlowTestBase {
         Product saved = api().getProductDetail(((Product) detail.getIntent().getParcelableExtra("arg_product")).getId()).execute().body();
         assertEquals("Bánh cuốn Thanh Trì", saved.getName());
         assertTrue(saved.getProductUnits().stream().anyMatch(u -> "Hộp".equals(u.getUnit())));
-        assertTrue(api().getPriceBooksPrice(1, saved.getId()).execute().body().getData().stream()
-                .anyMatch(p -> p.getPrice() != null && p.getPrice() == 30000));
+        assertEquals(List.of("Giá khách quen 30000"), saved.getListPriceBookDetail().stream()
+                .map(p -> p.getPriceBookName() + " " + Math.round(p.getPrice())).collect(Collectors.toList()));
     }
 
     @Test
@@ -264,21 +259,96 @@ public class ProductFlowTest extends UserFlowTestBase {
     }
 
     @Test
-    public void aToppingPickedComesBackToTheProductForm() throws Exception {
-        Activity form = openNewProductForm();
-        reveal(form.findViewById(R.id.tv_topping_pick));
+    public void aProductSavedWithTwoToppingsShowsThemAndTheToppingsFormListsIt() throws Exception {
+        ProductActivity list = openProducts();
+        tap(list.findViewById(R.id.fab));
+        tap(list.findViewById(R.id.fab_add_product));
         Intent started = nextStarted();
-        Activity pick = open(started);
+        Activity form = open(started);
+        type(form, R.id.et_product_name, "Phở gà");
+        type(form, R.id.et_base_unit, "Bát");
+        pickFromTree(form, form.findViewById(R.id.tv_product_group), "Món chính", false);
+        reveal(form.findViewById(R.id.tv_topping_pick));
+        Intent pickStarted = nextStarted();
+        Activity pick = open(pickStarted);
         pickFromTree(pick, pick.findViewById(R.id.category_button), "Topping", false);
-        waitForText(pick, "Trứng chần");
+        waitForText(pick, "Quẩy");
+        assertTrue(findText(pick.getWindow().getDecorView(), "Trứng chần") != null);
         assertShown(pick);
         writePng(pick, "pick-topping");
         tapText(pick, "Pick done");
-        returnResult(pick, form, started);
+        returnResult(pick, form, pickStarted);
+        tapMenu(form, "Save");
+        waitFor(form::isFinishing, () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog());
+        returnResult(form, list, started);
+
+        Activity detail = openFromList(list, "Phở gà");
+        reveal(detail.findViewById(R.id.tv_topping));
+        Activity toppings = open(nextStarted());
+        waitForText(toppings, "Quẩy");
+        assertTrue(findText(toppings.getWindow().getDecorView(), "Trứng chần") != null);
+        assertShown(toppings);
+        writePng(toppings, "product-saved-toppings");
+
+        Activity topping = openFromList(list, "Quẩy");
+        tapText(topping, "Edit product");
+        Activity edit = open(nextStarted());
+        waitFor(() -> "Quẩy".equals(((android.widget.EditText) edit.findViewById(R.id.et_product_name)).getText().toString()));
+        reveal(edit.findViewById(R.id.tv_topping_pick));
+        Activity users = open(nextStarted());
+        waitForText(users, "Phở gà");
+        assertTrue(findText(users.getWindow().getDecorView(), "Phở bò tái") != null);
+        assertShown(users);
+        writePng(users, "topping-used-by");
+    }
+
+    @Test
+    public void aProductInNoBookGetsTwoBooksPricesFromItsPriceBookScreen() throws Exception {
+        Activity detail = openFromList(openProducts(), "Bún chả Hà Nội");
+        tapText(detail, "Edit product");
+        Activity edit = open(nextStarted());
+        waitFor(() -> "Bún chả Hà Nội".equals(((android.widget.EditText) edit.findViewById(R.id.et_product_name)).getText().toString()));
+        Activity prices = open(tapPriceBooks(edit));
+        waitForText(prices, "Giá giờ vàng");
+        RecyclerView rows = prices.findViewById(R.id.recyclerView);
+        type(rows.getChildAt(0), R.id.et_product_price, "1000000000000");
+        tapText(prices, "Save");
+        assertEquals(prices.getString(R.string.err_input_value), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(prices.getString(R.string.err_input_price_invoice_detail), String.valueOf(((android.widget.EditText) rows.getChildAt(0).findViewById(R.id.et_product_price)).getError()));
+        writePng(prices, "product-price-books-over");
+        type(rows.getChildAt(0), R.id.et_product_price, "45000");
+        type(rows.getChildAt(1), R.id.et_product_price, "40000");
+        tapText(prices, "Save");
+        waitFor(prices::isFinishing, () -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        Activity again = open(tapPriceBooks(edit));
+        waitForText(again, "45,000");
+        assertTrue(findText(again.getWindow().getDecorView(), "40,000") != null);
+        assertShown(again);
+        writePng(again, "product-price-books-stored");
+    }
+
+    /** Refreshes the list, scrolls to the product and opens its detail. */
+    private Activity openFromList(ProductActivity list, String name) throws Exception {
+        list.onRefresh();
+        waitFor(() -> names(list).contains(name));
+        ((RecyclerView) list.findViewById(R.id.rv_item)).scrollToPosition(names(list).indexOf(name));
+        frames(list, 300);
+        tapText(list, name);
+        Activity detail = open(nextStarted());
+        waitForText(detail, name);
+        return detail;
+    }
+
+    /** Taps the sign at the end of the form's price field, which opens the price-book screen. */
+    private Intent tapPriceBooks(Activity form) {
+        View price = form.findViewById(R.id.et_product_price);
+        price.requestRectangleOnScreen(new android.graphics.Rect(0, 0, price.getWidth(), price.getHeight()), true);
         frames(form, 300);
-        reveal(form.findViewById(R.id.tv_topping_pick));
-        Activity again = open(nextStarted());
-        assertTrue(findText(again.getWindow().getDecorView(), "Trứng chần") != null);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        price.getGlobalVisibleRect(rect);
+        tapAt(price.getRootView(), rect.right - 10, rect.exactCenterY());
+        return nextStarted();
     }
 
     /** Scrolls the view into sight, as a user scrolls the form, and taps it. */
