@@ -220,8 +220,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
                 // gives sortIndex 3, the value set in onCreate.
                 sortIndex = i + 2;
 
-                // This skips a reload while the first page is still loading, because setting the
-                // initial selection also fires this listener.
+                // This skips a reload while a page is still loading.
                 if (!loading) {
                     reloadData();
                 }
@@ -609,9 +608,12 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
         setupFilterSpinner();
 
         sortIndex = 3;
-        // Setting the spinner position here fires the sort listener, and loading is still true at
-        // this point, so that call does not reload.
+        // The sort listener is detached while the spinner position is set, so that does not
+        // reload the first page.
+        AdapterView.OnItemSelectedListener sortListener = mSnActionSort.getOnItemSelectedListener();
+        mSnActionSort.setOnItemSelectedEvenIfUnchangedListener(null);
         mSnActionSort.setSelection(sortIndex - 2);//vi SN bat dau tu index = 0;
+        mSnActionSort.setOnItemSelectedEvenIfUnchangedListener(sortListener);
         // Only the totals are requested here; the listed rows come through refreshData and the
         // paged fetch methods.
         reloadData2();

@@ -99,6 +99,8 @@ public class PurchaseScreensTest extends DocumentScreensTestBase {
         shown(order, "purchase-create");
         shown(pay, "purchase-pay");
         pay.mSnPaymentMethod.setSelection(2);
+        // the spinner tells its listener of the pick on the looper's next turn, as on a device
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         pay.mEtPaySupplier.setText("50000");
         pay.findViewById(R.id.tv_save_done).performClick();
         waitFor(pay::isFinishing);

@@ -333,4 +333,19 @@ public class ReportsFlowTest extends UserFlowTestBase {
         assertShown(chart);
         writePng(chart, "full-chart");
     }
+
+    @Test
+    public void theEndOfDayProductsListEachProductOnce() throws Exception {
+        EndDayReportActivity report = (EndDayReportActivity) openReport(startApp(), 29);
+        waitFor(() -> !report.mRefreshLayout.isRefreshing());
+        tap(report.binding.tvInvoiceProductCount);
+        EndDayReportProductActivity products = (EndDayReportProductActivity) open(nextStarted());
+        waitFor(() -> products.mRvItem.getChildCount() > 0 && !products.refreshing);
+        frames(products, 1000);
+        // the last day's two products at Hoàn Kiếm, once each, and the quantity sold under them
+        assertEquals(rows(products.mRvItem).toString(), 2, products.mRvItem.getChildCount());
+        assertEquals("Quantity sold Total 3", products.binding.tvFilterTotalType.getText() + " "
+                + products.mTvFilterTotalTitle.getText() + " " + products.mTvFilterTotal.getText());
+        writePng(products, "end-of-day-products-of-the-day");
+    }
 }

@@ -35,7 +35,7 @@ public class SpinnerLastSelected extends AppCompatSpinner {
     @Override
     public void setSelection(int position) {
         boolean same = position == getSelectedItemPosition();
-        super.setSelection(position);
+        super.setSelection(position, false);
         if (same && evenIfUnchangedListener != null) {
             evenIfUnchangedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
         }
