@@ -278,4 +278,73 @@ public class TableJobsTest extends UserFlowTestBase {
         waitFor(() -> findText(detail.getWindow().getDecorView(), "Bàn 2") == null);
         assertNotNull(findText(detail.getWindow().getDecorView(), "Bàn 1A"));
     }
+
+    @Test
+    public void aSeriesOfTwoTablesIsStoredInTheGroupAndListed() throws Exception {
+        GroupTableDetailActivity detail = openTables(openGroups(), "Tầng 1", "Bàn");
+        tap(detail.findViewById(R.id.fabAdd));
+        Intent started = nextStarted();
+        CreateTableActivity create = (CreateTableActivity) open(started);
+        tapText(create, create.getString(R.string.hint_input_table_series));
+        frames(create, 300);
+        ((EditText) create.findViewById(R.id.et_table_number)).setText("2");
+        ((EditText) create.findViewById(R.id.et_start_number)).setText("7");
+        ((EditText) create.findViewById(R.id.et_fixed_prefix)).setText("Bàn S");
+        ((EditText) create.findViewById(R.id.et_seat_number)).setText("4");
+        waitFor(() -> create.viewModel.getTableList().getValue() != null && create.viewModel.getTableList().getValue().size() == 2);
+        writePng(create, "tables-series");
+        assertShown(create);
+        tapText(create, create.getString(R.string.menu_save));
+        waitFor(create::isFinishing);
+
+        assertEquals(4, serverRecord("tableandrooms?GroupId=1", "Bàn S7").path("NumberSeat").asInt());
+        assertEquals(4, serverRecord("tableandrooms?GroupId=1", "Bàn S8").path("NumberSeat").asInt());
+        returnResult(create, detail, started);
+        waitForText(detail, "Bàn S8");
+    }
+
+    @Test
+    public void twoTablesChangeTheirOrder() throws Exception {
+        GroupTableDetailActivity detail = openTables(openGroups(), "Tầng 1", "Bàn");
+        tap(detail.findViewById(R.id.btn_edit_tables));
+        PopupWindow menu = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        tap(findText(menu.getContentView(), detail.getString(R.string.menu_sort_table)));
+        Intent started = nextStarted();
+        net.teltaza.garvilio.manager.ui.table_sort.SortTableActivity sort = (net.teltaza.garvilio.manager.ui.table_sort.SortTableActivity) open(started);
+        frames(sort, 500);
+        writePng(sort, "tables-sort");
+        assertShown(sort);
+        androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.recycler_view);
+        String first = nameAt(list, 0);
+        String second = nameAt(list, 1);
+        View save = findText(sort.getWindow().getDecorView(), sort.getString(R.string.menu_save));
+        assertNotNull(save);
+
+        View top = list.findViewHolderForAdapterPosition(0).itemView;
+        drag(sort, top, 1.5f * (list.findViewHolderForAdapterPosition(1).itemView.getTop() - top.getTop()));
+        assertEquals(second, nameAt(list, 0));
+        tap(save);
+        waitFor(sort::isFinishing);
+        assertTrue(serverRecord("tableandrooms?GroupId=1", second).path("Position").asInt()
+                < serverRecord("tableandrooms?GroupId=1", first).path("Position").asInt());
+    }
+
+    @Test
+    public void theEditSheetShowsTheTablesFieldsAndABlankNameIsRefused() throws Exception {
+        GroupTableDetailActivity detail = openTables(openGroups(), "Tầng 1", "Bàn");
+        tapText(detail, "Bàn 1");
+        TableDetailActivity table = (TableDetailActivity) open(nextStarted());
+        frames(table, 300);
+        tapText(table, "Edit");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        frames(table, 300);
+        writePng(sheet.getWindow().getDecorView(), "table-edit-sheet");
+        List<String> shown = assertShownIn(sheet.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Bàn 1")) && shown.containsAll(List.of(table.getString(R.string.menu_save), table.getString(R.string.cancel))));
+        ((EditText) sheet.findViewById(R.id.et_group_table)).setText("");
+        tap(sheet.findViewById(R.id.btn_positive));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("A table needs a name", texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).get(0));
+        assertNull(serverRecord("tableandrooms?GroupId=1", ""));
+    }
 }
