@@ -42,7 +42,7 @@ final class Shop {
     final ObjectNode root;
 
     /** The collections of dated documents; the latest day among their dates is the data's last day. */
-    static final List<String> DOCUMENTS = Arrays.asList("invoices", "orders", "returns", "purchaseOrders",
+    private static final List<String> DOCUMENTS = Arrays.asList("invoices", "orders", "returns", "purchaseOrders",
             "purchaseReturns", "transfers", "damageItems", "stockTakes", "cashflows");
     private static final Pattern DATE = Pattern.compile("\\d{4}-\\d\\d-\\d\\d(T.*)?");
 

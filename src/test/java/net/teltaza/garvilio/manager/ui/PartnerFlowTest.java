@@ -89,18 +89,8 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tap(adjust.findViewById(R.id.tv_update));
         waitFor(() -> customerDebt(id) == 80000);
 
-        tap(detail.findViewById(R.id.btn_pay));
-        Intent payStarted = nextStarted();
-        Activity pay = open(payStarted);
-        waitForText(pay, "80,000");
-        ((EditText) pay.findViewById(R.id.et_money_customer)).setText("10000");
-        frames(pay, 300);
-        assertShown(pay);
-        writePng(pay, "customer-pay");
-        tapText(pay, "Done");
-        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
+        payAndReadRows(detail, "80,000", "10000", "customer");
         assertEquals(70000, customerDebt(id), 0.01);
-        debtRows(pay, detail, payStarted, "customer-debt-rows");
     }
 
     @Test
@@ -166,18 +156,8 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tap(dialog.getActionButton(DialogAction.POSITIVE));
         waitFor(() -> debt(id) == 1500000);
 
-        tap(detail.findViewById(R.id.btn_pay));
-        Intent payStarted = nextStarted();
-        Activity pay = open(payStarted);
-        waitForText(pay, "Rau sạch Đà Lạt");
-        ((EditText) pay.findViewById(R.id.et_money_customer)).setText("200000");
-        frames(pay, 300);
-        assertShown(pay);
-        writePng(pay, "supplier-pay");
-        tapText(pay, "Done");
-        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
+        payAndReadRows(detail, "Rau sạch Đà Lạt", "200000", "supplier");
         assertEquals(1300000, debt(id), 0.01);
-        debtRows(pay, detail, payStarted, "supplier-debt-rows");
     }
 
     @Test
@@ -217,7 +197,18 @@ public class PartnerFlowTest extends UserFlowTestBase {
     }
 
     /** The payment goes back to the debt tab, which lists it, newest first, over the adjustment, each row in its word. */
-    private void debtRows(Activity pay, Activity detail, Intent payStarted, String name) throws Exception {
+    /** Pays the amount from the partner's Pay button, then reads the debt tab's rows: the payment over the adjustment. */
+    private void payAndReadRows(Activity detail, String shown, String amount, String partner) throws Exception {
+        tap(detail.findViewById(R.id.btn_pay));
+        Intent payStarted = nextStarted();
+        Activity pay = open(payStarted);
+        waitForText(pay, shown);
+        ((EditText) pay.findViewById(R.id.et_money_customer)).setText(amount);
+        frames(pay, 300);
+        assertShown(pay);
+        writePng(pay, partner + "-pay");
+        tapText(pay, "Done");
+        waitFor(pay::isFinishing, () -> texts(pay.getWindow().getDecorView()));
         returnResult(pay, detail, payStarted);
         List<String> words = new ArrayList<>();
         waitFor(() -> {
@@ -227,7 +218,7 @@ public class PartnerFlowTest extends UserFlowTestBase {
         }, () -> words);
         assertEquals(List.of("Paid", "Modify"), words);
         assertShown(detail);
-        writePng(detail, name);
+        writePng(detail, partner + "-debt-rows");
     }
 
     private static void rowWords(View view, List<String> words) {

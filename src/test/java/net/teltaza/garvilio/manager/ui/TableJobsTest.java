@@ -170,24 +170,34 @@ public class TableJobsTest extends UserFlowTestBase {
         tap(findText(menu.getContentView(), groups.getString(R.string.menu_sort_table)));
         Intent started = nextStarted();
         SortTableGroupActivity sort = (SortTableGroupActivity) open(started);
-        frames(sort, 500);
-        writePng(sort, "table-groups-sort");
-        assertShown(sort);
-        androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rv_table_group);
-        String first = nameAt(list, 0);
-        String second = nameAt(list, 1);
-
-        View top = list.findViewHolderForAdapterPosition(0).itemView;
-        drag(sort, top, 1.5f * (list.findViewHolderForAdapterPosition(1).itemView.getTop() - top.getTop()));
-        assertEquals(second, nameAt(list, 0));
-        tapText(sort, sort.getString(R.string.menu_save));
-        waitFor(sort::isFinishing);
+        String[] names = dragFirstBelowSecondAndSave(sort, R.id.rv_table_group, "table-groups-sort");
+        String first = names[0];
+        String second = names[1];
         assertTrue(serverRecord("tablegroups?branchids=1", second).path("Position").asInt()
                 < serverRecord("tablegroups?branchids=1", first).path("Position").asInt());
         returnResult(sort, groups, started);
         waitForList(groups);
         List<String> shown = assertShown(groups);
         assertTrue(shown.toString(), shown.indexOf(second) < shown.indexOf(first));
+    }
+
+    /** On a sort screen: drags the first row below the second and taps the toolbar's Save; gives the two names, first and second. */
+    private String[] dragFirstBelowSecondAndSave(Activity sort, int listId, String png) throws Exception {
+        frames(sort, 500);
+        writePng(sort, png);
+        assertShown(sort);
+        androidx.recyclerview.widget.RecyclerView list = sort.findViewById(listId);
+        String first = nameAt(list, 0);
+        String second = nameAt(list, 1);
+        // looked up before the drag: without a worded Save the drag would never end
+        View save = findText(sort.getWindow().getDecorView(), sort.getString(R.string.menu_save));
+        assertNotNull(save);
+        View top = list.findViewHolderForAdapterPosition(0).itemView;
+        drag(sort, top, 1.5f * (list.findViewHolderForAdapterPosition(1).itemView.getTop() - top.getTop()));
+        assertEquals(second, nameAt(list, 0));
+        tap(save);
+        waitFor(sort::isFinishing);
+        return new String[] {first, second};
     }
 
     private static String nameAt(androidx.recyclerview.widget.RecyclerView list, int position) {
@@ -310,23 +320,9 @@ public class TableJobsTest extends UserFlowTestBase {
         PopupWindow menu = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         tap(findText(menu.getContentView(), detail.getString(R.string.menu_sort_table)));
         Intent started = nextStarted();
-        net.teltaza.garvilio.manager.ui.table_sort.SortTableActivity sort = (net.teltaza.garvilio.manager.ui.table_sort.SortTableActivity) open(started);
-        frames(sort, 500);
-        writePng(sort, "tables-sort");
-        assertShown(sort);
-        androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.recycler_view);
-        String first = nameAt(list, 0);
-        String second = nameAt(list, 1);
-        View save = findText(sort.getWindow().getDecorView(), sort.getString(R.string.menu_save));
-        assertNotNull(save);
-
-        View top = list.findViewHolderForAdapterPosition(0).itemView;
-        drag(sort, top, 1.5f * (list.findViewHolderForAdapterPosition(1).itemView.getTop() - top.getTop()));
-        assertEquals(second, nameAt(list, 0));
-        tap(save);
-        waitFor(sort::isFinishing);
-        assertTrue(serverRecord("tableandrooms?GroupId=1", second).path("Position").asInt()
-                < serverRecord("tableandrooms?GroupId=1", first).path("Position").asInt());
+        String[] names = dragFirstBelowSecondAndSave(open(started), R.id.recycler_view, "tables-sort");
+        assertTrue(serverRecord("tableandrooms?GroupId=1", names[1]).path("Position").asInt()
+                < serverRecord("tableandrooms?GroupId=1", names[0]).path("Position").asInt());
     }
 
     @Test
