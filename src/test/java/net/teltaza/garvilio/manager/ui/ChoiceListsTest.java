@@ -1,10 +1,13 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The sort and total pickers of the lists offer choices by what they do, and each choice does what its text says. */
@@ -51,7 +55,10 @@ public class ChoiceListsTest extends UserFlowTestBase {
     public void returnAndPurchaseFiltersShowTheirStatusInWords() throws Exception {
         DrawerListBaseActivity<?> returns = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 5);
         waitFor(() -> !returns.refreshing);
-        assertTrue(filterWords(returns, "return-filter").containsAll(Arrays.asList("Completed", "Cancelled")));
+        List<String> words = filterWords(returns, "return-filter");
+        assertTrue(words.containsAll(Arrays.asList("Completed", "Cancelled")));
+        // the invoice filter's own rows (delivery partners, price book, surcharge) are not shown here
+        assertTrue(words.toString(), Collections.disjoint(words, Arrays.asList("Delivery partners", "General price book", "Surcharge")));
         DrawerListBaseActivity<?> purchases = (DrawerListBaseActivity<?>) openDrawerItem(returns, 17);
         waitFor(() -> !purchases.refreshing);
         assertTrue(filterWords(purchases, "purchase-filter").containsAll(Arrays.asList("Draft", "Received", "Cancelled")));
@@ -64,15 +71,35 @@ public class ChoiceListsTest extends UserFlowTestBase {
     public void damagesShowACompletedDamageAsCompleted() throws Exception {
         DrawerListBaseActivity<?> damages = (DrawerListBaseActivity<?>) openDrawerItem(startApp(), 21);
         waitFor(() -> !damages.refreshing);
-        // the list opens on today; the sample damage is older
+        // the list opens on today; the sample damage is older, so the list says it has none
+        assertTrue(findText(damages.getWindow().getDecorView(), "No documents found.").isShown());
         pick(damages, R.id.tv_time_range, "All time");
         waitFor(() -> !damages.refreshing && damages.items.size() > 0);
+        assertNull(findText(damages.getWindow().getDecorView(), "No documents found."));
         assertTrue(filterWords(damages, "damage-filter").containsAll(Arrays.asList("Draft", "Completed", "Cancelled")));
         damages.mRvItem.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         damages.mRvItem.layout(0, 0, 720, 2000);
         List<String> rows = texts(damages.mRvItem);
         writePng(damages, "damages-all-time");
         assertTrue(rows.toString(), rows.contains("XH000001") && rows.contains("Completed"));
+    }
+
+    @Test
+    public void theInvoiceFiltersShowMoreOpensItsInputsAndWithoutDeliveryHidesTheDeliveryRows() throws Exception {
+        InvoicesActivityNew invoices = (InvoicesActivityNew) openDrawerItem(startApp(), 3);
+        waitFor(() -> !invoices.refreshing);
+        tapText(invoices, "Search");
+        Activity filter = open(nextStarted());
+        View more = filter.findViewById(R.id.lnExtraClick), creator = filter.findViewById(R.id.txtNameCreate);
+        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        frames(filter, 300);
+        assertFalse(creator.isShown());
+        tap(more);
+        assertTrue(creator.isShown() && findText(more, "Show less") != null);
+        writePng(filter, "invoice-filter-more");
+        assertTrue(filter.findViewById(R.id.rlPartnerShip).isShown());
+        tapText(filter, "With delivery");
+        assertFalse(filter.findViewById(R.id.rlPartnerShip).isShown());
     }
 
     /** The list's search screen, drawn and checked as shown: the words of its choices. */
