@@ -57,8 +57,8 @@ public class ChoiceListsTest extends UserFlowTestBase {
         waitFor(() -> !returns.refreshing);
         List<String> words = filterWords(returns, "return-filter");
         assertTrue(words.containsAll(Arrays.asList("Completed", "Cancelled")));
-        // the invoice filter's own rows (delivery partners, price book, surcharge) are not shown here
-        assertTrue(words.toString(), Collections.disjoint(words, Arrays.asList("Delivery partners", "General price book", "Surcharge")));
+        // the invoice filter's own rows (show more, delivery partners, price book, surcharge) are not shown here
+        assertTrue(words.toString(), Collections.disjoint(words, Arrays.asList("Show more", "Delivery partners", "General price book", "Surcharge")));
         DrawerListBaseActivity<?> purchases = (DrawerListBaseActivity<?>) openDrawerItem(returns, 17);
         waitFor(() -> !purchases.refreshing);
         assertTrue(filterWords(purchases, "purchase-filter").containsAll(Arrays.asList("Draft", "Received", "Cancelled")));
