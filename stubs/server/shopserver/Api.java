@@ -413,8 +413,9 @@ final class Api {
             ObjectNode sup = shop.byId("suppliers", po.path("SupplierId").asLong());
             if (sup != null) po.put("SupplierName", sup.path("Name").asText());
             po.put("Status", q.getBool("Complete") || po.path("ToComplete").asBoolean() ? RECEIVED : 1);
-            po.put("UserId", s.userId);
-            po.put("UserName", userName(s.userId));
+            // the creator the app sends (its info screen picks one), else the session's user
+            if (po.path("UserId").asLong() == 0) po.put("UserId", s.userId);
+            po.put("UserName", userName(po.path("UserId").asLong()));
             // the app's payment (method, account) is booked below as a new cash-book row; what was paid before stays
             double paying = po.path("PayingAmount").asDouble();
             JsonNode pay = po.path("PurchasePayments").path(0);
@@ -512,8 +513,8 @@ final class Api {
             d.put("BranchId", branchOf(q, d));
             d.put("BranchName", branchName(d.path("BranchId").asLong()));
             d.put("Status", complete ? 2 : 1);
-            d.put("UserId", s.userId);
-            d.put("UserName", userName(s.userId));
+            if (d.path("UserId").asLong() == 0) d.put("UserId", s.userId);
+            d.put("UserName", userName(d.path("UserId").asLong()));
             if (!d.hasNonNull("TransDate")) d.put("TransDate", Shop.now());
             fillLines(d, "DamageDetails", "Quantity", null);
             double amount = 0;

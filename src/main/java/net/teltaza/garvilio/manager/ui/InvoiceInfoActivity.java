@@ -286,6 +286,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
                 public void onClick(View view) {
                     Intent i = new Intent(InvoiceInfoActivity.this, SelectUserActivity.class);
                     i.putExtra("arg_user_id", soldById);
+                    i.putExtra("arg_screen_index", 3);
                     startActivityForResult(i, 1001);
                 }
             });

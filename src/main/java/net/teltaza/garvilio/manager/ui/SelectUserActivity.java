@@ -140,6 +140,10 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
         } else if (screenIndex == 17) {
             role = "PurchaseOrder";
             setTitle(getString(R.string.title_activity_select_user_pay));
+        } else if (screenIndex == 3) {
+            // the seller of an invoice or an order (InvoiceInfoActivity): one user, picked by a tap
+            role = "Invoice";
+            setTitle(getString(R.string.title_activity_select_user));
         } else if (screenIndex == 25) {
             searchable = true;
             role = "SaleTopReport";

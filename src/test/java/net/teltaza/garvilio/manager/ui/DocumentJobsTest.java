@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -32,7 +33,8 @@ import unnamed.AppUtils;
 
 /**
  * Documents as the user reaches them from the drawer: an invoice, an order and a transfer
- * printed (the bill PrintBillActivity shows); a purchase order made and paid.
+ * printed (the bill PrintBillActivity shows); a purchase order made and paid; the seller and time
+ * of an order, and the user of a write-off and of a purchase order, changed on their info screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest extends UserFlowTestBase {
@@ -124,6 +126,11 @@ public class DocumentJobsTest extends UserFlowTestBase {
         frames(order, 300);
         addLine(order, "SP000003", "10");
         addLine(order, "SP000008", "4");
+        tap(order.findViewById(R.id.action_show_info));
+        PurchaseOrderInfoActivity info = (PurchaseOrderInfoActivity) open(nextStarted());
+        pickUser(info, info.mTvStockUserCreate, "Đỗ Thu Hà", "purchase-order-info");
+        tap(info.findViewById(R.id.action_save));
+        assertTrue(info.isFinishing());
         assertShown(order);
         writePng(order, "purchase-order-create");
 
@@ -144,10 +151,65 @@ public class DocumentJobsTest extends UserFlowTestBase {
             if (po.path("SupplierId").asInt() == 2 && po.path("PurchaseOrderDetails").size() == 2) saved = po;
         }
         assertTrue("no purchase order of two lines for supplier 2", saved != null);
+        assertEquals(2, saved.path("UserId").asInt());
         for (JsonNode line : saved.path("PurchaseOrderDetails")) {
             assertEquals(line.path("ProductId").asInt() == 3 ? 10 : 4, line.path("Quantity").asInt());
         }
         assertEquals(50000, serverGet("purchaseorders/" + saved.path("Id").asLong()).path("PurchasePayments").path(0).path("Amount").asInt());
+    }
+
+    /**
+     * An order's Edit: a touch on its time opens the time choice and one on its seller the seller
+     * choice; the seller picked there is saved with the order.
+     */
+    @Test
+    public void anOrdersTimeAndSellerAreChanged() throws Exception {
+        MainActivity main = startApp();
+        Activity detail = openRow(open(new Intent(main, InvoicesActivity.class).putExtra("arg_total_index", -1).putExtra("arg_invoice_type", 4)), "DH000001");
+        tap(detail.findViewById(R.id.action_edit));
+        InvoiceInfoActivity info = (InvoiceInfoActivity) open(nextStarted());
+        waitFor(() -> info.invoice != null);
+        tap(info.mTvTime);
+        assertTrue("no time choice", info.timeDialog != null && info.timeDialog.getDialog().isShowing());
+        tap(info.timeDialog.mTvOk);
+        pickUser(info, info.mTvUser, "Phạm Quốc Anh", "order-info");
+        tap(info.findViewById(R.id.action_save));
+        waitFor(info::isFinishing);
+        assertEquals(1, serverGet("orders/1").path("SoldById").asInt());
+    }
+
+    /** A write-off made from the list's "+": the user picked on its info screen is saved with it. */
+    @Test
+    public void aDamagesUserIsPicked() throws Exception {
+        Activity list = openDrawerItem(startApp(), 21);
+        frames(list, 300);
+        tap(list.findViewById(R.id.action_add));
+        DamageUpdateActivity damage = (DamageUpdateActivity) open(nextStarted());
+        tap(damage.mImvBarcodeSearch);
+        shadowOf(damage).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
+        waitFor(() -> damage.details != null && damage.details.size() == 1);
+        tap(damage.findViewById(R.id.action_show_info));
+        DamageInfoActivity info = (DamageInfoActivity) open(nextStarted());
+        pickUser(info, info.mTvStockUserCreate, "Đỗ Thu Hà", "damage-info");
+        tap(info.findViewById(R.id.action_save));
+        tap(damage.findViewById(R.id.tv_save_done));
+        waitFor(damage::isFinishing);
+        assertEquals(2, serverGet("damageItems/2").path("UserId").asInt());
+    }
+
+    /** Touches the info screen's user, taps the name in the list that opens and hands it back: the screen shows it. */
+    private void pickUser(Activity info, TextView user, String name, String png) throws Exception {
+        frames(info, 300);
+        assertShown(info);
+        writePng(info, png);
+        tap(user);
+        Intent pick = nextStarted();
+        Activity users = open(pick);
+        waitForText(users, name);
+        frames(users, 300);
+        tapText(users, name);
+        returnResult(users, info, pick);
+        assertEquals(name, user.getText().toString());
     }
 
     /** Scans the product's code from the create screen's barcode button and saves its line with the quantity. */
