@@ -272,6 +272,12 @@ public class PrintersJobsTest extends UserFlowTestBase {
                     .putExtra("arg_invoice_detail_type", 3).putExtra("agr_invoice_id", 1L));
             waitForText(detail, code);
             frames(detail, 300);
+            // the sheet's Cancel closes it; More again
+            tapText(detail, "More");
+            frames(detail, 500);
+            DialogFragment more = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("");
+            tap(findText(more.requireDialog().getWindow().getDecorView(), context.getString(R.string.cancel)));
+            assertTrue(!more.isAdded());
             tapText(detail, "More");
             frames(detail, 500);
             View sheet = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag(""))
@@ -375,5 +381,27 @@ public class PrintersJobsTest extends UserFlowTestBase {
         tap(again.mRvPrinter.findContainingItemView(findText(again.mRvPrinter, "Kitchen")).findViewById(R.id.delete));
         assertEquals(List.of("Bar", address), assertShown(again));
         assertEquals("Bar", AppDataStore.getSelectedPrinter(context).name);
+    }
+
+    /** Issue 39: of twelve printers, the last row scrolled to the list's end lies clear of the add button; its delete deletes it. */
+    @Test
+    public void theLastOfTwelvePrintersIsDeletedClearOfTheAddButton() throws Exception {
+        startApp();
+        List<Printer> twelve = new ArrayList<>();
+        for (int id = 0; id < 12; id++) {
+            Printer printer = new Printer();
+            printer.id = id;
+            printer.name = "Printer " + id;
+            twelve.add(printer);
+        }
+        AppDataStore.savePrinters(context, twelve);
+        PrintersActivity printers = (PrintersActivity) open(new Intent(context, PrintersActivity.class));
+        printers.mRvPrinter.scrollBy(0, 10000);
+        frames(printers, 300);
+        writePng(printers, "printers-twelve-at-end");
+        // the lowest id is listed last
+        tap(printers.mRvPrinter.findContainingItemView(findText(printers.mRvPrinter, "Printer 0")).findViewById(R.id.delete));
+        assertEquals(11, AppDataStore.getPrinters(context).size());
+        assertEquals(null, findText(printers.mRvPrinter, "Printer 0"));
     }
 }
