@@ -276,7 +276,8 @@ public class PrintersJobsTest extends UserFlowTestBase {
             tapText(detail, "More");
             frames(detail, 500);
             DialogFragment more = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("");
-            tap(findText(more.requireDialog().getWindow().getDecorView(), context.getString(R.string.cancel)));
+            writePng(more.requireDialog().getWindow().getDecorView(), "invoice-more-sheet");
+            tap(findText(more.requireView().findViewById(R.id.cv_cancel), context.getString(R.string.cancel)));
             assertTrue(!more.isAdded());
             tapText(detail, "More");
             frames(detail, 500);
