@@ -370,5 +370,8 @@ public class ReportsFlowTest extends UserFlowTestBase {
         assertEquals("Quantity sold Total 3", products.binding.tvFilterTotalType.getText() + " "
                 + products.mTvFilterTotalTitle.getText() + " " + products.mTvFilterTotal.getText());
         writePng(products, "end-of-day-products-of-the-day");
+        // the branch's name, in its row, opens the branch picker
+        tapText(products, "Chi nhánh Hoàn Kiếm");
+        assertEquals(SelectBranchesActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
