@@ -103,7 +103,6 @@ public class WidgetScreensTest extends ReportScreenTestBase {
         }
         waitFor(() -> true);
         Intent opened = shadowOf(home.getApplication()).getNextStartedActivity();
-        System.out.println("OPENED " + opened);
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     }
 
