@@ -1,20 +1,30 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
 import com.github.mikephil.charting.data.BarEntry;
+
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -24,6 +34,7 @@ import java.util.List;
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.SampleDays;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +46,37 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainLooperApplication.class, qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "retrofit2")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DashboardJobsTest extends ReportScreenTestBase {
+public class DashboardJobsTest extends UserFlowTestBase {
 
     /** The dashboard the login opens, set to the sample's days from..to (SampleDays) in its period chooser. */
     private MainActivity openDashboard(int from, int to) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
-        waitFor(() -> !main.mRefreshLayout.isRefreshing() && main.mTvAllPriceSell.getText().length() > 0);
+        MainActivity main = startApp();
+        pickDays(main, from, to);
+        return main;
+    }
+
+    /** Taps the period, takes the chooser's last entry (a custom range) and picks the sample's days from..to. */
+    private void pickDays(MainActivity main, int from, int to) throws Exception {
+        tap(main.mTvTimeFilter);
+        // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
+        main.mSnTimeFilter.setSelection(main.mSnTimeFilter.getCount() - 1, false);
+        idle(300);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) main.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
+        List<DatePicker> pickers = new ArrayList<>();
+        collectPickers(dialog.getWindow().getDecorView(), pickers);
         LocalDate first = SampleDays.day(from);
         LocalDate last = SampleDays.day(to);
-        main.onDateSet(main.dateRangePicker, first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth(),
-                last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
+        pickers.get(0).updateDate(first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth());
+        pickers.get(1).updateDate(last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
-        return main;
+    }
+
+    private static void collectPickers(View view, List<DatePicker> pickers) {
+        if (view instanceof DatePicker) pickers.add((DatePicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), pickers);
+        }
     }
 
     /** Net sales and open orders, in thousands, as the summary cards show them. */
@@ -64,7 +94,8 @@ public class DashboardJobsTest extends ReportScreenTestBase {
         Intent pick = shadowOf((Application) context).getNextStartedActivity();
         SelectBranchesActivity picker = Robolectric.buildActivity(SelectBranchesActivity.class, pick).setup().get();
         waitFor(() -> picker.branches.size() == 2);
-        assertTrue(shown(picker, "branch-picker-dashboard").contains("Chi nhánh Tây Hồ"));
+        writePng(picker, "branch-picker-dashboard");
+        assertTrue(assertShown(picker).contains("Chi nhánh Tây Hồ"));
         // rows after the "all" row: Hoàn Kiếm, Tây Hồ; Hoàn Kiếm is left out
         picker.onItemSelected(null, 1, false);
         picker.onApply();
@@ -88,7 +119,8 @@ public class DashboardJobsTest extends ReportScreenTestBase {
             branches.add(((TextView) chart.mListBranch.getChildAt(i).findViewById(R.id.tv_title_item_normal)).getText().toString());
         }
         assertEquals(List.of("Chi nhánh Hoàn Kiếm", "Chi nhánh Tây Hồ"), branches);
-        shown(chart, "full-chart-week");
+        writePng(chart, "full-chart-week");
+        assertShown(chart);
         // the branch list slides in as the screen is drawn
         chart.mBtnShowBranch.performClick();
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
@@ -97,5 +129,55 @@ public class DashboardJobsTest extends ReportScreenTestBase {
             chart.getWindow().getDecorView().draw(canvas);
         }
         assertTrue(chart.mDrawerLayout.isDrawerOpen(GravityCompat.END));
+    }
+
+    /** A period without sales says so under the period chooser; the data's last five days bring the figures back. */
+    @Test
+    public void aPeriodWithoutSalesSaysSoAndKeepsThePeriodChooser() throws Exception {
+        MainActivity main = openDashboard(1, 3);
+        View empty = main.findViewById(R.id.ln_empty_data);
+        writePng(main, "dashboard-empty-period");
+        assertTrue(empty.isShown() && main.mTvTimeFilter.isShown() && main.mTvMultiBranch.isShown());
+        assertTrue(assertShown(main).contains(context.getString(R.string.msg_no_data_chart)));
+        pickDays(main, 14, 18);
+        writePng(main, "dashboard");
+        assertTrue(!empty.isShown() && main.mTvAllPriceSell.isShown());
+        assertEquals("744 / 303", figures(main));
+    }
+
+    /** The CMA module's warning: its message, Detail and close when it says to show, none of them when not or after Close. */
+    @Test
+    public void theSubscriptionWarningShowsWhenToldAndGoesOnClose() throws Exception {
+        MainActivity main = startApp();
+        JSONObject cma = new JSONObject().put("code", "").put("packageName", "Gói dùng thử").put("packageId", 1)
+                .put("backgroundColor", 0xFFFFF3E0).put("textColor", 0xFF000000).put("remainDay", 5)
+                .put("notificationContent", "Gói dùng thử còn 5 ngày");
+        View[] warning = {main.tvMessageWarning, main.tvDetail, main.btnCloseWaring};
+        cmaSays(cma.put("isShow", false));
+        assertFalse(anyShown(warning));
+        cmaSays(cma.put("isShow", true));
+        writePng(main, "dashboard-warning");
+        assertTrue(warning[0].isShown() && warning[1].isShown() && warning[2].isShown());
+        assertTrue(assertShown(main).contains("Gói dùng thử còn 5 ngày"));
+        tap(main.btnCloseWaring);
+        assertFalse(anyShown(warning));
+        cmaSays(cma);
+        assertFalse(anyShown(warning));
+    }
+
+    /** Plays the CMA module (Dart) sending its data to the dashboard. */
+    private static void cmaSays(JSONObject data) {
+        FlutterEngineCache.getInstance().get("cma_flutter_fragment_1").getDartExecutor().callFromDart("kvfnb.manager.app",
+                new MethodCall("CMAData", data.toString()), new MethodChannel.Result() {
+                    @Override public void success(Object result) { }
+                    @Override public void error(String code, String message, Object details) { }
+                    @Override public void notImplemented() { }
+                });
+        idle(300);
+    }
+
+    private static boolean anyShown(View... views) {
+        for (View view : views) if (view.isShown()) return true;
+        return false;
     }
 }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -70,8 +69,7 @@ public class ReportsFlowTest extends UserFlowTestBase {
     /** Scrolls the dashboard to the card, as a swipe does, and taps it; gives the screen it opens. */
     private Activity tapCard(MainActivity main, int id) {
         View card = main.findViewById(id);
-        ((NestedScrollView) main.findViewById(R.id.nested_main)).scrollTo(0, card.getTop());
-        frames(main, 300);
+        scrollTo(card);
         tap(card);
         return open(nextStarted());
     }

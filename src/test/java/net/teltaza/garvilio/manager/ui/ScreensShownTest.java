@@ -111,10 +111,13 @@ public class ScreensShownTest extends UserFlowTestBase {
             writePng(main, "dashboard-" + page);
             assertShown(main);
         }
-        // a chart's legend row, tapped on its branch's name, switches that branch's line
-        body.scrollTo(0, 2 * body.getHeight() * 4 / 5);
+        // a chart's legend, opened to all its rows and tapped on a branch's name, switches that branch
+        body.scrollTo(0, 0);
         frames(main, 100);
-        TextView legend = findText(body, "Chi nhánh Tây Hồ");
+        tap(main.mImvLessLegendChart);
+        TextView legend = findText(main.mFlowLayoutBranch, "Chi nhánh Tây Hồ");
+        legend.requestRectangleOnScreen(new Rect(0, 0, legend.getWidth(), legend.getHeight()), true);
+        frames(main, 100);
         CheckBox shown = ((View) legend.getParent()).findViewById(R.id.cb_select);
         boolean before = shown.isChecked();
         tap(legend);
