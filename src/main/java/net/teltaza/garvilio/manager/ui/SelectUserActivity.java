@@ -541,11 +541,11 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
     @Override
     public void onItemClick(View view, int position) {
         if (searchable) {
-            // In multi-select mode, a tap on the row is forwarded as a click on the row view so
+            // In multi-select mode, a tap on the row is forwarded as a click on the row's checkbox so
             // the adapter's own checkbox handling runs.
             AttributeAdapter2.SelectableViewHolder holder =
                     (AttributeAdapter2.SelectableViewHolder) mRvUser.getChildViewHolder(view);
-            holder.itemView.performClick();
+            holder.checkBox.performClick();
         } else {
             Intent intentResult = new Intent();
             intentResult.putExtra("arg_user_id", realmUsers.get(position)

@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.manager.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -41,6 +46,9 @@ public class ReportsJobsTest extends ReportScreenTestBase {
     private Intent nextStarted() {
         return shadowOf((Application) context).getNextStartedActivity();
     }
+
+    /** The user's way about the app: the drawer, taps by place, the screens the app starts. */
+    private final UserFlowTestBase user = new UserFlowTestBase() {};
 
     @Test
     public void revenueByBranchShowsEachChosenBranch() throws Exception {
@@ -146,5 +154,38 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         waitFor(() -> !report.mTvSale.getText().toString().equals("722,000"));
         // Hoàn Kiếm's invoices (168,000 + 250,000 + 129,000) less its return (39,000)
         assertEquals("508,000", report.mTvSale.getText().toString());
+    }
+
+    @Test
+    public void theEndOfDayFiltersCreatorRowPicksUsersByTheirRows() throws Exception {
+        // the dashboard the login opened; the drawer's Report group (28), its end of day (29)
+        MainActivity main = (MainActivity) user.open(mainIntent);
+        waitFor(() -> !main.mRefreshLayout.isRefreshing());
+        user.tapDrawerItem(main, 28);
+        RecyclerView drawer = main.drawer.getRecyclerView();
+        drawer.scrollToPosition(main.drawer.getPosition(29));
+        UserFlowTestBase.frames(main, 500);
+        user.tap(drawer.findViewHolderForAdapterPosition(main.drawer.getPosition(29)).itemView);
+        EndDayReportActivity report = (EndDayReportActivity) user.open(user.nextStarted());
+        waitFor(() -> !report.mRefreshLayout.isRefreshing());
+        user.tap(report.findViewById(R.id.action_filter));
+        SearchItemsActivity filter = (SearchItemsActivity) user.open(user.nextStarted());
+        user.tap(filter.findViewById(R.id.tv_create_name_group));
+        Intent pick = user.nextStarted();
+        SelectUserActivity picker = (SelectUserActivity) user.open(pick);
+        RecyclerView list = picker.findViewById(R.id.rv_items);
+        waitFor(() -> list.getChildCount() == 4);
+        // all preselected; a tap on Vũ Minh Khoa's row unchecks it, and with it All
+        user.tapText(picker, "Vũ Minh Khoa");
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(UserFlowTestBase.texts(list.getChildAt(i)) + " " + ((CheckBox) list.getChildAt(i).findViewById(R.id.cb_select)).isChecked());
+        }
+        assertEquals(List.of("[All] false", "[Phạm Quốc Anh] true", "[Vũ Minh Khoa] false", "[Đỗ Thu Hà] true"), rows);
+        assertTrue(shown(picker, "end-of-day-creator-picker").contains("Vũ Minh Khoa"));
+        user.tap(picker.findViewById(R.id.action_apply));
+        assertArrayEquals(new long[] {1, 2}, shadowOf(picker).getResultIntent().getLongArrayExtra("arg_selected_ids"));
+        user.returnResult(picker, filter, pick);
+        assertEquals("Phạm Quốc Anh,Đỗ Thu Hà", ((TextView) filter.findViewById(R.id.tv_create_name_group)).getText().toString());
     }
 }
