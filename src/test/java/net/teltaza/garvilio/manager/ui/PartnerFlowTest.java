@@ -119,6 +119,25 @@ public class PartnerFlowTest extends UserFlowTestBase {
     }
 
     @Test
+    public void aCustomersOrderRowOpensTheOrder() throws Exception {
+        Activity list = openDrawerItem(startApp(), 6);
+        waitForText(list, "Trần Thị Bình");
+        tapText(list, "Trần Thị Bình");
+        Activity detail = open(nextStarted());
+        waitForText(detail, "Trần Thị Bình");
+        tap(((TabLayout) detail.findViewById(R.id.tabs_detail)).getTabAt(1).view);
+        frames(detail, 800);
+        // the history's orders, chosen in its type list as the drop-down does
+        ((android.widget.Spinner) detail.findViewById(R.id.sn_type_filter)).setSelection(1, false);
+        waitForText(detail, "DH000003");
+        frames(detail, 300);
+        assertShown(detail);
+        writePng(detail, "customer-orders");
+        tapText(detail, "DH000003");
+        assertEquals(InvoicesDetailActivityNew.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void aSupplierIsListedOpenedCreatedAdjustedAndPaid() throws Exception {
         Activity list = openDrawerItem(startApp(), 7);
         waitForText(list, "Công ty Thực phẩm Sạch");

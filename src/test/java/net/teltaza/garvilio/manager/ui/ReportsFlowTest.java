@@ -351,6 +351,11 @@ public class ReportsFlowTest extends UserFlowTestBase {
 
         pickDays(main, main.mSnTimeFilter, 14, 18);
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
+        // the top products' rows, each as high as its name and value
+        ((NestedScrollView) main.findViewById(R.id.nested_main)).scrollTo(0, main.viewpager.getTop());
+        frames(main, 300);
+        assertTrue(assertShown(main).containsAll(List.of("Bún chả Hà Nội", "250,000", "Trứng chần", "8,000")));
+        writePng(main, "dashboard-top-products");
         FullChartActivity chart = (FullChartActivity) tapCard(main, R.id.imv_full_chart);
         frames(chart, 500);
         assertShown(chart);
