@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,16 @@ public class DocumentJobsTest extends UserFlowTestBase {
     @Test
     public void anInvoiceIsPrinted() throws Exception {
         InvoicesDetailActivityNew detail = (InvoicesDetailActivityNew) openRow(openDrawerItem(startApp(), 3), "HD000006");
+        // the table's rows with its delivery row (dining option 1), not the take-away's; the lines
+        assertTrue(detail.findViewById(R.id.tv_table_name).isShown() && detail.findViewById(R.id.tv_ship_name).isShown());
+        assertFalse(detail.findViewById(R.id.tv_take_away).isShown());
+        assertTrue(findText(detail.mLnListProduct, "Cà phê sữa đá").isShown());
+        detail.mNestedScroll.fullScroll(View.FOCUS_DOWN);
+        frames(detail, 300);
+        tap(detail.findViewById(R.id.tv_ship_name));
+        Activity delivery = open(nextStarted());
+        writePng(delivery, "delivery-HD000006");
+        assertTrue("its delivery, with its cash-on-delivery row", findText(delivery.findViewById(R.id.ln_using_price_cod), delivery.getString(R.string.no)).isShown());
         tap(detail.findViewById(R.id.action_more));
         DialogFragment sheet = detail.bottomSheet;
         frames(detail, 500);
@@ -81,6 +92,7 @@ public class DocumentJobsTest extends UserFlowTestBase {
         MainActivity main = startApp();
         Activity list = open(new Intent(main, InvoicesActivity.class).putExtra("arg_total_index", -1).putExtra("arg_invoice_type", 4));
         Activity detail = openRow(list, "DH000001");
+        assertFalse(detail.findViewById(R.id.tv_table_name).isShown());
         tap(detail.findViewById(R.id.action_print));
         String bill = printedBill();
         assertTrue(bill, bill.contains("DH000001"));
@@ -90,11 +102,20 @@ public class DocumentJobsTest extends UserFlowTestBase {
     @Test
     public void aTransferIsPrinted() throws Exception {
         PurchaseOrderDetailActivity detail = (PurchaseOrderDetailActivity) openRow(openDrawerItem(startApp(), 20), "TRF000002");
+        assertFalse("not received: no value received", detail.findViewById(R.id.tv_invoice_detail_already_paid).isShown());
         tap(detail.findViewById(R.id.menu_delete_purchase));
         detail.onOptionsItemSelected(detail.mToolbar.getMenu().findItem(R.id.menu_delete_purchase).getSubMenu().findItem(R.id.action_print));
         String bill = printedBill();
         assertTrue(bill, bill.contains("TRF000002") && bill.contains("Chi nhánh Hoàn Kiếm") && bill.contains("Chi nhánh Tây Hồ")
                 && bill.contains("Quẩy"));
+    }
+
+    /** A purchase order of the list's day: its row of what was paid to the supplier and its total show. */
+    @Test
+    public void aPurchaseOrderShowsWhatWasPaid() throws Exception {
+        Activity detail = openRow(openDrawerItem(startApp(), 17), "PN000002");
+        assertTrue(findText(detail.findViewById(R.id.ln_already_paid), detail.getString(R.string.paid_to_supplier)).isShown());
+        assertTrue(detail.findViewById(R.id.tv_invoice_detail_already_paid).isShown() && detail.findViewById(R.id.tv_total_filter).isShown());
     }
 
     /**
@@ -132,6 +153,8 @@ public class DocumentJobsTest extends UserFlowTestBase {
         PurchaseOrderPayActivity pay = (PurchaseOrderPayActivity) open(payIntent);
         frames(pay, 300);
         writePng(pay, "purchase-order-pay");
+        tap(pay.findViewById(R.id.l_payment_info));
+        assertTrue("no payment methods", shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().isShowing());
         pay.mSnPaymentMethod.setSelection(2);
         pay.mEtPaySupplier.setText("50000");
         tap(pay.findViewById(R.id.tv_save_done));
