@@ -100,6 +100,7 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
 
         CreateStockTakeActivity create = (CreateStockTakeActivity) tapOpen(list, list.findViewById(R.id.fab));
         shown(create, null, "stock-take-create");
+        assertTrue(findText(create.getWindow().getDecorView(), "No products yet.").isShown());
         tapText(create, create.getString(R.string.stock_tab_uncounted));
         assertEquals(3, create.filter);
     }

@@ -350,14 +350,22 @@ public class ReportsFlowTest extends UserFlowTestBase {
         pickDays(main, main.mSnTimeFilter, 14, 18);
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
         // the top products' rows, each as high as its name and value
-        ((NestedScrollView) main.findViewById(R.id.nested_main)).scrollTo(0, main.viewpager.getTop());
-        frames(main, 300);
+        scrollTo(main.viewpager);
         assertTrue(assertShown(main).containsAll(List.of("Bún chả Hà Nội", "250,000", "Trứng chần", "8,000")));
         writePng(main, "dashboard-top-products");
         FullChartActivity chart = (FullChartActivity) tapCard(main, R.id.imv_full_chart);
         frames(chart, 500);
         assertShown(chart);
         writePng(chart, "full-chart");
+        // a touch on a branch's row in the side list takes its bars (Tây Hồ sells on the 17th and 18th) off the chart
+        tap(chart.mBtnShowBranch);
+        frames(chart, 500);
+        tapText(chart, "Chi nhánh Tây Hồ");
+        List<Float> bars = new ArrayList<>();
+        for (BarEntry entry : chart.barEntries) bars.add(entry.getY());
+        assertEquals(List.of(168000f, 211000f, 0f, 0f, 129000f), bars);
+        frames(chart, 300);
+        writePng(chart, "full-chart-branches");
     }
 
     @Test
