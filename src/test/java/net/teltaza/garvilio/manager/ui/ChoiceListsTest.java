@@ -90,6 +90,12 @@ public class ChoiceListsTest extends UserFlowTestBase {
         waitFor(() -> !invoices.refreshing);
         tapText(invoices, "Search");
         Activity filter = open(nextStarted());
+        View ship = filter.findViewById(R.id.cb_status_ship);
+        ship.requestRectangleOnScreen(new Rect(0, 0, ship.getWidth(), ship.getHeight()), true);
+        frames(filter, 300);
+        assertTrue(filter.findViewById(R.id.rlPartnerShip).isShown());
+        tap(ship);
+        assertFalse(filter.findViewById(R.id.rlPartnerShip).isShown());
         View more = filter.findViewById(R.id.lnExtraClick), creator = filter.findViewById(R.id.txtNameCreate);
         more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
         frames(filter, 300);
@@ -97,9 +103,6 @@ public class ChoiceListsTest extends UserFlowTestBase {
         tap(more);
         assertTrue(creator.isShown() && findText(more, "Show less") != null);
         writePng(filter, "invoice-filter-more");
-        assertTrue(filter.findViewById(R.id.rlPartnerShip).isShown());
-        tapText(filter, "With delivery");
-        assertFalse(filter.findViewById(R.id.rlPartnerShip).isShown());
     }
 
     /** The list's search screen, drawn and checked as shown: the words of its choices. */
