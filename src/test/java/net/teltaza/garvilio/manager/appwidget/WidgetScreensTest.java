@@ -79,7 +79,7 @@ public class WidgetScreensTest extends ReportScreenTestBase {
         assertEquals(context.getString(R.string.dashboard_invoices, "5"), text(view, R.id.tv_count_invoice_day));
     }
 
-    /** Issue 39: logged out, the widget asks to log in inside its login frame; a touch on those words opens the app. */
+    /** Logged out, the widget asks to log in inside its login frame; a touch on those words opens the app. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -27,7 +23,6 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.time.Duration;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,25 +53,8 @@ public class DashboardJobsTest extends UserFlowTestBase {
     /** Taps the period, takes the chooser's last entry (a custom range) and picks the sample's days from..to. */
     private void pickDays(MainActivity main, int from, int to) throws Exception {
         tap(main.mTvTimeFilter);
-        // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
-        main.mSnTimeFilter.setSelection(main.mSnTimeFilter.getCount() - 1, false);
-        idle(300);
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) main.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
-        List<DatePicker> pickers = new ArrayList<>();
-        collectPickers(dialog.getWindow().getDecorView(), pickers);
-        LocalDate first = SampleDays.day(from);
-        LocalDate last = SampleDays.day(to);
-        pickers.get(0).updateDate(first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth());
-        pickers.get(1).updateDate(last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
-        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        pickDays(main, main.mSnTimeFilter, from, to);
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
-    }
-
-    private static void collectPickers(View view, List<DatePicker> pickers) {
-        if (view instanceof DatePicker) pickers.add((DatePicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), pickers);
-        }
     }
 
     /** Net sales and open orders, in thousands, as the summary cards show them. */

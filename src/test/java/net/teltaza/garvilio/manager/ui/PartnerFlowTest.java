@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -95,10 +96,7 @@ public class PartnerFlowTest extends UserFlowTestBase {
 
     @Test
     public void customersAreFilteredByWhatTheyBought() throws Exception {
-        Activity list = openDrawerItem(startApp(), 6);
-        waitForText(list, "Trần Thị Bình");
-        tapText(list, "Search");
-        Activity filter = open(nextStarted());
+        Activity filter = openCustomerFilter();
         // the sales period row opens the date-range dialog
         tap(filter.findViewById(R.id.rl_choose_date_total_invoice));
         frames(filter, 300);
@@ -116,6 +114,35 @@ public class PartnerFlowTest extends UserFlowTestBase {
         assertShown(found);
         assertTrue(findText(found.getWindow().getDecorView(), "Lê Minh Châu") != null);
         assertTrue(findText(found.getWindow().getDecorView(), "Trần Thị Bình") == null);
+    }
+
+    /** The customer filter's group row opens the group picker; the group picked there is the filter's. */
+    @Test
+    public void aCustomerGroupIsPickedForTheFilter() throws Exception {
+        Activity filter = openCustomerFilter();
+        View row = filter.findViewById(R.id.tv_product_group);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        frames(filter, 300);
+        tap(row);
+        Intent started = nextStarted();
+        SelectCustomerGroupsActivity groups = (SelectCustomerGroupsActivity) open(started);
+        frames(groups, 300);
+        writePng(groups, "customer-groups");
+        assertEquals(List.of(context.getString(R.string.all), "Khách VIP", "Khách quen"), assertShown(groups));
+        // All (every group) off, then the VIP group alone
+        tapText(groups, context.getString(R.string.all));
+        tapText(groups, "Khách VIP");
+        tap(groups.findViewById(R.id.action_save));
+        returnResult(groups, filter, started);
+        assertEquals(List.of("Khách VIP"), texts(row));
+    }
+
+    /** The customer list's filter, opened by the list's Search button. */
+    private Activity openCustomerFilter() throws Exception {
+        Activity list = openDrawerItem(startApp(), 6);
+        waitForText(list, "Trần Thị Bình");
+        tapText(list, "Search");
+        return open(nextStarted());
     }
 
     @Test

@@ -384,7 +384,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
         assertEquals("Bar", AppDataStore.getSelectedPrinter(context).name);
     }
 
-    /** Issue 39: of twelve printers, the last row scrolled to the list's end lies clear of the add button; its delete deletes it. */
+    /** Of twelve printers, the last row scrolled to the list's end lies clear of the add button; its delete deletes it. */
     @Test
     public void theLastOfTwelvePrintersIsDeletedClearOfTheAddButton() throws Exception {
         startApp();

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DialogFragment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.SampleDays;
-import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,31 +33,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsFlowTest extends UserFlowTestBase {
 
-    /** Chooses the spinner's last entry (the custom range) and picks the sample's days from..to in the range dialog. */
-    private void pickDays(Activity screen, SpinnerLastSelected spinner, int from, int to) {
-        // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
-        spinner.setSelection(spinner.getCount() - 1, false);
-        idle(300);
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
-        List<DatePicker> pickers = new ArrayList<>();
-        collectPickers(dialog.getWindow().getDecorView(), pickers);
-        LocalDate first = SampleDays.day(from);
-        LocalDate last = SampleDays.day(to);
-        pickers.get(0).updateDate(first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth());
-        pickers.get(1).updateDate(last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
-        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-    }
-
     /** The sample's day as the screens show it. */
     private static String date(int day) {
         return SampleDays.shown(day, "dd/MM/yyyy");
-    }
-
-    private static void collectPickers(View view, List<DatePicker> pickers) {
-        if (view instanceof DatePicker) pickers.add((DatePicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), pickers);
-        }
     }
 
     /** Scrolls the dashboard to the card, as a swipe does, and taps it; gives the screen it opens. */

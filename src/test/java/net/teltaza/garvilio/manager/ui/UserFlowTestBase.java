@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,15 +38,18 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.flutter.FlutterManActivity;
 import net.teltaza.garvilio.manager.io.AppApi;
 import net.teltaza.garvilio.manager.io.model.Authentication;
 import net.teltaza.garvilio.manager.io.model.Login;
+import net.teltaza.garvilio.manager.ui.widget.SpinnerLastSelected;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -265,6 +271,28 @@ public abstract class UserFlowTestBase {
             for (int i = 0; i < group.getChildCount(); i++) lines.addAll(texts(group.getChildAt(i)));
         }
         return lines;
+    }
+
+    /** Chooses the spinner's last entry (the custom range) and picks the sample's days from..to in the range dialog. */
+    protected void pickDays(Activity screen, SpinnerLastSelected spinner, int from, int to) {
+        // as the drop-down does (Robolectric's shadow of setSelection(int) tells the listener twice)
+        spinner.setSelection(spinner.getCount() - 1, false);
+        idle(300);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) screen.getFragmentManager().findFragmentByTag("DatePickerDialog")).getDialog();
+        List<DatePicker> pickers = new ArrayList<>();
+        collectPickers(dialog.getWindow().getDecorView(), pickers);
+        LocalDate first = SampleDays.day(from);
+        LocalDate last = SampleDays.day(to);
+        pickers.get(0).updateDate(first.getYear(), first.getMonthValue() - 1, first.getDayOfMonth());
+        pickers.get(1).updateDate(last.getYear(), last.getMonthValue() - 1, last.getDayOfMonth());
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    private static void collectPickers(View view, List<DatePicker> pickers) {
+        if (view instanceof DatePicker) pickers.add((DatePicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), pickers);
+        }
     }
 
     /** Draws the screen as it stands to target/screens/NAME.png, to be looked at. */
