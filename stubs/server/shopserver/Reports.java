@@ -243,16 +243,20 @@ final class Reports {
         return new double[] {qty, value};
     }
 
+    /** A row for each asked branch with invoices or returns in the period. */
     private ObjectNode perBranch(Query q) {
         List<ObjectNode> out = new ArrayList<>();
         for (ObjectNode b : shop.all("branches")) {
             if (!branchSet(q).contains(b.path("Id").asText())) continue;
             Query one = q.with("BranchIds", b.path("Id").asText());
+            List<ObjectNode> inv = invoices(one);
+            List<ObjectNode> ret = returns(one);
+            if (inv.isEmpty() && ret.isEmpty()) continue;
             ObjectNode o = Shop.JSON.createObjectNode();
             o.put("Id", b.path("Id").asInt());
             o.put("BranchName", b.path("Name").asText());
-            o.put("InvoiceValue", sum(invoices(one), "Total"));
-            o.put("ReturnValue", sum(returns(one), "TotalReturn"));
+            o.put("InvoiceValue", sum(inv, "Total"));
+            o.put("ReturnValue", sum(ret, "TotalReturn"));
             o.put("OnHandCostEnd", stock(Set.of(b.path("Id").asText()))[1]);
             out.add(o);
         }

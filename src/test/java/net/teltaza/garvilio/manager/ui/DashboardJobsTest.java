@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -80,6 +81,16 @@ public class DashboardJobsTest extends UserFlowTestBase {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, null);
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
         assertEquals("214 / 93", figures(main));
+        // Tây Hồ on the 18th: an open order (DH000003) and no sales, so the sales and customer charts say so
+        pickDays(main, 18, 18);
+        writePng(main, "dashboard-day-without-sales");
+        assertEquals("0 / 93", figures(main));
+        assertSaysNoData(main.tvNoDataChart1, main.tvNoDataChart3);
+    }
+
+    /** Each of these shows its words. */
+    private static void assertSaysNoData(TextView... texts) {
+        for (TextView text : texts) assertTrue(text.isShown() && text.getText().length() > 0);
     }
 
     @Test
@@ -121,6 +132,20 @@ public class DashboardJobsTest extends UserFlowTestBase {
         writePng(main, "dashboard");
         assertTrue(!empty.isShown() && main.mTvAllPriceSell.isShown());
         assertEquals("744 / 303", figures(main));
+        // both branches taken off the revenue-by-branch pie by its legend, opened in full: the card says it has nothing to show
+        View more = main.imvIconLessLegendPie;
+        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        frames(main, 300);
+        tap(more);
+        for (int i = 0; i < main.kiotFlowLayoutPie.getChildCount(); i++) {
+            View legend = main.kiotFlowLayoutPie.getChildAt(i);
+            legend.requestRectangleOnScreen(new Rect(0, 0, legend.getWidth(), legend.getHeight()), true);
+            frames(main, 300);
+            tap(legend);
+        }
+        frames(main, 1000);
+        writePng(main, "dashboard-pie-without-branches");
+        assertSaysNoData(main.tvNoDataChart2);
     }
 
     /** The CMA module's warning: its message, Detail and close when it says to show, none of them when not or after Close. */

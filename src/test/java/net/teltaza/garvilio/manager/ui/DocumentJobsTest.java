@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,6 +29,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
@@ -218,6 +220,22 @@ public class DocumentJobsTest extends UserFlowTestBase {
         tap(damage.findViewById(R.id.tv_save_done));
         waitFor(damage::isFinishing);
         assertEquals(2, serverGet("damageItems/2").path("UserId").asInt());
+    }
+
+    /** A write-off's product search that matches nothing says so in the search. */
+    @Test
+    public void aProductSearchWithoutMatchesSaysSo() throws Exception {
+        Activity list = openDrawerItem(startApp(), 21);
+        frames(list, 300);
+        tap(list.findViewById(R.id.action_add));
+        DamageUpdateActivity damage = (DamageUpdateActivity) open(nextStarted());
+        tap(damage.findViewById(R.id.tv_tool_search));
+        View search = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.edt_tool_search)).setText("xyz");
+        waitFor(() -> !damage.loading);
+        frames(damage, 300);
+        writePng(search, "product-search-none");
+        assertTrue(assertShownIn(search).contains(context.getString(R.string.stock_no_product_search)));
     }
 
     /** Touches the info screen's user, taps the name in the list that opens and hands it back: the screen shows it. */

@@ -92,11 +92,10 @@ public class ReportsFlowTest extends UserFlowTestBase {
         pickDays(main, main.mSnTimeFilter, 14, 15);
         waitFor(() -> !main.mRefreshLayout.isRefreshing());
         RevenueActivity revenue = (RevenueActivity) tapCard(main, R.id.tvPriceBranch);
-        waitFor(() -> revenue.recycleView.getChildCount() == 2, () -> rows(revenue.recycleView));
+        waitFor(() -> revenue.recycleView.getChildCount() == 1, () -> rows(revenue.recycleView));
         frames(revenue, 300);
-        // invoices less returns (TH000001) of 14-15 December: all at Hoàn Kiếm
-        assertEquals(List.of("Chi nhánh Hoàn Kiếm 418,000 39,000 379,000 4,437,000", "Chi nhánh Tây Hồ 0 0 0 3,110,000"),
-                rows(revenue.recycleView));
+        // invoices less returns (TH000001) of 14-15 December: all at Hoàn Kiếm, so Tây Hồ has no row
+        assertEquals(List.of("Chi nhánh Hoàn Kiếm 418,000 39,000 379,000 4,437,000"), rows(revenue.recycleView));
         pickDays(revenue, revenue.spinnerRevenue, 16, 18);
         waitFor(() -> !rows(revenue.recycleView).get(0).contains("418,000"), () -> rows(revenue.recycleView));
         frames(revenue, 300);
@@ -104,6 +103,11 @@ public class ReportsFlowTest extends UserFlowTestBase {
                 rows(revenue.recycleView));
         assertTrue(assertShown(revenue).contains("214,000"));
         writePng(revenue, "revenue-by-branch");
+        // a period without documents: no branch has a row, and the screen says so
+        pickDays(revenue, revenue.spinnerRevenue, 1, 3);
+        waitFor(() -> revenue.tvRecycleViewNoData.isShown(), () -> rows(revenue.recycleView));
+        assertTrue(assertShown(revenue).contains(context.getString(R.string.msg_no_data_chart)));
+        writePng(revenue, "revenue-by-branch-empty");
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -76,6 +77,18 @@ public class ReportsJobsTest extends ReportScreenTestBase {
         // five invoices (HD000005 was cancelled) less the return TH000001
         assertEquals("722,000 452,000 270,000", report.mTvSale.getText() + " " + report.mTvProfit.getText() + " " + report.mTvCost.getText());
         assertTrue(shown(report, "sales-report-week").contains("722,000"));
+    }
+
+    /** A period without sales: the top-tables card says there is nothing to show. */
+    @Test
+    public void salesReportOfAnEmptyPeriodSaysSo() throws Exception {
+        storePeriod(24, at(1, 0, 0), at(3, 23, 59));
+        SalesReportActivity report = Robolectric.buildActivity(SalesReportActivity.class).setup().get();
+        waitFor(() -> report.mTvSale.getText().length() > 0);
+        TextView none = report.mTvEmptyTopTable;
+        none.requestRectangleOnScreen(new Rect(0, 0, none.getWidth(), none.getHeight()), true);
+        assertTrue(shown(report, "sales-report-no-tables").contains(report.getString(R.string.msg_no_data_chart)));
+        assertTrue(none.isShown());
     }
 
     @Test

@@ -48,6 +48,9 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         shadowOf(list).clickMenuItem(R.id.action_add);
         Intent create = nextStarted();
         TransferUpdateActivity transfer = Robolectric.buildActivity(TransferUpdateActivity.class, create).setup().get();
+        // a new transfer says it holds no products yet
+        shown(transfer, "transfer-new");
+        assertTrue(UserFlowTestBase.assertShown(transfer).contains(context.getString(R.string.empty_product)));
 
         transfer.mTvChooseBranch.performClick();
         Intent pick = nextStarted();
