@@ -180,6 +180,20 @@ public class ReportsFlowTest extends UserFlowTestBase {
         assertTrue(assertShown(filter).containsAll(List.of("Cash", "Card", "Bank transfer", "With delivery", "Without delivery")));
     }
 
+    /** A day without documents: the end-of-day cash flow says there is nothing to show. */
+    @Test
+    public void theEndOfDayCashFlowOfAnEmptyDaySaysSo() throws Exception {
+        EndDayReportActivity report = (EndDayReportActivity) openReport(startApp(), 29);
+        pickDays(report, report.mSnTimeFilter, 1, 1);
+        waitFor(() -> !report.mRefreshLayout.isRefreshing());
+        tap(report.binding.tvCashflowTotal);
+        Activity cashflow = open(nextStarted());
+        waitFor(() -> cashflow.findViewById(R.id.empty_state).isShown());
+        frames(cashflow, 300);
+        writePng(cashflow, "end-of-day-cash-flow-empty");
+        assertTrue(assertShown(cashflow).contains(context.getString(R.string.str_none_data)));
+    }
+
     @Test
     public void salesAndProductReportsShowTheirFiguresUnderTheToolbar() throws Exception {
         MainActivity main = startApp();
