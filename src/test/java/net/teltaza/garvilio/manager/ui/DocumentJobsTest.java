@@ -206,10 +206,7 @@ public class DocumentJobsTest extends UserFlowTestBase {
     /** A write-off made from the list's "+": the user picked on its info screen is saved with it. */
     @Test
     public void aDamagesUserIsPicked() throws Exception {
-        Activity list = openDrawerItem(startApp(), 21);
-        frames(list, 300);
-        tap(list.findViewById(R.id.action_add));
-        DamageUpdateActivity damage = (DamageUpdateActivity) open(nextStarted());
+        DamageUpdateActivity damage = newDamage();
         tap(damage.mImvBarcodeSearch);
         shadowOf(damage).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
         waitFor(() -> damage.details != null && damage.details.size() == 1);
@@ -222,13 +219,18 @@ public class DocumentJobsTest extends UserFlowTestBase {
         assertEquals(2, serverGet("damageItems/2").path("UserId").asInt());
     }
 
-    /** A write-off's product search that matches nothing says so in the search. */
-    @Test
-    public void aProductSearchWithoutMatchesSaysSo() throws Exception {
+    /** From the start, the write-offs in the drawer, then the list's "+": the new write-off. */
+    private DamageUpdateActivity newDamage() throws Exception {
         Activity list = openDrawerItem(startApp(), 21);
         frames(list, 300);
         tap(list.findViewById(R.id.action_add));
-        DamageUpdateActivity damage = (DamageUpdateActivity) open(nextStarted());
+        return (DamageUpdateActivity) open(nextStarted());
+    }
+
+    /** A write-off's product search that matches nothing says so in the search. */
+    @Test
+    public void aProductSearchWithoutMatchesSaysSo() throws Exception {
+        DamageUpdateActivity damage = newDamage();
         tap(damage.findViewById(R.id.tv_tool_search));
         View search = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) search.findViewById(R.id.edt_tool_search)).setText("xyz");
