@@ -88,6 +88,16 @@ public final class ShopServer {
         return shop.coll("devices").toString();
     }
 
+    /** Adds a record (JSON) to a collection of the shop's data, as a change made elsewhere (the back office); gives its Id. */
+    public long add(String collection, String record) throws IOException {
+        return shop.save(collection, (ObjectNode) Shop.JSON.readTree(record), null, null).path("Id").asLong();
+    }
+
+    /** Removes the record with this Id from a collection of the shop's data. */
+    public void remove(String collection, long id) {
+        shop.remove(collection, id);
+    }
+
     public static void main(String[] args) throws IOException {
         if (args.length != 2) {
             System.err.println("usage: ShopServer <port> <data.json>");

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,7 +28,6 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppDataStore;
 import unnamed.AppUtils;
@@ -123,9 +121,9 @@ public class DocumentJobsTest extends UserFlowTestBase {
     }
 
     /**
-     * Job 25: the purchase-order list's "+", the session's privileges stored again, a supplier picked, two products scanned and given
-     * their quantities, paid in part from the total row: the server holds the order, both lines
-     * and the payment.
+     * Job 25: the purchase-order list's "+", the session's privileges stored again, a supplier picked, a product found by
+     * its code in the search ("xyz" finds none) and one scanned, each given its quantity, paid in part from the total row:
+     * the server holds the order, both lines and the payment.
      */
     @Test
     public void aPurchaseOrderOfTwoProductsIsSavedWithAPayment() throws Exception {
@@ -147,7 +145,12 @@ public class DocumentJobsTest extends UserFlowTestBase {
         tapText(suppliers, "Đại lý Cà phê Cao Nguyên");
         returnResult(suppliers, order, pick);
         frames(order, 300);
-        addLine(order, "SP000003", "10");
+        View search = openSearch(order.mTvSearch);
+        searchNone(search);
+        TextView row = searchRow(search, "SP000003");
+        writePng(search, "purchase-order-search");
+        tap(row);
+        saveLine(order, "10");
         addLine(order, "SP000008", "4");
         tap(order.findViewById(R.id.action_show_info));
         PurchaseOrderInfoActivity info = (PurchaseOrderInfoActivity) open(nextStarted());
@@ -227,15 +230,12 @@ public class DocumentJobsTest extends UserFlowTestBase {
         return (DamageUpdateActivity) open(nextStarted());
     }
 
-    /** A write-off's product search that matches nothing says so in the search. */
+    /** A write-off's product search says nothing before a key is typed; one that matches nothing says so. */
     @Test
     public void aProductSearchWithoutMatchesSaysSo() throws Exception {
-        DamageUpdateActivity damage = newDamage();
-        tap(damage.findViewById(R.id.tv_tool_search));
-        View search = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) search.findViewById(R.id.edt_tool_search)).setText("xyz");
-        waitFor(() -> !damage.loading);
-        frames(damage, 300);
+        View search = openSearch(newDamage().mTvSearch);
+        assertFalse("'No product found.' before anything is typed", search.findViewById(R.id.tv_stock_none).isShown());
+        searchNone(search);
         writePng(search, "product-search-none");
         assertTrue(assertShownIn(search).contains(context.getString(R.string.stock_no_product_search)));
     }
@@ -260,6 +260,11 @@ public class DocumentJobsTest extends UserFlowTestBase {
         tap(order.mImvBarcodeSearch);
         Intent scan = nextStarted();
         shadowOf(order).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", code));
+        saveLine(order, quantity);
+    }
+
+    /** Saves the line of the product picked, in the line screen that the pick opens, with the quantity. */
+    private void saveLine(PurchaseOrderCreateActivity order, String quantity) throws Exception {
         waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null);
         Intent lineIntent = nextStarted();
         PurchaseDetailItemActivity line = (PurchaseDetailItemActivity) open(lineIntent);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -51,7 +52,15 @@ public class PartnerFlowTest extends UserFlowTestBase {
         ((EditText) create.findViewById(R.id.et_customer_name)).setText("Chị Lan Hàng Bạc");
         assertShown(create);
         writePng(create, "customer-create");
-        pick(create, R.id.et_customer_group, "Khách VIP", "Save", "customer-groups");
+        // a group added on the server after the group list loaded: the list pulled down lists it
+        pick(create, R.id.et_customer_group, "Khách VIP", "Save", "customer-groups", groups -> {
+            SwipeRefreshLayout refresh = groups.findViewById(R.id.swipe_container);
+            waitFor(() -> !refresh.isRefreshing() && findText(refresh, "Khách VIP") != null);
+            long added = server.add("customerGroups", "{\"Name\":\"Khách sỉ\"}");
+            pullDown(refresh);
+            waitForText(groups, "Khách sỉ");
+            server.remove("customerGroups", added);
+        });
         pick(create, R.id.tv_people_receive_address_area, "Hà Nội - Quận Hoàn Kiếm", null, "areas");
         pick(create, R.id.tv_people_receive_address_ward, "Phường Hàng Bạc", null, "wards");
         tapText(create, "Save");
@@ -284,9 +293,15 @@ public class PartnerFlowTest extends UserFlowTestBase {
 
     /** Taps a form's picker by place, shows the picker, taps the row (and its save word) and hands the pick back. */
     private void pick(Activity form, int field, String row, String save, String name) throws Exception {
+        pick(form, field, row, save, name, picker -> { });
+    }
+
+    /** The same, with a step done in the picker before its row is looked for. */
+    private void pick(Activity form, int field, String row, String save, String name, Step first) throws Exception {
         tap(form.findViewById(field));
         Intent started = nextStarted();
         Activity picker = open(started);
+        first.run(picker);
         waitForText(picker, row);
         assertShown(picker);
         writePng(picker, name);
@@ -295,6 +310,10 @@ public class PartnerFlowTest extends UserFlowTestBase {
         waitFor(picker::isFinishing);
         returnResult(picker, form, started);
         waitForText(form, row);
+    }
+
+    interface Step {
+        void run(Activity picker) throws Exception;
     }
 
     private static TextView dayOfMonth(View view, String day) {

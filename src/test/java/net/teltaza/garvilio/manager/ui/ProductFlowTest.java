@@ -271,9 +271,12 @@ public class ProductFlowTest extends UserFlowTestBase {
         reveal(form.findViewById(R.id.tv_topping_pick));
         Intent pickStarted = nextStarted();
         Activity pick = open(pickStarted);
-        pickFromTree(pick, pick.findViewById(R.id.category_button), "Topping", false);
+        // one topping found by the picker's search, the rest of its category added from the category button
+        tap(searchRow(openSearch(pick.findViewById(R.id.tv_search)), "Quẩy"));
         waitForText(pick, "Quẩy");
-        assertTrue(findText(pick.getWindow().getDecorView(), "Trứng chần") != null);
+        pickFromTree(pick, pick.findViewById(R.id.category_button), "Topping", false);
+        waitForText(pick, "Trứng chần");
+        assertTrue(findText(pick.getWindow().getDecorView(), "Quẩy") != null);
         assertShown(pick);
         writePng(pick, "pick-topping");
         tapText(pick, "Pick done");

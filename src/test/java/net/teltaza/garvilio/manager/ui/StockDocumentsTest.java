@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -38,9 +39,10 @@ import unnamed.AppUtils;
 public class StockDocumentsTest extends DocumentScreensTestBase {
 
     /**
-     * A transfer to the other branch (picked in the branch list), a line scanned and given its
-     * quantity, sent: the server holds it sent from branch 1; the list shows it, and deleted from
-     * its detail the server holds it cancelled.
+     * A transfer to the other branch (picked in the branch list), a product found by its code in
+     * the search ("xyz" finds none) and its line given its quantity, sent: the server holds it
+     * sent from branch 1; the list shows it, and deleted from its detail the server holds it
+     * cancelled.
      */
     @Test
     public void transferIsCreatedAndSent() throws Exception {
@@ -60,9 +62,9 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         branches.onItemSelected(null, 0, true);
         shadowOf(transfer).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
 
-        transfer.mImvBarcodeSearch.performClick();
-        shadowOf(transfer).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("arg_result_barcode", "sp000003"));
-        waitFor(() -> shadowOf((android.app.Application) context).peekNextStartedActivity() != null);
+        View search = UserFlowTestBase.openSearch(transfer.mTvSearch);
+        UserFlowTestBase.searchNone(search);
+        UserFlowTestBase.tap(UserFlowTestBase.searchRow(search, "SP000003"));
         TransferDetailItemActivity line = Robolectric.buildActivity(TransferDetailItemActivity.class, nextStarted()).setup().get();
         shown(line, "transfer-line");
         line.mEtQuantity.setText("4");

@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,10 +22,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -56,6 +59,8 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import shopserver.ShopServer;
 import unnamed.AppUtils;
@@ -183,7 +188,7 @@ public abstract class UserFlowTestBase {
     }
 
     /** A touch at the middle of the view's visible part, sent to its window as a finger's down and up. */
-    protected void tap(View view) {
+    protected static void tap(View view) {
         assertNotNull("nothing to tap", view);
         Rect rect = new Rect();
         assertTrue("not visible on screen: " + view, view.getGlobalVisibleRect(rect));
@@ -191,11 +196,11 @@ public abstract class UserFlowTestBase {
     }
 
     /** Taps the visible text on the screen (a row, a choice, a button's word). */
-    protected void tapText(Activity activity, String text) {
+    protected static void tapText(Activity activity, String text) {
         tap(findText(activity.getWindow().getDecorView(), text));
     }
 
-    protected void tapAt(View root, float x, float y) {
+    protected static void tapAt(View root, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -203,6 +208,55 @@ public abstract class UserFlowTestBase {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        idle(300);
+    }
+
+    /**
+     * A finger drawn down the list from near its top, as a user pulls it to reload; once the container's spinner has moved
+     * to its place, the end of that animation as the view system tells it (Robolectric runs view animations itself and
+     * clears them without View.onAnimationEnd, where the container tells its listener).
+     */
+    protected static void pullDown(SwipeRefreshLayout refresh) {
+        Rect rect = new Rect();
+        assertTrue("not visible on screen: " + refresh, refresh.getGlobalVisibleRect(rect));
+        View root = refresh.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent move = MotionEvent.obtain(now, now + i * 16, action, rect.exactCenterX(), rect.top + 10 + i * 40, 0);
+            root.dispatchTouchEvent(move);
+            move.recycle();
+        }
+        idle(500);
+        assertTrue("the pull started no refresh", refresh.isRefreshing());
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(refresh, "mCircleView"), "onAnimationEnd");
+    }
+
+    /** Taps the screen's search field by place, then the field of the product search it opens (so on screen): gives that search. */
+    protected static View openSearch(View field) {
+        tap(field);
+        View search = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View edit = search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.edt_tool_search);
+        assertTrue("the search field is not shown", edit.isShown());
+        tap(edit);
+        return search;
+    }
+
+    /** Types the key in the open product search: gives the result row that holds it, on screen, with no "No product found." beside it. */
+    protected static TextView searchRow(View search, String key) throws InterruptedException {
+        ((EditText) search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.edt_tool_search)).setText(key);
+        View rows = search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.rv_item);
+        waitFor(() -> findText(rows, key) != null);
+        idle(300);
+        assertTrue("the row is not on screen", findText(rows, key).isShown());
+        assertFalse("'No product found.' beside the results", search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_stock_none).isShown());
+        return findText(rows, key);
+    }
+
+    /** Types "xyz" in the open product search: "No product found." shows once the answer has come. */
+    protected static void searchNone(View search) throws InterruptedException {
+        ((EditText) search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.edt_tool_search)).setText("xyz");
+        waitFor(search.findViewById(net.teltaza.garvilio.fnb.manager.R.id.tv_stock_none)::isShown);
         idle(300);
     }
 
