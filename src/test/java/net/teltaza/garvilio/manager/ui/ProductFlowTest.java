@@ -331,6 +331,76 @@ public class ProductFlowTest extends UserFlowTestBase {
         writePng(again, "product-price-books-stored");
     }
 
+    @Test
+    public void theEmptyListsReloadShowsItsWordAndListsWhatTheServerNowHolds() throws Exception {
+        ProductActivity empty = filter(openProducts(), search -> tapText(search, "Above maximum stock"));
+        View reload = empty.findViewById(R.id.tv_reload);
+        assertTrue("no Reload on the empty list: " + reload.getWidth() + "x" + reload.getHeight(), names(empty).isEmpty() && reload.isShown() && reload.getWidth() > 0 && reload.getHeight() > 0);
+        assertEquals("Reload", ((android.widget.TextView) reload).getText().toString());
+        writePng(empty, "products-empty");
+        long id = server.add("products", "{\"Code\":\"SP000099\",\"Name\":\"Nước dừa tươi\",\"CategoryId\":1,\"ProductType\":2,"
+                + "\"BasePrice\":30000,\"AllowsSale\":true,\"isActive\":true,\"IsTopping\":false,\"MinQuantity\":0,\"MaxQuantity\":5,"
+                + "\"Stocks\":[{\"BranchId\":1,\"OnHand\":20},{\"BranchId\":2,\"OnHand\":20}],\"Unit\":\"Quả\"}");
+        try {
+            tap(reload);
+            waitFor(() -> !empty.mRefreshLayout.isRefreshing() && !empty.items.isEmpty());
+            frames(empty, 300);
+            assertEquals(List.of("Nước dừa tươi"), names(empty));
+            assertTrue(findText(empty.getWindow().getDecorView(), "Nước dừa tươi").isShown());
+            assertFalse(empty.findViewById(R.id.ln_empty_data).isShown());
+            writePng(empty, "products-reloaded");
+        } finally {
+            server.remove("products", id);
+        }
+    }
+
+    @Test
+    public void theTreeOpenedOnAPickedSubcategoryTurnsItsParentsFaceWhichReadsTheSameEitherWayUp() throws Exception {
+        long parent = server.add("categories", "{\"Name\":\"Sinh tố\",\"ParentId\":0,\"IsActive\":true,\"HasChild\":true}");
+        long child = server.add("categories", "{\"Name\":\"Bơ xay\",\"ParentId\":" + parent + ",\"IsActive\":true}");
+        try {
+            tap(openProducts().findViewById(R.id.imv_action_filter));
+            Activity search = open(nextStarted());
+            View row = search.findViewById(R.id.tv_product_group);
+            reveal(row);
+            Intent started = nextStarted();
+            Activity tree = open(started);
+            waitForText(tree, "Sinh tố");
+            tap(((View) findText(tree.getWindow().getDecorView(), "Sinh tố").getParent()).findViewById(R.id.imv_expand));
+            tapText(tree, "Bơ xay");
+            returnResult(tree, search, started);
+
+            reveal(row);
+            Activity again = open(nextStarted());
+            waitForText(again, "Bơ xay");
+            frames(again, 500);
+            writePng(again, "tree-preselected-subcategory");
+            android.widget.ImageView face = (android.widget.ImageView) ((View) findText(again.getWindow().getDecorView(), "Sinh tố").getParent())
+                    .findViewById(R.id.imv_expand);
+            assertTrue(face.isShown());
+            android.view.animation.Animation turn = face.getAnimation();
+            android.view.animation.Transformation end = new android.view.animation.Transformation();
+            turn.getTransformation(Long.MAX_VALUE, end);
+            float[] matrix = new float[9];
+            end.getMatrix().getValues(matrix);
+            assertTrue("the face is not turned half a turn: " + java.util.Arrays.toString(matrix), turn.getFillAfter() && matrix[0] < -0.99f && matrix[4] < -0.99f);
+            String name = again.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(face.getDrawable()).getCreatedFromResId());
+            java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.File("src/main/res/drawable-xxxhdpi/" + name + ".png"));
+            int w = png.getWidth(), h = png.getHeight();
+            for (int x = 0; x < w; x++) {
+                for (int y = 0; y < h; y++) {
+                    int a = png.getRGB(x, y), b = png.getRGB(w - 1 - x, h - 1 - y);
+                    for (int shift = 0; shift < 32; shift += 8) {
+                        assertTrue(name + " differs turned at " + x + "," + y, Math.abs((a >>> shift & 0xff) - (b >>> shift & 0xff)) <= 24);
+                    }
+                }
+            }
+        } finally {
+            server.remove("categories", child);
+            server.remove("categories", parent);
+        }
+    }
+
     /** Refreshes the list, scrolls to the product and opens its detail. */
     private Activity openFromList(ProductActivity list, String name) throws Exception {
         list.onRefresh();
