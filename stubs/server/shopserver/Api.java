@@ -1906,6 +1906,10 @@ final class Api {
         if (c == null) return null;
         if (q.is("GET", q.seg(0))) {
             List<ObjectNode> found = Shop.filter(shop.all(c.name), q, c.spec);
+            // a category has children when another category names it as its parent
+            if (c.name.equals("categories")) {
+                for (ObjectNode cat : found) cat.put("HasChild", shop.all(c.name).stream().anyMatch(o -> o.path("ParentId").asLong() == cat.path("Id").asLong()));
+            }
             ObjectNode res = Shop.page(found, q, c.spec);
             // the damage list and a customer's order history read their totals from the envelope
             if (c.name.equals("damageItems")) Reports.putTotals(res, found, "TotalQuantity", "TotalAmount");

@@ -9,10 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -23,7 +30,10 @@ import net.teltaza.garvilio.manager.io.model.Product;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import javax.imageio.ImageIO;
 
 import unnamed.AppUtils;
 
@@ -336,7 +346,7 @@ public class ProductFlowTest extends UserFlowTestBase {
         ProductActivity empty = filter(openProducts(), search -> tapText(search, "Above maximum stock"));
         View reload = empty.findViewById(R.id.tv_reload);
         assertTrue("no Reload on the empty list: " + reload.getWidth() + "x" + reload.getHeight(), names(empty).isEmpty() && reload.isShown() && reload.getWidth() > 0 && reload.getHeight() > 0);
-        assertEquals("Reload", ((android.widget.TextView) reload).getText().toString());
+        assertEquals("Reload", ((TextView) reload).getText().toString());
         writePng(empty, "products-empty");
         long id = server.add("products", "{\"Code\":\"SP000099\",\"Name\":\"Nước dừa tươi\",\"CategoryId\":1,\"ProductType\":2,"
                 + "\"BasePrice\":30000,\"AllowsSale\":true,\"isActive\":true,\"IsTopping\":false,\"MinQuantity\":0,\"MaxQuantity\":5,"
@@ -356,7 +366,7 @@ public class ProductFlowTest extends UserFlowTestBase {
 
     @Test
     public void theTreeOpenedOnAPickedSubcategoryTurnsItsParentsFaceWhichReadsTheSameEitherWayUp() throws Exception {
-        long parent = server.add("categories", "{\"Name\":\"Sinh tố\",\"ParentId\":0,\"IsActive\":true,\"HasChild\":true}");
+        long parent = server.add("categories", "{\"Name\":\"Sinh tố\",\"ParentId\":0,\"IsActive\":true}");
         long child = server.add("categories", "{\"Name\":\"Bơ xay\",\"ParentId\":" + parent + ",\"IsActive\":true}");
         try {
             tap(openProducts().findViewById(R.id.imv_action_filter));
@@ -375,17 +385,17 @@ public class ProductFlowTest extends UserFlowTestBase {
             waitForText(again, "Bơ xay");
             frames(again, 500);
             writePng(again, "tree-preselected-subcategory");
-            android.widget.ImageView face = (android.widget.ImageView) ((View) findText(again.getWindow().getDecorView(), "Sinh tố").getParent())
+            ImageView face = (ImageView) ((View) findText(again.getWindow().getDecorView(), "Sinh tố").getParent())
                     .findViewById(R.id.imv_expand);
             assertTrue(face.isShown());
-            android.view.animation.Animation turn = face.getAnimation();
-            android.view.animation.Transformation end = new android.view.animation.Transformation();
+            Animation turn = face.getAnimation();
+            Transformation end = new Transformation();
             turn.getTransformation(Long.MAX_VALUE, end);
             float[] matrix = new float[9];
             end.getMatrix().getValues(matrix);
-            assertTrue("the face is not turned half a turn: " + java.util.Arrays.toString(matrix), turn.getFillAfter() && matrix[0] < -0.99f && matrix[4] < -0.99f);
-            String name = again.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(face.getDrawable()).getCreatedFromResId());
-            java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.io.File("src/main/res/drawable-xxxhdpi/" + name + ".png"));
+            assertTrue("the face is not turned half a turn: " + Arrays.toString(matrix), turn.getFillAfter() && matrix[0] < -0.99f && matrix[4] < -0.99f);
+            String name = again.getResources().getResourceEntryName(Shadows.shadowOf(face.getDrawable()).getCreatedFromResId());
+            BufferedImage png = ImageIO.read(new File("src/main/res/drawable-xxxhdpi/" + name + ".png"));
             int w = png.getWidth(), h = png.getHeight();
             for (int x = 0; x < w; x++) {
                 for (int y = 0; y < h; y++) {
