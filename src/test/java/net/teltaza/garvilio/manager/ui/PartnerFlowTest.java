@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -144,6 +145,33 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tap(groups.findViewById(R.id.action_save));
         returnResult(groups, filter, started);
         assertEquals(List.of("Khách VIP"), texts(row));
+    }
+
+    /**
+     * The customer search for a name no customer has ends on the empty panel, whose Reload is shown; a customer the back
+     * office adds with that name meanwhile is listed once Reload is tapped.
+     */
+    @Test
+    public void anEmptyCustomerSearchReloadsFromTheServer() throws Exception {
+        SearchItemsActivity filter = (SearchItemsActivity) openCustomerFilter();
+        filter.filterInputs.get(0).setText("Hàng Mã");
+        tap(filter.findViewById(R.id.tv_search_apply));
+        PartnersActivityNew found = (PartnersActivityNew) open(nextStarted());
+        View reload = found.findViewById(R.id.tv_reload);
+        waitFor(reload::isShown, () -> texts(found.getWindow().getDecorView()));
+        frames(found, 300);
+        assertTrue("Reload has no size: " + reload.getWidth() + "x" + reload.getHeight(), reload.getWidth() > 0 && reload.getHeight() > 0);
+        assertShown(found);
+        writePng(found, "customers-none");
+        long added = server.add("customers", "{\"Name\":\"Cô Hàng Mã\",\"BranchId\":1,\"IsActive\":true,\"Type\":0}");
+        try {
+            tap(reload);
+            waitFor(() -> findText(found.mRvItem, "Cô Hàng Mã") != null && findText(found.mRvItem, "Cô Hàng Mã").isShown(),
+                    () -> texts(found.getWindow().getDecorView()));
+            assertFalse(reload.isShown());
+        } finally {
+            server.remove("customers", added);
+        }
     }
 
     /** The customer list's filter, opened by the list's Search button. */

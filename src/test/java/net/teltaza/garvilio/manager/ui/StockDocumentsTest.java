@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.SampleDays;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -141,6 +143,32 @@ public class StockDocumentsTest extends DocumentScreensTestBase {
         JsonNode deleted = serverGet("damageItems/2");
         assertEquals(3, deleted.path("Status").asInt());
         assertEquals(1, deleted.path("DamageDetails").path(0).path("Quantity").asInt());
+    }
+
+    /**
+     * The stock-take list searched from its toolbar for a code no stock take has ends on the empty panel, whose Reload is
+     * shown; a stock take the back office makes with that code meanwhile is listed once Reload is tapped.
+     */
+    @Test
+    public void anEmptyStockTakeSearchReloadsFromTheServer() throws Exception {
+        setPeriod(2);
+        StockTakeActivityNew list = Robolectric.buildActivity(StockTakeActivityNew.class).setup().get();
+        waitForText(list, "KK000002");
+        UserFlowTestBase.tap(list.findViewById(R.id.action_search));
+        SearchItemsActivity search = Robolectric.buildActivity(SearchItemsActivity.class, nextStarted()).setup().get();
+        search.filterInputs.get(0).setText("KK000009");
+        UserFlowTestBase.tap(search.findViewById(R.id.tv_search_apply));
+        StockTakeActivityNew found = Robolectric.buildActivity(StockTakeActivityNew.class, nextStarted()).setup().get();
+        View reload = found.findViewById(R.id.tv_reload);
+        waitFor(reload::isShown);
+        UserFlowTestBase.frames(found, 300);
+        assertTrue("Reload has no size: " + reload.getWidth() + "x" + reload.getHeight(), reload.getWidth() > 0 && reload.getHeight() > 0);
+        shown(found, "stock-takes-none");
+        server.add("stockTakes", "{\"Code\":\"KK000009\",\"CreatedDate\":\"" + SampleDays.iso(18, "08:00:00")
+                + "\",\"BranchId\":1,\"Status\":0,\"Description\":\"Kiểm bánh\",\"StockTakeDetails\":[]}");
+        UserFlowTestBase.tap(reload);
+        waitFor(() -> UserFlowTestBase.findText(found.mRvItem, "KK000009") != null && UserFlowTestBase.findText(found.mRvItem, "KK000009").isShown());
+        assertFalse(reload.isShown());
     }
 
     /** Taps the delete inside the menu entry that holds it, confirms, and waits for the screen to close. */
