@@ -187,6 +187,7 @@ public class RemotePrinter {
      */
 	public void setTransAddr(String addr) {
 		transAddr = addr;
+		connection = createConnection(printerType);
 	}
 	
 	/**
