@@ -83,11 +83,11 @@ public class EncodingPrinterV1 extends PrinterBase
     }
 
     /**
-     * Empty override, so finalize here never runs PrinterBase.release and the channel reference is
-     * kept.
+     * Runs PrinterBase.release, so the channel is freed, including when called from finalize.
      */
     @Override
     public void release() {
+        super.release();
     }
 
     @Override
