@@ -80,10 +80,11 @@ public class EncodingPrinterV2 extends PrinterBase
     }
 
     /**
-     * Empty override, so PrinterBase.release never runs and the channel and lastResponse are kept.
+     * Delegates to PrinterBase.release, so the channel and lastResponse are freed.
      */
     @Override
     public void release() {
+        super.release();
     }
 
     @Override
