@@ -40,7 +40,7 @@ public class BluetoothChannel extends Channel {
      * Written by the reader thread in receive() and polled by the calling thread to detect
      * arrival.
      */
-    public int bytesRead;
+    public volatile int bytesRead;
     
     public static final String SPP_UUID = "00001101-0000-1000-8000-00805F9B34FB"; 
 
@@ -167,6 +167,7 @@ public class BluetoothChannel extends Channel {
                  bytesRead = getInputStream(BluetoothChannel.this).read(getBuffer(BluetoothChannel.this)); 
             } catch(Exception e) { 
                 try {
+                            bytesRead = -1;
                             new StringBuilder(":::::").append(e.getMessage());
                     }catch(Exception e1) { 
                         e1.printStackTrace();
@@ -180,6 +181,9 @@ public class BluetoothChannel extends Channel {
         
         // With timeout 6000 the loop checks for timewait 0 through 60, about 6.1 seconds in all.
         while(timewait <= (timeout / DefaultSleepDelay)) {
+            if(bytesRead < 0) {
+                break;
+            }
             if(bytesRead > 0) {
                 // If the caller's array is shorter than what arrived, nothing is copied, the call
                 // returns 0 and BT_RECV_FAILED is set.
