@@ -109,7 +109,9 @@ public class WifiChannel extends Channel {
             e.printStackTrace();
         } finally {
             // Count of bytes written so far, also after a failure
-            bytesSent = outputStream.size();
+            if (outputStream != null) {
+                bytesSent = outputStream.size();
+            }
         }
 
         if (bytesSent <= 0) {
