@@ -90,15 +90,19 @@ public class PrinterImage {
 	 * Returns 1 even when the file cannot be read or decoded; the error is only printed.
 	 */
 	public int drawImage(String f,float x, float y){
+		FileInputStream fis=null;
 		try {
-			FileInputStream fis=new FileInputStream(f);
+			fis=new FileInputStream(f);
 			BitmapDrawable d=new BitmapDrawable(fis);
 			Bitmap b=d.getBitmap();
 			canvas.drawBitmap(b, x, y,null);
-			fis.close();
 			return 1;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if(fis!=null)try{fis.close();}catch (IOException e){
+				e.printStackTrace();
+			}
 		}
 		
 		return 1;
@@ -128,21 +132,24 @@ public class PrinterImage {
 	public int savePngToFile(String fname){
 		FileOutputStream fos=null;
 		java.io.BufferedOutputStream os = null;
+		int ret=1;
 		try {
 			fos=new FileOutputStream(fname,false);
 			os = new java.io.BufferedOutputStream(fos);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 90, os);
+			if(!bitmap.compress(Bitmap.CompressFormat.PNG, 90, os))ret=0;
 		} catch (Exception e) {
 			e.printStackTrace();
+			ret=0;
 		} finally {
 		    try{
 		    	os.close();
 		    }
 		    catch (Exception e){
 		    	e.printStackTrace();
+		    	ret=0;
 		    }
 		}
-		return 1;
+		return ret;
 	}
 	
 	// Writes the image as ESC * 8-dot bands; blank bands become a bare ESC J feed.
@@ -553,13 +560,13 @@ public class PrinterImage {
 		}
 		// Each band spans 16 source rows because of the 2x vertical subsampling; 720 rows give 45
 		// bands.
-		byte[][] bytes=new byte[(height+7)/8/2][width*1];
+		byte[][] bytes=new byte[(height+15)/16][width*1];
 		int c;
 		int row;
 		int col;
 		int color;
 		
-		for(c=0;c<=(height+7)/8/2-1;c++){
+		for(c=0;c<=(height+15)/16-1;c++){
 			for(row=0;row<=width-1;row++){
 				int y;
 				int b=0;
@@ -585,9 +592,10 @@ public class PrinterImage {
 		// Width is reduced modulo 421 to fit the 420-column output rows; a width of 421 becomes 0.
 		int w=rows[0].length%421;												
 		int hh;
-		// Band count rounds up: 20 rows give 3 bands.
+		// Band count rounds up so every odd row has its band: 20 rows give 4 bands.
 		if(h%8>0)hh=h/8+1;
 		else hh=h/8;
+		if(h%16>1&&h%16<=8)hh++;
 		byte[][] pacRows = new byte[hh][420];
 		int i;
 		int j;
