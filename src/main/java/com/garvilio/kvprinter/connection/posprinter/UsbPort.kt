@@ -29,6 +29,7 @@ internal class UsbPort(portInfo: PortInfo) : Port(portInfo) {
     private var permissionIntent: PendingIntent? = null
     private val permissionAction = "net.xprinter.xprintersdk.USB_PERMISSION"
     private var awaitingPermission = true
+    private var receiverRegistered = false
 
     private val permissionReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -69,14 +70,17 @@ internal class UsbPort(portInfo: PortInfo) : Port(portInfo) {
                         } else {
                             permissionIntent = PendingIntent.getBroadcast(
                                 portInfo.context,
-                                0, Intent(permissionAction), PendingIntent.FLAG_IMMUTABLE
+                                0, Intent(permissionAction).setPackage(portInfo.context!!.packageName), PendingIntent.FLAG_MUTABLE
                             )
                             val filter = IntentFilter(permissionAction)
                             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
                             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
                             filter.addAction(UsbManager.ACTION_USB_ACCESSORY_ATTACHED)
                             filter.addAction(UsbManager.ACTION_USB_ACCESSORY_DETACHED)
-                            portInfo.context!!.registerReceiver(permissionReceiver, filter)
+                            if (!receiverRegistered) {
+                                portInfo.context!!.registerReceiver(permissionReceiver, filter)
+                                receiverRegistered = true
+                            }
                             usbManager!!.requestPermission(usbDevice, permissionIntent)
                         }
                         break
@@ -94,14 +98,17 @@ internal class UsbPort(portInfo: PortInfo) : Port(portInfo) {
                 } else {
                     permissionIntent = PendingIntent.getBroadcast(
                         portInfo.context,
-                        0, Intent(permissionAction), PendingIntent.FLAG_IMMUTABLE
+                        0, Intent(permissionAction).setPackage(portInfo.context!!.packageName), PendingIntent.FLAG_MUTABLE
                     )
                     val filter = IntentFilter(permissionAction)
                     filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
                     filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
                     filter.addAction(UsbManager.ACTION_USB_ACCESSORY_ATTACHED)
                     filter.addAction(UsbManager.ACTION_USB_ACCESSORY_DETACHED)
-                    portInfo.context!!.registerReceiver(permissionReceiver, filter)
+                    if (!receiverRegistered) {
+                        portInfo.context!!.registerReceiver(permissionReceiver, filter)
+                        receiverRegistered = true
+                    }
                     usbManager!!.requestPermission(devices[0], permissionIntent)
                 }
             }
@@ -160,6 +167,10 @@ internal class UsbPort(portInfo: PortInfo) : Port(portInfo) {
             releaseInterface(usbInterface)
             connection!!.close()
             connection = null
+        }
+        if (receiverRegistered) {
+            portInfo.context!!.unregisterReceiver(permissionReceiver)
+            receiverRegistered = false
         }
         setOpened(false)
         return PortResult(ResultCode.ClosePortSuccess, "Close usb connection success !\n")
