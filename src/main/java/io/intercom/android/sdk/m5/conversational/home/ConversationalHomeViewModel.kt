@@ -62,9 +62,12 @@ internal class ConversationalHomeViewModel(
                     return@launch
                 }
                 is NetworkResponse.Success -> {
-                    // Assumes a recent-conversations card is present: first() throws
-                    // NoSuchElementException otherwise, and the launched coroutine fails.
-                    val recentConversations = card.body.cards.first { it is HomeCards.HomeRecentConversationData } as HomeCards.HomeRecentConversationData
+                    // Without a recent-conversations card the load ends in Error.
+                    val recentConversations = card.body.cards.firstOrNull { it is HomeCards.HomeRecentConversationData } as? HomeCards.HomeRecentConversationData
+                    if (recentConversations == null) {
+                        _stateFlow.value = ConversationalHomeState.Error
+                        return@launch
+                    }
                     val recentConversationData = RecentConversationsState(
                         title = recentConversations.cardTitle,
                         conversations = recentConversations.conversations.map { it.build() },
