@@ -27,7 +27,7 @@ class KVWebView : WebView {
     @SuppressLint("JavascriptInterface")
     override fun addJavascriptInterface(`object`: Any, name: String) {
         // Each interface registration is reported as a JS_EVENT before WebView receives it.
-        v45.a.a(w45("JS_EVENT", "{object:${`object`}, name: 'name'}", jt2.a.b.a()))
+        v45.a.a(w45("JS_EVENT", "{object:${`object`}, name: '${name}'}", jt2.a.b.a()))
         super.addJavascriptInterface(`object`, name)
     }
 
