@@ -7,6 +7,7 @@ import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -147,8 +148,8 @@ public class ZXingScannerView extends BarcodeScannerView {
                     reader.reset();
                 }
 
-                // A runtime exception in this second pass reaches the outer catch, which does not
-                // request another frame.
+                // A runtime exception in this second pass reaches the outer catch, which logs it
+                // and requests another frame.
                 if (rawResult == null) {
                     // Retry on the inverted image
                     LuminanceSource invertedSource = source.invert();
@@ -186,7 +187,11 @@ public class ZXingScannerView extends BarcodeScannerView {
                 camera.setOneShotPreviewCallback(this);
             }
         } catch(RuntimeException e) {
-            e.toString();
+            Log.e("ZXingScannerView", e.toString(), e);
+            try {
+                camera.setOneShotPreviewCallback(this);
+            } catch (RuntimeException ignored) {
+            }
         }
     }
     /**
