@@ -23,7 +23,7 @@ public final class FeatureFlags {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(KvManagerApplication.Companion.getInstance());
         CurrentSession session = AppSettings.getCurrentSession(preferences);
         boolean isNewAppMenEnabled = true;
-        if (session != null) {
+        if (session != null && session.getRetailer() != null) {
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences prefs = KvManagerApplication.Companion.getInstance().getSharedPreferences("FlutterSharedPreferences", 0);
             // Requires a session to carry a retailer.
