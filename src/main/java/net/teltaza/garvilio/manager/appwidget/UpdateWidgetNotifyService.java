@@ -136,6 +136,8 @@ public class UpdateWidgetNotifyService extends ForegroundService {
 
     public SharedPreferences preferences;
 
+    private boolean receiverRegistered = false;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -208,13 +210,16 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         if (authentication == null || authentication.getRetailerId() == null) {
             return Service.START_STICKY;
         }
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (!receiverRegistered && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(updateReceiver, new IntentFilter("firebase_receive_message_notification"), Context.RECEIVER_NOT_EXPORTED);
-        } else {
+        } else if (!receiverRegistered) {
             registerReceiver(updateReceiver, new IntentFilter("firebase_receive_message_notification"));
         }
+        receiverRegistered = true;
 
         // A null intent means a sticky restart, so the fetch runs only for explicit starts. It
         // resets the request counter.
@@ -585,6 +590,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
 
         String branch = "";
         if (branches.size() > 0) {
+            stringBuffer.setLength(0);
             for (int i = 0; i < branches.size(); i++) {
                 stringBuffer.append(",");
                 stringBuffer.append(branches.get(i).getId());
@@ -732,6 +738,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                         renderStatus(-1245, statusMessage);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        renderStatus(-1245, "Unknown");
                     }
                 }
                 ForegroundNotifier.INSTANCE.cancelNotification(getApplication(), 725);
@@ -852,7 +859,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
 
         int cancelFlag = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? 0 : PendingIntent.FLAG_IMMUTABLE;
 
-        Intent cancelIntent = new Intent("firebase_receive_message");
+        Intent cancelIntent = new Intent("firebase_receive_message_notification");
         cancelIntent.putExtra(cancelExtraKey, true);
         PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, cancelIntent, cancelFlag);
         ForegroundNotifier.INSTANCE.showWidgetNotification(this, this, smallView, bigView, cancelPendingIntent);
