@@ -100,9 +100,11 @@ public class WidgetProvider extends BaseWidgetProvider {
         DashBoardOnTime dashBoardOnTime = (DashBoardOnTime) response.getDashBoard();
         // Saving runs in one transaction so the old chart rows for this id are deleted and the new
         // ones inserted together.
-        Realm.getDefaultInstance().executeTransaction(r -> {
-            saveDashBoardData(dashBoardOnTime, appWidgetId, response, r);
-        });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                saveDashBoardData(dashBoardOnTime, appWidgetId, response, r);
+            });
+        }
         // The first id in the array is redrawn even though the chart rows were stored under
         // appWidgetId; the two come from the same element in onUpdate.
         updateWidgetViews(context, appWidgetManager, appWidgetIds[0], (DashBoardOnTime) response.getDashBoard(), false, "");
@@ -158,11 +160,12 @@ public class WidgetProvider extends BaseWidgetProvider {
     }
 
     public void applyErrorState(RemoteViews remoteViews, String message, int size) {
-        Realm realm = Realm.getDefaultInstance();
-        // Without dashboard read rights the permission text set by applyPermissionState stays in
-        // place and the error text does not overwrite it.
-        if (AppDataStore.findPrivilege(realm) == null || !AppDataStore.findPrivilege(realm).isDashBoardRead())
-            return;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // Without dashboard read rights the permission text set by applyPermissionState stays in
+            // place and the error text does not overwrite it.
+            if (AppDataStore.findPrivilege(realm) == null || !AppDataStore.findPrivilege(realm).isDashBoardRead())
+                return;
+        }
 
         if (TextUtils.isEmpty(message)) {
             remoteViews.setViewVisibility(R.id.tvNoPermission, View.GONE);
@@ -187,7 +190,9 @@ public class WidgetProvider extends BaseWidgetProvider {
     public void applyPermissionState(RemoteViews remoteViews, int size, Context context) {
         Realm realm = Realm.getDefaultInstance();
         // The privilege is looked up twice; a missing record counts the same as no read right.
-        if (AppDataStore.findPrivilege(realm) == null || !AppDataStore.findPrivilege(realm).isDashBoardRead()) {
+        boolean noRead = AppDataStore.findPrivilege(realm) == null || !AppDataStore.findPrivilege(realm).isDashBoardRead();
+        realm.close();
+        if (noRead) {
             remoteViews.setViewVisibility(R.id.tvNoPermission, View.VISIBLE);
             remoteViews.setTextViewText(R.id.tvNoPermission, context.getString(R.string.widget_not_permission));
             if (size == 1) {
@@ -611,6 +616,7 @@ public class WidgetProvider extends BaseWidgetProvider {
             double alphaResult = alpha / 100.00;
 
             int colorPicker = widgetSetting == null || widgetSetting.getColorPicker() == 0 ? ContextCompat.getColor(context, R.color.default_color_widget) : widgetSetting.getColorPicker();
+            r.close();
 
             int colorResult = withAlpha(colorPicker, alphaResult);
 
