@@ -55,8 +55,14 @@ public class FlutterIntegrationActivity extends AppCompatActivity implements Scr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         entryPoint = readEntryPoint();
+        if (entryPoint != null) {
+            flutterBridge = new ActivityFlutterBridge(this, this, entryPoint);
+            // The engine is cached before any fragment is built or restored, since the fragment
+            // looks it up by id.
+            FlutterEngineCache.getInstance().put(entryPoint, flutterBridge.getEngine());
+        }
+        super.onCreate(savedInstanceState);
         // Without an entry point there is no module to run.
         if (entryPoint == null) {
             finish();
@@ -66,9 +72,6 @@ public class FlutterIntegrationActivity extends AppCompatActivity implements Scr
         container.setId(R.id.container);
         setContentView(container);
 
-        flutterBridge = new ActivityFlutterBridge(this, this, entryPoint);
-        // The engine is cached before the fragment is built, since the fragment looks it up by id.
-        FlutterEngineCache.getInstance().put(entryPoint, flutterBridge.getEngine());
         flutterBridge.registerHandler();
         if (getSupportFragmentManager().findFragmentByTag("flutter_fragment") == null) {
             FlutterFragment fragment = new FlutterFragment.CachedEngineFragmentBuilder(AppFlutterFragment.class, entryPoint)
