@@ -17,12 +17,11 @@ public class DoubleSerializer extends JsonSerializer<Double> {
 
     @Override
     public void serialize(Double value, JsonGenerator gen, SerializerProvider serializers) throws IOException {
-        // new BigDecimal(double) keeps the exact binary value. So 1.0E20 is written as
-        // 100000000000000000000, and 0.1 as
-        // 0.1000000000000000055511151231257827021181583404541015625. NaN and the infinities make
-        // the constructor throw NumberFormatException.
+        // BigDecimal.valueOf(double) takes the decimal form from Double.toString. So 1.0E20 is
+        // written as 100000000000000000000, and 0.1 as 0.1. NaN and the infinities make
+        // the conversion throw NumberFormatException.
         gen.writeNumber(
-                new BigDecimal(value.doubleValue()).toPlainString());
+                BigDecimal.valueOf(value.doubleValue()).toPlainString());
     }
 
     @Override
