@@ -21,10 +21,11 @@ public class ActiveTableGroup implements Parcelable {
 
     /**
      * Must read fields in the same order and form as writeToParcel writes them; here that is the
-     * single active byte.
+     * active byte followed by the group id list.
      */
     public ActiveTableGroup(Parcel in) {
         isActive = in.readByte() != 0;
+        groupIDs = in.readArrayList(Long.class.getClassLoader());
     }
 
     /**
@@ -53,6 +54,7 @@ public class ActiveTableGroup implements Parcelable {
         // The boolean goes through the parcel as one byte, 1 for true and 0 for false, matching
         // the read in the Parcel constructor.
         dest.writeByte((byte) (isActive ? 1 : 0));
+        dest.writeList(groupIDs);
     }
 
     /**
