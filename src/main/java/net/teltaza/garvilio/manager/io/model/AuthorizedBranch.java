@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.net_teltaza_garvilio_manager_io_model_AuthorizedBranchRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import net.teltaza.garvilio.manager.io.RealmIntArrayDeserializer;
 
@@ -87,6 +88,9 @@ public class AuthorizedBranch extends RealmObject implements net_teltaza_garvili
     // and callers can iterate without a null check; a setter can still store null, which would
     // undo this.
     public AuthorizedBranch() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$dashboardBranches(new RealmList<>());
         realmSet$invoiceBranches(new RealmList<>());
         realmSet$orderBranches(new RealmList<>());
