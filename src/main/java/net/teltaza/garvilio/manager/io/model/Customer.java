@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import com.fasterxml.jackson.annotation.JsonFilter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -568,7 +570,10 @@ public class Customer extends RealmObject implements net_teltaza_garvilio_manage
         // A fresh list is set before filling it from the typed array, so the groups end up in an
         // unmanaged RealmList owned by this instance.
         realmSet$customerGroupDetails(new RealmList<CustomerGroupDetail>());
-        realmGet$customerGroupDetails().addAll(in.createTypedArrayList(CustomerGroupDetail.CREATOR));
+        ArrayList<CustomerGroupDetail> groupDetails = in.createTypedArrayList(CustomerGroupDetail.CREATOR);
+        if (groupDetails != null) {
+            realmGet$customerGroupDetails().addAll(groupDetails);
+        }
         realmSet$totalInvoiced(in.readDouble());
         realmSet$contactNumber(in.readString());
         realmSet$email(in.readString());
