@@ -23,6 +23,7 @@ public class ImageUpload {
     @JsonProperty("Message")
     private String Message;
 
+    @JsonProperty("ProductId")
     public long getProductId() {
         return ProductId;
     }
@@ -31,6 +32,7 @@ public class ImageUpload {
         this.ProductId = ProductId;
     }
 
+    @JsonProperty("SessionUpload")
     public String getSessionUpload() {
         return SessionUpload;
     }
