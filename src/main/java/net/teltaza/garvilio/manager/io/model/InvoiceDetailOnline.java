@@ -44,7 +44,7 @@ public class InvoiceDetailOnline implements InvoiceDetailInterface, Parcelable {
      * discount. A null viewDiscount means no override, so 0.0 is a real override and not "unset".
      */
     public double getRealDiscount() {
-        return viewDiscount == null ? discount : viewDiscount;
+        return viewDiscount == null ? Discount : viewDiscount;
     }
 
     /**
@@ -52,7 +52,7 @@ public class InvoiceDetailOnline implements InvoiceDetailInterface, Parcelable {
      * subtotal.
      */
     public double getRealSubTotal() {
-        return viewSubtotal == null ? subTotal : viewSubtotal;
+        return viewSubtotal == null ? SubTotal : viewSubtotal;
     }
 
     /**
