@@ -121,12 +121,12 @@ public class InvoiceDone implements UploadInvoiceInterface {
     @JsonIgnore
     private int type;
 
-    @JsonProperty("UUID")
+    @JsonProperty("Uuid")
     public String getUUID() {
         return UUID;
     }
 
-    @JsonProperty("UUID")
+    @JsonProperty("Uuid")
     public void setUUID(String UUID) {
         this.UUID = UUID;
     }
