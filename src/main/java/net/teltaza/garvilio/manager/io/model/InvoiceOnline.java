@@ -506,21 +506,22 @@ public class InvoiceOnline implements InvoiceInterface {
 
     @Override
     public double getTotalCashPayment(){
-        // Only the first cash payment is returned, not a sum over all cash payments; two cash
-        // payments of 30 and 20 yield 30. Throws if Payments was set to null.
+        // All cash payments are summed; two cash payments of 30 and 20 yield 50. Throws if
+        // Payments was set to null.
+        double total = 0;
         if (!this.Payments.isEmpty()){
             for (PaymentOnline payment: Payments) {
                 if(payment.payByCash()){
-                    return payment.getAmount();
+                    total += payment.getAmount();
                 }
             }
         }
-        return 0;
+        return total;
     }
 
     @Override
     public double getTotalCardPayment(){
-        // Same first-match rule as cash: only the amount of the first card payment is returned.
+        // First-match rule: only the amount of the first card payment is returned.
         if (!this.Payments.isEmpty()){
             for (PaymentOnline payment: Payments) {
                 if(payment.payByCard()){
