@@ -152,8 +152,11 @@ public class NotificationGroup {
             if (time1 == null || time2 == null) {
                 return 0;
             }
-            // Equal times never return 0; the result is 1. Two distinct notifications with the
-            // same timestamp are both kept instead of one being discarded.
+            // Equal times never return 0; ties are ordered by id. Two distinct notifications with
+            // the same timestamp are both kept instead of one being discarded.
+            if (time1.getTimeInMillis() == time2.getTimeInMillis()) {
+                return n1.getId().compareTo(n2.getId());
+            }
             return time1.getTimeInMillis() > time2.getTimeInMillis() ? -1 : 1;
         }
         return 0;
@@ -164,6 +167,10 @@ public class NotificationGroup {
      * comparator rejects, do not inflate totalValue.
      */
     public void addNotification(Notification notification) {
+        if (notification == null || !notification.isValid() || notification.getId() == null
+                || DateUtils.parseIsoCalendar(notification.getTime()) == null) {
+            return;
+        }
         if (setNotification.add(notification)) {
             totalValue += notification.getValue();
         }
@@ -336,7 +343,8 @@ public class NotificationGroup {
             // when less than 24 h has passed. For example, 23:50 against 00:10 the next day
             // becomes yesterday instead of 20 minutes. This only compares within one year, so 31
             // Dec against 1 Jan does not match.
-            if (timeNow.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR) == 1) {
+            if (timeNow.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+                    && timeNow.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR) == 1) {
                 days = 1;
                 day = 0;
             }
