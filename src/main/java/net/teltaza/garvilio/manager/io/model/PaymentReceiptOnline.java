@@ -230,6 +230,7 @@ public class PaymentReceiptOnline extends RealmObject implements net_teltaza_gar
 
     // Always returns null and never the payments field, so the list passed on serialization cannot
     // be read back here.
+    @JsonIgnore
     public List<PaymentOnline> getPayments() {
         return null;
     }
