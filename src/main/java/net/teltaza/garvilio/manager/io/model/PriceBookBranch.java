@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.net_teltaza_garvilio_manager_io_model_PriceBookBranchRealmProxyInterface;
 
 /**
@@ -39,6 +40,12 @@ public class PriceBookBranch extends RealmObject implements net_teltaza_garvilio
     @JsonIgnore
     @Ignore
     public boolean valid;
+
+    public PriceBookBranch() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @JsonProperty("Id")
     public long getId() {
