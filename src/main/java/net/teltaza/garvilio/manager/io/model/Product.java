@@ -251,14 +251,14 @@ public class Product implements Parcelable {
   @JsonProperty("ProductChildUnit")
   private List<Product> productChildUnit;
 
-  // Prefers the first entry of the image gallery over the single Image field. This reads the raw
-  // Image field, not getImage(), so a protocol-relative path is returned here without the "https:"
-  // prefix. The gallery list must not be null, or size() throws.
+  // Prefers the first entry of the image gallery over the single Image field. The fallback goes
+  // through getImage(), so a protocol-relative path gets the "https:" prefix. The gallery list
+  // must not be null, or size() throws.
   public String getFirstImage() {
     if (productImages.size() > 0) {
       return productImages.get(0).getImage();
     } else {
-      return Image;
+      return getImage();
     }
   }
 
@@ -319,6 +319,9 @@ public class Product implements Parcelable {
     // Each child Product is written through its own writeToParcel, so the tree of child units is
     // flattened recursively into the same parcel.
     dest.writeTypedList(this.productChildUnit);
+    dest.writeInt(this.productGroup);
+    dest.writeString(this.productGroupName);
+    dest.writeString(this.CategoryNameTree);
   }
 
   // No-argument constructor for JSON and Realm instantiation. Fields keep their declared defaults,
@@ -392,6 +395,9 @@ public class Product implements Parcelable {
     // Child units are read with this class's own CREATOR, so each child runs this constructor
     // recursively. The nesting depth is whatever depth was written.
     this.productChildUnit = in.createTypedArrayList(Product.CREATOR);
+    this.productGroup = in.readInt();
+    this.productGroupName = in.readString();
+    this.CategoryNameTree = in.readString();
   }
 
   @JsonProperty("AllowsSale")
