@@ -254,7 +254,7 @@ public class ProductOnHand {
      * The RetailerId
      */
     @JsonProperty("RetailerId")
-    public void setRetailerId(int retailerId) {
+    public void setRetailerId(long retailerId) {
         this.retailerId = retailerId;
     }
 
