@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.manager.io.model;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -368,7 +369,14 @@ public class ReturnOnline implements InvoiceInterface {
     // The long id is widened to double. Ids up to 2^53 (9007199254740992) convert exactly; larger
     // ones may round to a nearby even value.
     @JsonProperty("PaymentId")
+    @JsonIgnore
     public double getPaymentId() {
+        return this.PaymentId;
+    }
+
+    // Writes "PaymentId" as an integer.
+    @JsonProperty("PaymentId")
+    private long getPaymentIdValue() {
         return this.PaymentId;
     }
 
