@@ -45,7 +45,7 @@ public class Transfer extends RealmObject implements net_teltaza_garvilio_manage
     // JSON.
     public static final int DEFAULT_ID = 0;
 
-    public static final String CODE = "Code";
+    public static final String CODE = "code";
     // Realm field names for queries; ID is the lowercase Java field name, while CODE matches the
     // field because it already starts lowercase.
     public static final String ID = "id";
@@ -261,10 +261,12 @@ public class Transfer extends RealmObject implements net_teltaza_garvilio_manage
         realmSet$isChange(change);
     }
 
+    @JsonIgnore
     public boolean isChange() {
         return realmGet$isChange();
     }
 
+    @JsonIgnore
     public boolean isNew() {
         return realmGet$isNew();
     }
