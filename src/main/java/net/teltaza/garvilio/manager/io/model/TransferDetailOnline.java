@@ -156,8 +156,8 @@ public class TransferDetailOnline extends RealmObject implements net_teltaza_gar
         }
     };
 
-    // The serial list created first is replaced by the source's list reference, so both objects
-    // end up sharing one list. The local id, modified date, update flag, attribute label, category
+    // The source's serials are added to the fresh serial list created first, so the two objects
+    // do not share one list. The local id, modified date, update flag, attribute label, category
     // tree and received serials are not copied and keep their defaults.
     public TransferDetailOnline(TransferDetailOnline rhs) {
         realmSet$productSerials(new RealmList<>());
@@ -181,7 +181,9 @@ public class TransferDetailOnline extends RealmObject implements net_teltaza_gar
         realmSet$receiveQuantity(rhs.getReceiveQuantity());
         realmSet$sendDescription(rhs.getSendDescription());
         realmSet$receiveDescription(rhs.getReceiveDescription());
-        realmSet$productSerials(rhs.getProductSerials());
+        if (rhs.getProductSerials() != null) {
+            realmGet$productSerials().addAll(rhs.getProductSerials());
+        }
     }
 
     // Builds a new, unsaved line from a product, with both quantities at zero and the price taken
