@@ -186,10 +186,12 @@ public class TransferOnline implements InvoiceInterface {
     }
 
     // Copies the transfer lines into a new list typed to the detail interface, so changes to the
-    // returned list do not reach transferDetails. Throws NullPointerException when transferDetails
-    // is null.
+    // returned list do not reach transferDetails. Returns null when transferDetails is null.
     @Override
     public List<InvoiceDetailInterface> getDetails() {
+        if (getTransferDetails() == null) {
+            return null;
+        }
         return new ArrayList<>(getTransferDetails());
     }
 
