@@ -58,20 +58,29 @@ public class DownloadLogoService extends ForegroundIntentService {
 
     public void copyFile(File sourceFile, File destFile) throws IOException {
         FileInputStream inStream = new FileInputStream(sourceFile);
-        FileOutputStream outStream = new FileOutputStream(destFile);
-        FileChannel sourceChannel = inStream.getChannel();
-        FileChannel destinationChannel = outStream.getChannel();
-        // transferTo copies the whole source in one call; the streams are not closed if it throws.
-        sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
-        inStream.close();
-        outStream.close();
+        FileOutputStream outStream = null;
+        try {
+            outStream = new FileOutputStream(destFile);
+            FileChannel sourceChannel = inStream.getChannel();
+            FileChannel destinationChannel = outStream.getChannel();
+            // transferTo copies the whole source in one call; the streams are closed even if it throws.
+            sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
+        } finally {
+            try {
+                inStream.close();
+            } finally {
+                if (outStream != null) {
+                    outStream.close();
+                }
+            }
+        }
     }
 
     public final List<String> extractImageUrls(String input) {
 
-        // The greedy (.*) groups with DOTALL let one match span from the first <img to the last
-        // "/>" in the content, so several tags can come back as a single string.
-        final String patternStr = "(?m)(?s)<img\\s+(.*)src\\s*=\\s*\"([^\"]+)\"(.*)/>";
+        // The reluctant (.*?) groups stop at the nearest src and "/>", so each tag comes back
+        // as its own string.
+        final String patternStr = "(?m)(?s)<img\\s+(.*?)src\\s*=\\s*\"([^\"]+)\"(.*?)/>";
 
         Pattern pattern = Pattern.compile(patternStr);
         Matcher matcher = pattern.matcher(input);
@@ -139,7 +148,8 @@ public class DownloadLogoService extends ForegroundIntentService {
             for (int i = 0; i < images.size(); i++) {
                 String imageUrl = images.get(i);
                 // skip past src=" to the start of the URL
-                int indSrc = images.get(i).indexOf("src=") + 5;
+                Matcher srcMatcher = Pattern.compile("src\\s*=\\s*\"").matcher(imageUrl);
+                int indSrc = srcMatcher.find() ? srcMatcher.end() : 0;
                 String sub1 = imageUrl.substring(indSrc);
                 // indexOf returns -1 when no closing quote follows, and substring(0, -1) then
                 // throws StringIndexOutOfBoundsException.
