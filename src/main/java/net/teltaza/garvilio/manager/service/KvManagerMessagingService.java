@@ -188,6 +188,10 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
                 titleAndDesc[1] = "Nhân viên";
                 break;
             }
+            default:
+                titleAndDesc[0] = getString(R.string.app_name);
+                titleAndDesc[1] = getString(R.string.app_name);
+                break;
         }
         mChannel = new NotificationChannel(
                 eventType, titleAndDesc[0], NotificationManager.IMPORTANCE_HIGH);
@@ -359,6 +363,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
                 realm.commitTransaction();
                 realm.close();
                 e.printStackTrace();
+                return;
             }
 
         }
@@ -451,6 +456,7 @@ public class KvManagerMessagingService extends Hilt_KvManagerMessagingService {
         // With no detail intent there is nothing to open, so no notification is posted for this
         // group.
         if (detailIntent == null) {
+            realm.close();
             return;
         }
         if (!isFlutterActive && isSpecialCase) {
