@@ -100,9 +100,8 @@ public class AddCategoryActivity extends BaseActivity {
 
         switch (id) {
             case R.id.action_save:
-                // Only a truly empty name is rejected here; a whitespace-only name passes, though
-                // the text watcher flags it.
-                if (TextUtils.isEmpty(etCategoryName.getText().toString())) {
+                // Empty and whitespace-only names are rejected here, matching the text watcher.
+                if (TextUtils.isEmpty(etCategoryName.getText().toString().trim())) {
                     // Keeps an existing error instead of resetting it on every save tap.
                     if (etCategoryName.getError() == null) {
                         etCategoryName.setError(getResources().getString(R.string.err_msg_product));
@@ -184,8 +183,8 @@ public class AddCategoryActivity extends BaseActivity {
                     parentCategory = new Category(categoryId, data.getStringExtra("category_name"));
                 else
                     parentCategory = null;
-                // If categoryId is not positive, parentCategory is null here and getName throws.
-                tvParentGroup.setText(parentCategory.getName());
+                // If categoryId is not positive, parentCategory is null here and the label is cleared.
+                tvParentGroup.setText(parentCategory != null ? parentCategory.getName() : "");
             } else {
                 parentCategory = null;
                 tvParentGroup.setText("");
