@@ -107,7 +107,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     public boolean nameNeedsReset;
 
     private Unit enableBluetoothAndScan() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
             return null;
         }
         BluetoothManager bluetoothmanager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
@@ -516,12 +516,9 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
             case 0:
             case 1:
             case 10:
-                // The form is switched back to IP entry only when coming from a Bluetooth-style
-                // type; the first call (lastPrinterType 0) and changes from 8 or 9 leave the field
-                // and its hint untouched.
-                if (lastPrinterType > 1
-                        && lastPrinterType != 8
-                        && lastPrinterType != 9) {
+                // The form is switched back to IP entry only while it is still in Bluetooth mode
+                // (address field disabled); otherwise the field and its hint are left untouched.
+                if (!mEtIp.isEnabled()) {
                     mEtIp.setEnabled(true);
                     mEtIp.setText("");
                     mEtIp.setSingleLine(true);
@@ -559,9 +556,11 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
                     return;
                 }
             case 6:
+                showIpForm();
                 mViBluetoothDevices.setVisibility(View.GONE);
                 break;
             case 7:
+                showIpForm();
                 mViBluetoothDevices.setVisibility(View.GONE);
                 tvError88iv.setVisibility(View.VISIBLE);
                 break;
@@ -636,6 +635,17 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
             bluetoothAdapter.cancelDiscovery();
         }
         mBtnScanBluetooth.setText(R.string.scan_bluetooth);
+    }
+
+    private void showIpForm() {
+        if (!mEtIp.isEnabled()) {
+            mEtIp.setEnabled(true);
+            mEtIp.setText("");
+            mEtIp.setSingleLine(true);
+            mTvScanIp.setVisibility(View.VISIBLE);
+            stopBluetoothDiscovery();
+            mTilIp.setHint(getString(R.string.printer_ip));
+        }
     }
 
     public class WrapContentLinearLayoutManager extends LinearLayoutManager {
