@@ -899,21 +899,21 @@ public class AddProductActivity extends BaseActivity implements
             // that row; no new row is added.
             if (productUnit.getConversionValue() == 0 || productUnit.isErrorConversion()) {
               Toast.makeText(AddProductActivity.this, R.string.err_input_unit_conversion_product, Toast.LENGTH_LONG).show();
-              --productUnitCount;
+              if (newItemValid) --productUnitCount;
               ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
               newItemValid = false;
               break;
             } else if (productUnit.isErrorPrice()) {
               // keeps checking the remaining units
               Toast.makeText(AddProductActivity.this, R.string.err_input_unit_price_product, Toast.LENGTH_LONG).show();
-              --productUnitCount;
+              if (newItemValid) --productUnitCount;
               ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
               newItemValid = false;
             }
           } else {
             // A unit with no name also stops the loop and focuses that row.
             Toast.makeText(AddProductActivity.this, R.string.err_input_unit_product, Toast.LENGTH_LONG).show();
-            --productUnitCount;
+            if (newItemValid) --productUnitCount;
             ((ProductUnitAdapter) productUnitAdapter).markForFocus(productUnits.indexOf(productUnit));
             newItemValid = false;
             break;
@@ -1010,7 +1010,7 @@ public class AddProductActivity extends BaseActivity implements
     if (!isDerivedProduct) {
       loadProductDetail(product.getId());
     } else {
-      loadProductDetail(product.getMasterProductId());
+      loadProductDetail(product.getMasterUnitId());
     }
   }
 
@@ -1770,7 +1770,7 @@ public class AddProductActivity extends BaseActivity implements
     public final boolean hasSpecialChar(String value) {
         // Any character outside ASCII letters and digits counts, e.g. "AB-1" is true and "AB1" is
         // false.
-        if (Pattern.compile("[^A-Za-z0-9]").matcher(value).find()) {
+        if (value != null && Pattern.compile("[^A-Za-z0-9]").matcher(value).find()) {
             return true;
         }
         return false;
