@@ -116,7 +116,7 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
                     sb.append(",").append(searchedBranches[i].id)
                 }
                 // Drops the leading comma added before the first id.
-                branchIdsText = sb.substring(1)
+                branchIdsText = if (sb.length > 0) sb.substring(1) else ""
             } else {
                 branchIdsText = ""
             }
@@ -160,14 +160,14 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
     }
 
     private fun loadCancelDishDetail() {
-        // Only one request runs at a time; a refresh or load-more triggered while loading is
-        // dropped, and onFinish clears the flag whether or not the call succeeded.
+        // Only one request runs at a time; a load-more triggered while loading is dropped, a
+        // refresh replaces the pending request, and onFinish clears the flag for the current call.
         if (loading) {
             return
         }
         refreshing = true
         loading = true
-        cancelDishCall = appApi.getCancelDishDetail(cancelDish.prodId,
+        val request = appApi.getCancelDishDetail(cancelDish.prodId,
             timeFilter.startDate,
             timeFilter.endDate,
             branchIdsText,
@@ -175,10 +175,11 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
             pageSize,
             "-CancelDate",
             cancelDishFilter)
-        cancelDishCall?.enqueue(object : ApiCallback<AppResponse<CancelDish>?>(this@CancelDishDetailActivity, networkHandler) {
+        cancelDishCall = request
+        request.enqueue(object : ApiCallback<AppResponse<CancelDish>?>(this@CancelDishDetailActivity, networkHandler) {
             override fun onSuccess(response: AppResponse<CancelDish>?, call: Call<AppResponse<CancelDish>?>, resp: Response<AppResponse<CancelDish>?>) {
                 // A null body leaves the list, offset and paging state untouched.
-                if (response == null) {
+                if (response == null || request !== cancelDishCall) {
                     return
                 }
                 val newItems = response.data.map { dish -> CancelDishDetailItem(dish).apply { calculateReportDate() } }
@@ -204,6 +205,9 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
             }
 
             override fun onFinish() {
+                if (request !== cancelDishCall) {
+                    return
+                }
                 binding.swipeRefreshLayout.isRefreshing = false
                 refreshing = false
                 loading = false
@@ -214,6 +218,8 @@ class CancelDishDetailActivity : DrawerBaseActivity() {
     override fun onRefresh() {
         super.onRefresh()
         // A pull to refresh restarts paging from the first page.
+        cancelDishCall?.cancel()
+        loading = false
         offset = 0
         loadCancelDishDetail()
     }
