@@ -121,8 +121,8 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
      * each type.
      */
     public int cashTabIndex = 0;
-    public int otherTabIndex = 1;
-    public int cardTabIndex = 2;
+    public int otherTabIndex = 2;
+    public int cardTabIndex = 1;
     public boolean fabOpen = false;
 
     @Override
@@ -571,7 +571,7 @@ public class CashFlowActivity extends DrawerBaseActivity implements FilterSource
             public void onPageSelected(int position) {
                 supportInvalidateOptionsMenu();
                 // The create button is hidden on the third tab
-                binding.fab.setVisibility(position != 2 ? View.VISIBLE : View.GONE);
+                binding.fab.setVisibility(privilege.isCashFlowCreate() && position != 2 ? View.VISIBLE : View.GONE);
             }
 
             @Override
