@@ -50,6 +50,7 @@ public class CreateCashFlowTypeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        progressDialog.dismiss();
         // Cancels a save still in flight when the screen is destroyed; the field stays null until
         // the first save.
         if (createGroupCall != null) {
