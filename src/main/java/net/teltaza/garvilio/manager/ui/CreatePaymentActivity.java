@@ -52,6 +52,7 @@ public class CreatePaymentActivity extends BaseActivity {
     public final CashFlowPay pay = new CashFlowPay();
     public int partnerType = 4;
     public int paymentMethod;
+    private int pendingPaymentMethod;
     public long paymentTime;
 
     public TextView tvGroup;
@@ -137,7 +138,7 @@ public class CreatePaymentActivity extends BaseActivity {
                         pay.setAccountId(0);
                         tvPaymentMethod.setText(R.string.payment_method_cash);
                     } else {
-                        paymentMethod = which;
+                        pendingPaymentMethod = which;
                         Intent intent = new Intent(this, BankAccountsActivity.class);
                         intent.putExtra("arg_account_id", pay.getAccountId());
                         startActivityForResult(intent, 1003);
@@ -194,6 +195,7 @@ public class CreatePaymentActivity extends BaseActivity {
             long accountId = data.getLongExtra("arg_account_id", 0);
             BankAccount account = realm.where(BankAccount.class).equalTo("Id", accountId).findFirst();
             pay.setAccountId(accountId);
+            paymentMethod = pendingPaymentMethod;
             String method = getString(paymentMethod == 1 ? R.string.payment_method_bank_card : R.string.payment_method_bank_account);
             tvPaymentMethod.setText(account == null ? method : method + " - " + account.getAccount());
         }
