@@ -255,15 +255,15 @@ public final class CustomFlutterActivity extends DrawerBaseActivity implements S
                 .shouldAttachEngineToActivity(true)
                 .build();
         FlutterScreenFragment screenFragment = (FlutterScreenFragment) fragment;
-        flutterFragment = screenFragment;
+        if (flutterFragment == null) flutterFragment = screenFragment;
 
         /**
          * Connect the bridge to the Flutter screen.
          */
         if (flutterBridge != null) flutterBridge.registerHandler();
 
-        // Adds the fragment into the container under the same tag looked up above.
-        getSupportFragmentManager()
+        // Adds the fragment into the container under the same tag looked up above, unless one was restored.
+        if (flutterFragment == screenFragment) getSupportFragmentManager()
                 .beginTransaction()
                 .add(
                         R.id.container,
