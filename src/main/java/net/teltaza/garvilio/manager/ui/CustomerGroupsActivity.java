@@ -97,11 +97,11 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
         // and redraws the list.
         realm.addChangeListener(this);
         Privilege privilege = AppDataStore.findPrivilege(realm);
-        // With ||, a non-null privilege passes without isCustomerRead being checked.
-        if (privilege != null || privilege.isCustomerRead()) {
+        // The list is shown only when a privilege exists and grants the customer read right.
+        if (privilege != null && privilege.isCustomerRead()) {
             allGroups = realm.where(CustomerGroup.class).findAll();
-            // The sorted result is not assigned, so allGroups keeps query order.
-            allGroups.sort("Name");
+            // The sorted result replaces allGroups, so the list is shown in name order.
+            allGroups = allGroups.sort("Name");
             progressDialog9 = new ProgressDialog(this);
             progressDialog9.setCancelable(false);
 
@@ -250,16 +250,15 @@ public class CustomerGroupsActivity extends BaseActivity implements RealmChangeL
         searchDialog.setContentView(searchDialogView);
         searchDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         searchDialog.getWindow().setGravity(Gravity.BOTTOM);
-        RecyclerView mRvCustomersSearch = (RecyclerView) searchDialogView.findViewById(R.id.rv_search);
+        final RecyclerView mRvCustomersSearch = (RecyclerView) searchDialogView.findViewById(R.id.rv_search);
         mRvCustomersSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRvCustomersSearch.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 
         // searchResults is still null at this point. The adapter starts empty until text is typed.
         searchAdapter = new CustomerGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override public void onItemClick(View view, int position) {
-                // The lookup goes through mRvCustomers, not the search list, even though the view
-                // comes from the search list.
-                AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomers.getChildViewHolder(view);
+                // The lookup goes through the search list, which the view comes from.
+                AttributeAdapter2.SelectableViewHolder viewHolder = (AttributeAdapter2.SelectableViewHolder) mRvCustomersSearch.getChildViewHolder(view);
                 viewHolder.checkBox.performClick();
             }
 
