@@ -115,7 +115,7 @@ public class DamageDetailItemActivity extends BaseActivity  {
             }
         });
 
-        mEtNote.setText(detail.getNote());
+        mEtNote.setText(detail.getDescription());
         // Keeps the scrolling parent from stealing the drag while the note is touched, and
         // releases it on ACTION_UP.
         mEtNote.setOnTouchListener(new View.OnTouchListener() {
