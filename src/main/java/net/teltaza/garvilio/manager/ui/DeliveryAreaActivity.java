@@ -153,10 +153,11 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
 
     @Override
     public void onDestroy() {
-        // Listeners can only be removed while the Realm is open. The instance itself is not closed
-        // here.
+        // Listeners can only be removed while the Realm is open. The instance is closed after
+        // them.
         if (!realm2.isClosed()) {
             allAreas.removeAllChangeListeners();
+            realm2.close();
         }
         super.onDestroy();
     }
@@ -169,9 +170,9 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
             return;
         }
         loading = true;
-        // The list stays empty until the commit in onSuccess triggers the change listener to
-        // refill it.
-        areas.clear();
+        // The list is refilled from the stored rows now, and again when the commit in onSuccess
+        // triggers the change listener.
+        refreshList(allAreas);
 
         fetchAreas();
     }
@@ -200,6 +201,7 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
             public void onSuccess(AppResponse<AreaDelivery> data, Call<AppResponse<AreaDelivery>> call, Response<AppResponse<AreaDelivery>> response) {
                 // The name is normalised inside the same transaction as the write, so stored rows
                 // always carry nameUnsign for search and sort.
+                if (realm2.isClosed()) return;
                 realm2.beginTransaction();
                 var list = data.getData();
                 for (var area : list) {
@@ -286,6 +288,8 @@ public class DeliveryAreaActivity extends BaseActivity implements ItemClickListe
                                 if (!prevSplitted[1].startsWith(" thi xa")) return 1;
                             } else if (firstSplitted[1].startsWith(" huyen") && !prevSplitted[1].startsWith(" huyen")) {
                                 return 1;
+                            } else if (prevSplitted[1].startsWith(" thi xa") || prevSplitted[1].startsWith(" huyen") && !firstSplitted[1].startsWith(" huyen")) {
+                                return -1;
                             }
                             return firstSplitted[1].compareTo(prevSplitted[1]);
                         }
