@@ -116,6 +116,9 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
                 super.onComplete();
                 mRefreshLayout.setRefreshing(false);
                 loading = false;
+                groups.clear();
+                groups.addAll(allGroups);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -167,7 +170,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         // This live result drives the list; groups is a plain copy that the change listener
         // refills on each Realm update.
         allGroups = realm.where(DeliveryPartnerGroup.class).findAll();
-        allGroups.sort("name");
+        allGroups = allGroups.sort("name");
         allGroups.addChangeListener(new RealmChangeListener<RealmResults<DeliveryPartnerGroup>>() {
             @Override
             public void onChange(RealmResults< DeliveryPartnerGroup > reloadedCustomers
@@ -277,8 +280,9 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
             return;
         }
         loading = true;
-        // The list stays empty until the reply lands and the change listener fills it back in.
+        // The list stays empty until the request completes and the rows are filled back in.
         groups.clear();
+        adapter.notifyDataSetChanged();
         loadPartners();
     }
 
@@ -297,7 +301,7 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         searchAdapter = new DeliveryPartnerGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
+                ((AttributeAdapter2.SelectableViewHolder) searchList.getChildViewHolder(view)).checkBox.performClick();
             }
 
             @Override
@@ -335,10 +339,12 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
                 int length = s.length();
                 if (length > 0) {
                     String query = StringUtils.removeAccents(s.toString());
-                    // The query text is normalized before a case-insensitive contains match on
-                    // name.
+                    // The name is matched case-insensitively against both the typed text and its
+                    // normalized form.
                     searchResults = realm.where(DeliveryPartnerGroup.class)
                             .contains("name", query, Case.INSENSITIVE)
+                            .or()
+                            .contains("name", s.toString(), Case.INSENSITIVE)
                             .findAll();
 
                     searchAdapter.setItems(searchResults);
