@@ -83,6 +83,7 @@ public class DetailImeiFragment extends Fragment implements ItemClickListener {
         serialMap = new LinkedHashMap<>();
         serials =getArguments().getParcelableArrayList("arg_stock_imei_list");
         if (serials != null) {
+            serials = new ArrayList<>(serials);
             for (ProductSerial serial : serials) {
                 serialMap.put(serial.getSerialNumber(), serial);
             }
