@@ -588,7 +588,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         users = realm.where(User.class).equalTo("isActive", true).findAll().sort("id", Sort.ASCENDING);
         loadSelectedBranches();
         // Must follow the branches query: currentBranch stays null when there are no active,
-        // unrestricted branches. The identifyUser call below then dereferences currentBranch.
+        // unrestricted branches. The chat user setup below is then skipped.
         selectDefaultBranch();
         if (useDrawer) {
             setupDrawer();
@@ -604,7 +604,8 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
         }
 
-        FreshchatHelper.initUser(getApplication(), authentication.getRetailerId(), AppDataStore.getUserDisplayName(this, realm), TextUtils.isEmpty(currentBranch.getEmail()) ? AppDataStore.getAdminEmail(this) : currentBranch.getEmail(), currentBranch.getContactNumber(), authentication.getUserName(), currentBranch.getName(), this::handleNotificationCount);
+        if (currentBranch != null)
+            FreshchatHelper.initUser(getApplication(), authentication.getRetailerId(), AppDataStore.getUserDisplayName(this, realm), TextUtils.isEmpty(currentBranch.getEmail()) ? AppDataStore.getAdminEmail(this) : currentBranch.getEmail(), currentBranch.getContactNumber(), authentication.getUserName(), currentBranch.getName(), this::handleNotificationCount);
 
         // register device token for notification
         registerDeviceToken();
@@ -749,9 +750,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                 branches.append(",");
                 branches.append(searchedBranches.get(i).getId());
             }
-            // If no selected id matches a Branch row, the buffer stays empty and substring(1)
-            // throws.
-            branchIdsText = branches.substring(1);
+            // If no selected id matches a Branch row, the buffer stays empty and the text is
+            // left empty.
+            branchIdsText = branches.length() > 0 ? branches.substring(1) : "";
             updateBranchFilterIcon();
         } else {
             mIvActionBranchesFilter.setVisibility(View.GONE);
@@ -1129,7 +1130,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
 
         refreshDrawerSelection();
 
-        if (authentication.getMeta().getRetailerType() == 2) {
+        if (authentication.getMeta() != null && authentication.getMeta().getRetailerType() == 2) {
             drawer.removeItem(14L);
         }
         CurrentSession session = AppSettings.getCurrentSession(preferences);
@@ -1665,17 +1666,17 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     }
 
     /**
-     * Calling addItem again re-renders boxItem with its new badge.
+     * Calling updateItem re-renders boxItem with its new badge.
      */
     public final void updateChatBadge(long totalUnread) {
         if (totalUnread > 0) {
             String badge = Long.toString(totalUnread);
             ((SecondaryDrawerItem) boxItem.withBadge(badge)).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
         } else {
-            ((SecondaryDrawerItem) boxItem.withBadgeStyle(new BadgeStyle())).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
+            ((SecondaryDrawerItem) boxItem.withBadge((StringHolder) null)).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
         }
 
-        drawer.addItem(boxItem);
+        drawer.updateItem(boxItem);
     }
 
     @Override
@@ -2057,9 +2058,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                             String data = arguments.toString();
                             json = new JSONObject(arguments.toString());
                             CurrentSession currentSession = AppSettings.getCurrentSession(preferences);
+                            if (currentSession == null) break;
                             boolean isPackageSmall = currentSession.getRetailer().getContractType() == 2L;
                             boolean isPackageLarge = currentSession.getRetailer().getContractType() > 2L;
-                            boolean isReleasePhase = currentSession.getUsingNewFnb();
+                            boolean isReleasePhase = Boolean.TRUE.equals(currentSession.getUsingNewFnb());
                             boolean isAdmin = currentSession.getCurrentUser().isIsAdmin();
 
                             Privilege privilege = currentSession.getPrivileges();
