@@ -55,7 +55,7 @@ public class DrawerBaseActivity_ViewBinding implements Unbinder {
     target.mSnActionSort = Utils.findRequiredViewAsType(source, R.id.sn_action_sort, "field 'mSnActionSort'", SpinnerLastSelected.class);
     // Looked up with findViewById so a layout lacking the view gives null instead of failing.
     view = source.findViewById(R.id.imv_action_branches_filter);
-    target.mIvActionBranchesFilter = Utils.findOptionalViewAsType(view, R.id.imv_action_branches_filter, "field 'mIvActionBranchesFilter'", ImageView.class);
+    target.mIvActionBranchesFilter = Utils.findOptionalViewAsType(source, R.id.imv_action_branches_filter, "field 'mIvActionBranchesFilter'", ImageView.class);
     if (view != null) {
       branchesFilterView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class DrawerBaseActivity_ViewBinding implements Unbinder {
       });
     }
     view = source.findViewById(R.id.tv_multi_branch);
-    target.mTvMultiBranch = Utils.findOptionalViewAsType(view, R.id.tv_multi_branch, "field 'mTvMultiBranch'", TextView.class);
+    target.mTvMultiBranch = Utils.findOptionalViewAsType(source, R.id.tv_multi_branch, "field 'mTvMultiBranch'", TextView.class);
     if (view != null) {
       multiBranchView = view;
       // Both the branch icon and the multi-branch text open the same branch filter.
