@@ -173,6 +173,7 @@ public abstract class DrawerListBaseActivity<T> extends DrawerBaseActivity imple
             totalIndex = getIntent().getIntExtra("arg_total_index", 0);
         }
 
+        filterTotalIndex = totalIndex;
         if (mSnFilterTotal != null) {
             mSnFilterTotal.setSelection(totalIndex);
             // This listener fires even when the same item is picked again, so the check against
