@@ -240,8 +240,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
       // supplies the name.
       Branch branch =
           realm.where(Branch.class).in("Id", RealmInt.toIntArray(selectedBranchIds))
-              .findAll()
-              .get(0);
+              .findFirst();
       if (branch != null) {
         name = branch.getName();
       } else {
@@ -440,6 +439,7 @@ public class EndDayReportActivity extends DrawerBaseActivity {
 
     Realm realm = Realm.getDefaultInstance();
     realm.executeTransaction(r -> saveBranchForReport(selectedBranches, r));
+    realm.close();
 
     return selectedBranches.getEndDayReportBranches();
   }
