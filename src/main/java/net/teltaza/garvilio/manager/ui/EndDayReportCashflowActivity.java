@@ -143,7 +143,7 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
           branchIdsBuilder.append(",").append(searchedBranches.get(i).getId());
         }
       }
-      branchIdsText = branchIdsBuilder.substring(1);
+      branchIdsText = branchIdsBuilder.length() > 0 ? branchIdsBuilder.substring(1) : "";
       updateBranchFilterIcon();
     } else {
       // With no stored branch selection, the branch row is hidden and branchIdsText is left
@@ -311,9 +311,9 @@ public class EndDayReportCashflowActivity extends DrawerListBaseActivity<ReportI
 
   @Override
   public void refreshData() {
-    // Stops paging once offset passes totalCount. With totalCount 45 and pageSize 20, offsets 0,
-    // 20 and 40 load, then 60 returns without a request.
-    if (offset > totalCount) {
+    // Stops paging once offset reaches totalCount after the first page. With totalCount 45 and
+    // pageSize 20, offsets 0, 20 and 40 load, then 60 returns without a request.
+    if (offset > 0 && offset >= totalCount) {
       // check paging
       return;
     }
