@@ -501,7 +501,12 @@ public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportIn
             binding.tvFilterTotalType.setText(label);
             filterTotalIndex = value;
             totalIndex = value;
+            String previousType = totalType;
             updateTotalFilter();
+            if (previousType != null && fromDate != null
+                    && (fromDate.equals(previousType) || fromDate.equals("-" + previousType))) {
+                fromDate = sortIndex == 0 ? totalType : "-" + totalType;
+            }
             ((ProductReportAdapter) adapter).setColumnMode(totalIndex);
             reloadData();
         }
