@@ -215,17 +215,19 @@ public class FullChartActivity extends BaseActivity {
         barData = new BarDataSet(barEntries, "");
 
         int m = 0;
-        // The array has one slot per segment of the first bar. It is filled in order with one
-        // color for each segment that is shown and whose group matches a branch key; for example,
-        // with segments A, B, C and B hidden, A's color comes first and then C's.
+        // The array has one slot per segment of the first bar. Each slot gets the branch color when
+        // the segment is shown and its group matches a branch key, and the palette entry otherwise.
         int[] colors = new int[((ChartDashBoard) chartDashBoards.get(0)).getStackValue().size()];
+        int[] paletteColors = AppUtils.getChartColors(this, colors.length);
 
         for (ChartSales chart : ((ChartDashBoard)chartDashBoards.get(0)).getStackValue()) {
             //Filter chart
             if (branchColors.values().size() > 0 && branchColors.get(chart.getGroupUnsign()) != null && chart.isShow()) {
                 colors[m] = branchColors.get(chart.getGroupUnsign());
-                m++;
+            } else {
+                colors[m] = paletteColors[m];
             }
+            m++;
         }
 
         // The palette fallback runs only when the first dashboard has no segments, since the array
@@ -343,11 +345,13 @@ public class FullChartActivity extends BaseActivity {
             }
 
             mListBranch.removeAllViews();
-            // Each segment of the first dashboard is marked shown in its own Realm write
+            // Each segment position is marked shown in every dashboard in its own Realm write
             // transaction before its checkbox is added, so every checkbox starts checked.
             for (int i = 0; i < stackSales.size(); i++) {
                 realm.beginTransaction();
-                stackSales.get(i).setShowFull(true);
+                for (ChartDashBoard dashBoard : chartDashBoards) {
+                    dashBoard.getStackValue().get(i).setShowFull(true);
+                }
                 realm.commitTransaction();
                 mListBranch.addView(createBranchCheckBox(stackSales.get(i), i), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
@@ -369,8 +373,8 @@ public class FullChartActivity extends BaseActivity {
         checked.setVisibility(View.VISIBLE);
 
         // Inside the palette length, the branch color is used when the segment's group matches a
-        // branch key, and the palette entry at index otherwise. Past that length, index is shifted
-        // back by the palette length; for example, with a 10-color palette, index 12 uses entry 2.
+        // branch key, and the palette entry at index otherwise. Past that length, index wraps
+        // around the palette; for example, with a 10-color palette, index 12 uses entry 2.
         if (index < ChartColors.COLORS.length) {
             if (branchColors.values().size() > 0 && branchColors.get(stackSale.getGroupUnsign()) != null) {
                 checked.setButtonTintList(new ColorStateList(new int[][]{new int[]{}}, new int[]{branchColors.get(stackSale.getGroupUnsign())}));
@@ -378,7 +382,7 @@ public class FullChartActivity extends BaseActivity {
                 checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index]));
             }
         } else {
-            checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index - ChartColors.COLORS.length]));
+            checked.setButtonTintList(ContextCompat.getColorStateList(this, ChartColors.COLORS[index % ChartColors.COLORS.length]));
         }
         // The initial state is set before the listener is attached, so setting it does not trigger
         // a rewrite.
