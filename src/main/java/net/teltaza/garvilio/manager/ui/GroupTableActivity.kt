@@ -14,6 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.io.model.ActiveTableGroup
 import net.teltaza.garvilio.manager.io.model.AppResponse
@@ -57,6 +60,8 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
     private var mAllTableGroup: ArrayList<TableGroup> = ArrayList()
     private var mTableGroups: ArrayList<TableGroup> = ArrayList()
     private var typeTab = 1
+    private var inactiveGroupId = 0L
+    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val editActivityLauncher = registerForActivityResult(StartActivityForResult(), ::onEditResult)
 
@@ -132,9 +137,9 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
 
     @SuppressLint("NotifyDataSetChanged")
     private fun onPauseGroupClick(view: View?) {
-        // inactiveAreaPosition indexes mTableGroups as it was when the dialog opened; a reload in
-        // between could change which group it points to.
-        setGroupActive(false, arrayListOf(mTableGroups[inactiveAreaPosition].id ?: 0L))
+        // inactiveGroupId is the id captured when the dialog opened, so a reload in between does
+        // not change which group is paused.
+        setGroupActive(false, arrayListOf(inactiveGroupId))
     }
 
     private fun onDialogCancelClick(view: View?) {
@@ -160,6 +165,7 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
                 return
             }
             inactiveAreaPosition = adapterPosition
+            inactiveGroupId = mTableGroups[adapterPosition].id ?: 0L
             ConfirmDialog.Builder().setTitle(
                     getString(R.string.inactive_area)
             ).setMessage(
@@ -253,10 +259,9 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
     }
     private fun scrollToGroup(selectGroupId: Long?, tmpGroups: ArrayList<TableGroup>) {
         if (selectGroupId == null) return
-        // The index is taken from tmpGroups, which excludes the synthetic "no group" row added at
-        // the top of mTableGroups. When that row is present, the child found is one row above the
-        // target.
-        val index = tmpGroups.indexOfFirst { it.id == selectGroupId }
+        // The index is taken from mTableGroups, which includes the synthetic "no group" row added
+        // at the top when present.
+        val index = mTableGroups.indexOfFirst { it.id == selectGroupId }
         if (index == -1) return
         //scroll to the group's y position
         try {
@@ -346,9 +351,10 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
 
         // The ungrouped-table count is fetched first and awaited, so addNonTableGroup sees the
         // fresh value when the group response arrives.
-        CoroutineScope(Dispatchers.IO).launch {
+        ioScope.launch {
             val branch = AppDataStore.getCurrentBranchId(this@GroupTableActivity).toString()
             getDataTableUnGroup(branch)
+            ensureActive()
             tableGroupCall = appApi.getTableGroups(branch, true)
             tableGroupCall?.enqueue(object : ApiCallback<AppResponse<TableGroup>>(this@GroupTableActivity, networkHandler) {
                 override fun onSuccess(response: AppResponse<TableGroup>, call: Call<AppResponse<TableGroup>>, res: Response<AppResponse<TableGroup>>) {
@@ -426,6 +432,13 @@ class GroupTableActivity : Hilt_GroupTableActivity(), OnRvItemClickCheckListener
 
     private fun onEditMenuDismiss(item: MenuItem) {
         item.icon = ContextCompat.getDrawable(this, R.drawable.ic_edit_table_group_state)
+    }
+
+    override fun onDestroy() {
+        ioScope.cancel()
+        tableGroupCall?.cancel()
+        activeGroupCall?.cancel()
+        super.onDestroy()
     }
 
     private fun onEditResult(result: ActivityResult) {
