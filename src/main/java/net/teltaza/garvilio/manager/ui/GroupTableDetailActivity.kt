@@ -14,8 +14,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import net.teltaza.garvilio.fnb.manager.R
 import net.teltaza.garvilio.manager.io.model.ExceptionResponse
@@ -42,6 +45,8 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
 
     @Inject
     lateinit var tableOfGroupUserCase: GroupTableLoader
+
+    private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Registration happens in a field initializer so it is done before the activity reaches
@@ -120,6 +125,11 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
     override fun onRefresh() {
     }
 
+    override fun onDestroy() {
+        loadScope.cancel()
+        super.onDestroy()
+    }
+
     /**
      * The tableId is passed through to showTables. It is null on first load and after a result
      * that returned no table id.
@@ -127,7 +137,7 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
     fun getData(tableId: Long? = null) {
         // The load runs on the IO dispatcher, so every view update below is posted back with
         // runOnUiThread.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadScope.launch {
             try {
                 val branchId = AppDataStore.getCurrentBranchId(this@GroupTableDetailActivity)
                 val response = tableOfGroupUserCase.fetchTableOfGroups(
@@ -145,16 +155,18 @@ class GroupTableDetailActivity : Hilt_GroupTableDetailActivity(), SwipeRefreshLa
                     tableFragment?.showTables(data, tableId)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 var errorMessage: String = getString(R.string.msg_error_common)
                 // Errors that are not HTTP errors, and HTTP errors whose body is empty or has no
                 // status message, keep the generic text.
                 if (e is HttpException) {
                     // Prefer the server's own message from the error body when present
-                    val responseMessage =
+                    val responseMessage = runCatching {
                         Gson().fromJson<ExceptionResponse>(
                             e.response()?.errorBody()?.charStream()?.use { it.readText() },
                             object : TypeToken<ExceptionResponse>() {}.type
                         )
+                    }.getOrNull()
                     errorMessage = responseMessage?.responseStatus?.message ?: errorMessage
                 }
 
