@@ -465,6 +465,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
         }
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     private fun activeTableCall(isActive: Boolean, id: Long) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -489,6 +490,10 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
                     exceptionResponse?.responseStatus?.message?.let { message ->
                         s = message
                     }
+                }
+                activity?.runOnUiThread {
+                    adapter?.notifyDataSetChanged()
+                    AppSnackbar.make(requireActivity(), s).show()
                 }
             }
         }
