@@ -83,10 +83,12 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
         // The default group (id 0) can't be edited, toggled or deleted
         binding.btnEdit.isVisible = tableGroup.id != 0L
         binding.tvActive.isVisible = tableGroup.id != 0L
-        val privilege = AppDataStore.findPrivilege(Realm.getDefaultInstance())
+        val isTableAndRoomDelete = Realm.getDefaultInstance().use { realm ->
+            AppDataStore.findPrivilege(realm)?.isTableAndRoomDelete ?: false
+        }
         // Delete needs both a real group and the table/room delete privilege. A missing privilege
         // counts as no permission.
-        binding.btnDelete.isVisible = (tableGroup.id != 0L) && (privilege?.isTableAndRoomDelete ?: false)
+        binding.btnDelete.isVisible = (tableGroup.id != 0L) && isTableAndRoomDelete
         binding.btnDelete.setOnSafeClickListener {
             // The id is checked again at click time because id is nullable and the default group
             // must never be deleted.
@@ -154,7 +156,7 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
                     val desc = if (description.isEmpty()) null else description
                     // This coroutine is not tied to the fragment lifecycle. If the fragment is
                     // detached before it resumes, requireActivity() throws, and the catch block
-                    // calls it again.
+                    // skips the error toast.
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             createTableGroupUseCase.execute(
@@ -179,21 +181,24 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
                                 binding.tvName.text = tableName
                             }
                         } catch (ex: Throwable) {
-                            var errorMessage = getString(R.string.msg_error_common)
+                            val host = activity ?: return@launch
+                            var errorMessage = host.getString(R.string.msg_error_common)
                             if (ex is HttpException) {
                                 // The error body is a one-shot stream, so it is read fully once
                                 // inside use. If it is missing or unparsable, errResponse is null
                                 // and the generic message stays.
                                 val errType = object : TypeToken<ExceptionResponse>() {}.type
-                                val errResponse: ExceptionResponse? = Gson().fromJson(
-                                    ex.response()?.errorBody()?.charStream()
-                                        ?.use { it.readText() }, errType
-                                )
+                                val errResponse: ExceptionResponse? = runCatching<ExceptionResponse?> {
+                                    Gson().fromJson(
+                                        ex.response()?.errorBody()?.charStream()
+                                            ?.use { it.readText() }, errType
+                                    )
+                                }.getOrNull()
                                 errorMessage = errResponse?.responseStatus?.message ?: errorMessage
                             }
-                            requireActivity().runOnUiThread {
+                            host.runOnUiThread {
                                 AppToast.makeText(
-                                    requireActivity(), errorMessage,
+                                    host, errorMessage,
                                     AppToast.Type.FAIL, 0
                                 ).show()
                             }
@@ -269,20 +274,22 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
                 }
 
             } catch (ex: Throwable) {
-                var errorMessage = getString(R.string.msg_error_common)
+                val host = activity ?: return@launch
+                var errorMessage = host.getString(R.string.msg_error_common)
                 if (ex is HttpException) {
                     val errType = object : TypeToken<ExceptionResponse>() {}.type
-                    val errResponse: ExceptionResponse? = Gson().fromJson(
-                        ex.response()?.errorBody()?.charStream()
-                            ?.use { it.readText() }, errType
-                    )
+                    val errResponse: ExceptionResponse? = runCatching<ExceptionResponse?> {
+                        Gson().fromJson(
+                            ex.response()?.errorBody()?.charStream()
+                                ?.use { it.readText() }, errType
+                        )
+                    }.getOrNull()
                     errorMessage = errResponse?.responseStatus?.message ?: errorMessage
                 }
-                // activity?. skips the toast when the fragment is already detached, but
-                // requireActivity() inside the block still assumes attachment at the moment the
-                // block runs.
-                activity?.runOnUiThread {
-                    AppToast.makeText(requireActivity(), errorMessage, AppToast.Type.FAIL, 0)
+                // The toast is skipped when the fragment is already detached; the activity
+                // captured above is used for it.
+                host.runOnUiThread {
+                    AppToast.makeText(host, errorMessage, AppToast.Type.FAIL, 0)
                         .show()
                 }
             }
@@ -331,15 +338,16 @@ class GroupTableInfoFragment : GroupTableInfoFragmentBase() {
                     }
                 }
             } catch (e: Throwable) {
-                var errorMessage = getString(R.string.msg_error_common)
+                val host = activity ?: return@launch
+                var errorMessage = host.getString(R.string.msg_error_common)
                 if (e is HttpException) {
                     // Here the message comes from the errorMessage extension on the HTTP response,
                     // not from the Gson parsing used by the other handlers.
                     errorMessage = ExceptionResponseKt.getErrorMessage(e.response()) ?: errorMessage
                 }
-                activity?.runOnUiThread {
+                host.runOnUiThread {
                     AppToast.makeText(
-                        requireContext(), errorMessage, AppToast.Type.FAIL
+                        host, errorMessage, AppToast.Type.FAIL
                     ).show()
                 }
             }
