@@ -86,7 +86,7 @@ public class ImageFragment extends Fragment {
         .into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-            mImvProduct.setImageBitmap(resource);
+            if (mImvProduct != null) mImvProduct.setImageBitmap(resource);
           }
         });
     return view;
@@ -137,6 +137,7 @@ public class ImageFragment extends Fragment {
       fileOutputStream.close();
     } catch (Exception e) {
       e.printStackTrace();
+      return;
     }
     scanMediaFile(sdIconStorageDir.getAbsolutePath() + fileName);
     Toast.makeText(getContext(), getString(R.string.title_save_image, sdIconStorageDir.getAbsolutePath() + fileName),
