@@ -185,7 +185,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
 
                 @Override
                 public void onFailure(Call<InvoiceOnline> call, Throwable t) {
-
+                    super.onFailure(call, t);
                 }
 
                 @Override
@@ -214,7 +214,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
 
                 @Override
                 public void onFailure(Call<OrderOnline> call, Throwable t) {
-
+                    super.onFailure(call, t);
                 }
 
                 @Override
