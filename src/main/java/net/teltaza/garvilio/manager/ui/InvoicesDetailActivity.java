@@ -248,7 +248,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
      */
     public InvoiceInterface invoice;
     /**
-     * Set by onRefresh and cleared by bindInvoice; the edit action and printInvoice do nothing
+     * Set by onRefresh and cleared by bindInvoice or a failed load; the edit action and printInvoice do nothing
      * while it is true.
      */
     public boolean isLoading;
@@ -417,7 +417,10 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
 
         // Taken from a separate default Realm instance, not from the inherited realm used for the
         // menu checks.
-        this.privilege = Realm.getDefaultInstance().where(Privilege.class).findFirst();
+        Realm privilegeRealm = Realm.getDefaultInstance();
+        Privilege foundPrivilege = privilegeRealm.where(Privilege.class).findFirst();
+        this.privilege = foundPrivilege != null ? privilegeRealm.copyFromRealm(foundPrivilege) : null;
+        privilegeRealm.close();
     }
 
     @Override
@@ -462,7 +465,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 break;
             case R.id.action_edit:
                 // Ignored during a load, so the edit screen always gets the id of a bound invoice.
-                if (!isLoading) {
+                if (!isLoading && invoice != null) {
                     Intent intent = new Intent(InvoicesDetailActivity.this, InvoiceInfoActivity.class);
                     intent.putExtra("arg_invoice_id", invoice.getId());
                     intent.putExtra("arg_screen_index", invoiceType);
@@ -486,15 +489,16 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
             mRefreshLayout.setRefreshing(false);
         }
         isLoading = true;
-        // The content stays hidden until bindInvoice makes the scroll view visible again.
+        // The content stays hidden until bindInvoice, or a failed load with an earlier invoice,
+        // makes the scroll view visible again.
         mNestedScroll.setVisibility(View.GONE);
         loadInvoiceDetail();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_customer_name)
     public void onClickCustomer() {
         // A customer id of 0 means no linked customer, so the tap does nothing.
-        if (invoice.getCustomerId() != 0) {
+        if (invoice != null && invoice.getCustomerId() != 0) {
             Intent intent = new Intent(InvoicesDetailActivity.this, PartnerDetailActivityNew.class);
             intent.putExtra("arg_customer_id", invoice.getCustomerId());
             intent.putExtra("arg_from_invoice", true);
@@ -562,7 +566,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
 
                 @Override
                 public void onError(Call<InvoiceOnline> call, Throwable e) {
-
+                    onLoadDetailFailed();
                 }
 
                 // stopRefreshing stops the spinner and gives touch input back to the window.
@@ -588,7 +592,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
 
                 @Override
                 public void onError(Call<OrderOnline> call, Throwable e) {
-
+                    onLoadDetailFailed();
                 }
 
                 @Override
@@ -613,7 +617,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
 
                 @Override
                 public void onError(Call<ReturnOnline> call, Throwable e) {
-
+                    onLoadDetailFailed();
                 }
 
                 @Override
@@ -671,7 +675,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
             Collections.sort(details, new Comparator<InvoiceDetailInterface>() {
                 @Override
                 public int compare(InvoiceDetailInterface o1, InvoiceDetailInterface o2) {
-                    return o1.getRank() > o2.getRank() ? 1 : -1;
+                    return o1.getRank() > o2.getRank() ? 1 : (o1.getRank() < o2.getRank() ? -1 : 0);
                 }
             });
             // Invoices and returns go through addProductRows, which folds topping lines into their
@@ -1188,6 +1192,10 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
      */
     public final void addProductRows(InvoiceInterface invoice) {
         List<InvoiceDetailInterface> invoiceDetailInterfaces = getSortedDetails(invoice);
+        int rowCount = 0;
+        for (InvoiceDetailInterface detail : invoiceDetailInterfaces) {
+            if (TextUtils.isEmpty(((InvoiceDetailOnline) detail).getToppingParentUuid())) rowCount++;
+        }
         int i = 0;
         for (InvoiceDetailInterface invoiceDetailInterface : invoiceDetailInterfaces) {
             InvoiceDetailOnline currentDetail = (InvoiceDetailOnline) invoiceDetailInterface;
@@ -1200,7 +1208,7 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
                 mLnListProduct.setVisibility(View.VISIBLE);
                 mVDiderBelowProductList.setVisibility(View.VISIBLE);
                 mLnListProduct.addView(createProductView(invoiceDetailInterface, toppingStr.toString(), toppingPrice, totalPrice));
-                if (i < invoiceDetailInterfaces.size() - 1 && invoiceDetailInterfaces.size() > 1) {
+                if (i < rowCount - 1) {
                     mLnListProduct.addView(AppUtils.createDividerView(this));
                 }
                 ExpandAnimation expandAni = new ExpandAnimation(mLnListProduct, 0);
@@ -1383,6 +1391,13 @@ public class InvoicesDetailActivity extends BaseActivity implements SwipeRefresh
         mRefreshLayout.setRefreshing(false);
         // Clears the touch block set in onCreate, so the screen responds again after each load.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    }
+
+    private void onLoadDetailFailed() {
+        isLoading = false;
+        if (invoice != null) {
+            mNestedScroll.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
