@@ -425,7 +425,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
 
         progressDialog15 =  new ProgressDialog(this);
         progressDialog15.setMessage(getString(R.string.dialog_show_get_print_template));
-        privilege = Realm.getDefaultInstance().where(Privilege.class).findFirst();
+        privilege = realm.where(Privilege.class).findFirst();
 
         // Orders start with the table, delivery and take-away groups hidden. updateDiningIcon is
         // only called on the invoice path, so they stay hidden for orders.
@@ -591,7 +591,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
         // With a payment list present and refunding allowed, the user picks between cancelling
         // with a refund and without one. Otherwise deletion starts at once, refunding exactly when
         // canRefund is true.
-        if (invoice.getPayments() != null && invoice.getPayments().size() >= 0 && canRefund) {
+        if (invoice.getPayments() != null && invoice.getPayments().size() > 0 && canRefund) {
             new MaterialDialog.Builder(this)
                     .title(R.string.title_dialog_cancel_invoice_note_payment)
                     .content(R.string.content_dialog_cancel_invoice_note_payment)
@@ -676,6 +676,8 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
 
                 @Override
                 public void onError(Call<InvoiceOnline> apiCall, Throwable errorMessage) {
+                    isRefreshing = false;
+                    mNestedScroll.setVisibility(View.VISIBLE);
                 }
             });
         } else if (invoiceType == 4) {
@@ -710,6 +712,8 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
 
                 @Override
                 public void onError(Call<OrderOnline> apiCall, Throwable errorMessage) {
+                    isRefreshing = false;
+                    mNestedScroll.setVisibility(View.VISIBLE);
                 }
             });
         } else if (invoiceType == 5) {
@@ -735,6 +739,8 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
 
                 @Override
                 public void onError(Call<ReturnOnline> apiCall, Throwable errorMessage) {
+                    isRefreshing = false;
+                    mNestedScroll.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -1026,6 +1032,9 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
                                         progressDialog15.cancel();
                                         Toast.makeText(InvoicesDetailActivityNew.this, R.string.err_msg_delete_invoice_failed, Toast.LENGTH_LONG).show();
                                     }
+                                } else {
+                                    progressDialog15.cancel();
+                                    Toast.makeText(InvoicesDetailActivityNew.this, R.string.err_msg_delete_invoice_failed, Toast.LENGTH_LONG).show();
                                 }
                             }
                         }
@@ -1036,6 +1045,7 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
     }
 
     private void openPaymentList(View v) {
+        if (invoice == null) return;
         Intent intent = new Intent(this, InvoiceDetailPaymentActivity.class);
 
         // The cast requires getPayments() to return an ArrayList of Parcelable elements.
@@ -1392,8 +1402,8 @@ public class InvoicesDetailActivityNew extends BaseActivity implements SwipeRefr
     }
 
     public static int compareByRank(InvoiceDetailInterface item, InvoiceDetailInterface item1) {
-        // Never returns 0: equal ranks give -1, and only a strictly larger first rank gives 1.
-        return item.getRank() > item1.getRank() ? 1 : -1;
+        // Equal ranks give 0, a strictly larger first rank gives 1, and a smaller one gives -1.
+        return item.getRank() > item1.getRank() ? 1 : (item.getRank() < item1.getRank() ? -1 : 0);
     }
 
     /**
