@@ -307,12 +307,13 @@ public class LoginActivity extends BaseActivity {
             public void onResponse(Call<CurrentSession> call, Response<CurrentSession> result) {
                 if (result.isSuccessful() && result.code() == 200 & result.body() != null) {
                     CurrentSession session = result.body();
+                    Realm realm = null;
                     try {
                         AppSettings.saveSession(preferences, session);
                         AppDataStore.saveAdminEmail(LoginActivity.this, result.body().getCurrentUser().getEmail());
                         AppDataStore.initRealm(getApplicationContext(), authentication.getRetailerId(), authentication.getUserName());
 
-                        Realm realm = Realm.getDefaultInstance();
+                        realm = Realm.getDefaultInstance();
 
                         Intent intent = AppUtils.createLaunchIntent(LoginActivity.this, authentication, session, 0);
                         RetailerSettings settings = result.body().getSetting();
@@ -355,6 +356,7 @@ public class LoginActivity extends BaseActivity {
 
                         realm.close();
                     } catch (Exception e) {
+                        if (realm != null) realm.close();
                         e.printStackTrace();
                         recordLoginTiming("Error", e.getMessage(), System.currentTimeMillis() - startTime);
                         onLoginFailed();
