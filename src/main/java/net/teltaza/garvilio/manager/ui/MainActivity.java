@@ -748,18 +748,27 @@ public class MainActivity extends MainInjectBaseActivity {
 
     @OnClick(R.id.tvFilterByHour)
     public void onFilterByHour() {
+        if (isDashboardLoading) {
+            return;
+        }
         timeFilterType = 1;
         selectFilterTab(tvFilterByHour, tvFilterByDay, tvFilterByDayOfWeek);
     }
 
     @OnClick(R.id.tvFilterByDay)
     public void onFilterByDay() {
+        if (isDashboardLoading) {
+            return;
+        }
         timeFilterType = 0;
         selectFilterTab(tvFilterByDay, tvFilterByDayOfWeek, tvFilterByHour);
     }
 
     @OnClick(R.id.tvFilterByDayOfWeek)
     public void onFilterByDayOfWeek() {
+        if (isDashboardLoading) {
+            return;
+        }
         timeFilterType = 2;
         selectFilterTab(tvFilterByDayOfWeek, tvFilterByDay, tvFilterByHour);
     }
@@ -2189,6 +2198,7 @@ public class MainActivity extends MainInjectBaseActivity {
                 }
                 // The checkboxes are built after the data is persisted, because
                 // createCancelCheckbox reads the stored rows.
+                kiotFlowLayoutPieCancel.removeAllViews();
                 for (int i = 0; i < listTmp.size(); i++) {
                     kiotFlowLayoutPieCancel.addView(createCancelCheckbox(i), new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
