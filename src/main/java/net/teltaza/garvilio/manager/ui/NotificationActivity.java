@@ -22,6 +22,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -420,7 +421,7 @@ public class NotificationActivity extends BaseActivity implements SwipeRefreshLa
         if (group2 == null) {
             return -1;
         }
-        return (group1.getTime() > group2.getTime()) ? -1 : 1;
+        return (group1.getTime() > group2.getTime()) ? -1 : ((group1.getTime() < group2.getTime()) ? 1 : 0);
     }
 
     /**
@@ -472,7 +473,7 @@ public class NotificationActivity extends BaseActivity implements SwipeRefreshLa
                 if (o2 == null) {
                     return -1;
                 }
-                return (o1.getTime() > o2.getTime()) ? -1 : 1;
+                return (o1.getTime() > o2.getTime()) ? -1 : ((o1.getTime() < o2.getTime()) ? 1 : 0);
             }
         });
 
@@ -487,9 +488,14 @@ public class NotificationActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     private void onLoadResult(NotificationResponse notificationResponse, Throwable e) {
-        // Only the response is forwarded, and the work is posted to the UI thread; handleResponse
+        // The work is posted to the UI thread, where a failure is shown as a toast; handleResponse
         // treats a null response as a finished load.
-        runOnUiThread(() -> this.handleResponse(notificationResponse));
+        runOnUiThread(() -> {
+            if (e != null) {
+                Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            }
+            this.handleResponse(notificationResponse);
+        });
     }
 
 
