@@ -370,9 +370,10 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
                   Toast.LENGTH_SHORT).show();
             } else {
               // Commas are stripped before parsing. The new balance is sent as a whole number,
-              // even though the watcher accepts decimals. Text that parses as a double but not a
-              // long, such as "1.5", would throw here.
-              adjustDebt(Long.parseLong(strValue), edtDescription.getText().toString().trim());
+              // even though the watcher accepts decimals. Decimal text such as "1.5" is rounded
+              // to the nearest whole number.
+              adjustDebt(Math.round(Double.parseDouble(strValue)),
+                  edtDescription.getText().toString().trim());
               dialog.dismiss();
             }
           }
@@ -401,7 +402,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       @Override
       public void afterTextChanged(Editable s) {
         // An invalid value disables the positive button. That keeps the update handler from
-        // reaching Long.parseLong with text that failed the range or number check.
+        // parsing text that failed the range or number check.
         if (!b(s)) {
           edtModifyValue.setError(mStrInvalidInput);
           modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
@@ -439,10 +440,9 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       public final boolean b(Editable s) {
         try {
           double value = Double.parseDouble(AppUtils.removeCommas(s.toString()));
-          // The ceiling is a float literal, so it gets rounded to the nearest float before the
-          // compare. Values near the limit are checked against that rounded bound, not exactly
-          // 999999999999.
-          return value <= 999999999999.0f;
+          // The ceiling is a double literal, so values near the limit are checked against
+          // exactly 999999999999.
+          return value <= 999999999999.0;
         } catch (NumberFormatException | ClassCastException e) {
           e.printStackTrace();
           return false;
@@ -628,6 +628,9 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (debtCall != null) {
+      debtCall.cancel();
+    }
     unbinder.unbind();
   }
 
