@@ -464,15 +464,15 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Invalid text disables the dialog's positive action and returns early, so the
+                // Invalid text disables the update button and returns early, so the
                 // number is never parsed or re-formatted.
                 if (!isValidInput(s)) {
                     modifyValueInput.setError(mStrInvalidInput);
-                    modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
+                    updateButton.setEnabled(false);
                     return;
                 } else {
                     modifyValueInput.setError(null);
-                    modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
+                    updateButton.setEnabled(true);
                 }
                 // Only reached for valid input, so the parse cannot throw here; the value is
                 // re-formatted only when the typed text differs from its formatted form, which
@@ -559,8 +559,15 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                     Toast.LENGTH_SHORT).show();
         } else {
             // Long.parseLong rejects a decimal point, so a value the watcher accepted as a double
-            // can still throw here if it carries a fraction.
-            adjustDebt(Long.parseLong(value), descriptionInput.getText().toString().trim());
+            // is reported as invalid here if it carries a fraction.
+            long amount;
+            try {
+                amount = Long.parseLong(value);
+            } catch (NumberFormatException e) {
+                modifyInput.setError(mStrInvalidInput);
+                return;
+            }
+            adjustDebt(amount, descriptionInput.getText().toString().trim());
             modifyDialog.dismiss();
         }
     }
@@ -654,8 +661,10 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         }
 
         // With no history the content list is hidden and the empty placeholder is shown with its
-        // reload control hidden; getView() must be non-null here, so this must run while the view
-        // exists.
+        // reload control hidden; nothing is changed here once the view is gone.
+        if (getView() == null) {
+            return;
+        }
         if (debtPoints.size() == 0) {
             getView().findViewById(R.id.ll_content).setVisibility(View.GONE);
             getView().findViewById(R.id.l_empty).setVisibility(View.VISIBLE);
