@@ -294,6 +294,12 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
      * Reloads the partner and every fragment that already has a view.
      */
     void reloadAll() {
+        // A customer whose first load never succeeded has no fragments yet, so the first load is
+        // repeated instead.
+        if (partnerType == 1 && infoFragment == null) {
+            loadCustomer(getIntent().getLongExtra("arg_customer_id", 0L), getIntent().getStringExtra("arg_branch_filter"));
+            return;
+        }
         // Reloads the partner header first; fragments whose view is not created yet are skipped,
         // since their load methods need a view to fill.
         loadPartner(partnerId);
@@ -632,13 +638,14 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
         // fragments or views after destroy.
         if (historyFragment != null)
             historyFragment.cancelRequests();
-        if (infoFragment != null) {
-            if (customerCall != null)
-                customerCall.cancel();
+        if (customerCall != null)
+            customerCall.cancel();
 
-            if (supplierCall != null)
-                supplierCall.cancel();
-        }
+        if (supplierCall != null)
+            supplierCall.cancel();
+
+        if (deliveryPartnerCall != null)
+            deliveryPartnerCall.cancel();
         super.onDestroy();
     }
 
@@ -693,13 +700,13 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
                     }
 
                     // A TreeMap keeps delete (key 0) before the toggle (key 1), the same values
-                    // onTypeSelected switches on; these entries depend on the customer delete and
-                    // update privileges.
+                    // onTypeSelected switches on; these entries depend on the customer or supplier
+                    // delete and update privileges.
                     TreeMap<Integer, String> actionItems = new TreeMap<>();
-                    if (userPrivilege.isCustomerDelete()) {
+                    if (partnerType == 2 ? userPrivilege.isSupplierDelete() : userPrivilege.isCustomerDelete()) {
                         actionItems.put(0, getString(R.string.menu_delete_customer));
                     }
-                    if (userPrivilege.isCustomerUpdate()) {
+                    if (partnerType == 2 ? userPrivilege.isSupplierUpdate() : userPrivilege.isCustomerUpdate()) {
                         actionItems.put(1, deletedLabel);
                     }
 
@@ -752,14 +759,15 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
 
     @Override
     public void onTimeSet(long time) {
-        // Tab position 2 is the debt tab and 3 the point tab when info and history come before
-        // them, as setupViewPager adds them; the null checks cover partners without those
-        // fragments.
-        if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {
+        // The debt tab follows info and history, and the point tab follows debt, as
+        // setupViewPager adds them; the null checks cover partners without those fragments.
+        int debtPosition = historyFragment != null ? 2 : 1;
+        int pointPosition = debtFragment != null ? debtPosition + 1 : debtPosition;
+        if (mTabLayout.getSelectedTabPosition() == debtPosition && debtFragment != null) {
             debtFragment.onTimeSelected(time);
         }
 
-        if (mTabLayout.getSelectedTabPosition() == 3 && pointFragment != null) {
+        if (mTabLayout.getSelectedTabPosition() == pointPosition && pointFragment != null) {
             pointFragment.onTimeSelected(time);
         }
     }
@@ -768,11 +776,13 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
     public void onCancel2() {
         // Cancel uses the same routing as onTimeSet, so only the fragment whose picker is open
         // closes it.
-        if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {
+        int debtPosition = historyFragment != null ? 2 : 1;
+        int pointPosition = debtFragment != null ? debtPosition + 1 : debtPosition;
+        if (mTabLayout.getSelectedTabPosition() == debtPosition && debtFragment != null) {
             debtFragment.dismissTimeDialog();
         }
 
-        if (mTabLayout.getSelectedTabPosition() == 3 && pointFragment != null) {
+        if (mTabLayout.getSelectedTabPosition() == pointPosition && pointFragment != null) {
             pointFragment.dismissTimeDialog();
         }
     }
