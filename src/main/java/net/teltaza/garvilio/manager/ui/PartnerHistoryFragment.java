@@ -144,6 +144,9 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         if (supplierCall != null) {
             supplierCall.cancel();
         }
+        if (deliveryCall != null) {
+            deliveryCall.cancel();
+        }
     }
 
     /**
@@ -181,6 +184,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         // skipped then.
         if (scrollListener != null) {
             scrollListener.reset();
+            mRcvHistory.removeOnScrollListener(scrollListener);
         }
         if (historyType == 3) {
             adapter = new TransactionHistoryAdapter(context, transactionHistories, PartnerHistoryFragment.this, historyType, partnerType, privilege.isProductPurchasePrice(), false);
@@ -196,19 +200,21 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         mRcvHistory.setLayoutManager(linearLayoutManager);
-        // More data is requested only while offset is below the server total. Once every page has
-        // been loaded, the adapter is given null instead.
+        // More online orders are requested only while offset is below the server total; the other
+        // requests take no paging arguments. Otherwise the adapter is given null instead.
         scrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int totalItemsCount, int i1, RecyclerView view) {
-                if (offset < totalCount) {
+                if (offset < totalCount && partnerType == 1 && historyType == 4) {
                     loadData();
                 } else {
                     adapter.addItems(null);
                 }
             }
         };
-        mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.item_divider_simple), true, true));
+        if (mRcvHistory.getItemDecorationCount() == 0) {
+            mRcvHistory.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.item_divider_simple), true, true));
+        }
         // The listener holds on to the new adapter, so it has to be set again every time
         // setupAdapter replaces the adapter.
         scrollListener.attachAdapter(adapter);
@@ -384,7 +390,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
         } else {
             invoiceItems.addAll(newItems);
         }
-        adapter.notifyItemRangeInserted(adapter.getItemCount() - 1, newItems.size());
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - newItems.size(), newItems.size());
         // offset always moves forward by a whole pageSize, even when the page holds fewer rows.
         // The scroll listener compares it with totalCount to decide whether to load more.
         offset += pageSize;
@@ -623,8 +629,8 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding drops the view references, but requests still running are only cancelled
-        // later, in onDetach.
+        // Unbinding drops the view references, so requests still running are cancelled first.
+        cancelRequests();
         unbinder.unbind();
     }
 
