@@ -154,6 +154,9 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
         if (supplierCall != null) {
             supplierCall.cancel();
         }
+        if (deliveryCall != null) {
+            deliveryCall.cancel();
+        }
     }
 
     /**
@@ -208,21 +211,26 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
 
         LinearLayoutManager lm = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         mRcvHistory.setLayoutManager(lm);
-        // A new listener is built on every rebuild. It only requests another page while offset is
-        // below the server total. Otherwise it hands null to the adapter, the same way the start
-        // and failure paths do.
+        if (scrollListener != null) {
+            mRcvHistory.removeOnScrollListener(scrollListener);
+        }
+        // A new listener is built on every rebuild. It only requests another page of online orders
+        // while offset is below the server total. Otherwise it hands null to the adapter, the same
+        // way the start and failure paths do.
         scrollListener = new EndlessScrollListener(lm) {
             @Override
             public void onLoadMore(int start, int count, RecyclerView view) {
-                if (offset < totalCount) {
+                if (offset < totalCount && partnerType == 1 && documentType == 4) {
                     loadData();
                 } else {
                     adapter.addItems(null);
                 }
             }
         };
-        mRcvHistory.addItemDecoration(new DividerItemDecoration(
-                ContextCompat.getDrawable(context, R.drawable.item_divider_simple), false, true));
+        if (mRcvHistory.getItemDecorationCount() == 0) {
+            mRcvHistory.addItemDecoration(new DividerItemDecoration(
+                    ContextCompat.getDrawable(context, R.drawable.item_divider_simple), false, true));
+        }
         //footer
         scrollListener.attachAdapter(adapter);
         mRcvHistory.addOnScrollListener(scrollListener);
@@ -408,12 +416,13 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
      * it from 0 to 25.
      */
     private void appendItems(List histories) {
+        int start = documentType == 3 ? transactions.size() : invoices.size();
         if (documentType == 3) {
             transactions.addAll(histories);
         } else {
             invoices.addAll(histories);
         }
-        adapter.notifyItemRangeInserted(adapter.getItemCount() - 1, histories.size());
+        adapter.notifyItemRangeInserted(start, histories.size());
         offset += pageSize;
     }
 
@@ -612,6 +621,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
                             break;
                         case 2:
                             documentType = 5;
+                            setupAdapter();
                             break;
                     }
                     mTvFilterTypeView.setText((String) mSnFilterTypeView.getSelectedItem());
@@ -644,6 +654,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelRequests();
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
     }
