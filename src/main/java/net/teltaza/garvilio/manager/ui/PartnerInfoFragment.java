@@ -90,7 +90,7 @@ public class PartnerInfoFragment extends Fragment {
     public Unbinder unbinder;
     public PartnerDetailActivity activity;
     public PartnerInterface partner;
-    // Set by a long press on the phone number so the click that follows it does not dial.
+    // Cleared by a long press on the phone number; a handled long press produces no click to suppress.
     public boolean suppressCall = false;
 
     public static PartnerInfoFragment newInstance(PartnerInterface partner) {
@@ -143,9 +143,9 @@ public class PartnerInfoFragment extends Fragment {
             @Override
             public boolean onLongClick(View v) {
 
-                // Set even when there is no number to copy, so the click that follows the long
-                // press is always consumed.
-                suppressCall = true;
+                // A handled long press produces no click, so the flag is cleared and the next tap
+                // can dial.
+                suppressCall = false;
 
                 if (!TextUtils.isEmpty(partner.getContactNumber())) {
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
