@@ -101,7 +101,7 @@ public class PartnerInfoFragmentNew extends Fragment {
     public PartnerInterface partner;
     public PartnerDetailActivityNew activity;
     public String defaultComment = "";
-    // Set by a long press on the phone number so the next click does not start a call.
+    // Cleared by a long press on the phone number; while set, the next click does not start a call.
     public boolean callSuppressed = false;
 
     /**
@@ -155,13 +155,12 @@ public class PartnerInfoFragmentNew extends Fragment {
         registerForContextMenu(mTvComment);
         mTvPartnerPhone.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(attachedContext, R.drawable.ic_call_detail), null, null, null);
         mTvPartnerEmail.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(attachedContext, R.drawable.ic_email_gray_24dp), null, null, null);
-        // The long press sets callSuppressed before copying, so the click that follows the long
-        // press is swallowed by openCallPartner instead of dialling. Returning true consumes the
-        // event either way.
+        // The long press clears callSuppressed before copying. Returning true consumes the event,
+        // so no click follows the long press and the next real tap dials.
         mTvPartnerPhone.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                callSuppressed = true;
+                callSuppressed = false;
                 // Checks the partner's stored number rather than the view text, so the "none"
                 // placeholder shown for a customer without a number is never copied.
                 if (!TextUtils.isEmpty(partner.getContactNumber())) {
@@ -201,10 +200,9 @@ public class PartnerInfoFragmentNew extends Fragment {
     }
 
     /**
-     * Triggered through the binding's debounced listener on the phone view, not through this
-     * annotation's own id list.
+     * Triggered through the binding's debounced listener on the phone view.
      */
-    @OnClick
+    @OnClick(R.id.tv_partner_phone)
     public void openCallPartner() {
         // Skips dialling when there is no number or the customer "none" placeholder is shown. The
         // flag is cleared on every early return, so a suppressed click only swallows one tap.
@@ -218,7 +216,7 @@ public class PartnerInfoFragmentNew extends Fragment {
         AppUtils.dialNumber(attachedContext, mTvPartnerPhone.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.tv_partner_email)
     public void sendMailAction() {
         // Reads the partner's email, not the view text, so the "none" placeholder set for
         // customers never becomes a mailto address.
