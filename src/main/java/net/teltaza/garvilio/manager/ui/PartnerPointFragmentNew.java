@@ -226,7 +226,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     public void onDestroyView() {
         super.onDestroyView();
         // After unbinding, the bound views are null. updateContentState checks the two text views
-        // but still calls getView(), which can be null if a response arrives late.
+        // and returns early when getView() is null, as it can be if a response arrives late.
         unbinder.unbind();
     }
 
@@ -476,12 +476,19 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         String modifyValueStr = AppUtils.removeCommas(((EditText) parentView
                 .findViewById(R.id.edt_modify_value)).getText().toString());
 
-        // Only the empty string is checked here. Long.parseLong throws on a decimal point or on a
-        // value above Long.MAX_VALUE, although isValidAmount accepted it.
+        // The empty string is checked here. A decimal point or a value above Long.MAX_VALUE fails
+        // Long.parseLong, although isValidAmount accepted it, and is rejected with a message.
         if (TextUtils.isEmpty(modifyValueStr)) {
             Toast.makeText(context, getString(R.string.error_not_input_modify_value), Toast.LENGTH_SHORT).show();
         } else {
-            submitAdjustment(Long.parseLong(modifyValueStr), descriptionInput.getText().toString());
+            long modifyValue;
+            try {
+                modifyValue = Long.parseLong(modifyValueStr);
+            } catch (NumberFormatException nfe) {
+                Toast.makeText(context, mStrInvalidInput, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            submitAdjustment(modifyValue, descriptionInput.getText().toString());
 
             // The dialog closes as soon as the request is queued, before the result is known.
             modifyDialog.dismiss();
@@ -569,6 +576,10 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
             String countSellInvoice = AppUtils.getPluralStringInt(context,
                     R.string.number_of_record, R.string.number_of_records, debtPoints.size());
             setSummaryText(countSellInvoice);
+        }
+
+        if (getView() == null) {
+            return;
         }
 
         // An empty list swaps the content for the empty layout and hides its reload action.
