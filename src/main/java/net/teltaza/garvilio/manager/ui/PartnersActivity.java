@@ -108,8 +108,8 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     public int partnerType;
     /**
      * Counts the requests that must finish before stopRefreshing ends the spinner. This class
-     * assigns it only in init (2 for customers and suppliers), and stopRefreshing decrements it
-     * once per completed request.
+     * assigns it in init (2 for customers and suppliers) and resets it from requestCount on each
+     * first-page refreshData, and stopRefreshing decrements it once per completed request.
      */
     public int pendingRequests;
 
@@ -339,18 +339,19 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                         }
                         // Reached with no term used yet, which means an empty term came before any
                         // non-empty one. The title resource falls back to customers for 6 and to
-                        // suppliers otherwise.
+                        // suppliers for 7; delivery partners keep their own title.
                         if (!isSetTitle) {
                             //Hiển thị title khi search customer, nếu không có từ khóa tìm kiếm.
                             if (objectType == 6)
                                 titleResId = R.string.customers;
-                            else titleResId = R.string.supplier;
+                            else if (objectType == 7) titleResId = R.string.supplier;
                             getSupportActionBar().setTitle(titleResId);
                         }
                         mToolbar.setSubtitle(subTitle);
                     }
                 }
             } else if (requestCode == 1030
+                    || requestCode == 1031
                     || requestCode == 2002
                     || requestCode == 2024) {
                 // 1030 and 2002 come from the create screens in onOptionsItemSelected, and 2024
@@ -430,7 +431,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
     @Override
     public void onDestroy() {
         // Drops the stored time filter so the next launch starts fresh, then cancels the list and
-        // customer group requests that are still set before the base teardown.
+        // group requests that are still set before the base teardown.
         TimeFilterKt.deleteTimeFilterByObjectType(preferences, initialObjectType);
         if (customerCall != null) {
             customerCall.cancel();
@@ -442,6 +443,14 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
 
         if (supplierCall != null) {
             supplierCall.cancel();
+        }
+
+        if (supplierGroupCall != null) {
+            supplierGroupCall.cancel();
+        }
+
+        if (deleteCall != null) {
+            deleteCall.cancel();
         }
 
         if (deliveryPartnerCall != null) {
@@ -477,6 +486,9 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
         // The search text comes from the filter text before any branch below builds the
         // parameters.
         searchQueryText = filterText;
+        if (offset == 0) {
+            pendingRequests = requestCount;
+        }
         if (objectType == 6) {
             filterParams.clear();
             // hideMenu is the birthday mode: the birthday and the branch come from the intent
@@ -889,9 +901,7 @@ public class PartnersActivity extends DrawerListBaseActivity<PartnerInterface> i
                     totalAmount = ((Supplier) entity).getTotalInvoicedWithoutReturn();
                 }
             } else {
-                if (!privilege.isSupplierAdjustmentRead()) {
-                    totalAmount = ((Supplier) entity).getTotalInvoicedWithoutReturn();
-                }
+                totalAmount = entity.getDebt();
             }
         } else if (totalIndex == 0) {
             if (showInvoiceTotal) {
