@@ -513,10 +513,8 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
                 if (!privilege.isSupplierAdjustmentRead())
                     totalAmount = ((Supplier) customer).getTotalInvoicedWithoutReturn();
             } else {
-                // This branch casts the totals row to Supplier. It is reached for types other than
-                // 6 and 7.
-                if (!privilege.isSupplierAdjustmentRead())
-                    totalAmount = ((Supplier) customer).getTotalInvoicedWithoutReturn();
+                // This branch shows the debt. It is reached for types other than 6 and 7.
+                totalAmount = customer.getDebt();
             }
         } else if (totalIndex == 0) {
             if (showTotalInvoiced) {
@@ -531,8 +529,10 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         } else if (totalIndex == 2) {
             if (objectType == 6)
                 totalAmount = customer.getRewardPoint();
-            else
+            else if (objectType == 7)
                 totalAmount = ((Supplier) customer).getTotalInvoicedWithoutReturn();
+            else
+                totalAmount = 0;
         } else
             totalAmount = 0;
 
@@ -850,6 +850,10 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
             customerGroupsCall.cancel();
         if (suppliersCall != null)
             suppliersCall.cancel();
+        if (supplierGroupsCall != null)
+            supplierGroupsCall.cancel();
+        if (deleteCall != null)
+            deleteCall.cancel();
         if (deliveryPartnersCall != null)
             deliveryPartnersCall.cancel();
         super.onDestroy();
@@ -956,6 +960,7 @@ public class PartnersActivityNew extends DrawerListBaseActivity<PartnerInterface
         // The paging, list and totals are reset before a reload, so the first page replaces the
         // list instead of being appended.
         offset = 0;
+        pendingRequests = initialRequests;
         int count = adapter.getItemCount();
         items.clear();
         // The count is read before clearing, so the removal notice covers every old row.
