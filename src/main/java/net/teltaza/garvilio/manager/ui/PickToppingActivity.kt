@@ -98,8 +98,10 @@ class PickToppingActivity : BaseActivity(), ItemClickListener {
         searchDialog!!.dismiss()
         if (selectedToppings.size > 0) {
             binding.selectedToppingsLayout.visibility = View.VISIBLE
+            binding.selectedToppingsHeader.visibility = View.VISIBLE
         } else {
             binding.selectedToppingsLayout.visibility = View.GONE
+            binding.selectedToppingsHeader.visibility = View.GONE
         }
     }
 
@@ -441,6 +443,13 @@ class PickToppingActivity : BaseActivity(), ItemClickListener {
                     }
                 }
                 toppingAdapter!!.notifyDataSetChanged()
+                if (selectedToppings.size > 0) {
+                    binding.selectedToppingsLayout.visibility = View.VISIBLE
+                    binding.selectedToppingsHeader.visibility = View.VISIBLE
+                } else {
+                    binding.selectedToppingsLayout.visibility = View.GONE
+                    binding.selectedToppingsHeader.visibility = View.GONE
+                }
             }
         })
     }
