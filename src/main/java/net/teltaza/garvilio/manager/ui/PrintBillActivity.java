@@ -88,6 +88,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public PrinterServiceStub printerService;
     public ServiceConnection printerConnection;
     public boolean resumePending;
+    private boolean rawPrintFailed;
 
     private boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
@@ -285,10 +286,14 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                 finishPrint();
                 break;
             case 12:
-                for (int i = 0; i < copyCount; i++) {
+                rawPrintFailed = false;
+                for (int i = 0; i < copyCount && !rawPrintFailed; i++) {
                     printRaw();
                 }
-                finishPrint();
+                if (rawPrintFailed)
+                    showNoPrinter();
+                else
+                    finishPrint();
                 break;
         }
     }
@@ -316,6 +321,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             });
         } catch (Exception e) {
             e.printStackTrace();
+            rawPrintFailed = true;
         }
     }
 
@@ -346,9 +352,10 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                         reloadBill();
                         waitSnackbar.setText(getString(R.string.print_bill_wait_counting, copyIndex)).show();
                     } else {
-                        if (printer.type == 13)
-                            printBitmapViaPartner();
-                        else
+                        if (printer.type == 13) {
+                            finishPrint();
+                            return;
+                        } else
                             printerManager.print(connectionType, billBitmap, true);
                         waitSnackbar.setText(getString(R.string.print_bill_wait_counting, copyIndex)).show();
                     }
@@ -489,7 +496,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         Realm realm = Realm.getDefaultInstance();
         // Leaves printer null when printing is disabled or no printer is configured. startPrint
         // then shows the printer error dialog.
-        if (!AppDataStore.findConfig(realm).realmGet$enablePrinter()) return;
+        boolean enabled = AppDataStore.findConfig(realm).realmGet$enablePrinter();
+        realm.close();
+        if (!enabled) return;
         this.printer = AppDataStore.getSelectedPrinter(this);
         if (printer == null)
             return;
@@ -527,7 +536,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (1001 == requestCode) {
             Realm realm = Realm.getDefaultInstance();
-            if (!AppDataStore.findConfig(realm).realmGet$enablePrinter()) return;
+            boolean enabled = AppDataStore.findConfig(realm).realmGet$enablePrinter();
+            realm.close();
+            if (!enabled) return;
             this.printer = AppDataStore.getSelectedPrinter(this);
             if (printer == null)
                 return;
@@ -610,8 +621,9 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             finishPrint();
         }
         if (PrintTemplates.hasXchengPrinterService(this)) {
-            startStatusMonitor();
-        } else if (PrintTemplates.hasReceiptPrinterService(this)) {
+            if (statusMonitor == null)
+                startStatusMonitor();
+        } else if (PrintTemplates.hasReceiptPrinterService(this) && printerConnection == null) {
             bindPrinterService();
         }
         super.onResume();
@@ -754,7 +766,10 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             billBitmap.recycle();
             billBitmap = null;
         }
-        if (AppDataStore.findConfig(Realm.getDefaultInstance()).realmGet$enablePrinter()) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean enabled = AppDataStore.findConfig(realm).realmGet$enablePrinter();
+        realm.close();
+        if (enabled) {
             if (AppDataStore.isSelectedPrinterType(this, 8)) {
                 PrintTemplates.printHtml(baseContext2, billContent);
                 resumePending = true;
