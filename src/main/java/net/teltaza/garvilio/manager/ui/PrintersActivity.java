@@ -86,6 +86,9 @@ public class PrintersActivity extends BaseActivity implements ItemCheckListener 
      * pair around the setter. onDeleteClick passes -1 to clear the selection.
      */
     public final void setSelectedPrinterId(int id) {
+        if (config == null) {
+            return;
+        }
         realm.beginTransaction();
         config.realmSet$selectedPrinterId(id);
         realm.commitTransaction();
@@ -156,6 +159,14 @@ public class PrintersActivity extends BaseActivity implements ItemCheckListener 
         adapter = new PrinterAdapter(this, printers, this, selectedPrinters);
         mRvPrinter.setAdapter(adapter);
         mRvPrinter.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     @Override
