@@ -117,12 +117,12 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                     } else {
                         mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
                         v.attribute.setSelected(false);
-                        // Only a non-leaf attribute drops its selectedValues entry here; a leaf
-                        // attribute keeps its empty map while it is shown as unselected.
+                        // The attribute drops its selectedValues entry here, whether or not it has
+                        // value rows.
                         if (!node.isLeaf()) {
                             setChildrenSelected(node, false);
-                            selectedValues.remove(v.attribute.getId());
                         }
+                        selectedValues.remove(v.attribute.getId());
                     }
 
                     if (v.attribute.getAttributeValues().size() > 0) {
@@ -459,6 +459,8 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
             @Override
             public void onSuccess(AppResponse<Attribute> response, Call<AppResponse<Attribute>> call, Response<AppResponse<Attribute>> rawResponse) {
                 List<Attribute> serverAttrs = response.getData();
+                selectedValues.clear();
+                selectedNodes.clear();
 
                 // With no earlier selection, every attribute and value starts selected, together
                 // with the default key 0.
@@ -535,11 +537,10 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
 
         Attribute defaultAtt = new Attribute(0L, getString(R.string.category_default));
 
-        // The default node starts checked when nothing was selected before, or when the
-        // selected-value count equals the earlier count. For example, 3 and 3 give a checked
-        // default node.
+        // The default node starts checked when nothing was selected before, or when every
+        // attribute and value is already marked selected.
         if (selectedValues.isEmpty() || selectedAttributes.isEmpty() ||
-                (countSelectedValues(attributes) == countSelectedValues(selectedAttributes))) {
+                areAllSelected(attributes)) {
             defaultAtt.setSelected(true);
         }
 
