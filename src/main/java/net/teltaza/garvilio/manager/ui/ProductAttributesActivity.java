@@ -97,6 +97,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
                 realm.delete(Attribute.class);
                 realm.insert(r.body().getData());
                 realm.commitTransaction();
+                selectedAttribute = null;
 
                 // The old query result referred to the deleted rows, so the list is re-read before
                 // matching ids.
@@ -204,6 +205,7 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
                             @Override
                             public void onSuccess(Attribute attribute, Call<Attribute> call, Response<Attribute> response) {
                                 realm.beginTransaction();
+                                attribute.setSelected(true);
                                 realm.insertOrUpdate(attribute);
                                 // Clears the flag on the previous selection unless the server
                                 // returned that same attribute, keeping a single selected row.
@@ -213,7 +215,6 @@ public class ProductAttributesActivity extends BaseActivity implements OnItemSel
                                         realm.insertOrUpdate(selectedAttribute);
                                     }
                                 }
-                                attribute.setSelected(true);
                                 realm.commitTransaction();
 
                                 attributes = realm.where(Attribute.class).findAll();
