@@ -122,11 +122,12 @@ public class ProductCostActivity extends BaseActivity implements ItemClickListen
 
             @Override
             public void onSuccess(AppResponse<ProductOnHand> response, Call<AppResponse<ProductOnHand>> call, Response<AppResponse<ProductOnHand>> r) {
+                int start = items.size();
                 items.addAll(response.getData());
-                // The start index is the item count minus one, taken after the append, so the
-                // range given does not match the rows just added. With 0 old and 3 new items it
-                // reports start 2, count 3.
-                adapter.notifyItemRangeInserted(adapter.getItemCount() - 1, items.size());
+                // The start index is the item count taken before the append, so the range given
+                // matches the rows just added. With 0 old and 3 new items it reports start 0,
+                // count 3.
+                adapter.notifyItemRangeInserted(start, items.size() - start);
             }
         });
     }
