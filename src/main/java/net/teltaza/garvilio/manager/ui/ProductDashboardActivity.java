@@ -165,7 +165,7 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
         startActivity(intent);
     }
 
-    @OnClick(net.teltaza.garvilio.fnb.manager.R.id.tvInventoryValue)
+    @OnClick(net.teltaza.garvilio.fnb.manager.R.id.tvTopInventoryFilter)
     public void onTvInventoryValueClicked() {
         // Tapping cycles only when more than one option exists. A user limited to quantity gets a
         // one-entry array and must stay on sort mode 4.
@@ -218,7 +218,7 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
     public final void putSearchFilters(String[] filters) {
         // The category is always sent, even when the search text is empty.
         requestParams.put("CategoryId", String.valueOf(category.getId()));
-        if (!TextUtils.isEmpty(filters[0])) {
+        if (filters != null && !TextUtils.isEmpty(filters[0])) {
             // Single quotes are doubled before the search key is sent, for example O'Neil becomes
             // O''Neil.
             requestParams.put("ProductKey", filters[0].replaceAll("'", "''"));
