@@ -267,6 +267,9 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
     }
 
     private void showDeleteConfirm() {
+        if (product == null) {
+            return;
+        }
         // The dialog is built once and reused, so its message keeps the product name as it was on
         // first display.
         if (confirmDeleteDialog == null) {
@@ -399,9 +402,9 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
     private void initViews() {
         setTitle(productCode);
         if (product.getProductImages().size() > 0) {
-            // The list starts out as the product's own image list. After a reload, clearing it
-            // empties the old product's list, not the new one.
-            productImages = (ArrayList<ProductImage>) product.getProductImages();
+            // The list starts out as a copy of the product's image list, so clearing it leaves
+            // the product's own list intact.
+            productImages = new ArrayList<>(product.getProductImages());
         } else {
             ProductImage pi = new ProductImage();
             pi.setImage(product.getName());
