@@ -142,8 +142,9 @@ public class ProductElementActivity extends BaseActivity implements ItemClickLis
             public void onSuccess(AppResponse<ProductElement> response, Call<AppResponse<ProductElement>> call, Response<AppResponse<ProductElement>> rawResponse) {
                 // Appends the returned elements. The label then shows this response's count, so a
                 // response of 4 elements formats product_total_element with 4.
+                int oldSize = productElements.size();
                 productElements.addAll(response.getData());
-                adapter.notifyItemRangeInserted(adapter.getItemCount() - 1, productElements.size());
+                adapter.notifyItemRangeInserted(oldSize, response.getData().size());
                 tvTotalElements.setText(getString(R.string.product_total_element,response.getData().size()));
             }
 
