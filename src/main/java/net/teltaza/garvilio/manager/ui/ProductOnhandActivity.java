@@ -172,7 +172,7 @@ public class ProductOnhandActivity extends BaseActivity implements ItemClickList
                 onhandItems.get(0).setReserved(reserved);
                 onhandItems.get(0).setOnHand(onhand);
 
-                adapter.notifyItemRangeInserted(adapter.getItemCount() - 1, onhandItems.size());
+                adapter.notifyItemRangeInserted(0, onhandItems.size());
             }
 
             @Override
