@@ -180,6 +180,9 @@ public class ProductSerialDetailActivity extends BaseActivity {
      */
     public final void loadSerials(){
         swipeRefreshLayout.setRefreshing(true);
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
         currentCall = appApi.getProductSerials(productId);
         currentCall.enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
             @Override
@@ -211,6 +214,9 @@ public class ProductSerialDetailActivity extends BaseActivity {
      */
     public final void loadSerialsByFilter(int status){
         swipeRefreshLayout.setRefreshing(true);
+        if (currentCall != null) {
+            currentCall.cancel();
+        }
         currentCall = appApi.getProductSelectSerials(productId,status);
         currentCall.enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
             @Override
