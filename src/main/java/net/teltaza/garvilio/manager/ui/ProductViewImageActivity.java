@@ -8,6 +8,7 @@ package net.teltaza.garvilio.manager.ui;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -124,7 +125,13 @@ public class ProductViewImageActivity extends AppCompatActivity {
                 onBackPressed(); // Quay lại khi nhấn nút home
                 break;
             case R.id.download:
-                requestStoragePermission(); // Yêu cầu quyền lưu trữ khi nhấn tải về
+                // The manifest asks for the write permission only up to API 29; later versions
+                // save to Downloads without it.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    requestStoragePermission(); // Yêu cầu quyền lưu trữ khi nhấn tải về
+                    break;
+                }
                 // Lấy fragment hiện tại và tải về hình ảnh
                 ((ImageFragment) pagerAdapter.getItem(mVp.getCurrentItem()))
                         .downloadAndSave(productName); // Tải về và lưu hình ảnh với tên sản phẩm
@@ -132,5 +139,16 @@ public class ProductViewImageActivity extends AppCompatActivity {
         }
         // Always returns false, even after handling home or download.
         return false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Tải về sau khi người dùng cấp quyền lưu trữ
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            ((ImageFragment) pagerAdapter.getItem(mVp.getCurrentItem()))
+                    .downloadAndSave(productName);
+        }
     }
 }
