@@ -78,9 +78,9 @@ public class PurOrderHavePayActivity extends BaseActivity implements ItemClickLi
         Collections.sort(list, new Comparator<Payment>() {
             @Override
             public int compare(Payment o1, Payment o2) {
-                // Higher ids come first. For payments with ids 5 and 9, the result is 9 - 5 = 4,
-                // which is positive, so 9 sorts ahead of 5.
-                return (int) (o2.getId() - o1.getId());
+                // Higher ids come first. For payments with ids 5 and 9, comparing 9 with 5 gives
+                // a positive result, so 9 sorts ahead of 5.
+                return Long.compare(o2.getId(), o1.getId());
             }
         });
         List<Payment> items = new ArrayList<Payment>();
