@@ -476,6 +476,8 @@ public class PurchaseFeeActivity extends BaseActivity implements OnItemSelectLis
         swSurcharge.setChecked(amountMode);
         ignoringText = true;
         etValue.setText(AppUtils.formatNumber(values[amountMode ? 0 : 1]));
+        etValue.setError(null);
+        dialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
         dialog.show();
         // Keeps the soft keyboard open when no hardware keyboard is present, so the value can be
         // typed straight away.
