@@ -107,6 +107,7 @@ public final class RegisterWebActivity extends AppCompatActivity {
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
       // Certificate errors are never accepted.
+      handler.cancel();
     }
   }
 
