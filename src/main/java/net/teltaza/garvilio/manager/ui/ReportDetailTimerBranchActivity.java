@@ -123,8 +123,12 @@ public abstract class ReportDetailTimerBranchActivity extends BaseActivity
                 stringBuffer.append(",");
                 stringBuffer.append(this.selectedBranches.get(i).getId());
             }
-            selectedBranchIdsText = stringBuffer.substring(1);
-            updateBranchText();
+            selectedBranchIdsText = stringBuffer.length() > 0 ? stringBuffer.substring(1) : "";
+            if (this.selectedBranches.size() > 0) {
+                updateBranchText();
+            } else {
+                mTvMultiBranch.setVisibility(View.GONE);
+            }
         } else {
             mTvMultiBranch.setVisibility(View.GONE);
         }
@@ -286,10 +290,12 @@ public abstract class ReportDetailTimerBranchActivity extends BaseActivity
             // 1032 is the request code sent by onShowBranchesFilter.
             case 1032:
                 if (data != null) {
+                    realm.beginTransaction();
                     selectedBranchIds.clear();
                     for (Integer branchId : data.getIntegerArrayListExtra("arg_select_branch_search")) {
                         selectedBranchIds.add(new RealmInt(branchId));
                     }
+                    realm.commitTransaction();
                 }
                 // Runs even when no data came back, reloading the selection and branches from the
                 // stored SelectedBranches record before refreshing.
