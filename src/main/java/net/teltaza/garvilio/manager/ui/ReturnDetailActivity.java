@@ -231,11 +231,11 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
 
         if (!TextUtils.isEmpty(invoiceInterface.getDescription())) {
 
-            binding.tvInvoiceDescription.setVisibility(View.GONE);
+            binding.tvInvoiceDescription.setVisibility(View.VISIBLE);
 
-            binding.vDividerDescription1.setVisibility(View.GONE);
+            binding.vDividerDescription1.setVisibility(View.VISIBLE);
 
-            binding.vDividerDescription2.setVisibility(View.GONE);
+            binding.vDividerDescription2.setVisibility(View.VISIBLE);
 
             binding.tvInvoiceDescription.setText(HtmlUtils.fromHtml(invoiceInterface.getDescription()));
 
@@ -258,7 +258,7 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
         if (invoiceInterface.getDetails().size() > 0) {
             // Sorts the shared detail list in place by ascending rank, so rows and their running
             // index follow rank order.
-            Collections.sort(invoiceInterface.getDetails(), (v1, v2) -> (v1.getRank() > v2.getRank()) ? 1 : -1);
+            Collections.sort(invoiceInterface.getDetails(), (v1, v2) -> (v1.getRank() > v2.getRank()) ? 1 : (v1.getRank() < v2.getRank()) ? -1 : 0);
             addProductRows(invoiceInterface);
         } else {
             binding.listProduct.setVisibility(View.GONE);
@@ -377,12 +377,18 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
 
 
     /**
-     * The counter i counts parent rows only, but it is compared with the full list size, which
-     * includes topping lines. For example, with three parents and no toppings, rows 1 and 2 get
-     * true and row 3 gets false; with any topping lines, every row gets true.
+     * The counter i counts parent rows only, and it is compared with the number of parent rows,
+     * not counting topping lines. For example, with three parents, rows 1 and 2 get true and
+     * row 3 gets false, whether or not topping lines exist.
      */
     public final void addProductRows(InvoiceInterface invoice) {
         List<InvoiceDetailInterface> list = getDetails(invoice);
+
+        int parentCount = 0;
+
+        for (InvoiceDetailInterface d : list) {
+            if (TextUtils.isEmpty(d.getToppingParentUuid())) parentCount++;
+        }
 
         int i = 0;
 
@@ -401,7 +407,7 @@ public class ReturnDetailActivity extends BaseActivity implements SwipeRefreshLa
 
                 binding.listProduct.setVisibility(View.VISIBLE);
 
-                ViewGroup row = createProductRow(item, toppingList, toppingPrice, i < list.size());
+                ViewGroup row = createProductRow(item, toppingList, toppingPrice, i < parentCount);
 
                 binding.listProduct.addView(row);
 
