@@ -142,6 +142,9 @@ public class RevenueActivity extends BaseActivity {
      * and applies the result to the views; callers must update timeFilter first.
      */
     public void loadDashboard() {
+        if (pieChartCall != null) {
+            pieChartCall.cancel();
+        }
         pieChartCall = appApi.getDashboardPieChart(selectedBranch, timeFilter.getStartDate(), timeFilter.getEndDate());
         pieChartCall.enqueue(new ApiCallback<AppResponse<DashBoardPieChart>>(this, networkHandler) {
             @Override
@@ -152,6 +155,7 @@ public class RevenueActivity extends BaseActivity {
             @Override
             public void onError() {
                 super.onError();
+                swipeRefreshLayout.setRefreshing(false);
                 handleError();
             }
 
@@ -187,6 +191,10 @@ public class RevenueActivity extends BaseActivity {
             public void onFailure(Call<AppResponse<DashBoardPieChart>> call, Throwable t) {
                 // A transport failure only shows a generic data error; the list keeps its previous
                 // rows.
+                if (call.isCanceled()) {
+                    return;
+                }
+                swipeRefreshLayout.setRefreshing(false);
                 AppUtils.showGetDataError(RevenueActivity.this);
             }
         });
