@@ -1030,7 +1030,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         imvIconLessLegendPie.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
     }
 
-    @OnClick
+    @OnClick(R.id.imv_less_legend_chart)
     public void showLessLegend() {
         // Toggling only makes sense with more than one legend entry.
         if (barLegendItems.size() > 1) {
@@ -1242,7 +1242,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
                     mTvMultiBranch.setVisibility(View.INVISIBLE);
                 } else {
                     mTvTimeFilter.setVisibility(View.VISIBLE);
-                    mTvMultiBranch.setVisibility(View.VISIBLE);
+                    mTvMultiBranch.setVisibility(AppDataStore.getBranchIdList(realm).size() == 1 ? View.GONE : View.VISIBLE);
                 }
             }
         });
