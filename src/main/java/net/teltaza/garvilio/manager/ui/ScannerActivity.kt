@@ -111,6 +111,7 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                     // Restore the user's volume once the beep has played
                     mediaPlayer.setOnCompletionListener { mp: MediaPlayer? ->
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, oldVolume, 0)
+                        mp?.release()
                     }
                     mediaPlayer.start()
                 }
