@@ -63,6 +63,9 @@ public class SearchCashFlowActivity extends BaseActivity
      * are kept.
      */
     public boolean isSearch;
+    // What an earlier search left selected, put back when this screen is left without applying.
+    public long appliedBankId = -1;
+    public List<Integer> appliedGroupIds = new ArrayList<>();
     public SearchCashFlowBinding binding;
 
     @Override
@@ -81,7 +84,7 @@ public class SearchCashFlowActivity extends BaseActivity
 
         binding.tvTitle.setText(getString(R.string.str_search));
         searchTab = getIntent().getIntExtra("arg_tab_search", 0);
-        isSearch = getIntent().getBooleanExtra("arg_is_search", false);
+        isSearch = false;
 
         //layout fliter
         filterLayoutId = R.layout.l_filter_cashflow;
@@ -160,11 +163,15 @@ public class SearchCashFlowActivity extends BaseActivity
         if (getIntent().getBooleanExtra("arg_is_search", false)) {
             CashFlowBank cashFlowBankList = realm.where(CashFlowBank.class).equalTo("selected", true).findFirst();
             if (cashFlowBankList != null) {
+                appliedBankId = cashFlowBankList.getId();
                 bankId = cashFlowBankList.getId();
                 bankIdFilter = bankId + "";
                 bankText.setText(cashFlowBankList.getBank());
             } else {
                 bankText.setText(getString(R.string.all));
+            }
+            for (CashFlowGroup group : realm.where(CashFlowGroup.class).equalTo("selected", true).findAll()) {
+                appliedGroupIds.add(group.getId());
             }
 
             refreshSelectedGroup();
@@ -346,7 +353,7 @@ public class SearchCashFlowActivity extends BaseActivity
         if (realm != null && !realm.isClosed()) {
             // Leaving without applying clears every selected group and account in a single
             // transaction, so picks made in the selector screens do not carry over to the next
-            // search.
+            // search; the ones an earlier search applied are marked again.
             if (!isSearch) {
                 realm.beginTransaction();
                 RealmResults<CashFlowGroup> listCashFlow = realm.where(CashFlowGroup.class).equalTo("selected", true).findAll();
@@ -360,6 +367,12 @@ public class SearchCashFlowActivity extends BaseActivity
                     for (CashFlowBank cashFlowBank : listAccount) {
                         cashFlowBank.setSelected(false);
                     }
+                }
+                CashFlowBank appliedBank = realm.where(CashFlowBank.class).equalTo("id", appliedBankId).findFirst();
+                if (appliedBank != null) appliedBank.setSelected(true);
+                for (Integer groupId : appliedGroupIds) {
+                    CashFlowGroup group = realm.where(CashFlowGroup.class).equalTo("id", groupId).findFirst();
+                    if (group != null) group.setSelected(true);
                 }
                 realm.commitTransaction();
             }
