@@ -1375,6 +1375,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
             // The initial visibility follows the same rule as the listeners: everything
             // delivery-related is hidden only for not-ship without ship.
             if (!statusFilterStates[0] && statusFilterStates[1]) {
+                findViewById(net.teltaza.garvilio.fnb.manager.R.id.cb_status_processing).setVisibility(View.GONE);
                 findViewById(net.teltaza.garvilio.fnb.manager.R.id.cb_status_can_not_delivery).setVisibility(View.GONE);
                 findViewById(net.teltaza.garvilio.fnb.manager.R.id.lnStatusShip).setVisibility(View.GONE);
                 findViewById(net.teltaza.garvilio.fnb.manager.R.id.txtCodeBill).setVisibility(View.GONE);
@@ -1923,9 +1924,9 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                 }
 
                 // index of the note field
-                int offset = 4;
-                if (AppDataStore.findRetailerSettings(realm).getUseImei()) {
-                    offset = 5;
+                int offset = 5;
+                if (useImei) {
+                    offset = 6;
                 }
                 intent.putExtra("arg_filter_description", !TextUtils.isEmpty(filterValues[offset + 3]));
             }
