@@ -381,6 +381,7 @@ public class SelectBranchesActivity extends BaseActivity implements
                     allBranches.put(b.getId(), b);
                     selectedCount++;
                 }
+                selectedCount = selectedBranches.size();
                 // Hands the filled list and selection to the adapter created in onCreate.
                 adapter.setItems(branches);
                 adapter.setSelection(selectedBranches);
@@ -447,8 +448,8 @@ public class SelectBranchesActivity extends BaseActivity implements
                         if ((getIntent().getIntExtra("arg_screen", 0) == 15 && getIntent().getIntExtra("arg_screen_widget_permission", 0) == 15) || isChooseOne || screenType == 20)
                             this.branches = (isIgnoreCurrent ? realm.where(Branch.class).notEqualTo("Id", AppDataStore.getCurrentBranchId(this)) : realm.where(Branch.class)).sort("nameUnsignSort", Sort.DESCENDING).findAll();
                         else {
-                            // Screens 24 to 27, 30 and 33 skip the IsActive filter here.
-                            if (screenType == 24 || screenType == 26 || screenType == 27 || screenType == 25 || screenType == 30 || screenType == 33)
+                            // Screens 24 to 27 skip the IsActive filter here.
+                            if (screenType == 24 || screenType == 26 || screenType == 27 || screenType == 25)
                                 this.branches = realm.where(Branch.class).in("Id", RealmInt.toIntArray(defaultBranches)).sort("nameUnsignSort", Sort.DESCENDING).findAll();
                             else
                                 this.branches = realm.where(Branch.class).in("Id", RealmInt.toIntArray(defaultBranches)).equalTo("IsActive", true).sort("nameUnsignSort", Sort.DESCENDING).findAll();
@@ -467,7 +468,7 @@ public class SelectBranchesActivity extends BaseActivity implements
                                     "Id", AppDataStore.getCurrentBranchId(this)) : realm.where(Branch.class))
                                     .sort("nameUnsignSort").findAll();
                         else {
-                            if (screenType == 24 || screenType == 26 || screenType == 27 || screenType == 25 || screenType == 30 || screenType == 33)
+                            if (screenType == 24 || screenType == 26 || screenType == 27 || screenType == 25)
                                 this.branches = realm.where(Branch.class).in("Id", RealmInt.toIntArray(defaultBranches)).sort("nameUnsignSort").findAll();
                             else
                                 this.branches = realm.where(Branch.class).in("Id", RealmInt.toIntArray(defaultBranches)).equalTo("IsActive", true).sort("nameUnsignSort").findAll();
@@ -511,13 +512,15 @@ public class SelectBranchesActivity extends BaseActivity implements
             branchSearch.add((int) selectedBranches.keyAt(i));
         }
 
-        // Outside search mode this expects savedBranches to be the managed list bound in onCreate.
-        // Its old RealmInt rows are deleted and the new ids added in one transaction.
+        // Outside search mode, when savedBranches is the managed list bound in onCreate, its old
+        // RealmInt rows are deleted and the new ids added in one transaction.
         if (!isSearch) {
-            realm.beginTransaction();
-            savedBranches.deleteAllFromRealm();
-            savedBranches.addAll(result);
-            realm.commitTransaction();
+            if (savedBranches != null && savedBranches.isManaged()) {
+                realm.beginTransaction();
+                savedBranches.deleteAllFromRealm();
+                savedBranches.addAll(result);
+                realm.commitTransaction();
+            }
             // The ids are written into this activity's own launching intent, and the result
             // carries no data Intent.
             getIntent().putIntegerArrayListExtra("arg_select_branch_search", branchSearch);
