@@ -149,6 +149,7 @@ class SelectCancelReasonActivity : BaseActivity(), OnItemSelectListener {
                     val productNotCancel = listReason.where().equalTo(ProductNoteCancel.NAME_UNSIGN, s).findFirst()
                     productNotCancel?.let { selectedItems.put(it.id, it) }
                 }
+                selectedCount = selectedItems.size()
             }
             adapter.setItems(items)
         })
