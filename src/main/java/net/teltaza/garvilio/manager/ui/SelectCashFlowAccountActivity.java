@@ -107,12 +107,8 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
     @Override
     public void onRefresh() {
         if (!loading) {
-            // Wipes every cached bank before reloading, so the list shows empty until the response
-            // arrives; the selection survives only as ids in selectedBanks, which loadBanks
-            // matches.
-            realm.beginTransaction();
-            realm.delete(CashFlowBank.class);
-            realm.commitTransaction();
+            // Keeps the cached banks until a non-empty response replaces them; the selection
+            // survives as ids in selectedBanks, which loadBanks matches.
             adapter.notifyDataSetChanged();
             loadBanks();
         }
@@ -182,13 +178,14 @@ public class SelectCashFlowAccountActivity extends BaseActivity implements OnIte
         bankCall.enqueue(new ApiCallback<AppResponse<CashFlowBank>>(this, networkHandler) {
             @Override
             public void onSuccess(AppResponse<CashFlowBank> res, Call<AppResponse<CashFlowBank>> call, Response<AppResponse<CashFlowBank>> response) {
-                // An empty response leaves realm untouched, so after onRefresh's delete the list
-                // stays empty.
+                // An empty response leaves realm untouched, so the cached list stays as it was.
                 if (res.getData().size() > 0) {
                     realm.beginTransaction();
+                    realm.delete(CashFlowBank.class);
                     realm.insertOrUpdate(res.getData());
                     realm.commitTransaction();
                     banks = realm.where(CashFlowBank.class).findAll();
+                    selectedBank = null;
                     // restore the previous selection on the reloaded banks
                     for (CashFlowBank bank : banks) {
                         // Matches by id because the reloaded rows are new objects; the flag is set
