@@ -201,8 +201,8 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
     @Override
     public void onItemLongClick(View view, int pos) {
         Intent intent = new Intent();
-        // Reads from filteredGroups, the last search result, rather than from the adapter.
-        intent.putExtra("arg_cashflow_id", filteredGroups.get(pos).getId());
+        // Reads from the adapter, which holds the list currently displayed.
+        intent.putExtra("arg_cashflow_id", adapter.getItem(pos).getId());
         setResult(RESULT_OK, intent);
         finish();
     }
