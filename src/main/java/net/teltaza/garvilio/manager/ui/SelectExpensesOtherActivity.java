@@ -69,7 +69,7 @@ public class SelectExpensesOtherActivity extends SelectItemsActivity<ExpensesOth
         else
             return realm.where(ExpensesOther.class)
                     .equalTo("isActive", true)
-                    .equalTo("isReturnAuto", true)
+                    .equalTo("isReturnAuto", autoReturn)
                     .findAll();
     }
 
