@@ -451,7 +451,7 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
                 } else {
                     // Empty text makes the search list show every loaded item again.
                     searchAdapter.setItems(items);
-                    if (items.size() > 0) mRvItems.scrollToPosition(0);
+                    if (items.size() > 0) rvSearch.scrollToPosition(0);
                 }
                 // INVISIBLE rather than GONE keeps the button's space in the layout while it is
                 // hidden.
@@ -489,12 +489,12 @@ public abstract class SelectItemsActivity<T> extends BaseActivity
      */
     public final void saveSelection() {
         // Copies selection keys in the map's order only when the selection size differs from the
-        // count of all ProductNoteCancel objects in the Realm. When the sizes match, the array
-        // keeps its length but also its default values. Example: 3 chosen of 10 returns those 3
+        // count of loaded items. When the sizes match, an empty array is returned, standing for
+        // All. Example: 3 chosen of 10 returns those 3
         // ids, and an empty selection returns an empty array, which is read as All on the next
         // launch.
-        long[] ids = new long[selection.size()];
-        if (selection.size() != realm.where(ProductNoteCancel.class).findAll().size()) {
+        long[] ids = new long[selection.size() == items.size() ? 0 : selection.size()];
+        if (selection.size() != items.size()) {
             for (int i = 0; i < ids.length; i++) {
                 ids[i] = selection.keyAt(i);
             }
