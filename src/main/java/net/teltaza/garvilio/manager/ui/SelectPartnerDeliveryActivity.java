@@ -151,7 +151,7 @@ public class SelectPartnerDeliveryActivity extends BaseActivity implements OnIte
                 // Rereads the saved rows sorted by id, largest first, so list positions follow
                 // this order rather than the server's.
                 partners = realm.where(DeliveryPartner.class).sort("id", Sort.DESCENDING).findAll();
-                selectedCount = partners.size();
+                selectedCount = selectionTracker.size();
                 adapter.setItems(partners);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
