@@ -153,7 +153,7 @@ public class SelectPriceBookActivity extends BaseActivity implements OnItemSelec
                 // Rereads the saved rows sorted by Id, largest first, and this order sets the list
                 // positions.
                 priceBooks = realm.where(PriceBook.class).sort("Id", Sort.DESCENDING).findAll();
-                selectedCount = priceBooks.size();
+                selectedCount = selectionTracker.size();
                 adapter.setItems(priceBooks);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
