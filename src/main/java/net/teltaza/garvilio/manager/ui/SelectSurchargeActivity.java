@@ -91,10 +91,9 @@ public class SelectSurchargeActivity extends BaseActivity implements OnItemSelec
                 // The list is re-read from the store sorted by id descending, so positions used in
                 // onItemSelected refer to this order, not to the server order.
                 surcharges = realm.where(Surcharge.class).sort("id", Sort.DESCENDING).findAll();
-                // Counts every loaded item as selected, even when only some ids were preselected
-                // above, so the apply check and header state follow this count rather than the
-                // tracker.
-                selectedCount = surcharges.size();
+                // Counts the items held in the tracker, so the apply check and header state follow
+                // the actual selection.
+                selectedCount = selectionTracker.size();
                 adapter.setItems(surcharges);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
