@@ -29,6 +29,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -221,11 +222,10 @@ public class SelectTableActivity extends BaseActivity
 
           Table table = checkedTables.get(key);
           // With one branch only the table name is shown; otherwise " - branch" is added. Each
-          // entry starts with ", " but only the comma is trimmed below, so the joined names keep a
-          // leading space.
+          // entry starts with ", ", which is trimmed below.
           tableNames.append(", ").append(table.getName()).append(branchCount == 1 ? "" : " - " + table.getBranchName());
         }
-        // Each list is built with a leading separator. This drops its first character; for example
+        // Each list is built with a leading separator. This drops that separator; for example
         // ",4,7" becomes "4,7".
         if (dinningIds.length() > 0) {
           dinningIds.delete(0, 1);
@@ -237,7 +237,7 @@ public class SelectTableActivity extends BaseActivity
           tableIds.delete(0, 1);
         }
         if (tableNames.length() > 0) {
-          tableNames.delete(0, 1);
+          tableNames.delete(0, 2);
         }
 
         final Intent intent = new Intent();
@@ -310,6 +310,7 @@ public class SelectTableActivity extends BaseActivity
    * refresh the select-all row.
    */
   public final void updateCheckedTables(int position, boolean isSelectedAction) {
+    selectionChanged = true;
     if (position == 0) {
       checkedTables.clear();
       if (isSelectedAction) {
@@ -395,9 +396,20 @@ public class SelectTableActivity extends BaseActivity
       public void onFinish() {
         loading = false;
         mRefreshLayout.setRefreshing(false);
-        // Runs on success and on failure. It rebuilds from Realm, which also resets checkedTables
-        // to the intent's selection, dropping the user's changes.
+        // Runs on success and on failure. It rebuilds from Realm and keeps the user's checked
+        // tables once the user has changed the selection.
+        LinkedHashMap<String, Table> userChecked = checkedTables;
         initTables();
+        if (selectionChanged) {
+          // The reload may have replaced the stored rows, so the checks are put on the new ones.
+          checkedTables = new LinkedHashMap<>();
+          for (Table table : allTables) {
+            if (userChecked.containsKey(table.getBranchId() + "," + table.getId())) {
+              checkedTables.put(table.getBranchId() + "," + table.getId(), table);
+            }
+          }
+          checkedCount = checkedTables.size();
+        }
         tableAdapter.updateData(allTables, checkedTables);
       }
 
@@ -425,8 +437,8 @@ public class SelectTableActivity extends BaseActivity
         allTables.addAll(new ArrayList<Table>(tableResults));
 
         // On each Realm change the intent's preselection is merged back into checkedTables,
-        // without the branch filter used below.
-        if (selectedTables.size() > 0) {
+        // without the branch filter used below, until the user changes the selection.
+        if (!selectionChanged && selectedTables.size() > 0) {
           for (Table table : selectedTables) {
             checkedTables.put(table.getBranchId() + "," + table.getId(), table);
           }
@@ -453,8 +465,8 @@ public class SelectTableActivity extends BaseActivity
     if (selectedTables.size() > 0) {
       for (Table table : selectedTables) {
         // A selected table is kept when no branch filter is set, or when its branch id appears in
-        // branchIds. This is a substring check, so branch 1 also matches "12".
-        if (!TextUtils.isEmpty(this.branchIds) && !this.branchIds.contains(table.getBranchId() + "") ? false : true) {
+        // branchIds. Ids are compared whole, so branch 1 does not match "12".
+        if (!TextUtils.isEmpty(this.branchIds) && !Arrays.asList(this.branchIds.trim().split("\\s*,\\s*")).contains(table.getBranchId() + "") ? false : true) {
           // Checked all selected Tables or Selected Tables of given branches.
           checkedTables.put(table.getBranchId() + "," + table.getId(), table);
         }
@@ -465,6 +477,7 @@ public class SelectTableActivity extends BaseActivity
         checkedTables.put(table.getBranchId() + "," + table.getId(), table);
       }
     }
+    checkedCount = checkedTables.size();
   }
 
   public EditText searchEditText;
@@ -474,6 +487,7 @@ public class SelectTableActivity extends BaseActivity
   public RealmResults<Table> searchResults;
   public TableAdapter searchAdapter;
   public int checkedCount;
+  private boolean selectionChanged;
 
   public final void showSearchDialog() {
     if (searchDialog != null) {
@@ -506,6 +520,7 @@ public class SelectTableActivity extends BaseActivity
           checkedTables.put(searchAdapter.getItem(position).getBranchId() + "," + tableId,
                                  searchAdapter.getItem(position));
           checkedCount++;
+          selectionChanged = true;
           tableAdapter.setSelection(checkedTables);
           tableAdapter.notifyDataSetChanged();
           if (checkedCount == allTables.size()) {
