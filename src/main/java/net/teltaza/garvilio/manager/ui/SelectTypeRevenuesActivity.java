@@ -107,6 +107,7 @@ public class SelectTypeRevenuesActivity extends BaseActivity implements OnItemSe
             }
             // In multi-selection mode the box is set in both branches. It is ticked only when
             // every listed item, the fixed negative-id entries included, is selected.
+            selectedCount = selectedGroups.size();
             if (selectedCount == groups.size()) {
                 checkAll.setChecked(true);
             } else {
