@@ -94,6 +94,7 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
     private Call<AppResponse<User>> userCall;
     private RealmResults<User> searchResults;
     private boolean selectAllApplied;
+    private boolean preselectApplied;
     private boolean checkAll;
     /**
      * Running count that is compared with users.size() to decide when the select-all row must be
@@ -219,8 +220,9 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                         }
                     }
 
-                    // re-apply the preselected users
-                    if (selectedIds.length > 0) {
+                    // apply the preselected users once, on the first change
+                    if (selectedIds.length > 0 && !preselectApplied) {
+                        preselectApplied = true;
                         for (long userId : selectedIds) {
                             User user = realm.where(User.class)
                                     .equalTo("id", userId)
@@ -228,6 +230,17 @@ public class SelectUserActivity extends BaseActivity implements OnItemSelectList
                             if (user != null) {
                                 selectedUsers.put(user.getId(), user);
                             }
+                        }
+                    }
+                    // look up the chosen users again by id, dropping those no longer stored
+                    for (int i = selectedUsers.size() - 1; i >= 0; i--) {
+                        User user = realm.where(User.class)
+                                .equalTo("id", selectedUsers.keyAt(i))
+                                .findFirst();
+                        if (user != null) {
+                            selectedUsers.setValueAt(i, user);
+                        } else {
+                            selectedUsers.removeAt(i);
                         }
                     }
                     if (adapter != null) {
