@@ -3,7 +3,8 @@
  * as a RESULT_OK intent. The arg_type extra chooses the search endpoint, the offset rule and
  * whether the add action shows. onCreate first loads a list with a page size of 10000 and keeps a
  * copy in cachedPartners. Each new keyword cancels the call in flight and searches again with a
- * page size of 10, and clearing the field brings the cached list back without a request.
+ * page size of 10, and clearing the field brings the cached list back without a request once
+ * the cache is filled; while it is still empty, clearing repeats the first load.
  * refreshPartners, fetchPartners and cancelSearch share the loading flag and partnerCall, so a new
  * search must run cancelSearch before refreshPartners.
  */
@@ -49,7 +50,7 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
     public final List<PartnerSearch> partners = new ArrayList<>();
     /**
      * Filled only by a fetch made while pageSize is 10000, which is the load started from
-     * onCreate.
+     * onCreate or its repeat when the search is cleared before the cache is filled.
      */
     public final List<PartnerSearch> cachedPartners = new ArrayList<>();
     public Call<AppResponse<PartnerSearch>> partnerCall;
@@ -64,7 +65,8 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
      */
     public int pageSize = 10;
     /**
-     * Null until the field is first edited, and compared with the trimmed text so the same keyword
+     * Null until the field is first edited and while the first load is repeated, and compared
+     * with the trimmed text so the same keyword
      * is not searched twice.
      */
     public String searchKeyword;
@@ -108,12 +110,18 @@ public class SelectUserCashflowActivity extends BaseActivity implements ItemClic
                 }
                 if (editable.toString().length() == 0) {
                     // Empty field: drop any pending call and put the cached full list back locally
-                    // instead of querying the server.
+                    // instead of querying the server, unless the cache is still empty.
                     cancelSearch();
                     searchKeyword = "";
                     clearPartners();
                     partners.addAll(cachedPartners);
                     partnerAdapter.notifyDataSetChanged();
+                    if (cachedPartners.isEmpty()) {
+                        // The first load did not complete, so repeat it to fill the cache.
+                        pageSize = 10000;
+                        searchKeyword = null;
+                        refreshPartners();
+                    }
                     binding.clearButton.setVisibility(View.GONE);
                 } else if (editable.toString().length() > 0) {
                     // The text is trimmed before comparing, so typing "ab" and then "ab " sends
