@@ -136,7 +136,9 @@ public class SettingFragment extends PreferenceFragmentCompat {
         invoiceTemplatePref = (ListPreference) findPreference("print_template_kind_invoice");
         orderTemplatePref = (ListPreference) findPreference("print_template_kind_order");
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
         config = realm.where(Config.class).findFirst();
         // Like the other preference lookups, this assumes Config already has a row, since
