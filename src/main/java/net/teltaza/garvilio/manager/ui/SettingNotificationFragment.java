@@ -111,7 +111,7 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
 
     /**
      * The callback may arrive off the main thread and after the fragment has detached. With no
-     * activity the result is dropped, and the progress dialog is not cancelled in that case.
+     * activity the result is dropped, and the progress dialog is dismissed in onDestroy instead.
      */
     private void postResultToUi(AppResponse<NotificationSetting> response, Throwable error) {
         Activity activity = getActivity();
@@ -207,8 +207,8 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
         progressDialog.setMessage(getResources().getString(R.string.notification_loading));
 
         authentication = AppDataStore.getAuthentication(getActivity());
-        // Without authentication no Realm is opened and nothing is requested. onCreateView still
-        // dereferences realm and privilege, so that path depends on authentication being present.
+        // Without authentication no Realm is opened and nothing is requested. onCreateView then
+        // returns before reading realm and privilege.
         if (authentication == null) {
             return;
         }
@@ -226,6 +226,9 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (authentication == null) {
+            return rootView;
+        }
 
         preferenceScreen = (PreferenceScreen) findPreference("general");
 
@@ -397,6 +400,9 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         // realm stays null when onCreate returned early for missing authentication.
         if (realm != null) {
             realm.close();
