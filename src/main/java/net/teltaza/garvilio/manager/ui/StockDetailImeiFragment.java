@@ -77,6 +77,7 @@ public class StockDetailImeiFragment extends Fragment implements ItemClickListen
     serialsByNumber = new LinkedHashMap<>();
     serials = getArguments().getParcelableArrayList("arg_stock_imei_list");
     if (serials != null) {
+      serials = new ArrayList<>(serials);
       for (ProductSerial serial: serials) {
         // A duplicate serial number keeps only the last entry in the map, so a search can show
         // fewer rows than the initial list.
