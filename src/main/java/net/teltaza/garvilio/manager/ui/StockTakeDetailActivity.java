@@ -190,7 +190,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // May be null; the totals code checks for null before reading it.
-    storedPrivilege = Realm.getDefaultInstance().where(Privilege.class).findFirst();
+    storedPrivilege = realm.where(Privilege.class).findFirst();
 
     // Falls back to 0 when the extra is missing.
     stockTakeId = getIntent().getLongExtra(EXTRA_STOCKTAKE_ID, 0);
@@ -327,7 +327,9 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
             }
             // addAll appends, so a reload relies on clearList in onRefresh to empty the list
             // first; otherwise the lines would be doubled.
-            detailList.addAll(stockTake.getStockTakeDetails());
+            if (stockTake.getStockTakeDetails() != null) {
+              detailList.addAll(stockTake.getStockTakeDetails());
+            }
             adapter.notifyDataSetChanged();
           }
         }, 200);
@@ -339,7 +341,9 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
         if (pendingRefresh) {
           pendingRefresh = false;
         }
-        detailList.addAll(stockTake.getStockTakeDetails());
+        if (stockTake.getStockTakeDetails() != null) {
+          detailList.addAll(stockTake.getStockTakeDetails());
+        }
         adapter.notifyDataSetChanged();
       }
     }
@@ -437,7 +441,7 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
     }
     // typeId matches the keys put into actionMap in onOptionsItemSelected: 0 prints and 1 asks to
     // delete.
-    if (typeId == 0) {
+    if (typeId == 0 && stockTake != null) {
       // print
       PrintTemplates.printBill(this, null,
           PrintTemplates.buildStockTakeContent(this, realm, stockTake), true, true,
@@ -505,9 +509,11 @@ public class StockTakeDetailActivity extends BaseActivity implements ItemClickLi
     if (mTvDescription.getMaxLines() == 3) {
       mTvDescription.setMaxLines(Integer.MAX_VALUE);
       mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_gray));
+      mImvMore.setRotation(180f);
     } else {
       mTvDescription.setMaxLines(3);
       mImvMore.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_down_gray));
+      mImvMore.setRotation(0f);
     }
   }
 
