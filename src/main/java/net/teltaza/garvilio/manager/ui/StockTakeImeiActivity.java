@@ -244,9 +244,10 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
 
                 if (serialList.size() > 0) {
                     mTvActualCount.setText(AppUtils.formatGroupedFloat(serialList.size()));
-                    // Here adjustment is system minus counted. refreshSerialViews and save use
-                    // counted minus system, so the sign differs until the first edit.
-                    mTvAdjustment.setText(AppUtils.formatGrouped(stockTakeDetail.getSystemCount() - serialList.size()));
+                    // Adjustment is counted minus system, the same as refreshSerialViews and save.
+                    double adjustment = serialList.size() - stockTakeDetail.getSystemCount();
+                    mTvAdjustment.setText(AppUtils.formatGrouped(adjustment));
+                    mTvAdjustment.setTextColor(ContextCompat.getColor(StockTakeImeiActivity.this, adjustment == 0.0 ? R.color.text_stock_take_blue : R.color.red));
                 } else {
                     mTvActualCount.setText("");
                     mTvAdjustment.setText("");
@@ -283,13 +284,12 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                             imeiEdit.setError(getString(R.string.err_enter_imei));
                         } else {
                             imeiEdit.setError(null);
-                            // The duplicate check uses the trimmed text. The stored key has spaces
-                            // replaced by "-", so "A B" is not found as the stored "A-B".
-                            if (activeSerials.get(imeiEdit.getText().toString().trim()) == null) {
-                                // If a scan is pending, the scanned serial is added even though
-                                // the typed text was the one checked.
-                                final String serial = pendingBarcodeAdd ? scannedSerial : imeiEdit.getText().toString().trim();
-                                final String string = serial.replaceAll(" ", "-");
+                            // The duplicate check uses the stored key form, with spaces replaced
+                            // by "-", so "A B" is found as the stored "A-B". If a scan is
+                            // pending, the scanned serial is both checked and added.
+                            final String serial = pendingBarcodeAdd ? scannedSerial : imeiEdit.getText().toString().trim();
+                            final String string = serial.replaceAll(" ", "-");
+                            if (activeSerials.get(string) == null) {
                                 ProductSerial newSerial = new ProductSerial();
                                 newSerial.setSerialNumber(string);
                                 newSerial.setNew(true);
@@ -560,7 +560,9 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
 
         if (serialList.size() > 0) {
             mTvActualCount.setText(AppUtils.formatGroupedFloat(serialList.size()));
-            mTvAdjustment.setText(AppUtils.formatGrouped(stockTakeDetail.getSystemCount() - serialList.size()));
+            double adjustment = serialList.size() - stockTakeDetail.getSystemCount();
+            mTvAdjustment.setText(AppUtils.formatGrouped(adjustment));
+            mTvAdjustment.setTextColor(ContextCompat.getColor(this, adjustment == 0.0 ? R.color.text_stock_take_blue : R.color.red));
         } else {
             mTvActualCount.setText("");
             mTvAdjustment.setText("");
@@ -636,6 +638,12 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                 // on any button.
                 addImeiDialog.cancel();
 
+                pendingBarcodeAdd = false;
+            }
+        });
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
                 pendingBarcodeAdd = false;
             }
         });
