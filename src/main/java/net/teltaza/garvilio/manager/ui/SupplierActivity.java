@@ -316,10 +316,10 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
       @Override
       public void onSuccess(AppResponse<Supplier> response, Call<AppResponse<Supplier>> call, Response<AppResponse<Supplier>> responseRaw) {
         List<Supplier> list;
-        // The first element of the response is skipped. With zero or one element nothing is
+        // The first element of the response is skipped. With zero elements nothing is
         // written, so the change listener does not fire.
         int size = response.getData().size();
-        if (size > 1) {
+        if (size > 0) {
 
           list = new ArrayList<>(response.getData().subList(1, size));
           for (Supplier supplier : list) {
