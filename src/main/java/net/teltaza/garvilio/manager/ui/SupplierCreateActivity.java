@@ -133,6 +133,7 @@ public class SupplierCreateActivity extends BaseActivity {
   public void onDestroy() {
     // Cancel an in-flight save so its callback does not run against a finished activity.
     if (createCall != null) createCall.cancel();
+    if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
     super.onDestroy();
   }
 
