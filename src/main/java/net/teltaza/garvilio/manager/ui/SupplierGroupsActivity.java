@@ -122,7 +122,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         });
 
         groups = realm.where(SupplierGroup.class).findAll();
-        groups.sort("groupName");
+        groups = groups.sort("groupName");
         // Realm calls this after commits that change the SupplierGroup table, including the
         // delete-and-insert in onSuccess, so the main list redraws without an explicit refresh
         // call.
@@ -358,7 +358,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         searchAdapter = new SupplierGroupAdapter(this, searchResults, new OnItemSelectListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ((AttributeAdapter2.SelectableViewHolder) mRvPartners.getChildViewHolder(view)).checkBox.performClick();
+                ((AttributeAdapter2.SelectableViewHolder) searchList.getChildViewHolder(view)).checkBox.performClick();
             }
 
             @Override
