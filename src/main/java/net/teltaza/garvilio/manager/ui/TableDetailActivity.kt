@@ -62,6 +62,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 					// reloading.
 					infoFragment?.applyTableEdits()
 					hasChanged = true
+					setResult(RESULT_OK, Intent())
 				}
 				is RetrieveDataState.Failure -> {
 					progressDialog.cancel()
@@ -88,7 +89,8 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 		mPgAdapter = TabPagerAdapter(supportFragmentManager)
 		// An existing info fragment is reused rather than rebuilt.
 		if (infoFragment == null) {
-			infoFragment = TableInfoFragment.newInstance(tables)
+			infoFragment = supportFragmentManager.fragments.filterIsInstance<TableInfoFragment>().firstOrNull()
+				?: TableInfoFragment.newInstance(tables)
 		}
 		mPgAdapter.addFragment(infoFragment, getString(R.string.menu_info_stock_take))
 		binding.viewPager.setAdapter(mPgAdapter)
