@@ -93,6 +93,7 @@ class TableInfoFragment : BaseFragment() {
                         // This scope is not tied to the fragment lifecycle, so the request keeps
                         // running if the screen closes; the activity?.runOnUiThread guards below
                         // only skip the UI update.
+                        val appContext = requireContext().applicationContext
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
                                 // Call UseCase
@@ -118,7 +119,7 @@ class TableInfoFragment : BaseFragment() {
                                     * */
                                     if (r.isSuccessful) {
                                         message =
-                                            getString(R.string.delete_table_success)
+                                            appContext.getString(R.string.delete_table_success)
                                     } else {
                                         val errorBody = r.errorBody()?.charStream()?.use { source ->
                                             source.readText()
@@ -132,7 +133,7 @@ class TableInfoFragment : BaseFragment() {
                                             object : TypeToken<ExceptionResponse>() {}.type
                                         ) as ExceptionResponse?)?.responseStatus?.message?.takeIf { it.isNotEmpty() }
                                             ?: let {
-                                                getString(R.string.delete_table_unsuccess)
+                                                appContext.getString(R.string.delete_table_unsuccess)
                                             }
                                     }
                                 }
@@ -162,7 +163,7 @@ class TableInfoFragment : BaseFragment() {
                                 }
                             } catch (throwable: Throwable) {
                                 // Default shown for any failure without a readable server message.
-                                var m = this@TableInfoFragment.getString(R.string.msg_error_common)
+                                var m = appContext.getString(R.string.msg_error_common)
                                 // Only HttpException carries a server error body; network and
                                 // parsing failures keep the common message. Unlike the response
                                 // path, an empty server message here is shown as is.
@@ -307,6 +308,7 @@ class TableInfoFragment : BaseFragment() {
     }
 
     private fun activeTableCall() {
+        val appContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Call UseCase
@@ -345,15 +347,17 @@ class TableInfoFragment : BaseFragment() {
             } catch (throwable: Throwable) {
                 // Same error handling as the delete call, but the toast here uses the default
                 // type, not FAIL.
-                var m = this@TableInfoFragment.getString(R.string.msg_error_common)
+                var m = appContext.getString(R.string.msg_error_common)
                 if (throwable is HttpException) {
                     val errorBody = throwable.response()?.errorBody()?.charStream()?.use { source ->
                         source.readText()
                     }
-                    val exceptionResponse = Gson().fromJson(
-                        errorBody,
-                        object : TypeToken<ExceptionResponse>() {}.type
-                    ) as ExceptionResponse?
+                    val exceptionResponse = runCatching {
+                        Gson().fromJson(
+                            errorBody,
+                            object : TypeToken<ExceptionResponse>() {}.type
+                        ) as ExceptionResponse?
+                    }.getOrNull()
                     val temp = exceptionResponse?.responseStatus?.message
                     if (temp != null)
                         m = temp
