@@ -58,8 +58,8 @@ public class TopProductDashBoardFragment extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A cached rootView is returned as is, so the query and binding run only on the first
-        // call.
+        // A cached rootView is returned as is, so the query runs only on the first call; the
+        // views are bound again on each later call.
         if (rootView == null) {
             // Inflate the layout for this fragment
             rootView = inflater.inflate(R.layout.fragment_top_product_dashboard, container, false);
@@ -96,6 +96,8 @@ public class TopProductDashBoardFragment extends Fragment {
             rcvProductSell.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getActivity(), R.drawable.item_divider_simple)));
 
             rcvProductSell.setAdapter(adapter);
+        } else {
+            unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
