@@ -379,7 +379,8 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
         topSaleMoreCall.enqueue(new ApiCallback<ProductTopSale>(this, networkHandler) {
             @Override
             public void onError() {
-
+                refreshing = false;
+                AppUtils.showGetDataError(TopProductDetailActivity.this);
             }
 
             @Override
@@ -390,6 +391,8 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
 
             @Override
             public void onFailure(Call<ProductTopSale> call, Throwable t) {
+                refreshing = false;
+                AppUtils.showGetDataError(TopProductDetailActivity.this);
             }
 
             @Override
@@ -476,7 +479,8 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
         inOutStockMoreCall.enqueue(new ApiCallback<ProductInOutStock>(this, networkHandler) {
             @Override
             public void onError() {
-
+                refreshing = false;
+                AppUtils.showGetDataError(TopProductDetailActivity.this);
             }
 
             @Override
@@ -487,6 +491,8 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
 
             @Override
             public void onFailure(Call<ProductInOutStock> call, Throwable t) {
+                refreshing = false;
+                AppUtils.showGetDataError(TopProductDetailActivity.this);
             }
 
             @Override
