@@ -86,8 +86,8 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
 
                 // save to realm
                 int size = response.getData().size();
-                // An empty response leaves the cached rows in Realm untouched, so the previous
-                // list stays on screen while totalCount below still drives the empty-data view.
+                // An empty response clears the cached rows in Realm and recomputes the total, so
+                // the previous list does not stay on screen for the new filter.
                 if (size > 0) {
                     List<TopTableReport> tmpList = new ArrayList<>(
                             response.getData().subList(0, size));
@@ -102,6 +102,12 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
                     realm.beginTransaction();
                     realm.delete(TopTableReport.class);
 					realm.insert(tmpList);
+                    realm.commitTransaction();
+                } else {
+                    latestResponse = response;
+                    updateTotal(response);
+                    realm.beginTransaction();
+                    realm.delete(TopTableReport.class);
                     realm.commitTransaction();
                 }
                 totalCount = response.getTotal();
@@ -231,7 +237,7 @@ public class TopTableReportActivity extends DrawerListBaseActivity<TopTableRepor
         // count.
         if (selectedBranches.getTopTableReportBranches().size() > 0) {
             allBranchesSelected = selectedBranches.getTopTableReportBranches().size()
-                    == selectedBranches.getSaleReportBranches().size();
+                    == AppDataStore.countBranches(realm);
             return selectedBranches.getTopTableReportBranches();
         } else {
             // The seeded copies are detached with copyFromRealm before being added, so this list
