@@ -190,9 +190,9 @@ public class WardSelectionActivity extends BaseActivity implements
         }
 
         refreshing = true;
-        // The list is emptied right away and refilled by the change listener once the new data is
-        // written.
-        wards.clear();
+        // The list is reloaded from the stored wards right away and refilled by the change listener
+        // once the new data is written.
+        showResults(parentWards);
         fetchWards();
     }
 
