@@ -45,7 +45,7 @@ public final class WebActivity extends BaseActivity {
 
     public final void setupToolbar() {
         ActivityWebBinding binding = this.binding;
-        binding.toolbar.setTitle(getString(R.string.str_title_inbox_detail));
+        binding.toolbar.setTitle(getString(getIntent().getIntExtra("title", R.string.str_title_inbox_detail)));
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         WebActivity activity = this;
         binding.toolbar.setNavigationOnClickListener(

@@ -78,7 +78,7 @@ public class ScreensShownTest extends UserFlowTestBase {
         WebActivity web = (WebActivity) open(nextStarted());
         frames(web, 300);
         writePng(web, "inbox-link");
-        assertEquals(List.of(context.getString(R.string.str_title_inbox_detail)), texts(web.binding.toolbar));
+        assertEquals(List.of(context.getString(R.string.box_item_title)), texts(web.binding.toolbar));
         assertShown(web);
         assertFillsBelow(web.binding.swipeRefreshLayout, web.binding.toolbar);
         tap(navigationButton(web));
