@@ -70,7 +70,7 @@ public final class WebChatActivity extends DrawerBaseActivity {
             // of the inbox.
             binding.webView.evaluateJavascript("onBackInboxApp()", null);
 
-            binding.toolbar.setNavigationIcon(R.drawable.ic_menu_grey_24dp);
+            that.setInboxMode(that.inboxOpened);
             that.settingsOpened = false;
         } else if (that.inboxOpened) {
             binding.webView.evaluateJavascript("onBackInboxApp()", null);
