@@ -69,8 +69,10 @@ public abstract class BaseNormalAdapter<T> extends RecyclerView.Adapter<BaseNorm
   public Runnable addLoadingFooterRunnable = new Runnable() {
     @Override
     public void run() {
-      items.add(null);
-      notifyItemInserted(items.size()-1);
+      if (items.size() == 0 || items.get(items.size() - 1) != null) {
+        items.add(null);
+        notifyItemInserted(items.size()-1);
+      }
     }
   };
 
@@ -114,7 +116,7 @@ public abstract class BaseNormalAdapter<T> extends RecyclerView.Adapter<BaseNorm
     handler.post(new Runnable() {
       @Override
       public void run() {
-        if (hasMore && items.size() > 0 && items.get(items.size()-1) == null) {
+        if (items.size() > 0 && items.get(items.size()-1) == null) {
           items.remove(items.size() - 1);
           // After removal, size() equals the index the footer had.
           notifyItemRemoved(items.size());
@@ -161,7 +163,7 @@ public abstract class BaseNormalAdapter<T> extends RecyclerView.Adapter<BaseNorm
    * callback must not be null.
    */
   private void appendAndComplete(List<T> moreItems, AppendCallback callback) {
-    if (hasMore && items.size() > 0 && items.get(items.size()-1) == null) {
+    if (items.size() > 0 && items.get(items.size()-1) == null) {
       items.remove(items.size() - 1);
       notifyItemRemoved(items.size());
     }
