@@ -18,7 +18,7 @@ import unnamed.ItemClickListener;
 import androidx.collection.LongSparseArray;
 
 /**
- * Cash flow group filter. Checkboxes are drawn from selection3, which is fixed at construction.
+ * Cash flow group filter. Checkboxes are drawn from the current selection.
  */
 public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup> {
     @NonNull
@@ -37,7 +37,7 @@ public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup
 
     /**
      * The parent bind sets the checkbox from isItemChecked first; below it is set again from
-     * selection3.
+     * isItemChecked.
      */
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -49,14 +49,14 @@ public final class CashFlowFilterAdapter extends AttributeAdapter2<CashFlowGroup
             CheckBox cbSelect = binding.cbSelect;
             // The checkbox is not clickable, so taps go to the row.
             cbSelect.setClickable(false);
-            boolean checked = this.selection3.containsKey(item.getId());
+            boolean checked = this.isItemChecked(position);
             cbSelect.setChecked(checked);
         }
     }
 
     /**
-     * Replaces only the inherited selection read by isItemChecked. selection3, used for the drawn
-     * checkbox, keeps the constructor's map.
+     * Replaces the inherited selection read by isItemChecked, which also draws the checkbox.
+     * selection3 keeps the constructor's map.
      */
     public final void setSelection2(@NonNull final LongSparseArray<CashFlowGroup> selectedId) {
         Intrinsics.checkNotNullParameter(selectedId, "selectedId");
