@@ -187,7 +187,12 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
         this.showSumRow = true;
         // The true default is replaced by the stored user's setting. It is read once, at
         // construction.
-        this.showSumRow = AppDataStore.findUser(this.context, Realm.getDefaultInstance()).getIsShowSumRow();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            this.showSumRow = AppDataStore.findUser(this.context, realm).getIsShowSumRow();
+        } finally {
+            realm.close();
+        }
     }
 
     public static final class SummaryViewHolder extends BaseViewHolder {
