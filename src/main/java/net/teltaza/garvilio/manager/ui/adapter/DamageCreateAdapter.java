@@ -94,10 +94,10 @@ public class DamageCreateAdapter extends RecyclerSwipeAdapter<DamageCreateAdapte
         String name = TextUtils.isEmpty(detail.getUnit()) ? detail.getProductName()
                 : detail.getProductName() + " " + context.getString(R.string.product_unit, detail.getUnit());
         holder.name.setText(name);
-        // The cost is rounded to a whole number (half-even) before it is multiplied by quantity.
-        // For example, a cost of 2.5 rounds to 2, so a quantity of 3 shows 6, not 7.5.
+        // The line total is cost multiplied by quantity; only the product is rounded for display.
+        // For example, a cost of 2.5 with a quantity of 3 gives 7.5 before display rounding.
         holder.value.setText(AppUtils.formatRoundedInteger(
-                (AppUtils.round(detail.getProductCost(), 0)) * detail.getQuantity()));
+                detail.getProductCost() * detail.getQuantity()));
         holder.tvValue.setText(AppUtils.formatRoundedInteger(detail.getProductCost()));
         holder.tvValue.setVisibility(View.VISIBLE);
         if (detail.getIsLotSerialControl()) {
