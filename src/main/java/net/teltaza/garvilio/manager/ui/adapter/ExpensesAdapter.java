@@ -62,6 +62,7 @@ public class ExpensesAdapter extends BaseNormalAdapter<ExpensesOther> {
         @BindView(R.id.rl_checked)
         public RelativeLayout mRlChecked;
         public ItemClickListener listener;
+        private boolean binding;
 
         public SurchargeViewHolder(View itemView, ItemClickListener listener) {
             super(itemView, listener);
@@ -85,12 +86,15 @@ public class ExpensesAdapter extends BaseNormalAdapter<ExpensesOther> {
                 }
             });
 
-            // This listener also fires when bind() calls setChecked and the state actually
-            // changes. The listener passed in must implement OnItemSelectListener, or the cast
+            // This listener ignores state changes made by bind() calling setChecked. The listener
+            // passed in must implement OnItemSelectListener, or the cast
             // throws.
             cbActive.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                    if (binding) {
+                        return;
+                    }
                     ((OnItemSelectListener)listener).onItemSelected(itemView, getAdapterPosition(), checked);
                 }
             });
@@ -107,7 +111,9 @@ public class ExpensesAdapter extends BaseNormalAdapter<ExpensesOther> {
             }
             value.setText(AppUtils.formatRoundedInteger(orderItem.getExValue()));
 
+            binding = true;
             cbActive.setChecked(orderItem.isSelected());
+            binding = false;
         }
     }
 }
