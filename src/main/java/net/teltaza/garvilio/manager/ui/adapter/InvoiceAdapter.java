@@ -70,16 +70,18 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
 
     /**
      * Only types 3, 4 and 5 reload status labels. Other values keep the previous labels and mode
-     * flags. Switching to 5 sets returnMode, and no branch here clears it again.
+     * flags. Switching to 5 sets returnMode, and switching to 3 or 4 clears it again.
      */
     public void setType(int type) {
         this.type = type;
         switch (type) {
             case 3: // invoices
                 statusLabels = context.getResources().getStringArray(R.array.invoice_status);
+                returnMode = false;
                 break;
             case 4: // orders
                 statusLabels = context.getResources().getStringArray(R.array.order_status);
+                returnMode = false;
                 break;
             case 5: // returns
                 statusLabels = context.getResources().getStringArray(R.array.return_status);
