@@ -71,10 +71,11 @@ public class EncodingPrinterV3 extends PrinterBase {
     }
 
     /**
-     * Empty override, so finalize never reaches PrinterBase.release.
+     * Runs PrinterBase.release, so the channel is freed, including when called from finalize.
      */
     @Override
     public void release() {
+        super.release();
     }
 
     @Override
