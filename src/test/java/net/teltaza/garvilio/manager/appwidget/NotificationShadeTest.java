@@ -1,15 +1,18 @@
 package net.teltaza.garvilio.manager.appwidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 
 import io.realm.Realm;
@@ -75,5 +78,21 @@ public class NotificationShadeTest extends ReportScreenTestBase {
         // HD000001..4 and HD000006 (HD000005 was cancelled), net of their discounts, in thousands
         assertEquals("744", text(view, R.id.tv_all_price_sell));
         assertEquals(context.getString(R.string.dashboard_invoices, "5"), text(view, R.id.tv_count_invoice_day));
+    }
+
+    @Test
+    public void dismissingTheNotificationTurnsItOff() throws Exception {
+        storeSetting(-1245);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingFragment fragment = (SettingFragment) settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment);
+        ((SwitchPreferenceCompat) fragment.findPreference("enable_notification_setting")).performClick();
+
+        Intent start = shadowOf((Application) context).getNextStartedService();
+        UpdateWidgetNotifyService service = Robolectric.buildService(UpdateWidgetNotifyService.class, start)
+                .create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(service).getLastForegroundNotificationId() == -1245);
+        shadowOf(service).getLastForegroundNotification().deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enable_notification_setting", true));
     }
 }
