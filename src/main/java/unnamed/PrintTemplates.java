@@ -719,7 +719,8 @@ public class PrintTemplates {
             List<String> strImgTags = findImageTags(html);
             for (int i = 0, size = strImgTags.size(); i < size; i++) {
                 String imageTag = strImgTags.get(i);
-                String atribute = imageTag.substring(imageTag.indexOf("src=") + "src=\"".length());
+                Matcher srcMatcher = Pattern.compile("src\\s*=\\s*\"").matcher(imageTag);
+                String atribute = imageTag.substring(srcMatcher.find() ? srcMatcher.end() : 0);
                 String srcUrl = atribute.substring(0, atribute.indexOf("\""));
                 String srcPath = AppDataStore.getPrintingImage(context, srcUrl);
                 if (srcPath != null) {
@@ -1959,7 +1960,7 @@ public class PrintTemplates {
     }
 
     public static List<String> findImageTags(String stringToSearch) {
-        final Pattern pattern = Pattern.compile("(?m)(?s)<img\\s+(.*)src\\s*=\\s*\"([^\"]+)\"(.*)/>");
+        final Pattern pattern = Pattern.compile("(?m)(?s)<img\\s+(.*?)src\\s*=\\s*\"([^\"]+)\"(.*?)/>");
         final Matcher matcher = pattern.matcher(stringToSearch);
         final List<String> allMatches = new ArrayList<>();
         while (matcher.find()) {
