@@ -171,7 +171,10 @@ public class Supplier extends RealmObject implements net_teltaza_garvilio_manage
         realmSet$nameUnsign(in.readString());
         // createTypedArrayList returns the list written by writeTypedList; the entries are added
         // to the empty list made just above.
-        realmGet$supplierGroupDetails().addAll(in.createTypedArrayList(SupplierGroupDetail.CREATOR));
+        java.util.List<SupplierGroupDetail> groupDetails = in.createTypedArrayList(SupplierGroupDetail.CREATOR);
+        if (groupDetails != null) {
+            realmGet$supplierGroupDetails().addAll(groupDetails);
+        }
         realmSet$comment(in.readString());
         // Booleans travel as one byte each: 1 for true, 0 for false, and any nonzero byte reads
         // back as true.
