@@ -226,7 +226,10 @@ public class DeliveryPartner extends RealmObject implements PartnerInterface, Pa
         this.realmSet$comments(in.readString());
         this.realmSet$address(in.readString());
         this.realmSet$partnerDeliveryGroupDetails(new RealmList<PartnerDeliveryGroupDetail>());
-        this.realmGet$partnerDeliveryGroupDetails().addAll(in.createTypedArrayList(PartnerDeliveryGroupDetail.CREATOR));
+        java.util.List<PartnerDeliveryGroupDetail> groupDetails = in.createTypedArrayList(PartnerDeliveryGroupDetail.CREATOR);
+        if (groupDetails != null) {
+            this.realmGet$partnerDeliveryGroupDetails().addAll(groupDetails);
+        }
         this.realmSet$wardName(in.readString());
         this.realmSet$LocationName(in.readString());
         this.realmSet$isDeleted(in.readByte() != 0);
