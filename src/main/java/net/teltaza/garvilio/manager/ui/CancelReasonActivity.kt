@@ -85,9 +85,8 @@ class CancelReasonActivity : DrawerListBaseActivity<CancelDish>() {
                     sb.append(branch!!.id)
                 }
                 // Each id is written with a leading comma, and substring(1) drops the first one.
-                // For ids 3 and 7 this gives "3,7". The list is non-empty here, since it matched a
-                // non-empty selection that is smaller than the branch count.
-                branchIdsText = sb.substring(1)
+                // For ids 3 and 7 this gives "3,7". Ids that match no stored branch leave it empty.
+                branchIdsText = if (sb.length > 0) sb.substring(1) else ""
             } else {
                 // When every branch is selected, the branch filter is sent empty instead of
                 // listing every id.
