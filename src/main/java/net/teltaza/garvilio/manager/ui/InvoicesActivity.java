@@ -137,7 +137,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 buffer.append(",");
                 buffer.append(selectedBranchIdsInitialBranchIds.get(i).getVal());
             }
-            branchIdsText = buffer.substring(1);
+            branchIdsText = buffer.length() > 0 ? buffer.substring(1) : "";
         }
     }
 
