@@ -167,7 +167,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     temp.append(",");
                     temp.append(branchIds.get(i).getVal());
                 }
-                branchIdsText = temp.substring(1);
+                branchIdsText = temp.length() > 0 ? temp.substring(1) : "";
             }
         }
     }
