@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Cashflow;
 
 import okhttp3.MediaType;
@@ -173,6 +174,35 @@ public class CashBookJobsTest extends UserFlowTestBase {
         assertEquals("Công ty Thực phẩm Sạch", saved.path("PartnerName").asText());
         assertEquals(1, saved.path("AccountId").asInt());
         assertTrue(receiptCode.startsWith("TTM") && paymentCode.startsWith("CTM"));
+    }
+
+    @Test
+    public void aTransferWhoseAccountPickerIsLeftKeepsTheCardPicked() throws Exception {
+        CashFlowActivity book = openCashBook();
+        CreatePaymentActivity receipt = startVoucher(book, true);
+        SelectCashFlowGroupActivity types = (SelectCashFlowGroupActivity) pick(receipt, receipt.tvGroup);
+        waitForText(types, "Thu nhập khác");
+        tapText(types, "Thu nhập khác");
+        returnResult(types, receipt, types.getIntent());
+        fillVoucher(receipt, 0, "Nguyễn Văn An", "54000");
+        // the card with the shop's account, then a transfer whose account picker is left with back
+        tap(receipt.tvPaymentMethod);
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 1);
+        BankAccountsActivity accounts = (BankAccountsActivity) open(nextStarted());
+        waitFor(() -> accounts.adapter.getItemCount() == 1);
+        frames(accounts, 300);
+        tap(accounts.recyclerView.getChildAt(0));
+        returnResult(accounts, receipt, accounts.getIntent());
+        tap(receipt.tvPaymentMethod);
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 2);
+        BankAccountsActivity left = (BankAccountsActivity) open(nextStarted());
+        frames(left, 300);
+        tap(navigationButton(left));
+        returnResult(left, receipt, left.getIntent());
+        assertTrue(receipt.tvPaymentMethod.getText().toString().startsWith(context.getString(R.string.payment_method_bank_card)));
+
+        String code = save(book, receipt);
+        assertEquals("Card", serverGet("cashflows/code/v2?Code=" + code).path("Method").asText());
     }
 
     @Test
