@@ -1664,7 +1664,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
         }
 
         // The privileges used by the cancel dialog are read from the default realm instance.
-        privilege2 = Realm.getDefaultInstance().where(Privilege.class).findFirst();
+        privilege2 = realm.where(Privilege.class).findFirst();
     }
 
     @Override
