@@ -1304,7 +1304,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (getIntent().hasExtra("arg_notification_id")) {
             NotificationRouter.updateStatusByIds(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
         }
-        privilege3 = (Privilege) Realm.getDefaultInstance().where(Privilege.class).findFirst();
+        privilege3 = (Privilege) realm.where(Privilege.class).findFirst();
     }
 
     @Override
