@@ -216,7 +216,7 @@ class CreateTableViewModel(
             // The `use` call closes the body stream. A missing response or body leaves the JSON
             // null.
             val json = e.response()?.errorBody()?.charStream().use { it?.readText() }
-            val tmp = Gson().fromJson<ExceptionResponse>(json, type)
+            val tmp = runCatching { Gson().fromJson<ExceptionResponse>(json, type) }.getOrNull()
             errorMessage = tmp?.responseStatus?.message ?: ""
         }
         return errorMessage
