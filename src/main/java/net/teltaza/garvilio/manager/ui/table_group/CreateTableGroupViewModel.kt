@@ -93,10 +93,10 @@ class CreateTableGroupViewModel(
                                 if (e is HttpException) {
                                     // An HTTP error body is parsed as ExceptionResponse; any other
                                     // error, or a body without a message, gives an empty message.
-                                    message = Gson().fromJson<ExceptionResponse>(
+                                    message = runCatching { Gson().fromJson<ExceptionResponse>(
                                         e.response()?.errorBody()?.charStream().use { it?.readText() },
                                         ItemErrorTypeToken().type
-                                    )?.responseStatus?.message ?: ""
+                                    ) }.getOrNull()?.responseStatus?.message ?: ""
                                 }
                                 // A failed table only posts Failure and its async still finishes
                                 // normally, so the other tables go on and Success is still posted
@@ -112,10 +112,10 @@ class CreateTableGroupViewModel(
             } catch (e: Throwable) {
                 var message = ""
                 if (e is HttpException) {
-                    message = Gson().fromJson<ExceptionResponse>(
+                    message = runCatching { Gson().fromJson<ExceptionResponse>(
                         e.response()?.errorBody()?.charStream().use { it?.readText() },
                         GroupErrorTypeToken().type
-                    )?.responseStatus?.message ?: ""
+                    ) }.getOrNull()?.responseStatus?.message ?: ""
                 }
                 createGroupState.postValue(RetrieveDataState.Failure(Throwable(message)))
             }
