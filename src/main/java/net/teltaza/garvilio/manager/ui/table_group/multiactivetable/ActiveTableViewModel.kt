@@ -101,10 +101,10 @@ class ActiveTableViewModel(
                 activeState.postValue(RetrieveDataState.Success(response.message))
             } catch (e: Throwable) {
                 val message = if (e is HttpException) {
-                    Gson().fromJson<ExceptionResponse>(
+                    runCatching { Gson().fromJson<ExceptionResponse>(
                         e.response()?.errorBody()?.charStream()?.use { it.readText() },
                         `ActiveTableViewModel$b$a`().type
-                    )?.responseStatus?.message ?: ""
+                    ) }.getOrNull()?.responseStatus?.message ?: ""
                 } else ""
                 activeState.postValue(RetrieveDataState.Failure(Throwable(message)))
             }
@@ -132,10 +132,10 @@ class ActiveTableViewModel(
                 }
             } catch (e: Throwable) {
                 val message = if (e is HttpException) {
-                    Gson().fromJson<ExceptionResponse>(
+                    runCatching { Gson().fromJson<ExceptionResponse>(
                         e.response()?.errorBody()?.charStream()?.use { it.readText() },
                         `ActiveTableViewModel$c$b`().type
-                    )?.responseStatus?.message ?: ""
+                    ) }.getOrNull()?.responseStatus?.message ?: ""
                 } else ""
                 deleteState.postValue(RetrieveDataState.Failure(Throwable(message)))
             }
