@@ -48,9 +48,9 @@ class SortTableGroupViewModel(private val useCase: SortTableGroupUseCase) : Base
                     val typeToken = object : TypeToken<ExceptionResponse>() {}.type
                     // A missing or empty error body makes Gson return null, so the message falls
                     // back to an empty string.
-                    Gson().fromJson<ExceptionResponse>(ex.response()?.errorBody()?.charStream()?.use {
+                    runCatching { Gson().fromJson<ExceptionResponse>(ex.response()?.errorBody()?.charStream()?.use {
                         it.readText()
-                    }, typeToken)?.responseStatus?.message ?: ""
+                    }, typeToken) }.getOrNull()?.responseStatus?.message ?: ""
                 } else ""
                 state.postValue(RetrieveDataState.Failure(Throwable(errorMessage)))
             }
