@@ -50,9 +50,9 @@ class SortTableViewModel(private val useCase: SortTableUseCase) : BaseViewModel(
                     val typeToken = object : TypeToken<ExceptionResponse>() {}.type
                     // If the error body is absent or parses to null, the failure carries an empty
                     // message.
-                    Gson().fromJson<ExceptionResponse>(ex.response()?.errorBody()?.charStream()?.use {
+                    runCatching { Gson().fromJson<ExceptionResponse>(ex.response()?.errorBody()?.charStream()?.use {
                         it.readText()
-                    }, typeToken)?.responseStatus?.message ?: ""
+                    }, typeToken) }.getOrNull()?.responseStatus?.message ?: ""
                 } else ""
                 state.postValue(RetrieveDataState.Failure(Throwable(errorMessage)))
             }
