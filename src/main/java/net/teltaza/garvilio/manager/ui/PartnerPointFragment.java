@@ -374,9 +374,9 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
                                 Toast.makeText(context, getString(R.string.error_not_input_modify_value), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            // The value was already checked by the watcher, but Long.parseLong
-                            // still rejects decimals and anything beyond the long range.
-                            adjustPoint(Long.parseLong(input), descriptionInput.getText().toString());
+                            // The value was already checked by the watcher. Decimal text such as
+                            // "1.5" is rounded to the nearest whole number.
+                            adjustPoint(Math.round(Double.parseDouble(input)), descriptionInput.getText().toString());
                             dialog.dismiss();
                         }
                     });
