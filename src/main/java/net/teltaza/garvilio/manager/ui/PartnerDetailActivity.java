@@ -262,7 +262,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
     /**
      * The order of addFragment calls sets the tab positions (info, history, debt, point);
-     * onTimeSet and onCancel2 depend on positions 2 and 3.
+     * onTimeSet and onCancel2 work the positions out from the fragments present.
      */
     public final void setupTabs() {
         pagerAdapter = new TabPagerAdapter<>(getSupportFragmentManager());
@@ -635,12 +635,14 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     public void onTimeSet(long time) {
-        // Sends the chosen time to the debt fragment when the third tab is selected, and to the
-        // point fragment when the fourth is selected.
-        if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {
+        // Sends the chosen time to the debt fragment when its tab, after info and history, is
+        // selected, and to the point fragment when the tab after debt is selected.
+        int debtPosition = historyFragment != null ? 2 : 1;
+        int pointPosition = debtFragment != null ? debtPosition + 1 : debtPosition;
+        if (mTabLayout.getSelectedTabPosition() == debtPosition && debtFragment != null) {
             debtFragment.onDateSet(time);
         }
-        if (mTabLayout.getSelectedTabPosition() == 3 && pointFragment != null) {
+        if (mTabLayout.getSelectedTabPosition() == pointPosition && pointFragment != null) {
             pointFragment.updateTime(time);
         }
     }
@@ -648,10 +650,12 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     @Override
     public void onCancel2() {
         // Mirrors onTimeSet but clears the time filter on the same fragment.
-        if (mTabLayout.getSelectedTabPosition() == 2 && debtFragment != null) {
+        int debtPosition = historyFragment != null ? 2 : 1;
+        int pointPosition = debtFragment != null ? debtPosition + 1 : debtPosition;
+        if (mTabLayout.getSelectedTabPosition() == debtPosition && debtFragment != null) {
             debtFragment.onTimeDismiss();
         }
-        if (mTabLayout.getSelectedTabPosition() == 3 && pointFragment != null) {
+        if (mTabLayout.getSelectedTabPosition() == pointPosition && pointFragment != null) {
             pointFragment.dismissTimeDialog();
         }
     }
