@@ -531,6 +531,10 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             if (supplierCall != null) {
                 supplierCall.cancel();
             }
+
+            if (deliveryPartnerCall != null) {
+                deliveryPartnerCall.cancel();
+            }
         }
         super.onDestroy();
     }
