@@ -243,6 +243,25 @@ public class PartnerFlowTest extends UserFlowTestBase {
         assertEquals(1300000, debt(id), 0.01);
     }
 
+    /** A new balance with a fraction, kept as typed by the modify dialog, is sent as the nearest whole number. */
+    @Test
+    public void aSuppliersDebtIsModifiedToAFractionalValue() throws Exception {
+        Activity list = openDrawerItem(startApp(), 7);
+        waitForText(list, "Công ty Thực phẩm Sạch");
+        tapText(list, "Công ty Thực phẩm Sạch");
+        Activity detail = open(nextStarted());
+        waitForText(detail, "Công ty Thực phẩm Sạch");
+        tap(((TabLayout) detail.findViewById(R.id.tabs_detail)).getTabAt(2).view);
+        frames(detail, 500);
+        long id = ((Supplier) detail.getIntent().getParcelableExtra("agr_partner")).getId();
+        tap(detail.findViewById(R.id.btn_modify));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getCustomView().findViewById(R.id.edt_modify_value)).setText("2.5");
+        frames(detail, 300);
+        tap(dialog.getActionButton(DialogAction.POSITIVE));
+        waitFor(() -> debt(id) == 3);
+    }
+
     @Test
     public void deliveryPartnersAreListedOpenedAndCreated() throws Exception {
         Activity list = openDrawerItem(startApp(), 23);
