@@ -177,7 +177,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
                     // broadcast carrying enable_notification_setting set to true.
                     WidgetProvider.removeWidgetId(getActivity(), -1245);
 
-                    Intent i = new Intent("firebase_receive_message");
+                    Intent i = new Intent("firebase_receive_message_notification");
                     i.putExtra("enable_notification_setting", true);
                     // start BroadCast
                     getActivity().sendBroadcast(i);
