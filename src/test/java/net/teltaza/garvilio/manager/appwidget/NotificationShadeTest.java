@@ -2,6 +2,7 @@ package net.teltaza.garvilio.manager.appwidget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -94,5 +95,22 @@ public class NotificationShadeTest extends ReportScreenTestBase {
         shadowOf(service).getLastForegroundNotification().deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enable_notification_setting", true));
+    }
+
+    @Test
+    public void switchingTheSettingOffTakesTheNotificationAway() throws Exception {
+        storeSetting(-1245);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingFragment fragment = (SettingFragment) settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment);
+        SwitchPreferenceCompat setting = fragment.findPreference("enable_notification_setting");
+        setting.performClick();
+
+        Intent start = shadowOf((Application) context).getNextStartedService();
+        UpdateWidgetNotifyService service = Robolectric.buildService(UpdateWidgetNotifyService.class, start)
+                .create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(service).getLastForegroundNotificationId() == -1245);
+        setting.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service).isForegroundStopped());
     }
 }
