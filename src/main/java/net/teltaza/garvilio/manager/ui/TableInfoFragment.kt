@@ -128,10 +128,10 @@ class TableInfoFragment : BaseFragment() {
                                         // Gson returns null for a null or empty error body, so the
                                         // safe call falls through to the default failure text. An
                                         // empty server message is also skipped by takeIf.
-                                        message = (Gson().fromJson(
+                                        message = runCatching { Gson().fromJson(
                                             errorBody,
                                             object : TypeToken<ExceptionResponse>() {}.type
-                                        ) as ExceptionResponse?)?.responseStatus?.message?.takeIf { it.isNotEmpty() }
+                                        ) as ExceptionResponse? }.getOrNull()?.responseStatus?.message?.takeIf { it.isNotEmpty() }
                                             ?: let {
                                                 appContext.getString(R.string.delete_table_unsuccess)
                                             }
@@ -171,10 +171,10 @@ class TableInfoFragment : BaseFragment() {
                                     val errorBody = throwable.response()?.errorBody()?.charStream()?.use { source ->
                                         source.readText()
                                     }
-                                    val exceptionResponse = Gson().fromJson(
+                                    val exceptionResponse = runCatching { Gson().fromJson(
                                         errorBody,
                                         object : TypeToken<ExceptionResponse>() {}.type
-                                    ) as ExceptionResponse?
+                                    ) as ExceptionResponse? }.getOrNull()
                                     val temp = exceptionResponse?.responseStatus?.message
                                     if (temp != null)
                                         m = temp
