@@ -486,7 +486,7 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
                 if (e is HttpException) {
                     val type = object : TypeToken<ExceptionResponse>() {}.type
                     val responseBody = e.response()?.errorBody()?.charStream()?.use { it.readText() }
-                    val exceptionResponse : ExceptionResponse? = Gson().fromJson(responseBody, type)
+                    val exceptionResponse : ExceptionResponse? = runCatching { Gson().fromJson<ExceptionResponse>(responseBody, type) }.getOrNull()
                     exceptionResponse?.responseStatus?.message?.let { message ->
                         s = message
                     }
