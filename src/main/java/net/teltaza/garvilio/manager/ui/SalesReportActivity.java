@@ -210,8 +210,12 @@ public class SalesReportActivity extends DrawerBaseActivity {
             }
             // The loop puts a comma before every id, and substring(1) drops the first one.
             // Example: ",3,7" becomes "3,7".
-            branchIdsText = stringBuffer.substring(1);
-            updateBranchFilterIcon();
+            branchIdsText = stringBuffer.length() > 0 ? stringBuffer.substring(1) : "";
+            if (searchedBranches.size() > 0) {
+                updateBranchFilterIcon();
+            } else {
+                mTvMultiBranch.setVisibility(View.GONE);
+            }
         } else {
             mTvMultiBranch.setVisibility(View.GONE);
         }
