@@ -177,9 +177,9 @@ public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportIn
                 title = count == branchCount ? getString(net.teltaza.garvilio.fnb.manager.R.string.all_branches) :
                         getString(net.teltaza.garvilio.fnb.manager.R.string.str_number_branches, String.valueOf(count));
             } else {
-                // This branch covers a count of zero or one. With zero selected ids, findAll is
-                // empty and get(0) throws, so callers only reach this with at least one id.
-                Branch branch = realm.where(Branch.class).in("Id", RealmInt.toIntArray(selectedBranchIds)).findAll().get(0);
+                // This branch covers a count of zero or one. With no matching branch, findFirst
+                // gives null and the plain branch label is shown.
+                Branch branch = realm.where(Branch.class).in("Id", RealmInt.toIntArray(selectedBranchIds)).findFirst();
                 title = branch != null ? branch.getName() : getString(net.teltaza.garvilio.fnb.manager.R.string.str_branch);
             }
 
@@ -595,9 +595,9 @@ public class EndDayReportProductActivity extends DrawerListBaseActivity<ReportIn
                     selectedBranchIdsText.append(",").append(searchedBranches.get(i).getId());
                 }
 
-                // substring(1) removes the leading comma and assumes at least one branch matched;
-                // with no matching Branch rows the builder is empty and this throws.
-                branchIdsText = selectedBranchIdsText.substring(1);
+                // substring(1) removes the leading comma; with no matching Branch rows the text is
+                // left empty.
+                branchIdsText = selectedBranchIdsText.length() > 0 ? selectedBranchIdsText.substring(1) : "";
                 updateBranchFilterIcon();
             }
         } else {
