@@ -521,41 +521,44 @@ public class InvoiceOnline implements InvoiceInterface {
 
     @Override
     public double getTotalCardPayment(){
-        // First-match rule: only the amount of the first card payment is returned.
+        // All card payments are summed, as for cash.
+        double total = 0;
         if (!this.Payments.isEmpty()){
             for (PaymentOnline payment: Payments) {
                 if(payment.payByCard()){
-                    return payment.getAmount();
+                    total += payment.getAmount();
                 }
             }
         }
-        return 0;
+        return total;
     }
 
     @Override
     public double getTotalTransferPayment(){
-        // Same first-match rule: only the amount of the first transfer payment is returned.
+        // All transfer payments are summed, as for cash.
+        double total = 0;
         if (!this.Payments.isEmpty()){
             for (PaymentOnline payment: Payments) {
                 if(payment.payByTransfer()){
-                    return payment.getAmount();
+                    total += payment.getAmount();
                 }
             }
         }
-        return 0;
+        return total;
     }
 
     @Override
     public double getTotalPointPayment(){
-        // Same first-match rule: only the amount of the first point payment is returned.
+        // All point payments are summed, as for cash.
+        double total = 0;
         if (!this.Payments.isEmpty()){
             for (PaymentOnline payment: Payments) {
                 if(payment.payByPoint()){
-                    return payment.getAmount();
+                    total += payment.getAmount();
                 }
             }
         }
-        return 0;
+        return total;
     }
 
     /**
