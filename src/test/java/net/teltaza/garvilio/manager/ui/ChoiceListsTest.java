@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.SampleDays;
 import net.teltaza.garvilio.manager.io.model.PartnerInterface;
 import net.teltaza.garvilio.manager.io.model.Product;
 import net.teltaza.garvilio.manager.ui.adapter.InvoiceAdapterNew;
@@ -37,6 +38,26 @@ public class ChoiceListsTest extends UserFlowTestBase {
         waitFor(() -> !invoices.refreshing);
         assertEquals("Surcharge", invoices.mTvFilterTotalTitle.getText().toString());
         assertEquals(3, ((InvoiceAdapterNew) invoices.adapter).priceMode);
+    }
+
+    @Test
+    public void anInvoicePaidInCashTwiceShowsBothPayments() throws Exception {
+        long added = server.add("invoices", "{\"Code\":\"HD000098\",\"PurchaseDate\":\"" + SampleDays.iso(18, "10:00:00")
+                + "\",\"BranchId\":1,\"BranchName\":\"Chi nhánh Hoàn Kiếm\",\"Status\":1,\"StatusValue\":\"Hoàn thành\",\"Total\":50000,"
+                + "\"TotalPayment\":50000,\"Payments\":[{\"Amount\":30000,\"Method\":\"Cash\"},{\"Amount\":20000,\"Method\":\"Cash\"}]}");
+        try {
+            InvoicesActivityNew invoices = (InvoicesActivityNew) openDrawerItem(startApp(), 3);
+            waitFor(() -> !invoices.refreshing);
+            pick(invoices, R.id.rl_filter_total, "Paid in cash");
+            waitFor(() -> !invoices.refreshing);
+            frames(invoices, 300);
+            writePng(invoices, "invoices-paid-in-cash");
+            View row = findText(invoices.mRvItem, "HD000098");
+            while (row.getParent() != invoices.mRvItem) row = (View) row.getParent();
+            assertTrue(texts(row).toString(), texts(row).contains("50,000"));
+        } finally {
+            server.remove("invoices", added);
+        }
     }
 
     @Test
