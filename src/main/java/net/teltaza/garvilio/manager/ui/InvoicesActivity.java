@@ -137,7 +137,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 buffer.append(",");
                 buffer.append(selectedBranchIdsInitialBranchIds.get(i).getVal());
             }
-            branchIdsText = buffer.substring(1);
+            branchIdsText = buffer.length() > 0 ? buffer.substring(1) : "";
         }
     }
 
@@ -1664,7 +1664,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
         }
 
         // The privileges used by the cancel dialog are read from the default realm instance.
-        privilege2 = Realm.getDefaultInstance().where(Privilege.class).findFirst();
+        privilege2 = realm.where(Privilege.class).findFirst();
     }
 
     @Override

@@ -210,8 +210,12 @@ public class SalesReportActivity extends DrawerBaseActivity {
             }
             // The loop puts a comma before every id, and substring(1) drops the first one.
             // Example: ",3,7" becomes "3,7".
-            branchIdsText = stringBuffer.substring(1);
-            updateBranchFilterIcon();
+            branchIdsText = stringBuffer.length() > 0 ? stringBuffer.substring(1) : "";
+            if (searchedBranches.size() > 0) {
+                updateBranchFilterIcon();
+            } else {
+                mTvMultiBranch.setVisibility(View.GONE);
+            }
         } else {
             mTvMultiBranch.setVisibility(View.GONE);
         }
@@ -1030,7 +1034,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         imvIconLessLegendPie.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
     }
 
-    @OnClick
+    @OnClick(R.id.imv_less_legend_chart)
     public void showLessLegend() {
         // Toggling only makes sense with more than one legend entry.
         if (barLegendItems.size() > 1) {
@@ -1242,7 +1246,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
                     mTvMultiBranch.setVisibility(View.INVISIBLE);
                 } else {
                     mTvTimeFilter.setVisibility(View.VISIBLE);
-                    mTvMultiBranch.setVisibility(View.VISIBLE);
+                    mTvMultiBranch.setVisibility(AppDataStore.getBranchIdList(realm).size() == 1 ? View.GONE : View.VISIBLE);
                 }
             }
         });

@@ -136,7 +136,9 @@ public class SettingFragment extends PreferenceFragmentCompat {
         invoiceTemplatePref = (ListPreference) findPreference("print_template_kind_invoice");
         orderTemplatePref = (ListPreference) findPreference("print_template_kind_order");
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
         config = realm.where(Config.class).findFirst();
         // Like the other preference lookups, this assumes Config already has a row, since
@@ -175,7 +177,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
                     // broadcast carrying enable_notification_setting set to true.
                     WidgetProvider.removeWidgetId(getActivity(), -1245);
 
-                    Intent i = new Intent("firebase_receive_message");
+                    Intent i = new Intent("firebase_receive_message_notification");
                     i.putExtra("enable_notification_setting", true);
                     // start BroadCast
                     getActivity().sendBroadcast(i);
