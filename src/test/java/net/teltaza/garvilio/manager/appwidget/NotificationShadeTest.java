@@ -63,18 +63,30 @@ public class NotificationShadeTest extends ReportScreenTestBase {
         return notification.contentView.apply(context, new FrameLayout(context));
     }
 
-    @Test
-    public void theSettingsSwitchShowsTheSalesInTheNotificationShade() throws Exception {
+    /** The settings' notification switch, turned on as the user turns it. */
+    private static SwitchPreferenceCompat switchedOn() {
         storeSetting(-1245);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SettingFragment fragment = (SettingFragment) settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment);
-        ((SwitchPreferenceCompat) fragment.findPreference("enable_notification_setting")).performClick();
+        SwitchPreferenceCompat setting = fragment.findPreference("enable_notification_setting");
+        setting.performClick();
+        return setting;
+    }
 
+    /** The service the switch started, once it shows its notification. */
+    private UpdateWidgetNotifyService showing() throws Exception {
         Intent start = shadowOf((Application) context).getNextStartedService();
         UpdateWidgetNotifyService service = Robolectric.buildService(UpdateWidgetNotifyService.class, start)
                 .create().startCommand(0, 1).get();
-        waitFor(() -> shadowOf(service).getLastForegroundNotificationId() == -1245
-                && text(shown(service), R.id.tv_all_price_sell).length() > 0);
+        waitFor(() -> shadowOf(service).getLastForegroundNotificationId() == -1245);
+        return service;
+    }
+
+    @Test
+    public void theSettingsSwitchShowsTheSalesInTheNotificationShade() throws Exception {
+        switchedOn();
+        UpdateWidgetNotifyService service = showing();
+        waitFor(() -> text(shown(service), R.id.tv_all_price_sell).length() > 0);
         View view = shown(service);
         // HD000001..4 and HD000006 (HD000005 was cancelled), net of their discounts, in thousands
         assertEquals("744", text(view, R.id.tv_all_price_sell));
@@ -83,32 +95,16 @@ public class NotificationShadeTest extends ReportScreenTestBase {
 
     @Test
     public void dismissingTheNotificationTurnsItOff() throws Exception {
-        storeSetting(-1245);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        SettingFragment fragment = (SettingFragment) settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment);
-        ((SwitchPreferenceCompat) fragment.findPreference("enable_notification_setting")).performClick();
-
-        Intent start = shadowOf((Application) context).getNextStartedService();
-        UpdateWidgetNotifyService service = Robolectric.buildService(UpdateWidgetNotifyService.class, start)
-                .create().startCommand(0, 1).get();
-        waitFor(() -> shadowOf(service).getLastForegroundNotificationId() == -1245);
-        shadowOf(service).getLastForegroundNotification().deleteIntent.send();
+        switchedOn();
+        shadowOf(showing()).getLastForegroundNotification().deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enable_notification_setting", true));
     }
 
     @Test
     public void switchingTheSettingOffTakesTheNotificationAway() throws Exception {
-        storeSetting(-1245);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        SettingFragment fragment = (SettingFragment) settings.getSupportFragmentManager().findFragmentById(R.id.setting_fragment);
-        SwitchPreferenceCompat setting = fragment.findPreference("enable_notification_setting");
-        setting.performClick();
-
-        Intent start = shadowOf((Application) context).getNextStartedService();
-        UpdateWidgetNotifyService service = Robolectric.buildService(UpdateWidgetNotifyService.class, start)
-                .create().startCommand(0, 1).get();
-        waitFor(() -> shadowOf(service).getLastForegroundNotificationId() == -1245);
+        SwitchPreferenceCompat setting = switchedOn();
+        UpdateWidgetNotifyService service = showing();
         setting.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service).isForegroundStopped());
