@@ -76,6 +76,10 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.add(listener);
     }
 
+    public void removeSwipeListener(SwipeListener listener) {
+        swipeListeners.remove(listener);
+    }
+
     public void setOnDoubleClickListener(DoubleClickListener listener) {
         doubleClickListener = listener;
     }

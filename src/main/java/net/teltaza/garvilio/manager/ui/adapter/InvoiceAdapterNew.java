@@ -107,6 +107,12 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
 
     public Realm realm;
 
+    private final SimpleSwipeListener rowSwipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+        }
+    };
+
     /**
      * Rebinds every row, because description visibility is decided in onBindViewHolder.
      */
@@ -231,11 +237,8 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
             // state of their previous item.
             viewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            viewHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
+            viewHolder.swipeLayout.removeSwipeListener(rowSwipeListener);
+            viewHolder.swipeLayout.addSwipeListener(rowSwipeListener);
             viewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
                 public void onDoubleClick(SwipeLayout layout, boolean surface) {
@@ -422,11 +425,8 @@ public class InvoiceAdapterNew extends BaseSwipeAdapter<InvoiceInterface> {
             final InvoiceInCustomerViewHolder viewHolder = (InvoiceInCustomerViewHolder) holder;
             viewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            viewHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
+            viewHolder.swipeLayout.removeSwipeListener(rowSwipeListener);
+            viewHolder.swipeLayout.addSwipeListener(rowSwipeListener);
             viewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
                 public void onDoubleClick(SwipeLayout layout, boolean surface) {
