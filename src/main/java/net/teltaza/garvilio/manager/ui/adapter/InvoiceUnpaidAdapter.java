@@ -118,8 +118,8 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
     }
 
     /**
-     * Rebinding every row refreshes each field's enabled state and its suggested amount for the
-     * new total.
+     * Rebinding every row refreshes each field's enabled state, and rows without a stored share
+     * get a suggested amount for the new total.
      */
     public void setTotalPayment(double totalPayment) {
         this.totalPayment = totalPayment;
@@ -166,9 +166,12 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
                 viewHolder.edtUnpaid.setEnabled(true);
             }
 
-            // An invoice owing at least the whole payment is offered all of it; otherwise the row
-            // shows what is left after the stored moneyPay sum, e.g. 1000 minus 600 gives 400.
-            if (item.getUnPaid() >= totalPayment) {
+            // A row with a stored share shows that share again. Otherwise an invoice owing at least
+            // the whole payment is offered all of it; else the row shows what is left after the
+            // stored moneyPay sum, e.g. 1000 minus 600 gives 400.
+            if (item.getMoneyPay() != 0) {
+                viewHolder.edtUnpaid.setText(AppUtils.formatGrouped(item.getMoneyPay()));
+            } else if (item.getUnPaid() >= totalPayment) {
                 viewHolder.edtUnpaid.setText(AppUtils.formatGrouped(totalPayment));
             } else {
                 double currentTotal = realm.where(UnpaidInvoice.class).findAll().sum("moneyPay").doubleValue();
