@@ -40,9 +40,9 @@ public class LeDeviceListAdapter extends RecyclerView.Adapter<LeDeviceListAdapte
         // The contains check drops repeat scan results for a device already listed.
         if (!devices.contains(device)) {
             devices.add(device);
-            // getItemCount() is read after the add, so this signals an index one past the new
-            // item; the list size is the index the new item would have had before the add.
-            notifyItemInserted(getItemCount());
+            // getItemCount() is read after the add, so the new item sits at one less than it;
+            // the list size is the index the new item would have had before the add.
+            notifyItemInserted(getItemCount() - 1);
         }
     }
 
