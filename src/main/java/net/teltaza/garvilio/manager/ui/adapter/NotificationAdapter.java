@@ -70,8 +70,8 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
         // announcements get their own view type
         if (parentVt != 1 && !TextUtils.isEmpty(items.get(position).getEventType())
                 && items.get(position).getEventType().equalsIgnoreCase("KVAnnounce")) {
-            // The announcement type is matched here ignoring case, but the click check in
-            // bindAnnouncement uses exact case.
+            // The announcement type is matched here ignoring case, as is the click check in
+            // bindAnnouncement.
             return 2;
         }
         return parentVt;
@@ -165,9 +165,8 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
             mTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The check uses exact case, so an "kvannounce" group gets this layout but its
-                    // title click does nothing.
-                    if (group.getEventType().equals("KVAnnounce") && !TextUtils.isEmpty(notification.getNotificationUrl())) {
+                    // The check ignores case, matching getItemViewType.
+                    if (group.getEventType().equalsIgnoreCase("KVAnnounce") && !TextUtils.isEmpty(notification.getNotificationUrl())) {
                         AppUtils.openUrl(context2, notification.getNotificationUrl());
                     }
                 }
@@ -217,8 +216,8 @@ public class NotificationAdapter extends BaseSwipeAdapter<NotificationGroup> {
             }
             int iconBg, icon;
             // A switch on a String throws NullPointerException when getEventType is null, so a
-            // group must always have an event type here.
-            switch (group.getEventType()) {
+            // missing event type is switched as an empty string and takes the default.
+            switch (group.getEventType() == null ? "" : group.getEventType()) {
                 case "Order_Create":
                     iconBg = R.drawable.bg_notification_order;
                     icon = R.drawable.ic_notification_order;
