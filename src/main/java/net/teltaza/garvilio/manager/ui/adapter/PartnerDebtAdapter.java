@@ -60,12 +60,6 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
             // row they last showed.
             invoiceHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-
-                @Override
-                public void onOpen(SwipeLayout swipeLayout) {
-                }
-            });
 
             invoiceHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
@@ -150,6 +144,12 @@ public class PartnerDebtAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
         public InvoiceViewHolder(View itemView, ItemClickListener listener) {
             super(itemView, listener);
             ButterKnife.bind(this, itemView);
+            swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+
+                @Override
+                public void onOpen(SwipeLayout swipeLayout) {
+                }
+            });
         }
     }
 }
