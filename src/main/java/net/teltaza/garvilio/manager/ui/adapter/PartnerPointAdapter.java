@@ -31,6 +31,12 @@ import unnamed.ItemClickListener;
 public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> {
     public double total;
     public Realm realm;
+    private final SimpleSwipeListener swipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout swipeLayout) {
+        }
+
+    };
 
     public PartnerPointAdapter(Context context, List<TransactionDebtPoint> items, ItemClickListener lis, boolean swipeEnable, Realm realm) {
         super(context, items, lis, swipeEnable);
@@ -52,12 +58,8 @@ public class PartnerPointAdapter extends BaseSwipeAdapter<TransactionDebtPoint> 
             // from their previous row.
             invoiceHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            invoiceHolder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout swipeLayout) {
-                }
-
-            });
+            invoiceHolder.swipeLayout.removeSwipeListener(swipeListener);
+            invoiceHolder.swipeLayout.addSwipeListener(swipeListener);
 
             invoiceHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
