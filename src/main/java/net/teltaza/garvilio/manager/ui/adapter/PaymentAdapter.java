@@ -65,12 +65,13 @@ public class PaymentAdapter extends BaseSwipeAdapter<PaymentOnline> {
                         context4.getString(R.string.payment_method_point));
         invoiceInCustomerViewHolder.paydate.setText(DateUtils.formatDmyHmString(pay.getTransDate()));
         String approverName = pay.getCreatedName();
-        // The payer line is hidden when no creator name is set. It is never made visible again
-        // here, so a recycled row that was hidden stays hidden.
+        // The payer line is hidden when no creator name is set, and shown again otherwise so a
+        // recycled row that was hidden does not stay hidden.
         if (TextUtils.isEmpty(approverName)) {
             invoiceInCustomerViewHolder.payer.setVisibility(View.GONE);
         } else {
             invoiceInCustomerViewHolder.payer.setText(approverName);
+            invoiceInCustomerViewHolder.payer.setVisibility(View.VISIBLE);
         }
         // System-created payments always hide the payer, even when a name is present.
         if (pay.getSystem()) {
