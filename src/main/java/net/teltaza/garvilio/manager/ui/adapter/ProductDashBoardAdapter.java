@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import net.teltaza.garvilio.fnb.manager.R;
@@ -31,10 +33,12 @@ public class ProductDashBoardAdapter extends BaseNormalAdapter<ProductDashBoard>
         }
 
         public void bindBoard(Context context, ProductDashBoard productBoard) {
-            // Invalid entries load no image, so a recycled holder can keep the previous row's
-            // photo.
+            // Invalid entries load no image, so the photo is cleared instead of keeping the
+            // previous row's photo.
             if (productBoard.isValid()) {
                 AppUtils.loadImageWithPlaceholder(context, productBoard.getSubject(), productBoard.getImage(), photoView);
+            } else {
+                Glide.with(context).clear(photoView);
             }
         }
     }
