@@ -49,7 +49,7 @@ public class ProductOnHandAdapter extends BaseNormalAdapter<ProductOnHand> {
         if (holder instanceof BaseViewHolder) {
             Branch branch = realm.where(Branch.class)
                     .equalTo("Id", items.get(position).getBranchId()).findFirst();
-            holder.name.setText(branch.getName());
+            holder.name.setText(branch != null ? branch.getName() : "");
             // Shows the cost column, not the on-hand quantity.
             holder.value.setText(AppUtils.formatGrouped(items.get(position).getCost()));
         }
