@@ -34,6 +34,7 @@ public class ProductSearchAdapter extends BaseSwipeAdapter<Product> {
         public ImageView photoView;
         public ImageView errorPhotoView;
         public ItemClickListener listener;
+        private boolean swipeListenerAdded;
 
         public SearchViewHolder(View v, ItemClickListener listener) {
             super(v, listener);
@@ -52,13 +53,16 @@ public class ProductSearchAdapter extends BaseSwipeAdapter<Product> {
 
             // The listener and double-click handler below are empty, so swipes and double taps
             // trigger nothing here.
-            swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+            if (!swipeListenerAdded) {
+                swipeLayout.addSwipeListener(new SimpleSwipeListener() {
 
-                @Override
-                public void onOpen(SwipeLayout layout) {
+                    @Override
+                    public void onOpen(SwipeLayout layout) {
 
-                }
-            });
+                    }
+                });
+                swipeListenerAdded = true;
+            }
 
             swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
 
