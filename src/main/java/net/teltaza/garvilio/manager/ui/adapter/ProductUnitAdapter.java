@@ -114,7 +114,8 @@ public class ProductUnitAdapter extends RecyclerView.Adapter<ProductUnitAdapter.
 
         // Same one-shot pattern as the conversion value: a flagged price is blanked once to show
         // the hint and the flag is cleared.
-        if (!units.get(position).isErrorPrice()) {
+        boolean errorPrice = units.get(position).isErrorPrice();
+        if (!errorPrice) {
             holder.edtPrice.setText(AppUtils.formatWholeNumber(units.get(position).getBasePrice()));
         } else {
             holder.edtPrice.setHint(activity.getString(R.string.hint_price_invoice_detail));
@@ -135,7 +136,7 @@ public class ProductUnitAdapter extends RecyclerView.Adapter<ProductUnitAdapter.
                 || units.get(position).getConversionValue() == 0) {
                 holder.edtConversionValue.requestFocus();
                 AppUtils.showKeyboardOn(activity, holder.edtConversionValue);
-            } else if (!TextUtils.isEmpty(holder.edtPrice.getError()) || units.get(position).isErrorPrice()) {
+            } else if (!TextUtils.isEmpty(holder.edtPrice.getError()) || errorPrice) {
                 holder.edtPrice.requestFocus();
                 AppUtils.showKeyboardOn(activity, holder.edtPrice);
             }
