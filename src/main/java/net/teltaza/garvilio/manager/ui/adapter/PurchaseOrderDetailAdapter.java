@@ -81,11 +81,13 @@ public class PurchaseOrderDetailAdapter extends BasePurchaseOrderDetailAdapter<P
 
         holder.tvProductQuantity.setText(HtmlUtils.fromHtml(context.getString(R.string.tv_purchase_quantity, AppUtils.formatRoundedDown(item.getQuantity()))));
 
-        // The container is only made visible here and never hidden, so a recycled holder may still
-        // show the container of an earlier item with a note.
+        // The container is shown for an item with a note and hidden otherwise, because holders
+        // are recycled.
         if (!TextUtils.isEmpty(item.getNote())) {
             holder.lnDesContainer.setVisibility(View.VISIBLE);
             holder.tvDescription.setText(HtmlUtils.fromHtml(item.getNote()));
+        } else {
+            holder.lnDesContainer.setVisibility(View.GONE);
         }
 
         // Top divider is dropped on the first row and bottom divider on the row at getItemCount()
