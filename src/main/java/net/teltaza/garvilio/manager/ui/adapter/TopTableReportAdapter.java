@@ -75,7 +75,7 @@ public class TopTableReportAdapter extends BaseNormalAdapter<TopTableReport> {
       TopTableReport item = getItem(position);
       // For example, a revenue of 1500 against a maxValue of 6000 gives a progress of 25. Negative
       // values count by their size.
-      int progress = (int) (Math.abs(getSortValue(item)) * 100 / maxValue);
+      int progress = maxValue == 0 ? 0 : (int) (Math.abs(getSortValue(item)) * 100 / maxValue);
       tableReportViewHolder.progressBar.setProgress(progress);
       // The branch text is set even when it is then hidden, so it is already correct if hideBranch
       // is turned off.
