@@ -103,6 +103,7 @@ public class TransPurDamageDetailAdapter extends BaseNormalAdapter<InvoiceDetail
                     // layout does not shift.
                     holder.tvValueTransfer.setVisibility(View.INVISIBLE);
                     holder.tvValue.setText(AppUtils.formatGrouped(((TransferDetailOnline) detail).getSendQuantity()));
+                    holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
                     holder.tvValue.setVisibility(View.VISIBLE);
                 }
 
@@ -121,18 +122,22 @@ public class TransPurDamageDetailAdapter extends BaseNormalAdapter<InvoiceDetail
                     holder.mLnNote.setLayoutParams(params);
                 }
 
-                // Note views are only ever made visible here and never hidden again. Visibility of
+                // Each note view is shown when its description is set and hidden otherwise. Visibility of
                 // the whole block is decided below from both descriptions.
                 if (!TextUtils.isEmpty(((TransferDetailOnline) detail).getSendDescription())) {
                     holder.mTvNote.setTypeface(holder.mTvNote.getTypeface(), Typeface.ITALIC);
                     holder.mTvNote.setText(((TransferDetailOnline) detail).getSendDescription());
                     holder.mTvNote.setVisibility(View.VISIBLE);
+                } else {
+                    holder.mTvNote.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(((TransferDetailOnline) detail).getReceiveDescription())) {
                     holder.mTvNoteReceived.setTypeface(holder.mTvNoteReceived.getTypeface(), Typeface.ITALIC);
                     holder.mTvNoteReceived.setText(((TransferDetailOnline) detail).getReceiveDescription());
                     holder.mTvNoteReceived.setVisibility(View.VISIBLE);
+                } else {
+                    holder.mTvNoteReceived.setVisibility(View.GONE);
                 }
                 if (TextUtils.isEmpty(((TransferDetailOnline) detail).getSendDescription()) && TextUtils.isEmpty(((TransferDetailOnline) detail).getReceiveDescription()))
                     holder.mLnNote.setVisibility(View.GONE);
