@@ -32,6 +32,11 @@ public class TransactionHistoryAdapter extends BaseSwipeAdapter<TransactionHisto
     public boolean allowSwipe;
     public String[] invoiceStatusNames;
     public String[] returnStatusNames;
+    private final com.daimajia.swipe.SimpleSwipeListener emptySwipeListener = new com.daimajia.swipe.SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+        }
+    };
 
     public TransactionHistoryAdapter(Context context, List<TransactionHistory> infoList, ItemClickListener itemClickListener, int viewMode, int docKind, boolean allowSwipe, boolean showIndex) {
         super(context, infoList, itemClickListener, false);
@@ -62,11 +67,8 @@ public class TransactionHistoryAdapter extends BaseSwipeAdapter<TransactionHisto
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
             // The listener and double-click handler are empty. They replace any handlers left over
             // from an earlier bind of this holder.
-            holder.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
+            holder.swipeLayout.removeSwipeListener(emptySwipeListener);
+            holder.swipeLayout.addSwipeListener(emptySwipeListener);
 
             holder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
