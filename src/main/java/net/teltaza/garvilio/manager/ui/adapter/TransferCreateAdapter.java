@@ -134,20 +134,24 @@ public class TransferCreateAdapter extends RecyclerSwipeAdapter<TransferCreateAd
             holder.tvIsProductImei.setVisibility(View.GONE);
         }
 
-        // The two note views are only made visible here and never hidden, so after recycling a row
-        // may still show a note from an earlier item.
+        // Each note view is shown when its note has text and hidden otherwise, so a recycled row
+        // does not keep a note from an earlier item.
         if (!TextUtils.isEmpty(item.getSendDescription())) {
             // Italic is applied on top of the view's current typeface, so the style adds to what
             // is already set.
             holder.mTvNote.setTypeface(holder.mTvNote.getTypeface(), Typeface.ITALIC);
             holder.mTvNote.setText(item.getSendDescription());
             holder.mTvNote.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvNote.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.getReceiveDescription())) {
             holder.mTvNoteReceived.setTypeface(holder.mTvNoteReceived.getTypeface(), Typeface.ITALIC);
             holder.mTvNoteReceived.setText(item.getReceiveDescription());
             holder.mTvNoteReceived.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTvNoteReceived.setVisibility(View.GONE);
         }
 
         // The container is hidden only when both notes are empty; it is shown if either note has
