@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.manager.ui.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,18 +34,31 @@ public final class ChooseSupportChatDialog extends BottomSheetDialogFragment {
     @BindView(R.id.tv_cancel)
     public TextView vCancel;
 
-    public final SupportDialogAction actionListener;
+    public SupportDialogAction actionListener;
 
     public Unbinder unbinder;
 
     /**
-     * The listener is passed through the constructor, so a framework re-creation, which needs a
-     * no-argument constructor, cannot restore it.
+     * The listener is passed through the constructor; a framework re-creation uses the no-argument
+     * constructor, and the sheet then takes its host activity as the listener (onAttach).
      */
     public ChooseSupportChatDialog(SupportDialogAction iSupportDialogAction) {
         super();
         Intrinsics.checkNotNullParameter(iSupportDialogAction, "iSupportDialogAction");
         actionListener = iSupportDialogAction;
+    }
+
+    public ChooseSupportChatDialog() {
+        super();
+        actionListener = null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (actionListener == null && context instanceof SupportDialogAction) {
+            actionListener = (SupportDialogAction) context;
+        }
     }
 
     @Override
@@ -73,13 +87,13 @@ public final class ChooseSupportChatDialog extends BottomSheetDialogFragment {
     @OnClick(R.id.tv_support_faqs)
     public final void onClickSupportFaqs() {
         // The listener runs before dismiss, so it still sees the dialog as showing.
-        actionListener.onSupportFaqsClicked();
+        if (actionListener != null) actionListener.onSupportFaqsClicked();
         dismiss();
     }
 
     @OnClick(R.id.tv_chat_ki_ot)
     public final void onClickChatKiot() {
-        actionListener.onChatSupport();
+        if (actionListener != null) actionListener.onChatSupport();
         dismiss();
     }
 
