@@ -65,6 +65,10 @@ public class CreateTableActivity extends BaseActivity {
 
         tabLayout.addTab(tabLayout.newTab().setText(R.string.hint_input_table));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.hint_input_table_series));
+        if (savedInstanceState != null
+                && getSupportFragmentManager().findFragmentById(R.id.container) instanceof TableCreateFragment) {
+            tabLayout.getTabAt(1).select();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
