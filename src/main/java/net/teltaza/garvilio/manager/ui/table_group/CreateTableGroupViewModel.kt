@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.teltaza.garvilio.manager.io.model.ExceptionResponse
 import net.teltaza.garvilio.manager.io.model.RetrieveDataState
 import net.teltaza.garvilio.manager.io.model.TableCreateTemp
@@ -62,7 +63,8 @@ class CreateTableGroupViewModel(
     //1: tạo group
     //2: trong group, tạo bàn
     fun createTableGroup(name: String, noteValue: String?, isFinish: Boolean) {
-        // All network calls run on the IO dispatcher, so state is sent with postValue.
+        // All network calls run on the IO dispatcher, so state is sent with postValue, except a
+        // table failure, which is set on the main thread so a later post cannot replace it.
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 createGroupState.postValue(RetrieveDataState.Start)
@@ -101,7 +103,9 @@ class CreateTableGroupViewModel(
                                 // A failed table only posts Failure and its async still finishes
                                 // normally, so the other tables go on and Success is still posted
                                 // afterwards.
-                                createGroupState.postValue(RetrieveDataState.Failure(Throwable(message)))
+                                withContext(Dispatchers.Main) {
+                                    createGroupState.value = RetrieveDataState.Failure(Throwable(message))
+                                }
                             }
                         }
                     }.awaitAll()
