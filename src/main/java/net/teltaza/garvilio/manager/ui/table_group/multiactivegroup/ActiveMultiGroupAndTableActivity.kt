@@ -87,10 +87,12 @@ class ActiveMultiGroupAndTableActivity : Hilt_ActiveMultiGroupAndTableActivity()
         binding.icDelete.apply {
             // The delete button is shown only when the stored privilege allows deleting tables and
             // rooms.
-            val privilege = AppDataStore.findPrivilege(Realm.getDefaultInstance())
-            ViewUtils.setVisible(
-                this, privilege.isTableAndRoomDelete
-            )
+            Realm.getDefaultInstance().use { realm ->
+                val privilege = AppDataStore.findPrivilege(realm)
+                ViewUtils.setVisible(
+                    this, privilege.isTableAndRoomDelete
+                )
+            }
             setOnSafeClickListener {
                 showDeleteConfirm()
             }
