@@ -88,8 +88,6 @@ class ActiveMultiTableActivity : Hilt_ActiveMultiTableActivity() {
             // rooms.
             btnDelete.visibility = if(privilege.isTableAndRoomDelete) View.VISIBLE else View.GONE
             btnDelete.setOnClickListener (::onDeleteTableClicked)
-
-            observeViewModel()
         }
     }
 
