@@ -97,6 +97,11 @@ public class TouchImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keepIndex = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keepIndex);
+                lastY = event.getY(keepIndex);
+                break;
             default:
                 break;
         }
