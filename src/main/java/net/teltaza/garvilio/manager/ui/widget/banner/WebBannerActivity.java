@@ -106,6 +106,7 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
             @Override
             public void onReceivedError(WebView webview, WebResourceRequest request, WebResourceError error) {
                 Uri uri;
+                if (request != null && !request.isForMainFrame()) return;
                 String url = request != null && (uri = request.getUrl()) != null ? uri.toString() : null;
                 updateErrorState(url);
             }
@@ -116,6 +117,7 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
                     String url = request.getUrl().toString();
                     if (url != null && wv != null) {
                         wv.loadUrl(url);
+                        return true;
                     }
                 }
                 return false;
@@ -154,6 +156,7 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url != null && webView != null) {
                     webView.loadUrl(url);
+                    return true;
                 }
                 return false;
             }
