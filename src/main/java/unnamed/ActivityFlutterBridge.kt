@@ -75,12 +75,14 @@ class ActivityFlutterBridge(
     private fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "PrinterSetting" -> {
-                val config = io.realm.Realm.getDefaultInstance().where(Config::class.java).findFirst()
+                val realm = io.realm.Realm.getDefaultInstance()
+                val config = realm.where(Config::class.java).findFirst()
                 val enablePrinter = config?.`realmGet$enablePrinter`() ?: false
                 val numberOfBill = config?.getPrintNumberOfBill() ?: 1
                 val defaultTemplate = config?.getDefaultInvoicePrintingTemplate()
                 val defaultTemplateOrder = config?.getDefaultOrderPrintingTemplate()
                 val chooseTemplateBeforePrint = config?.isChooseTemplateBeforePrint() ?: false
+                realm.close()
 
                 val jsonBody = JSONObject()
                 jsonBody.put("isPrinterEnable", enablePrinter)
@@ -126,6 +128,7 @@ class ActivityFlutterBridge(
                 // Rendering and PNG encoding run off the calling thread; result is answered once,
                 // after all copies are built.
                 CoroutineScope(DispatcherProvider.io()).launch {
+                    try {
                     // One bitmap per copy; NumberOfBill of 0 or less gives an empty range and an
                     // empty list is returned.
                     val loopLst = (1..numberOfBill).toList()
@@ -149,7 +152,10 @@ class ActivityFlutterBridge(
                         lstPrintData.add(bos.toByteArray())
                     }
 
-                    result.success(lstPrintData)
+                    activity.runOnUiThread { result.success(lstPrintData) }
+                    } catch (e: Exception) {
+                        activity.runOnUiThread { result.error("GenBitmapError", e.message, null) }
+                    }
                 }
             }
             "ScanPrinterIPAddress" -> {
