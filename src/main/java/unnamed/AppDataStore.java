@@ -469,12 +469,13 @@ public class AppDataStore {
     }
 
     /**
-     * Opens a default Realm instance that is not closed here.
+     * Opens and closes its own default Realm instance.
      */
     public static boolean isBlockByHourEnabled() {
-        Realm realm = Realm.getDefaultInstance();
-        RetailerSettings retailerSettings = findRetailerSettings(realm);
-        return retailerSettings != null && retailerSettings.isUseBlockTimeUnit() && retailerSettings.isBlockByHour();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RetailerSettings retailerSettings = findRetailerSettings(realm);
+            return retailerSettings != null && retailerSettings.isUseBlockTimeUnit() && retailerSettings.isBlockByHour();
+        }
     }
 
     public static void resetLastCashflowReceivedBankId(Realm realm) {
@@ -786,10 +787,12 @@ public class AppDataStore {
 
     /**
      * Despite the name this runs synchronously on the calling thread, and the default instance it
-     * opens is not closed.
+     * opens is closed afterwards.
      */
     public static void savePrivilegeAsync(Privilege privilege) {
-        Realm.getDefaultInstance().executeTransaction(realm -> AppDataStore.savePrivilege(privilege, realm));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> AppDataStore.savePrivilege(privilege, realm));
+        }
     }
 
     public static RealmResults<CustomerGroup> findCustomerGroupsByIds(Realm realm, Integer[] ids) {
@@ -797,15 +800,21 @@ public class AppDataStore {
     }
 
     public static void saveRetailerAsync(Retailer retailer) {
-        Realm.getDefaultInstance().executeTransaction(realm -> AppDataStore.saveRetailer(retailer, realm));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> AppDataStore.saveRetailer(retailer, realm));
+        }
     }
 
     public static void saveRetailerSettingsAsync(RetailerSettings retailerSettings) {
-        Realm.getDefaultInstance().executeTransaction(realm -> AppDataStore.saveRetailerSettings(retailerSettings, realm));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> AppDataStore.saveRetailerSettings(retailerSettings, realm));
+        }
     }
 
     public static void saveRewardPointSettingAsync(RewardPointSetting rewardPointSetting) {
-        Realm.getDefaultInstance().executeTransaction(realm -> AppDataStore.saveRewardPointSetting(rewardPointSetting, realm));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> AppDataStore.saveRewardPointSetting(rewardPointSetting, realm));
+        }
     }
 
     public static String getAdminEmail(Context context) {
@@ -821,12 +830,11 @@ public class AppDataStore {
     }
 
     /**
-     * Any failure, including no Retailer row, returns null. The Realm instance opened here is not
-     * closed.
+     * Any failure, including no Retailer row, returns null. The Realm instance opened here is
+     * closed before returning.
      */
     public static Long getCurrentGroupId() {
-        try {
-            Realm db = Realm.getDefaultInstance();
+        try (Realm db = Realm.getDefaultInstance()) {
             Retailer retailer = findRetailer(db);
             return retailer.getGroupId();
         } catch (Throwable ignored) {
@@ -867,7 +875,9 @@ public class AppDataStore {
     }
 
     public static void saveUser(User user) {
-        Realm.getDefaultInstance().executeTransaction(realm -> AppDataStore.copyUserToRealm(user, realm));
+        try (Realm db = Realm.getDefaultInstance()) {
+            db.executeTransaction(realm -> AppDataStore.copyUserToRealm(user, realm));
+        }
     }
 
     /**
@@ -916,7 +926,7 @@ public class AppDataStore {
 
     /**
      * The signed-in user's privileges, read from the default Realm of the calling thread (the
-     * instance stays open, as in savePrivilegeAsync, so the result stays readable).
+     * instance stays open, so the result stays readable).
      */
     public static Privilege getPrivilege(Context context) {
         return findPrivilege(Realm.getDefaultInstance());
@@ -954,8 +964,7 @@ public class AppDataStore {
     }
 
     public static String getRetailerCode() {
-        try {
-            Realm db = Realm.getDefaultInstance();
+        try (Realm db = Realm.getDefaultInstance()) {
             Retailer retailer = findRetailer(db);
             return retailer.getCode();
         } catch (Throwable ignored) {
@@ -964,8 +973,7 @@ public class AppDataStore {
     }
 
     public static Long findRetailerId() {
-        try {
-            Realm db = Realm.getDefaultInstance();
+        try (Realm db = Realm.getDefaultInstance()) {
             Retailer retailer = findRetailer(db);
             return retailer.getId();
         } catch (Throwable ignored) {
