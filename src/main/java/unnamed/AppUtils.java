@@ -1315,6 +1315,7 @@ public class AppUtils {
         // The authentication, branch id and user are already saved before this check, so a session
         // without branches still leaves them stored while returning null.
         if (!(branches.size() > 0)) {
+            realm.close();
             return null;
         }
         for (Branch b : branches) {
@@ -1368,9 +1369,10 @@ public class AppUtils {
                 if (!privilege.isStockTakeRead()) break;
                 // Flutter entry points return their own intent, which carries no NEW_TASK or
                 // CLEAR_TASK flags from this method.
-                return createFlutterIntent(context, StockTakeFlutterActivity.class,
+                intent = createFlutterIntent(context, StockTakeFlutterActivity.class,
                         FlutterIntegrationActivity.EntryPoint.STOCK_TAKE_LIST_SCREEN,
                         null, realm, false, "");
+                break;
             case 3:
                 if (!privilege.isInvoiceRead()) break;
                 intent = new Intent(context, InvoicesActivityNew.class);
@@ -1491,12 +1493,14 @@ public class AppUtils {
                 break;
             case 124:
                 // This entry point is not gated by any privilege check here.
-                return AppUtils.createFlutterIntent(context, WorkingShiftFlutterActivity.class,
+                intent = AppUtils.createFlutterIntent(context, WorkingShiftFlutterActivity.class,
                         FlutterIntegrationActivity.EntryPoint.WORKING_SHIFT,
                         null, realm, false, null);
+                break;
             default:
                 break;
         }
+        realm.close();
         return intent;
     }
 
