@@ -125,6 +125,9 @@ object BitmapResizer {
             } catch (exception: OutOfMemoryError) {
                 exception.printStackTrace()
             }
+            if (scaledBitmap == null) {
+                return null
+            }
             var resultBitmap: Bitmap? = null
             try {
                 resultBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888)
