@@ -19,7 +19,8 @@ class BluetoothPort(portInfo: PortInfo) : Port(portInfo) {
             ?: return PortResult(ResultCode.OpenPortFailed, "Bluetooth is not available")
         return try {
             socket = adapter.getRemoteDevice(portInfo.address)
-                .createRfcommSocketToServiceRecord(OthersDevicePrinter.SERIAL_PORT).apply { connect() }
+                .createRfcommSocketToServiceRecord(OthersDevicePrinter.SERIAL_PORT)
+            socket?.connect()
             setOpened(true)
             PortResult(ResultCode.OpenPortSuccess, "Connected to ${portInfo.address}")
         } catch (e: IOException) {
