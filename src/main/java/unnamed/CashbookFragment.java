@@ -108,7 +108,7 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
         hasMore = false;
 
         // The range starts at 1 so the placeholder row is not reported as removed.
-        adapter.notifyItemRangeRemoved(1, cachedCount);
+        adapter.notifyItemRangeRemoved(1, cachedCount - 1);
         scrollListener.reset();
         call.cancel();
     }
@@ -134,8 +134,8 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
             cashflows = new ArrayList<>(newCashflows.subList(1, totalNewItems));
         }
 
-        // Realm is written only when two or more rows remain after that skip.
-        if (cashflows.size() > 1) {
+        // Realm is written only when one or more rows remain after that skip.
+        if (cashflows.size() > 0) {
             realm.beginTransaction();
             realm.insertOrUpdate(cashflows);
             realm.commitTransaction();
@@ -170,8 +170,8 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
     }
 
     public final void appendItems(List<Cashflow> newBills) {
-        // Visibility is decided from the count before the new items are added.
-        binding.layoutEmpty.setVisibility(adapter.getItemCount() > 1 ? View.GONE : View.VISIBLE);
+        // addItems adds the rows later, on the adapter's handler, so they are counted here.
+        binding.layoutEmpty.setVisibility(adapter.getItemCount() + (newBills != null ? newBills.size() : 0) > 1 ? View.GONE : View.VISIBLE);
         adapter.addItems(newBills);
         // The null appends made by onStart and onFailure bring no page, so they do not advance it.
         if (newBills != null) {
