@@ -11,7 +11,7 @@ import java.util.Map;
 public class ColumnSortNames {
 
     /**
-     * Positions 1 and 2 shift by two and the rest by one, so {true,true,false,true} gives "1,3,5";
+     * Position 0 shifts by one and every later position by two, so {true,true,false,true} gives "1,3,5";
      * no selection gives "".
      */
     public static String joinShiftedIndices(boolean[] fields) {
@@ -22,7 +22,7 @@ public class ColumnSortNames {
             if (fields[arrIndex]) {
                 field.append(",");
 
-                if (arrIndex == 1 || arrIndex == 2)
+                if (arrIndex >= 1)
                     field.append(arrIndex + 2);
                 else
                     field.append(arrIndex + 1);
