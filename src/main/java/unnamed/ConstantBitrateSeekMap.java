@@ -22,7 +22,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
 
     @Override
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
-        return new SeekMap.SeekPoints(new SeekPoint(timeUs, this.startPosition));
+        return new SeekMap.SeekPoints(new SeekPoint(0, this.startPosition));
     }
 
     @Override
