@@ -36,10 +36,10 @@ public final class CyclicSequence<V extends AnimationVector> implements Vectoriz
     }
 
     public final V mirrorValue(long playTimeNanos, V initialValue, V velocity, V targetValue) {
-        // After the first cycle, the delegate's value at cycleNanos - offsetNanos replaces the
+        // After the first cycle, the delegate's velocity at cycleNanos - offsetNanos replaces the
         // given velocity.
         if ((playTimeNanos + this.offsetNanos) > this.cycleNanos) {
-            return this.delegate.e(
+            return this.delegate.f(
                 this.cycleNanos - this.offsetNanos,
                 initialValue,
                 targetValue,
