@@ -90,12 +90,10 @@ public class DashboardRequestManager {
         if (sales == null || sales.isEmpty()) {
             return charts;
         }
-        String first = sales.get(0).getSubject();
-        int cut = typeFilter != TimeFilter.TODAY && first.contains("/") ? first.indexOf("/") : first.length();
         RealmList<ChartSales> stack = new RealmList<>();
         for (int i = 0; i < sales.size(); i++) {
             ChartSales sale = sales.get(i);
-            String subject = prefix(sale.getSubject(), cut);
+            String subject = slot(sale.getSubject(), typeFilter);
             ChartSales value = new ChartSales();
             value.setId(i + 1);
             value.setSubject(subject);
@@ -105,7 +103,7 @@ public class DashboardRequestManager {
             value.setGroup(sale.getGroup());
             value.setTotal(sale.getTotal());
             stack.add(value);
-            String next = i + 1 < sales.size() ? prefix(sales.get(i + 1).getSubject(), cut) : null;
+            String next = i + 1 < sales.size() ? slot(sales.get(i + 1).getSubject(), typeFilter) : null;
             if (!subject.equals(next)) {
                 Collections.sort(stack, (o1, o2) -> TextUtils.isEmpty(o1.getGroup()) || TextUtils.isEmpty(o2.getGroup())
                         ? 0 : o1.getGroup().compareToIgnoreCase(o2.getGroup()));
@@ -119,6 +117,10 @@ public class DashboardRequestManager {
             }
         }
         return charts;
+    }
+
+    private static String slot(String subject, int typeFilter) {
+        return prefix(subject, typeFilter != TimeFilter.TODAY && subject.contains("/") ? subject.indexOf("/") : subject.length());
     }
 
     private static String prefix(String subject, int length) {
