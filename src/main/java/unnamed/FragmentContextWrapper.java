@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A {@link ContextWrapper} bound to a {@link Fragment} that returns a {@link LayoutInflater} cloned into this wrapper from
@@ -61,7 +62,7 @@ public final class FragmentContextWrapper extends ContextWrapper {
   public final LifecycleEventObserver lifecycleObserver = new LifecycleEventObserver() {
 
     @Override
-    public void onStateChanged(LifecycleHost source, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       if (event == Lifecycle.Event.ON_DESTROY) {
         // Dropping these references keeps the destroyed fragment from being held; a later inflater
         // request will rebuild from the base context.
