@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public class ItemMoveCallback<T> extends ItemTouchHelper.Callback {
             items = new ArrayList<>(items);
             adapter.items = items;
         }
-        Collections.swap(items, fromPosition, toPosition);
+        items.add(toPosition, items.remove(fromPosition));
         adapter.notifyItemMoved(fromPosition, toPosition);
         moved = true;
         return true;
