@@ -31,7 +31,7 @@ public class ListViewScrollHelper extends ScrollHelper {
         } else if (direction < 0) {
             // up
             if (firstPosition > 0
-                    || lv.getChildAt(0).getTop() < 0) {
+                    || (childCount > 0 && lv.getChildAt(0).getTop() < 0)) {
                 return true;
             }
         }
