@@ -125,6 +125,8 @@ public final class MessageDialog extends BottomSheetDialog {
 
             // Visibility flags pass as Booleans; the dialog treats null as visible.
             MessageDialog dialog = new MessageDialog(context, titleText, messageText, positiveLabel, negativeLabel, showPositive, showNegative, positiveSize, negativeSize, positiveColor, negativeColor, positiveCallback, negativeCallback, closeCallback);
+            dialog.setCancelable(this.cancelable);
+            dialog.getBinding().btnBack.setVisibility(this.showCloseButton ? View.VISIBLE : View.GONE);
             dialog.show();
         }
 
