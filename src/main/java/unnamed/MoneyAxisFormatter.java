@@ -26,6 +26,11 @@ public class MoneyAxisFormatter extends ValueFormatter {
             step++;
         }
         String number = shortFormat.format(magnitude);
+        if ("1000".equals(number) && step < SUFFIXES.length - 1) {
+            magnitude /= 1000;
+            step++;
+            number = shortFormat.format(magnitude);
+        }
         return (value < 0 && !"0".equals(number) ? "-" : "") + number + SUFFIXES[step];
     }
 
