@@ -92,7 +92,7 @@ public final class MpegAudioStreamReader implements ElementaryStreamReader {
                 return;
             }
             this.bytesRead = 0;
-            this.state = 1;
+            this.state = 0;
         }
     }
 
