@@ -20,7 +20,7 @@ class OthersDevicePrinter(private val context: Context, override val device: Blu
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
             ?: throw PrinterConnectionException("Bluetooth is not available", DeviceBrand.OTHERS)
         try {
-            socket = adapter.getRemoteDevice(device.address).createRfcommSocketToServiceRecord(SERIAL_PORT).apply { connect() }
+            adapter.getRemoteDevice(device.address).createRfcommSocketToServiceRecord(SERIAL_PORT).also { socket = it }.connect()
         } catch (e: IOException) {
             disconnect()
             throw PrinterConnectionException(e.message, DeviceBrand.OTHERS, e)
