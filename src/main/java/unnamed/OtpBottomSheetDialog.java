@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -200,7 +201,11 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
     // Paired with the unregister in onStop; registering twice without it would leave duplicate
     // registrations.
-    requireContext().registerReceiver(getSmsReceiver(), intentFilter);
+    if (Build.VERSION.SDK_INT >= 33) {
+      requireContext().registerReceiver(getSmsReceiver(), intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
+    } else {
+      requireContext().registerReceiver(getSmsReceiver(), intentFilter, SmsRetriever.SEND_PERMISSION, null);
+    }
   }
 
   public final void requestSmsConsent() {
