@@ -112,21 +112,21 @@ public class PrintTemplates {
 
     public static String convertNamedFontSizes(String html) {
         List<FontSize> fontSizes = new ArrayList<>();
-        fontSizes.add(new FontSize("Large", "18px"));
         fontSizes.add(new FontSize("Larger", "19px"));
+        fontSizes.add(new FontSize("Large", "18px"));
         fontSizes.add(new FontSize("Medium", "16px"));
-        fontSizes.add(new FontSize("Small", "13px"));
         fontSizes.add(new FontSize("Smaller", "13px"));
+        fontSizes.add(new FontSize("Small", "13px"));
         fontSizes.add(new FontSize("X-large", "24px"));
         fontSizes.add(new FontSize("X-small", "10px"));
         fontSizes.add(new FontSize("XX-large", "32px"));
         fontSizes.add(new FontSize("XX-small", "9px"));
 
-        fontSizes.add(new FontSize("large", "18px"));
         fontSizes.add(new FontSize("larger", "19px"));
+        fontSizes.add(new FontSize("large", "18px"));
         fontSizes.add(new FontSize("medium", "16px"));
-        fontSizes.add(new FontSize("small", "13px"));
         fontSizes.add(new FontSize("smaller", "13px"));
+        fontSizes.add(new FontSize("small", "13px"));
         fontSizes.add(new FontSize("x-large", "24px"));
         fontSizes.add(new FontSize("x-small", "10px"));
         fontSizes.add(new FontSize("xx-large", "32px"));
@@ -275,7 +275,7 @@ public class PrintTemplates {
                     noteProduct = detailOnline.getNote();
                 }
 
-                if (product.isTimeType() && noteProduct.length() > 0) {
+                if (product != null && product.isTimeType() && noteProduct.length() > 0) {
                     if (noteProduct.indexOf("<br/>") > -1) {
                         noteProduct = noteProduct.substring(0, noteProduct.indexOf("<br/>"));
                     }
@@ -1741,7 +1741,7 @@ public class PrintTemplates {
         Retailer retailer = realm.where(Retailer.class).findFirst();
         String branchInfo = context.getString(R.string.print_bill_branch_info_default,
                 retailer == null || TextUtils.isEmpty(retailer.getCompanyName()) ? "" : retailer.getCompanyName(),
-                branch.getName(),
+                branch != null && branch.getName() != null ? branch.getName() : "",
                 branchPhone);
 
         StringBuilder productStringBuilder = new StringBuilder();
@@ -2098,7 +2098,9 @@ public class PrintTemplates {
             try {
                 Response<AppResponse<Product>> response = call.execute();
                 if (response.isSuccessful() && response.code() == 200 && null != response.body()) {
-                    return response.body().getData();
+                    List<Product> comboProducts = response.body().getData();
+                    realm.close();
+                    return comboProducts;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2170,10 +2172,14 @@ public class PrintTemplates {
         Realm realm = Realm.getDefaultInstance();
         Config config = AppDataStore.findConfig(realm);
         if (kind == 1 || kind == 2) {
-            printingTemplate = PrintTemplates.findTemplate(realm, kind, config.defaultInvoicePrintingTemplate);
+            printingTemplate = PrintTemplates.findTemplate(realm, kind, kind == 2 ? config.defaultInvoicePrintingTemplate : config.defaultOrderPrintingTemplate);
         } else {
             printingTemplate = realm.where(PrintingTemplate.class).equalTo("type", kind).findFirst();
         }
+        if (printingTemplate != null) {
+            printingTemplate = realm.copyFromRealm(printingTemplate);
+        }
+        realm.close();
 
         return printingTemplate;
     }
@@ -2238,18 +2244,30 @@ public class PrintTemplates {
         }
     }
 
+    private static WebView printingView;
+
     public static void printHtml(Context context, String content) {
+        // Printing runs after the page has loaded; without the print service fail now, so the caller falls back.
+        if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PRINTING)) {
+            throw new UnsupportedOperationException("Printing is not available");
+        }
         WebView view = new WebView(context);
-        view.setWebViewClient(new WebViewClient());
+        view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView webView, String url) {
+                printingView = null;
+                PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
+                String jobName = context.getString(R.string.app_name) + " print";
+                PrintJob printJob = printManager.print(jobName, webView.createPrintDocumentAdapter(jobName), new PrintAttributes.Builder().build());
+                printManager.getPrintJobs().add(printJob);
+            }
+        });
         view.setDrawingCacheEnabled(false);
         view.buildDrawingCache();
         String baseUrlHistory = "file://" + AppDataStore.getImagesDirectory(context);
         view.loadDataWithBaseURL(baseUrlHistory, content, "text/html; charset=UTF-8", "utf-8", null);
-
-        PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
-        String jobName = context.getString(R.string.app_name) + " print";
-        PrintJob printJob = printManager.print(jobName, view.createPrintDocumentAdapter(jobName), new PrintAttributes.Builder().build());
-        printManager.getPrintJobs().add(printJob);
+        // Kept until the page has loaded, so the view is not collected before it prints.
+        printingView = view;
     }
 
     public static void setDefaultTemplateFor(Realm realm, InvoiceInterface invoiceDetail, int index) {
