@@ -87,7 +87,7 @@ object PrintingUtils {
         while (n >= 0) {
             var prefix = "font-size: "
             val startIndex =
-                result.indexOf(prefix, n).takeIf { it > 0 }
+                result.indexOf(prefix, n).takeIf { it > 0 && result.indexOf("font-size:", n) !in 1 until it }
                     ?: run {
                         prefix = "font-size:"
                         result.indexOf(prefix, n).takeIf { it > 0 }
