@@ -34,7 +34,7 @@ public class RationalCurve extends BaseCurve {
         if (x < exponent) {
             return (x * exponent) / (x + multiplier * (exponent - x));
         } else {
-            return ((1 - exponent) * (x - 1)) / (1 - x - multiplier * (exponent - x));
+            return ((1 - exponent) * (x - 1)) / (1 - x - multiplier * (exponent - x)) + 1;
         }
 
     }
