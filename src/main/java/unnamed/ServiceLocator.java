@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServiceLocator {
     public final Context context;
 
-    public RepositoryImpl repository;
+    public volatile RepositoryImpl repository;
 
-    public Storage storage;
+    public volatile Storage storage;
 
-    public Dispatcher dispatcher;
+    public volatile Dispatcher dispatcher;
 
-    public Client client;
+    public volatile Client client;
 
     public static final Companion Companion = new Companion(null);
 
