@@ -38,7 +38,7 @@ public abstract class TypeApproximator extends TypePreparator {
 
    /**
     * Captured types become a NewCapturedType for subtyping. Integer-literal types become an
-    * intersection of their supertypes. Nullable intersections get not-null members. Every other
+    * intersection of their supertypes. Nullable intersections get nullable members. Every other
     * type is returned as is.
     */
    public final SimpleType approximateCapturedType(SimpleType type) {
@@ -92,10 +92,10 @@ public abstract class TypeApproximator extends TypePreparator {
          IntersectionTypeConstructor intersectionTypeConstructor = (IntersectionTypeConstructor) typeConstructor;
          Iterable supertypes = intersectionTypeConstructor.getSupertypes();
          boolean changed = false;
-         Collection<KotlinType> notNullSupertypes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(supertypes, 10));
+         Collection<KotlinType> nullableSupertypes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(supertypes, 10));
 
          for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
-            notNullSupertypes.add(NullabilityUtils.makeNotNull(supertype));
+            nullableSupertypes.add(TypeUtils.makeNullableAsSpecified(supertype, true));
             // changed becomes true as soon as one supertype exists. Only an empty supertype list
             // keeps the original constructor.
             changed = true;
@@ -106,12 +106,12 @@ public abstract class TypeApproximator extends TypePreparator {
             KotlinType trimmedIntersectionTypeConstructor = intersectionTypeConstructor.getAlternativeType();
             KotlinType approximatedTrimmedIntersectionTypeConstructor = null;
             if (trimmedIntersectionTypeConstructor != null) {
-               // The alternative type, when present, is made not-null as well, so it agrees with
+               // The alternative type, when present, is made nullable as well, so it agrees with
                // the members.
-               approximatedTrimmedIntersectionTypeConstructor = NullabilityUtils.makeNotNull(trimmedIntersectionTypeConstructor);
+               approximatedTrimmedIntersectionTypeConstructor = TypeUtils.makeNullableAsSpecified(trimmedIntersectionTypeConstructor, true);
             }
 
-            newIntersection = new IntersectionTypeConstructor(notNullSupertypes).setAlternative(approximatedTrimmedIntersectionTypeConstructor);
+            newIntersection = new IntersectionTypeConstructor(nullableSupertypes).setAlternative(approximatedTrimmedIntersectionTypeConstructor);
          }
 
          IntersectionTypeConstructor approximatedIntersection = newIntersection;
