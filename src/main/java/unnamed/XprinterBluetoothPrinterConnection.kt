@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class XprinterBluetoothPrinterConnection(override val device: PrinterDevice) :
     PrinterConnection<PrinterDevice>() {
@@ -20,14 +22,19 @@ class XprinterBluetoothPrinterConnection(override val device: PrinterDevice) :
 
     @Throws(PrinterException::class)
     override suspend fun connect() {
-        if (busyDevices.contains(device.address)) {
-            throw PrinterException("Printer is busy.")
+        synchronized(busyDevices) {
+            if (!busyDevices.add(device.address)) {
+                throw PrinterException("Printer is busy.")
+            }
         }
 
-        val (isConnected, message) = connection.connect(device.address)
-        if (isConnected) {
-            busyDevices.add(device.address)
-        } else {
+        val (isConnected, message) = try {
+            connection.connect(device.address)
+        } catch (e: Throwable) {
+            synchronized(busyDevices) { busyDevices.remove(device.address) }
+            throw e
+        }
+        if (!isConnected) {
             // Closes the connection and releases the address before reporting the failure.
             disconnect()
             throw PrinterException(message)
@@ -37,22 +44,25 @@ class XprinterBluetoothPrinterConnection(override val device: PrinterDevice) :
     override suspend fun connectAndSendMultiple(bytesCommands: List<ByteArray>) {
         connect()
         Logger.log("connectAndSendMultiple ${bytesCommands.size}")
-        // A failed send stops the remaining commands and is not rethrown, so disconnect below
-        // always runs.
-        runCatching {
+        // A failed send stops the remaining commands; disconnect below always runs and the
+        // failure is then passed on to the caller.
+        try {
             bytesCommands.forEach {
                 sendBytes(it)
                 Logger.log("Sent ${it.size} bytes")
                 // Give the printer time to process the data before sending more.
                 delay(it.size.toLong() / 24)
             }
+        } finally {
+            withContext(NonCancellable) { disconnect() }
         }
-        disconnect()
     }
 
     override suspend fun disconnect() {
         connection.disconnect()
-        XprinterBluetoothPrinterConnection.busyDevices.remove(device.address)
+        synchronized(busyDevices) {
+            XprinterBluetoothPrinterConnection.busyDevices.remove(device.address)
+        }
     }
 
     override suspend fun unknownBytes(bytes: ByteArray): ByteArray {
