@@ -132,12 +132,6 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
             InvoiceViewHolder viewHolder = (InvoiceViewHolder) holder;
             viewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             viewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            viewHolder.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
-
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
             viewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
                 public void onDoubleClick(SwipeLayout layout, boolean surface) {
@@ -198,6 +192,12 @@ public class InvoiceUnpaidAdapter extends BaseSwipeAdapter<UnpaidInvoice> {
         public InvoiceViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
             ButterKnife.bind(this, itemView);
+            swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
+
+                @Override
+                public void onOpen(SwipeLayout layout) {
+                }
+            });
 
             edtUnpaid.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
