@@ -133,12 +133,6 @@ public class PurchaseUnpaidAdapter extends BaseSwipeAdapter<UnpaidPurchase> {
             invoiceViewHolder.swipeLayout.setSwipeEnabled(swipeEnabled);
             invoiceViewHolder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
 
-            invoiceViewHolder.swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
-
             invoiceViewHolder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
                 public void onDoubleClick(SwipeLayout layout, boolean surface) {
@@ -212,6 +206,11 @@ public class PurchaseUnpaidAdapter extends BaseSwipeAdapter<UnpaidPurchase> {
         public InvoiceViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
             ButterKnife.bind(this, itemView);
+            swipeLayout.addSwipeListener(new com.daimajia.swipe.SimpleSwipeListener() {
+                @Override
+                public void onOpen(SwipeLayout layout) {
+                }
+            });
 
             edtUnpaid.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
