@@ -171,7 +171,10 @@ public class PurchaseUnpaidAdapter extends BaseSwipeAdapter<UnpaidPurchase> {
             // Prefills the field. If the balance covers the whole total, the full total is shown.
             // Otherwise it shows the total minus all stored payments, so a balance of 300 with 400
             // already stored against 1000 shows 600. setText also fires the holder's text watcher.
-            if (invoice.getValue() - invoice.getPaid() >= totalAmount) {
+            // A row with a stored payment shows it again instead.
+            if (invoice.getMoneyPay() != 0) {
+                invoiceViewHolder.edtUnpaid.setText(AppUtils.formatRoundedInteger(invoice.getMoneyPay()));
+            } else if (invoice.getValue() - invoice.getPaid() >= totalAmount) {
                 invoiceViewHolder.edtUnpaid.setText(AppUtils.formatRoundedInteger(totalAmount));
             } else {
                 invoiceViewHolder.edtUnpaid.setText(AppUtils.formatRoundedInteger(totalAmount - realm.where(UnpaidPurchase.class).findAll().sum("moneyPay").doubleValue()));
