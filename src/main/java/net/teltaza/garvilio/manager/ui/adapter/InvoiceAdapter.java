@@ -56,6 +56,11 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
     public String defaultCustomerName;
     public boolean showProductCost;
     public String[] statusLabels;
+    private final SimpleSwipeListener rowSwipeListener = new SimpleSwipeListener() {
+        @Override
+        public void onOpen(SwipeLayout layout) {
+        }
+    };
 
     public InvoiceAdapter(Context context, Realm realm,
                           List<InvoiceInterface> invoices, ItemClickListener itemClickListener,
@@ -247,11 +252,8 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             // handle swipe menus
             holder.swipeLayout.setSwipeEnabled(swipeEnabled);
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
+            holder.swipeLayout.removeSwipeListener(rowSwipeListener);
+            holder.swipeLayout.addSwipeListener(rowSwipeListener);
 
             holder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
@@ -429,11 +431,8 @@ public class InvoiceAdapter extends BaseSwipeAdapter<InvoiceInterface> {
             // handle swipe menus
             holder.swipeLayout.setSwipeEnabled(swipeEnabled);
             holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
-            holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-                @Override
-                public void onOpen(SwipeLayout layout) {
-                }
-            });
+            holder.swipeLayout.removeSwipeListener(rowSwipeListener);
+            holder.swipeLayout.addSwipeListener(rowSwipeListener);
 
             holder.swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
                 @Override
