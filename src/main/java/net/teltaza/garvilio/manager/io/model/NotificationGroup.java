@@ -415,9 +415,9 @@ public class NotificationGroup {
         strTotalValue = AppUtils.formatGrouped(totalValue);
         Notification lastNotify = setNotification.first();
         String actionUserName = lastNotify.getActionByUserName();
-        // A null event type on the newest notification would throw here, because a switch on a
-        // String dereferences it.
-        switch (lastNotify.getEventType()) {
+        // A null event type on the newest notification is switched as an empty string and takes
+        // the default.
+        switch (lastNotify.getEventType() == null ? "" : lastNotify.getEventType()) {
             case "Order_Create":
                 // More than one distinct user: the title names the newest actor plus "N others",
                 // where N is hashUser.size() - 1, and the total count. For example, 3 users and 5
