@@ -441,7 +441,7 @@ public class NotificationActivity extends BaseActivity implements SwipeRefreshLa
                 group = new NotificationGroup();
                 // New KVAnnounce groups (matched case-insensitively) are held apart and later
                 // placed ahead of all other groups; other new groups go straight into groups.
-                if (noti.getEventType().equalsIgnoreCase("KVAnnounce")) {
+                if ("KVAnnounce".equalsIgnoreCase(noti.getEventType())) {
                     announcements.add(group);
                 } else {
                     groups.add(group);
