@@ -38,7 +38,9 @@ import net.teltaza.garvilio.manager.ui.dialog.ChooseSupportChatDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -330,6 +332,25 @@ public class PrintersJobsTest extends UserFlowTestBase {
         assertEquals(2, opened.size());
         assertTrue(opened.get(0) instanceof ConversationOptions);
         assertTrue(opened.get(1) instanceof FaqOptions);
+    }
+
+    /** Job 56: the support sheet, shown again when the device turns (the screen is made anew), still opens the chat. */
+    @Test
+    @Config(shadows = DashboardExtrasTest.ShownFreshchat.class, instrumentedPackages = {"retrofit2", "com.freshchat"})
+    public void theSupportSheetStillOpensTheChatAfterTheDeviceTurns() throws Exception {
+        logIn("admin", "admin123");
+        waitFor(() -> authen[0] != null);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        MainActivity main = screen.get();
+        waitFor(() -> !main.mRefreshLayout.isRefreshing() && main.mTvAllPriceSell.getText().length() > 0);
+        DashboardExtrasTest.ShownFreshchat.opened.clear();
+        tapDrawerItem(main, 16);
+        MainActivity turned = screen.recreate().get();
+        frames(turned, 1000);
+        ChooseSupportChatDialog sheet = (ChooseSupportChatDialog) turned.getSupportFragmentManager().findFragmentByTag("");
+        tap(findText(sheet.getView(), context.getString(R.string.chat)));
+        assertEquals(1, DashboardExtrasTest.ShownFreshchat.opened.size());
+        assertTrue(DashboardExtrasTest.ShownFreshchat.opened.get(0) instanceof ConversationOptions);
     }
 
     /** Job 59: the drawer's hotline dials the call centre's number. */
