@@ -29,6 +29,10 @@ class ChooseItemBottomSheet(
     private var text = ""
     lateinit var unbinder: Unbinder
 
+    // Made again by the framework (the device turns while the sheet shows), the sheet has lost
+    // its rows and listener: it comes back with only its cancel button.
+    constructor() : this(TypeSelectListener { _, _, _ -> }, emptyMap(), arrayListOf(), 0)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
