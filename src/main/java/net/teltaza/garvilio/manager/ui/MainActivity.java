@@ -1419,6 +1419,10 @@ public class MainActivity extends MainInjectBaseActivity {
         checkBox.setChecked(!checkBox.isChecked());
     }
 
+    private static String barSubject(String subject, int typeFilter) {
+        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
+    }
+
     /**
      * Slice value is invoice minus return for each shown branch. The center shows the signed total
      * of the shown branches.
@@ -2039,27 +2043,18 @@ public class MainActivity extends MainInjectBaseActivity {
                 List<ChartDashBoard> chartList = new ArrayList<>();
                 RealmList<ChartSales> tempLineData = new RealmList<>();
                 if (response.getSaleByTime().size() > 0) {
-                    String subjectTemp = response.getSaleByTime().get(0).getSubject();
-
-                    int last;
-
-                    // last cuts each subject to its prefix before the first "/" in the first
-                    // subject. For example, with "12/03" last is 2, so "12/03" and "12/04" both
-                    // become "12". Filter type 1 keeps the whole subject.
+                    // Each subject is cut to its prefix before its first "/": "12/03" and "12/04"
+                    // both become "12". Filter type 1 keeps the whole subject.
                     if (timeFilter == null) {
                         AppUtils.showGetDataError(MainActivity.this);
                         return;
-                    } else if (timeFilter.getTypeFilter() != 1) {
-                        last = subjectTemp.contains("/") ? subjectTemp.indexOf("/") : subjectTemp.length();
-                    } else {
-                        last = subjectTemp.length();
                     }
 
                     // Consecutive rows with the same cut subject form one bar, and each row is one
                     // stack. A bar closes when the next subject differs or the list ends. Equal
                     // subjects that are not next to each other become separate bars.
                     for (ChartSales itemLineData : response.getSaleByTime()) {
-                        String subject = itemLineData.getSubject().substring(0, last);
+                        String subject = barSubject(itemLineData.getSubject(), timeFilter.getTypeFilter());
                         ChartSales salesModel = new ChartSales();
                         salesModel.setId(indexFirst);
                         salesModel.setSubject(subject);
@@ -2070,8 +2065,8 @@ public class MainActivity extends MainInjectBaseActivity {
                         salesModel.setGroupUnsign(StringUtils.removeAccents(itemLineData.getGroup()));
                         salesModel.setTotal(itemLineData.getTotal());
 
-                        String temp = indexFirst < response.getSaleByTime().size() ? response.getSaleByTime().get(indexFirst)
-                            .getSubject().substring(0, last) : null;
+                        String temp = indexFirst < response.getSaleByTime().size() ? barSubject(response.getSaleByTime().get(indexFirst)
+                            .getSubject(), timeFilter.getTypeFilter()) : null;
                         if (!subject.equals(temp) || indexFirst == response.getSaleByTime().size()) {
                             tempLineData.add(salesModel);
                             ChartDashBoard miniChartData = new ChartDashBoard();
