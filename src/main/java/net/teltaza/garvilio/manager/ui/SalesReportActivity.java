@@ -179,6 +179,10 @@ public class SalesReportActivity extends DrawerBaseActivity {
         window.setBackgroundDrawable(background);
     }
 
+    private static String barSubject(String subject, int typeFilter) {
+        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
+    }
+
     public final void refreshTopTable() {
         topTableReports = realm.where(TopTableReport.class).greaterThan("revenue", 0.0).findAll();
         if (topTableReports.size() == 0) {
@@ -301,35 +305,20 @@ public class SalesReportActivity extends DrawerBaseActivity {
                 }
                 List<ChartSaleReport> stackValue = new ArrayList<>();
 
-                String timeTitle;
-                int subLength;
                 if (data.getSaleByTimes().size() > 0) {
-                    timeTitle = data.getSaleByTimes().get(0).getSubject();
                     if (timeFilter == null) {
                         AppUtils.showGetDataError(SalesReportActivity.this);
                         return;
                     }
                     final int type = timeFilter.getTypeFilter();
-                    int indexF;
                     // For every filter type except 1, the subject is cut at its first '/'. All
                     // rows that share that prefix are then stacked into one bar.
-                    if (type != 1) {
-                        if (timeTitle.contains("/")) {
-                            indexF = timeTitle.indexOf("/");
-                        } else {
-                            indexF = timeTitle.length();
-                        }
-                    } else {
-                        indexF = timeTitle.length();
-                    }
                     int idIndex = 0;
                     int k = 1;
 
                     for (int i = 0; i < data.getSaleByTimes().size(); i++) {
                         ChartSaleReport item = data.getSaleByTimes().get(i);
-                        // indexF comes from the first subject only. Every later subject must be at
-                        // least that long, or substring throws.
-                        final String key = item.getSubject().substring(0, indexF);
+                        final String key = barSubject(item.getSubject(), type);
 
                         ChartSaleReport chartSaleReport = new ChartSaleReport();
                         // k numbers the rows globally from 1. idIndex numbers the bars from 0.
@@ -344,7 +333,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
                         String temp = null;
                         if (i + 1 < data.getSaleByTimes().size()) {
-                            temp = data.getSaleByTimes().get(i + 1).getSubject().substring(0, indexF);
+                            temp = barSubject(data.getSaleByTimes().get(i + 1).getSubject(), type);
                         }
 
                         // This closes a bar when the next subject has a different prefix, or when
@@ -382,24 +371,10 @@ public class SalesReportActivity extends DrawerBaseActivity {
                 // As with the branches, element 0 of the profit summaries is left out of the line
                 // chart. Element 0 is used for the totals further down.
                 if (data.getSaleProfitSummaries().size() > 1) {
-                    // The date prefix length is measured on element 1, and every later date must
-                    // be at least that long.
-                    timeTitle = data.getSaleProfitSummaries().get(1).getTransDate();
-
-                    if (timeFilter.getTypeFilter() != 1) {
-                        if (timeTitle.contains("/")) {
-                            subLength = timeTitle.indexOf("/");
-                        } else {
-                            subLength = timeTitle.length();
-                        }
-                    } else {
-                        subLength = timeTitle.length();
-                    }
-
                     List<SaleProfitSummary> temps = new ArrayList<>();
                     List<SaleProfitSummary> summaries = data.getSaleProfitSummaries().subList(1, data.getSaleProfitSummaries().size());
                     for (SaleProfitSummary summary : summaries) {
-                        summary.setDate(summary.getTransDate().substring(0, subLength));
+                        summary.setDate(barSubject(summary.getTransDate(), timeFilter.getTypeFilter()));
                         temps.add(summary);
                     }
                     // Three series share the same list. updateLineChart reads series 0 as profit,
