@@ -421,6 +421,10 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    private static String barSubject(String subject, int typeFilter) {
+        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
+    }
+
     public void applyColumnVisibility(RemoteViews widgetViews, int row) {
         if (row == 1) {
             widgetViews.setViewVisibility(R.id.frChar, View.GONE);
@@ -624,31 +628,15 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                     List<ChartDashBoard> listChartDashBoard = new ArrayList<>();
                     RealmList<ChartSales> chartSalesRealmList = new RealmList<>();
 
-                    // Rebuilds the chart rows from the flat sale list. Subjects are cut to the
-                    // text before the first "/" of the first subject. Consecutive entries that
-                    // share that prefix become one stacked bar. For example, with subjects "12/3",
-                    // "12/4" and "13/1", the cut length is 2, which gives bar "12" with two stacks
-                    // and bar "13" with one. Every later subject must be at least as long as the
-                    // cut, or substring throws.
+                    // Rebuilds the chart rows from the flat sale list. Each subject is cut to its
+                    // text before its first "/". Consecutive entries that share that prefix become
+                    // one stacked bar. For example, subjects "12/3", "12/4" and "13/1" give bar
+                    // "12" with two stacks and bar "13" with one. For time filter type 1 the whole
+                    // subject is kept.
                     if (dashboard.getSaleByTime().size() > 0) {
-                        int idStartFilter = 0;
-                        String substringFilter = dashboard.getSaleByTime().get(0).getSubject();
-                        // For time filter type 1 the whole first subject is used as the cut
-                        // length. In that case each entry forms its own bar unless a neighbour has
-                        // the same leading text.
-                        if (timeFilter.getTypeFilter() != 1) {
-                            if (substringFilter.contains("/")) {
-                                idStartFilter = substringFilter.indexOf("/");
-                            } else {
-                                idStartFilter = substringFilter.length();
-                            }
-                        } else {
-                            idStartFilter = substringFilter.length();
-                        }
-
                         int idUpdateChartValue = 1;
                         for (ChartSales chartSales : dashboard.getSaleByTime()) {
-                            String subjectFilter = chartSales.getSubject().substring(0, idStartFilter);
+                            String subjectFilter = barSubject(chartSales.getSubject(), timeFilter.getTypeFilter());
                             String subjectValueNext = null;
 
                             ChartSales chartSalesValue = new ChartSales();
@@ -664,7 +652,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                             // the next element. On the last element there is no next subject, and
                             // it stays null.
                             if (idUpdateChartValue < dashboard.getSaleByTime().size()) {
-                                subjectValueNext = dashboard.getSaleByTime().get(idUpdateChartValue).getSubject().substring(0, idStartFilter);
+                                subjectValueNext = barSubject(dashboard.getSaleByTime().get(idUpdateChartValue).getSubject(), timeFilter.getTypeFilter());
                             }
 
                             // Closes the current bar when the next subject differs or this is the
