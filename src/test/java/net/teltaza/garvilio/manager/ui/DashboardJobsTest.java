@@ -24,6 +24,8 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,6 +120,29 @@ public class DashboardJobsTest extends UserFlowTestBase {
             chart.getWindow().getDecorView().draw(canvas);
         }
         assertTrue(chart.mDrawerLayout.isDrawerOpen(GravityCompat.END));
+    }
+
+    /** A period of months across a new year: the bar of "12-2025", then the bar of the shorter "1-2026". */
+    @Test
+    public void monthsAcrossANewYearGiveABarEach() throws Exception {
+        long december = server.add("invoices", "{\"Code\":\"HD000097\",\"PurchaseDate\":\"2025-12-10T10:00:00\",\"BranchId\":1,"
+                + "\"BranchName\":\"Chi nhánh Hoàn Kiếm\",\"Status\":1,\"StatusValue\":\"Hoàn thành\",\"Total\":50000}");
+        long january = server.add("invoices", "{\"Code\":\"HD000096\",\"PurchaseDate\":\"2026-01-10T10:00:00\",\"BranchId\":1,"
+                + "\"BranchName\":\"Chi nhánh Hoàn Kiếm\",\"Status\":1,\"StatusValue\":\"Hoàn thành\",\"Total\":70000}");
+        try {
+            LocalDate today = LocalDate.now();
+            MainActivity main = openDashboard(18 - (int) ChronoUnit.DAYS.between(LocalDate.of(2025, 11, 1), today),
+                    18 - (int) ChronoUnit.DAYS.between(LocalDate.of(2026, 1, 31), today));
+            main.mImvFullChart.performClick();
+            Intent full = shadowOf((Application) context).getNextStartedActivity();
+            FullChartActivity chart = Robolectric.buildActivity(FullChartActivity.class, full).setup().get();
+            List<Float> bars = new ArrayList<>();
+            for (BarEntry entry : chart.barEntries) bars.add(entry.getY());
+            assertEquals(List.of(50000f, 70000f), bars);
+        } finally {
+            server.remove("invoices", december);
+            server.remove("invoices", january);
+        }
     }
 
     /** A period without sales says so under the period chooser; the data's last five days bring the figures back. */
