@@ -206,6 +206,10 @@ public class TableJobsTest extends UserFlowTestBase {
 
     /** A finger held on the view until the drag starts, then moved down by dy and lifted. */
     private void drag(Activity activity, View view, float dy) {
+        drag(activity, view, dy, 10);
+    }
+
+    private void drag(Activity activity, View view, float dy, int steps) {
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
         View root = view.getRootView();
@@ -214,12 +218,40 @@ public class TableJobsTest extends UserFlowTestBase {
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         idle(800);
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        for (int i = 1; i <= steps; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / steps, 0));
             frames(activity, 50);
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
         frames(activity, 500);
+    }
+
+    @Test
+    public void aGroupDraggedQuicklyPastTwoOthersLandsBelowThem() throws Exception {
+        GroupTableActivity groups = openGroups();
+        tap(groups.findViewById(R.id.add_group_button));
+        Intent created = nextStarted();
+        GroupTableCreateActivity create = (GroupTableCreateActivity) open(created);
+        create.etName.setText("Tầng 3");
+        tap(create.btnSave);
+        waitFor(create::isFinishing);
+        returnResult(create, groups, created);
+        waitForList(groups);
+        tapText(groups, "Edit");
+        PopupWindow menu = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        tap(findText(menu.getContentView(), groups.getString(R.string.menu_sort_table)));
+        SortTableGroupActivity sort = (SortTableGroupActivity) open(nextStarted());
+        frames(sort, 500);
+        androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rv_table_group);
+        List<String> before = List.of(nameAt(list, 0), nameAt(list, 1), nameAt(list, 2));
+        View top = list.findViewHolderForAdapterPosition(0).itemView;
+        // one quick move (the first is taken by the drag's start) onto the third row
+        drag(sort, top, 2.2f * (list.findViewHolderForAdapterPosition(1).itemView.getTop() - top.getTop()), 2);
+        assertEquals(List.of(before.get(1), before.get(2), before.get(0)), List.of(nameAt(list, 0), nameAt(list, 1), nameAt(list, 2)));
+        tap(findText(sort.getWindow().getDecorView(), sort.getString(R.string.menu_save)));
+        waitFor(sort::isFinishing);
+        assertTrue(serverRecord("tablegroups?branchids=1", before.get(2)).path("Position").asInt()
+                < serverRecord("tablegroups?branchids=1", before.get(0)).path("Position").asInt());
     }
 
     @Test
