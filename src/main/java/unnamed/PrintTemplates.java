@@ -148,7 +148,7 @@ public class PrintTemplates {
             index++;
 
             if (trItem.contains(context.getString(R.string.product_type))) {
-                trItem = trItem.replace(context.getString(R.string.product_type), product.getProductGroupName());
+                trItem = trItem.replace(context.getString(R.string.product_type), product != null ? product.getProductGroupName() : "");
             }
 
             if (detailOnline.getProductCode() != null) {
@@ -2049,7 +2049,7 @@ public class PrintTemplates {
         List<FormulaHistories> formulaHistoriesList = new ArrayList<>();
         for (InvoiceDetailInterface detailOnline : invoice.getDetails()) {
             if (detailOnline instanceof InvoiceDetailOnline) {
-                if (detailOnline.getProduct().getProductType() == 1 && !detailOnline.getProduct().isProcessedGoods() && ((InvoiceDetailOnline) detailOnline).getProductFormulaHistories() != null) {
+                if (detailOnline.getProduct() != null && detailOnline.getProduct().getProductType() == 1 && !detailOnline.getProduct().isProcessedGoods() && ((InvoiceDetailOnline) detailOnline).getProductFormulaHistories() != null) {
                     ObjectMapper vmapper = new ObjectMapper();
                     try {
                         formulaHistoriesList.addAll(vmapper.readValue(
