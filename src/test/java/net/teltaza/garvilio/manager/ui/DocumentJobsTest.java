@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.realm.Realm;
 
 import net.teltaza.garvilio.fnb.manager.R;
+import net.teltaza.garvilio.manager.SampleDays;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -83,6 +84,24 @@ public class DocumentJobsTest extends UserFlowTestBase {
         String bill = printedBill();
         assertTrue(bill, bill.contains("HD000006") && bill.contains("Bún chả Hà Nội") && bill.contains("Cà phê sữa đá")
                 && bill.contains(AppUtils.formatRoundedInteger(129000)));
+    }
+
+    /** An invoice whose product was deleted after the sale is printed with its line. */
+    @Test
+    public void anInvoiceOfADeletedProductIsPrinted() throws Exception {
+        long added = server.add("invoices", "{\"Code\":\"HD000097\",\"PurchaseDate\":\"" + SampleDays.iso(18, "10:00:00")
+                + "\",\"BranchId\":1,\"BranchName\":\"Chi nhánh Hoàn Kiếm\",\"Status\":1,\"StatusValue\":\"Hoàn thành\",\"SubTotal\":40000,\"Total\":40000,"
+                + "\"InvoiceDetails\":[{\"ProductId\":99,\"ProductCode\":\"SP000099\",\"ProductName\":\"Chè khúc bạch\",\"Quantity\":1,\"Price\":40000,\"SubTotal\":40000}]}");
+        try {
+            InvoicesDetailActivityNew detail = (InvoicesDetailActivityNew) openRow(openDrawerItem(startApp(), 3), "HD000097");
+            tap(detail.findViewById(R.id.action_more));
+            frames(detail, 500);
+            tap(findText(detail.bottomSheet.getDialog().getWindow().getDecorView(), detail.getString(R.string.print)));
+            String bill = printedBill();
+            assertTrue(bill, bill.contains("HD000097") && bill.contains("Chè khúc bạch"));
+        } finally {
+            server.remove("invoices", added);
+        }
     }
 
     /**
