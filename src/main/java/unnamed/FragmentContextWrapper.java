@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import dagger.internal.Preconditions;
+
 /**
  * A {@link ContextWrapper} bound to a {@link Fragment} that returns a {@link LayoutInflater} cloned into this wrapper from
  * {@link #getSystemService(String)} for the {@link Context#LAYOUT_INFLATER_SERVICE} key. The fragment and inflater references
