@@ -283,6 +283,11 @@ public class AppUtils {
         return originalDimension * (Resources.getSystem().getDisplayMetrics().densityDpi / 160f);
     }
 
+    /** A chart subject cut before its own first "/" ("12/03" gives "12"); filter type 1 keeps it whole. */
+    public static String barSubject(String subject, int typeFilter) {
+        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
+    }
+
     public static String formatGroupedFloat(float input) {
         float value = input;
         NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.US);

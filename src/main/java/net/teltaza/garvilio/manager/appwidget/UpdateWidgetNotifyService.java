@@ -421,10 +421,6 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private static String barSubject(String subject, int typeFilter) {
-        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
-    }
-
     public void applyColumnVisibility(RemoteViews widgetViews, int row) {
         if (row == 1) {
             widgetViews.setViewVisibility(R.id.frChar, View.GONE);
@@ -636,7 +632,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                     if (dashboard.getSaleByTime().size() > 0) {
                         int idUpdateChartValue = 1;
                         for (ChartSales chartSales : dashboard.getSaleByTime()) {
-                            String subjectFilter = barSubject(chartSales.getSubject(), timeFilter.getTypeFilter());
+                            String subjectFilter = AppUtils.barSubject(chartSales.getSubject(), timeFilter.getTypeFilter());
                             String subjectValueNext = null;
 
                             ChartSales chartSalesValue = new ChartSales();
@@ -652,7 +648,7 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                             // the next element. On the last element there is no next subject, and
                             // it stays null.
                             if (idUpdateChartValue < dashboard.getSaleByTime().size()) {
-                                subjectValueNext = barSubject(dashboard.getSaleByTime().get(idUpdateChartValue).getSubject(), timeFilter.getTypeFilter());
+                                subjectValueNext = AppUtils.barSubject(dashboard.getSaleByTime().get(idUpdateChartValue).getSubject(), timeFilter.getTypeFilter());
                             }
 
                             // Closes the current bar when the next subject differs or this is the

@@ -1419,10 +1419,6 @@ public class MainActivity extends MainInjectBaseActivity {
         checkBox.setChecked(!checkBox.isChecked());
     }
 
-    private static String barSubject(String subject, int typeFilter) {
-        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
-    }
-
     /**
      * Slice value is invoice minus return for each shown branch. The center shows the signed total
      * of the shown branches.
@@ -2054,7 +2050,7 @@ public class MainActivity extends MainInjectBaseActivity {
                     // stack. A bar closes when the next subject differs or the list ends. Equal
                     // subjects that are not next to each other become separate bars.
                     for (ChartSales itemLineData : response.getSaleByTime()) {
-                        String subject = barSubject(itemLineData.getSubject(), timeFilter.getTypeFilter());
+                        String subject = AppUtils.barSubject(itemLineData.getSubject(), timeFilter.getTypeFilter());
                         ChartSales salesModel = new ChartSales();
                         salesModel.setId(indexFirst);
                         salesModel.setSubject(subject);
@@ -2065,7 +2061,7 @@ public class MainActivity extends MainInjectBaseActivity {
                         salesModel.setGroupUnsign(StringUtils.removeAccents(itemLineData.getGroup()));
                         salesModel.setTotal(itemLineData.getTotal());
 
-                        String temp = indexFirst < response.getSaleByTime().size() ? barSubject(response.getSaleByTime().get(indexFirst)
+                        String temp = indexFirst < response.getSaleByTime().size() ? AppUtils.barSubject(response.getSaleByTime().get(indexFirst)
                             .getSubject(), timeFilter.getTypeFilter()) : null;
                         if (!subject.equals(temp) || indexFirst == response.getSaleByTime().size()) {
                             tempLineData.add(salesModel);

@@ -179,10 +179,6 @@ public class SalesReportActivity extends DrawerBaseActivity {
         window.setBackgroundDrawable(background);
     }
 
-    private static String barSubject(String subject, int typeFilter) {
-        return typeFilter != 1 && subject.contains("/") ? subject.substring(0, subject.indexOf("/")) : subject;
-    }
-
     public final void refreshTopTable() {
         topTableReports = realm.where(TopTableReport.class).greaterThan("revenue", 0.0).findAll();
         if (topTableReports.size() == 0) {
@@ -318,7 +314,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
                     for (int i = 0; i < data.getSaleByTimes().size(); i++) {
                         ChartSaleReport item = data.getSaleByTimes().get(i);
-                        final String key = barSubject(item.getSubject(), type);
+                        final String key = AppUtils.barSubject(item.getSubject(), type);
 
                         ChartSaleReport chartSaleReport = new ChartSaleReport();
                         // k numbers the rows globally from 1. idIndex numbers the bars from 0.
@@ -333,7 +329,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
 
                         String temp = null;
                         if (i + 1 < data.getSaleByTimes().size()) {
-                            temp = barSubject(data.getSaleByTimes().get(i + 1).getSubject(), type);
+                            temp = AppUtils.barSubject(data.getSaleByTimes().get(i + 1).getSubject(), type);
                         }
 
                         // This closes a bar when the next subject has a different prefix, or when
@@ -374,7 +370,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
                     List<SaleProfitSummary> temps = new ArrayList<>();
                     List<SaleProfitSummary> summaries = data.getSaleProfitSummaries().subList(1, data.getSaleProfitSummaries().size());
                     for (SaleProfitSummary summary : summaries) {
-                        summary.setDate(barSubject(summary.getTransDate(), timeFilter.getTypeFilter()));
+                        summary.setDate(AppUtils.barSubject(summary.getTransDate(), timeFilter.getTypeFilter()));
                         temps.add(summary);
                     }
                     // Three series share the same list. updateLineChart reads series 0 as profit,
