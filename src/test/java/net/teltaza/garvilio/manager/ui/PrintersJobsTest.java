@@ -378,7 +378,7 @@ public class PrintersJobsTest extends UserFlowTestBase {
         assertShown(licences);
     }
 
-    /** Issue 34: a printer is deleted by its row's delete button; deleting the default leaves none, deleting another keeps it. */
+    /** A printer is deleted by its row's delete button; deleting the default leaves none, deleting another keeps it. */
     @Test
     public void aPrinterIsDeletedFromItsRow() throws Exception {
         SettingsActivity settings = openSettings(startApp());
