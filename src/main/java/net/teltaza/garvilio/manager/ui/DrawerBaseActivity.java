@@ -851,7 +851,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                                 // so the cache check above can find them.
                                 realm.where(User.class).equalTo("role", "Customer").findAll().deleteAllFromRealm();
                                 List<User> oldUsers = new ArrayList<>();
-                                for (User user : (List<User>) response.getData()) {
+                                for (User user : response.getData()) {
                                     user.setRole("Customer");
                                     oldUsers.add(user);
                                 }
@@ -1032,12 +1032,12 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         SecondaryDrawerItem saleReportItem = createDrawerItem().withIdentifier(24L).withName(R.string.menu_title_sale).withIcon(R.drawable.ic_transparent);
         SecondaryDrawerItem endDayReportItem = createDrawerItem().withIdentifier(29L).withName(R.string.menu_title_eds).withIcon(R.drawable.ic_transparent);
         SecondaryDrawerItem productReportItem = createDrawerItem().withIdentifier(30L).withName(R.string.menu_title_product).withIcon(R.drawable.ic_transparent);
-        AbstractDrawerItem reportHeader = (ExpandableDrawerItem) new ExpandableDrawerItem().withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold)).withIconColorRes(R.color.color_item_drawer).withIdentifier(28L).withName(R.string.report);
+        AbstractDrawerItem reportHeader = new ExpandableDrawerItem().withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold)).withIconColorRes(R.color.color_item_drawer).withIdentifier(28L).withName(R.string.report);
         ISubItem[] reportSubItems = new ISubItem[3];
         reportSubItems[0] = endDayReportItem;
         reportSubItems[1] = saleReportItem;
         reportSubItems[2] = productReportItem;
-        AbstractDrawerItem reportItem = (ExpandableDrawerItem) ((ExpandableDrawerItem) reportHeader.withSubItems(reportSubItems)).withIcon(R.drawable.ic_sale_report_selector);
+        AbstractDrawerItem reportItem = ((ExpandableDrawerItem) reportHeader.withSubItems(reportSubItems)).withIcon(R.drawable.ic_sale_report_selector);
         DrawerBuilder builder = new DrawerBuilder().withActivity(this).withToolbar(mToolbar).withTranslucentStatusBar(false).withActionBarDrawerToggleAnimated(false).addDrawerItems(
                 headerItem = createDefaultItem(),
                 new DividerDrawerItem().withIdentifier(127L),
@@ -1671,9 +1671,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public final void updateChatBadge(long totalUnread) {
         if (totalUnread > 0) {
             String badge = Long.toString(totalUnread);
-            ((SecondaryDrawerItem) boxItem.withBadge(badge)).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
+            boxItem.withBadge(badge).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
         } else {
-            ((SecondaryDrawerItem) boxItem.withBadge((StringHolder) null)).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
+            boxItem.withBadge((StringHolder) null).withBadgeStyle(new BadgeStyle(0xffff0000, 0xffff0000).withTextColor(Color.WHITE));
         }
 
         drawer.updateItem(boxItem);
@@ -2009,7 +2009,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         // accepts. Example: -1 becomes "#FFFFFFFF".
         String value = String.format("#%08X", textColor);
 
-        PrimaryDrawerItem item = (PrimaryDrawerItem) headerItem
+        PrimaryDrawerItem item = headerItem
                 .withName(spaceName)
                 .withDescription(packageName)
                 .withTextColor(Color.parseColor(value));
@@ -2038,7 +2038,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
         ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         rootView.addView(flutterContainer);
 
-        biReportItem = (SecondaryDrawerItem) new BadgeDrawerItem().withDescription("Beta").withIdentifier(125L).withName(R.string.screen_business_intelligence_reports).withIcon(R.drawable.ic_business_intelligence_reports_selector).withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold));
+        biReportItem = new BadgeDrawerItem().withDescription("Beta").withIdentifier(125L).withName(R.string.screen_business_intelligence_reports).withIcon(R.drawable.ic_business_intelligence_reports_selector).withTypeface(ResourcesCompat.getFont(this, R.font.inter_semi_bold));
         cmaFlutterHelper = new ActivityFlutterBridge(this, new ScreenNavigator() {
             @Override
             public void onUnhandledMethod(String event, Object arguments) {

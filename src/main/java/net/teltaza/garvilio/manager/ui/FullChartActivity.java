@@ -217,10 +217,10 @@ public class FullChartActivity extends BaseActivity {
         int m = 0;
         // The array has one slot per segment of the first bar. Each slot gets the branch color when
         // the segment is shown and its group matches a branch key, and the palette entry otherwise.
-        int[] colors = new int[((ChartDashBoard) chartDashBoards.get(0)).getStackValue().size()];
+        int[] colors = new int[chartDashBoards.get(0).getStackValue().size()];
         int[] paletteColors = AppUtils.getChartColors(this, colors.length);
 
-        for (ChartSales chart : ((ChartDashBoard)chartDashBoards.get(0)).getStackValue()) {
+        for (ChartSales chart : chartDashBoards.get(0).getStackValue()) {
             //Filter chart
             if (branchColors.values().size() > 0 && branchColors.get(chart.getGroupUnsign()) != null && chart.isShow()) {
                 colors[m] = branchColors.get(chart.getGroupUnsign());
@@ -233,7 +233,7 @@ public class FullChartActivity extends BaseActivity {
         // The palette fallback runs only when the first dashboard has no segments, since the array
         // length equals that segment count.
         if (colors.length == 0) {
-            colors = AppUtils.getChartColors(this, ((ChartDashBoard)chartDashBoards.get(0)).getStackValue().size());
+            colors = AppUtils.getChartColors(this, chartDashBoards.get(0).getStackValue().size());
         }
 
         barData.setColors(colors);

@@ -150,7 +150,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         super.loadSelectedBranches();
         if (objectType == 3) {
             if (selectedBranchIds != null && selectedBranchIds.size() > 0) {
-                AuthorizedBranch authorizedBranches = (AuthorizedBranch) realm.where(AuthorizedBranch.class).findFirst();
+                AuthorizedBranch authorizedBranches = realm.where(AuthorizedBranch.class).findFirst();
                 List<RealmInt> branchIds = new ArrayList<>();
                 for (RealmInt rb : selectedBranchIds) {
                     for (RealmInt rb2 : authorizedBranches.getInvoiceBranches()) {
@@ -296,7 +296,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 // and pageSize 20: newSize is 5, pageSize exceeds it, so destSize is 25 and ids 20
                 // to 24 are sent.
                 int newSize = (int) (((long) filterIds.length) - offset);
-                int destSize = pageSize > ((long) newSize) ? filterIds.length : (int) pageSize;
+                int destSize = pageSize > ((long) newSize) ? filterIds.length : pageSize;
                 returnOnlineCall = appApi.getReturnBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize)));
             }
             returnOnlineCall.enqueue(new ApiCallback<AppResponse<ReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -338,7 +338,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize2 = (int) (((long) filterIds.length) - offset);
-                int destSize2 = pageSize > ((long) newSize2) ? filterIds.length : (int) pageSize;
+                int destSize2 = pageSize > ((long) newSize2) ? filterIds.length : pageSize;
                 purchaseOrderCall = appApi.getPurchaseOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize2)));
             }
             purchaseOrderCall.enqueue(new ApiCallback<AppResponse<PurchaseOrderOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -382,7 +382,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     return;
                 }
                 int newSize3 = (int) (((long) filterIds.length) - offset);
-                int destSize3 = pageSize > ((long) newSize3) ? filterIds.length : (int) pageSize;
+                int destSize3 = pageSize > ((long) newSize3) ? filterIds.length : pageSize;
                 // The last argument picks between the two payment kinds: true for objectType 18,
                 // false for 19.
                 paymentCreateCall = appApi.getPaymentBaseIds(branchIdsText, fromDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize3)), objectType == 18);
@@ -426,7 +426,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize4 = (int) (((long) filterIds.length) - offset);
-                int destSize4 = pageSize > ((long) newSize4) ? filterIds.length : (int) pageSize;
+                int destSize4 = pageSize > ((long) newSize4) ? filterIds.length : pageSize;
                 purchaseReturnCall = appApi.getPurchaseReturnOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize4)));
             }
             purchaseReturnCall.enqueue(new ApiCallback<AppResponse<PurchaseReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -468,7 +468,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize5 = (int) (((long) filterIds.length) - offset);
-                int destSize5 = pageSize > ((long) newSize5) ? filterIds.length : (int) pageSize;
+                int destSize5 = pageSize > ((long) newSize5) ? filterIds.length : pageSize;
                 transferCall = appApi.getTransferOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize5)));
             }
             transferCall.enqueue(new ApiCallback<AppResponse<TransferOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -510,7 +510,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize6 = (int) (((long) filterIds.length) - offset);
-                int destSize6 = pageSize > ((long) newSize6) ? filterIds.length : (int) pageSize;
+                int destSize6 = pageSize > ((long) newSize6) ? filterIds.length : pageSize;
                 damageCall = appApi.getDamageOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize6)));
             }
             damageCall.enqueue(new ApiCallback<AppResponse<DamageOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -858,8 +858,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public void updatePermissionView() {
         if (useFullTimeOptions && objectType == 3) {
             boolean isPermission = true;
-            SelectedBranches selectedBranches = (SelectedBranches) realm.where(SelectedBranches.class).findFirst();
-            AuthorizedBranch authorizedBranches = (AuthorizedBranch) realm.where(AuthorizedBranch.class).findFirst();
+            SelectedBranches selectedBranches = realm.where(SelectedBranches.class).findFirst();
+            AuthorizedBranch authorizedBranches = realm.where(AuthorizedBranch.class).findFirst();
             List<Integer> invoiceBranchIds = new ArrayList<>();
             for (RealmInt item : authorizedBranches.getInvoiceBranches()) {
                 invoiceBranchIds.add(Integer.valueOf(item.getVal()));
@@ -1204,7 +1204,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         // of the saved state.
         if (isSearch) {
             if (this.screenFromDashboard) {
-                this.selectedBranchIds = ((SelectedBranches) realm.where(SelectedBranches.class).findFirst()).getDashboardBranches();
+                this.selectedBranchIds = realm.where(SelectedBranches.class).findFirst().getDashboardBranches();
             } else {
                 this.selectedBranchIds = AppDataStore.getBranchIdsCopy(realm, this.objectType);
             }
@@ -1304,7 +1304,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (getIntent().hasExtra("arg_notification_id")) {
             NotificationRouter.updateStatusByIds(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
         }
-        privilege3 = (Privilege) realm.where(Privilege.class).findFirst();
+        privilege3 = realm.where(Privilege.class).findFirst();
     }
 
     @Override
