@@ -107,7 +107,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     public boolean nameNeedsReset;
 
     private Unit enableBluetoothAndScan() {
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         BluetoothManager bluetoothmanager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
@@ -127,7 +127,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private Unit restartDiscovery() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         if (bluetoothAdapter != null && !bluetoothAdapter.isDiscovering()) {
@@ -138,7 +138,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private void onScanBluetoothClicked(View view) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             List<String> perms = new ArrayList<>();
             perms.add("android.permission.BLUETOOTH_SCAN");
             perms.add("android.permission.BLUETOOTH_CONNECT");
@@ -193,7 +193,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     public void onItemClick(View view, int position) {
         BluetoothDevice device = deviceAdapter.getDevice(position);
         String deviceName = "";
-        if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
             deviceName = device.getName();
         }
         mEtIp.setText(deviceName + "\n" + device.getAddress());
@@ -204,7 +204,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             perms.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             perms.add("android.permission.BLUETOOTH_SCAN");
             perms.add("android.permission.BLUETOOTH_CONNECT");
         }
@@ -299,7 +299,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
                     }
                 }
                 if (a4AlreadyExists) {
-                    Toast.makeText(this, (CharSequence) getString(R.string.msg_a4_printer_already_exits, new Object[]{a4ExistingName}), 1).show();
+                    Toast.makeText(this, (CharSequence) getString(R.string.msg_a4_printer_already_exits, new Object[]{a4ExistingName}), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     AppDataStore.addPrinter(this, printer);
@@ -458,7 +458,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
         }
         // On API 31 and above, cancelDiscovery needs BLUETOOTH_SCAN; without it the discovery is
         // left running.
-        if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED) {
             if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
                 bluetoothAdapter.cancelDiscovery();
             }
@@ -489,8 +489,8 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
 
     public final void addBondedDevices() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) == 0
-                        && ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) == 0)) {
+                (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)) {
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
             if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
                 deviceAdapter.notifyDataSetChanged();
@@ -595,7 +595,7 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     public final void startBluetoothDiscovery() {
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Discovery is started only once, and the receiver is registered at most once for the life

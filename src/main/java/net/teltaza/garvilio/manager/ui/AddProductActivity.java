@@ -776,12 +776,12 @@ public class AddProductActivity extends BaseActivity implements
         default:
           break;
       }
-    } else if (resultCode == 204) {
+    } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
       // crop activity reported an error
       if (requestCode == REQUEST_CODE_CROP_IMAGE) {
         Toast.makeText(AddProductActivity.this, CropImage.getActivityResult(data).getError().getMessage(), Toast.LENGTH_LONG).show();
       }
-    } else if (resultCode == 64) {
+    } else if (resultCode == ImageChooser.RESULT_ERROR) {
       // image chooser reported an error
       progressDialog.cancel();
       Toast.makeText(this, ImageChooser.getError(data), Toast.LENGTH_SHORT).show();

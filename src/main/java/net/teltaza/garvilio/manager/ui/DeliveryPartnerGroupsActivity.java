@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -290,8 +291,8 @@ public class DeliveryPartnerGroupsActivity extends BaseActivity implements OnIte
         final View view = getLayoutInflater().inflate(R.layout.l_search, null);
         searchDialog = new Dialog(this,R.style.MaterialSearch);
         searchDialog.setContentView(view);
-        searchDialog.getWindow().setLayout(-1, -1);
-        searchDialog.getWindow().setGravity(80);
+        searchDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        searchDialog.getWindow().setGravity(Gravity.BOTTOM);
 
         final RecyclerView searchList = view.findViewById(R.id.rv_search);
         searchList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -825,7 +825,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     }
                     // A duration of 1 is Toast.LENGTH_LONG. The message is HTML, so the code can
                     // be formatted.
-                    Toast.makeText(InvoicesActivityNew.this, HtmlUtils.fromHtml(msg), 1).show();
+                    Toast.makeText(InvoicesActivityNew.this, HtmlUtils.fromHtml(msg), Toast.LENGTH_LONG).show();
                     onRefresh();
                 }
             }
@@ -1336,7 +1336,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode != 1002) {
                 if (requestCode != 1005) {
                     if (requestCode != 1101) {
@@ -1483,14 +1483,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (this.useFullTimeOptions && this.objectType == 4) {
             this.mIvActionFilter.setVisibility(View.VISIBLE);
         }
-        // 8 is View.GONE. The branch filter is hidden for transfers and for fixed-time screens
+        // The branch filter is hidden for transfers and for fixed-time screens
         // without a search.
         if ((this.hasFixedTime && this.searchQuery == null) || this.objectType == 20) {
-            this.mIvActionBranchesFilter.setVisibility(8);
+            this.mIvActionBranchesFilter.setVisibility(View.GONE);
         }
         if (this.screenFromDashboard) {
-            this.mSnTimeFilter.setVisibility(8);
-            findViewById(R.id.imv_action_branches_filter).setVisibility(8);
+            this.mSnTimeFilter.setVisibility(View.GONE);
+            findViewById(R.id.imv_action_branches_filter).setVisibility(View.GONE);
             findViewById(R.id.l_time_filter).setEnabled(false);
             this.mTvTimeFilter.setEnabled(false);
             this.mTvTimeFilter.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(this, R.drawable.ic_date_range_gray_24dp), null, null, null);
@@ -1507,7 +1507,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             showSumRow = false;
         }
         if (!showSumRow) {
-            this.mViFilterTotal.setVisibility(8);
+            this.mViFilterTotal.setVisibility(View.GONE);
             if (this.objectType == 20 && privilege.isProductCost()) {
                 this.mViFilterTotal.setVisibility(View.VISIBLE);
             }
