@@ -316,8 +316,8 @@ public class AddPrinterActivity extends BaseActivity implements AdapterView.OnIt
         }
         // Types 8, 9 and 12 are saved or rejected without a connect callback, so no progress
         // dialog is shown for them.
-        int i3 = this.printer.type;
-        if (i3 != 9 && i3 != 12 && i3 != 8) {
+        int savedType = this.printer.type;
+        if (savedType != 9 && savedType != 12 && savedType != 8) {
             progressDialog3.show();
         }
     }

@@ -1327,9 +1327,9 @@ public class AddProductActivity extends BaseActivity implements
             } else {
                 Toast.makeText(AddProductActivity.this, R.string.msg_update_product_done, Toast.LENGTH_LONG).show();
             }
-            Intent intent2 = new Intent(AddProductActivity.this, AddProductActivity.class);
-            intent2.putExtra("arg_product_type", productType);
-            startActivity(intent2);
+            Intent intent = new Intent(AddProductActivity.this, AddProductActivity.class);
+            intent.putExtra("arg_product_type", productType);
+            startActivity(intent);
         }
         // Action 3 returns the data for another variant: the product is reset to an unsaved copy
         // with no id, master unit, code or stock, its units marked as new and its images taken
@@ -1340,7 +1340,7 @@ public class AddProductActivity extends BaseActivity implements
             } else {
                 Toast.makeText(AddProductActivity.this, R.string.msg_update_product_done, Toast.LENGTH_LONG).show();
             }
-            Intent intent3 = new Intent();
+            Intent resultIntent = new Intent();
             // The first variant saved becomes the master when no master id was known, so later
             // variants get linked to it.
             if (masterProductId == 0) {
@@ -1359,25 +1359,25 @@ public class AddProductActivity extends BaseActivity implements
                     product.getProductImages().add(image);
                 }
             }
-            intent3.putExtra("arg_finish_new_task", true);
-            intent3.putExtra("arg_action_new", false);
-            intent3.putExtra("arg_product_is_same_type", true);
-            intent3.putExtra("arg_product_type", productType);
+            resultIntent.putExtra("arg_finish_new_task", true);
+            resultIntent.putExtra("arg_action_new", false);
+            resultIntent.putExtra("arg_product_is_same_type", true);
+            resultIntent.putExtra("arg_product_type", productType);
             // The copy made by copyProductForEdit is returned when present; otherwise the product
             // goes back with its price book details cleared.
             if (copyOfProduct != null) {
-                intent3.putExtra("arg_product_detail", copyOfProduct);
+                resultIntent.putExtra("arg_product_detail", copyOfProduct);
             } else {
                 product.getListPriceBookDetail().clear();
-                intent3.putExtra("arg_product_detail", product);
+                resultIntent.putExtra("arg_product_detail", product);
             }
-            long j = masterProductId;
-            if (j != 0) {
-                intent3.putExtra("arg_master_product_id", j);
+            long masterId = masterProductId;
+            if (masterId != 0) {
+                resultIntent.putExtra("arg_master_product_id", masterId);
             }
             // The extras set here are the ones readIntent and onCreate read, so a form opened with
             // this data starts in same-type mode.
-            setResult(RESULT_OK, intent3);
+            setResult(RESULT_OK, resultIntent);
         }
         // Every action ends the activity, including action 2, which has already started the next
         // form.

@@ -500,10 +500,10 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
             // Builds the toolbar subtitle from the search terms. The first non-empty term is
             // skipped and later ones are joined with spaces. Screen 6 stops after the first
             // element, and screen 20 after the second.
-            for (String str : searchQuery) {
-                if (!TextUtils.isEmpty(str)) {
+            for (String term : searchQuery) {
+                if (!TextUtils.isEmpty(term)) {
                     if (added) {
-                        title += " " + str;
+                        title += " " + term;
                     } else {
                         added = true;
                     }

@@ -299,8 +299,8 @@ public class FullChartActivity extends BaseActivity {
                 float[] valueSets = new float[stackValue.size()];
                 int index = 0;
 
-                for (double d : stackValue) {
-                    val = (float) d;
+                for (double value : stackValue) {
+                    val = (float) value;
                     valueSets[index] = val;
                     index++;
                 }
@@ -335,8 +335,8 @@ public class FullChartActivity extends BaseActivity {
                 float[] valueSets = new float[stackValue.size()];
                 int index = 0;
 
-                for (double d : stackValue) {
-                    val = (float) d;
+                for (double value : stackValue) {
+                    val = (float) value;
                     valueSets[index] = val;
                     index++;
                 }

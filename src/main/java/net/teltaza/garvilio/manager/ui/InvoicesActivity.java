@@ -1447,10 +1447,10 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 // selected table list. Without that extra, table name stays "all".
                 if (getIntent().hasExtra("arg_selected_ids")) {
                     diningId = getIntent().getStringExtra("arg_dinning_id");
-                    List<Table> arrayList = getIntent().getParcelableArrayListExtra("arg_selected_ids");
+                    List<Table> tables = getIntent().getParcelableArrayListExtra("arg_selected_ids");
                     selectedTables = new ArrayList<>();
-                    if (arrayList != null && arrayList.size() > 0) {
-                        selectedTables.addAll(arrayList);
+                    if (tables != null && tables.size() > 0) {
+                        selectedTables.addAll(tables);
                     }
                     tableIds = getIntent().getStringExtra("arg_table_ids");
                     tableBranchIds = getIntent().getStringExtra("arg_table_branch_ids");
@@ -1817,10 +1817,10 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
 
                             if (data.hasExtra("arg_selected_ids")) {
                                 diningId = data.getStringExtra("arg_dinning_id");
-                                List<Table> arrayList = data.getParcelableArrayListExtra("arg_selected_ids");
+                                List<Table> tables = data.getParcelableArrayListExtra("arg_selected_ids");
                                 selectedTables = new ArrayList<>();
-                                if (arrayList != null && arrayList.size() > 0) {
-                                    selectedTables.addAll(arrayList);
+                                if (tables != null && tables.size() > 0) {
+                                    selectedTables.addAll(tables);
                                 }
                                 tableIds = data.getStringExtra("arg_table_ids");
                                 tableBranchIds = data.getStringExtra("arg_table_branch_ids");

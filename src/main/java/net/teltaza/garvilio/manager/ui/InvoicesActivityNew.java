@@ -1261,8 +1261,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 this.selectedSortType = 7;
                 this.timeSortLabel = getString(R.string.str_title_option_dialog_time_sort);
             }
-            int i3 = this.objectType;
-            if (i3 == 22 || i3 == 17) {
+            int type = this.objectType;
+            if (type == 22 || type == 17) {
                 this.defaultSelectedIds = getIntent().getLongArrayExtra("arg_default_selected_ids");
             }
             if (this.objectType == 20) {
@@ -1284,14 +1284,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (getIntent().getExtras().getInt("arg_total_index") != -1) {
             totalIndex = getIntent().getExtras().getInt("arg_total_index");
         } else {
-            int i4 = this.objectType;
-            if (i4 == 5) {
+            int type = this.objectType;
+            if (type == 5) {
                 totalIndex = 0;
-            } else if (i4 == 17) {
+            } else if (type == 17) {
                 totalIndex = 2;
-            } else if (i4 == 20) {
+            } else if (type == 20) {
                 totalIndex = 0;
-            } else if (i4 == 21) {
+            } else if (type == 21) {
                 totalIndex = 0;
             } else {
                 totalIndex = 0;
@@ -1315,16 +1315,16 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             intent.putExtra("agr_screen_index", this.objectType);
             startActivityForResult(intent, 1029);
         } else if (this.objectType == 18 || this.objectType == 19) {
-            Intent intent2 = new Intent(this, CashFlowDetailActivity.class);
-            intent2.putExtra("arg_bill_id", this.items.get(position).getId());
-            intent2.putExtra("arg_bill_code", this.items.get(position).getCode());
-            startActivity(intent2);
+            Intent intent = new Intent(this, CashFlowDetailActivity.class);
+            intent.putExtra("arg_bill_id", this.items.get(position).getId());
+            intent.putExtra("arg_bill_code", this.items.get(position).getCode());
+            startActivity(intent);
         } else {
-            Intent intent3 = new Intent(this, InvoicesDetailActivityNew.class);
-            intent3.putExtra("arg_invoice_detail_type", this.objectType);
-            intent3.putExtra("arg_branch_filter", this.branchIdsText);
-            intent3.putExtra("agr_invoice_id", this.items.get(position).getId());
-            startActivityForResult(intent3, 1101);
+            Intent intent = new Intent(this, InvoicesDetailActivityNew.class);
+            intent.putExtra("arg_invoice_detail_type", this.objectType);
+            intent.putExtra("arg_branch_filter", this.branchIdsText);
+            intent.putExtra("agr_invoice_id", this.items.get(position).getId());
+            startActivityForResult(intent, 1101);
         }
     }
 
@@ -1455,10 +1455,10 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             } else if (this.objectType == 3) {
                 // Clears every table and dining filter, rebuilds filterValues from the current
                 // search, then reloads the branches.
-                String str = "";
-                this.tableIds = str;
-                this.tableBranchIds = str;
-                this.diningOption = str;
+                String empty = "";
+                this.tableIds = empty;
+                this.tableBranchIds = empty;
+                this.diningOption = empty;
                 List<Table> list2 = this.selectedTables;
                 if (list2 != null) {
                     list2.clear();
@@ -1716,8 +1716,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                                 if (AppDataStore.findRetailerSettings(realm).getUseImei() && !TextUtils.isEmpty(filterParams[2])) {
                                     this.filterValues.put("SerialKey", filterParams[2]);
                                 }
-                                ArrayList<Integer> arrayList = this.toBranchIds;
-                                if (arrayList != null && arrayList.size() > 0) {
+                                ArrayList<Integer> toIds = this.toBranchIds;
+                                if (toIds != null && toIds.size() > 0) {
                                     StringBuilder temp = new StringBuilder();
                                     for (Integer num : this.toBranchIds) {
                                         temp.append(String.valueOf(num));
@@ -1728,8 +1728,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                                     }
                                     this.filterValues.put("ToBranchIds", temp.toString());
                                 }
-                                ArrayList<Integer> arrayList2 = this.fromBranchIds;
-                                if (arrayList2 != null && arrayList2.size() > 0) {
+                                ArrayList<Integer> fromIds = this.fromBranchIds;
+                                if (fromIds != null && fromIds.size() > 0) {
                                     StringBuilder temp2 = new StringBuilder();
                                     for (Integer num2 : this.fromBranchIds) {
                                         temp2.append(String.valueOf(num2));
@@ -1943,13 +1943,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     this.filterValues.put("Description", filterParams[t4]);
                 }
             }
-            long j = this.startDeliveryTime;
-            if (j != 0) {
-                this.filterValues.put("StartDateDelivery", DateUtils.formatMillisIsoAuto(j));
+            long deliveryStart = this.startDeliveryTime;
+            if (deliveryStart != 0) {
+                this.filterValues.put("StartDateDelivery", DateUtils.formatMillisIsoAuto(deliveryStart));
             }
-            long j2 = this.endDeliveryTime;
-            if (j2 != 0) {
-                this.filterValues.put("EndDateDelivery", DateUtils.formatMillisIsoAuto(j2));
+            long deliveryEnd = this.endDeliveryTime;
+            if (deliveryEnd != 0) {
+                this.filterValues.put("EndDateDelivery", DateUtils.formatMillisIsoAuto(deliveryEnd));
             }
             boolean[] zArr = this.checkedStates;
             // The COD filter is sent only when exactly one of the two states is checked. Both or
