@@ -65,23 +65,23 @@ class GroupTableFragment : BaseFragment(), OnRvItemClickCheckListener,
         /**
          * compareValues orders null before non-null values.
          */
-        override fun compare(p1: TableObject?, p2: TableObject?): Int = compareValues(p1?.position, p2?.position)
+        override fun compare(left: TableObject?, right: TableObject?): Int = compareValues(left?.position, right?.position)
     }
 
     class CreatedDateDescComparator : Comparator<TableObject> {
         /**
          * The arguments are swapped so that later createdDate values sort first.
          */
-        override fun compare(p1: TableObject?, p2: TableObject?): Int = compareValues(p2?.createdDate, p1?.createdDate)
+        override fun compare(left: TableObject?, right: TableObject?): Int = compareValues(right?.createdDate, left?.createdDate)
     }
 
     class ThenByCreatedDateComparator(private val comparator: Comparator<TableObject>) :
             Comparator<TableObject> {
-        override fun compare(p1: TableObject?, p2: TableObject?): Int {
-            val result = comparator.compare(p1, p2)
+        override fun compare(left: TableObject?, right: TableObject?): Int {
+            val result = comparator.compare(left, right)
             // The wrapped comparator decides the order, and only ties fall back to newest
             // createdDate first.
-            return if (result == 0) compareValues(p2?.createdDate, p1?.createdDate) else result
+            return if (result == 0) compareValues(right?.createdDate, left?.createdDate) else result
         }
     }
 

@@ -1403,13 +1403,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     resetFilterAndReload();
                     // The title is reset to the plain screen name only when every search field is
                     // empty. The diff flag records whether any field had text.
-                    String[] strArr = this.searchQuery;
-                    if (strArr != null) {
+                    String[] terms = this.searchQuery;
+                    if (terms != null) {
                         this.showSearch = false;
                         int count = 1;
                         String des = "";
                         boolean diff = false;
-                        for (String s : strArr) {
+                        for (String s : terms) {
                             // For transfers, the loop stops after the code and product fields
                             // (plus the serial field when IMEI is on), so later fields do not
                             // count.
@@ -1459,9 +1459,9 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 this.tableIds = empty;
                 this.tableBranchIds = empty;
                 this.diningOption = empty;
-                List<Table> list2 = this.selectedTables;
-                if (list2 != null) {
-                    list2.clear();
+                List<Table> tables = this.selectedTables;
+                if (tables != null) {
+                    tables.clear();
                 }
                 this.tableName = getString(R.string.all);
                 this.filterValues.clear();
@@ -1977,43 +1977,43 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             if (!(TextUtils.isEmpty(paidMethods) || paidMethods.equals(",Cash,Card,Point,Transfer"))) {
                 this.filterValues.put("PaymentMethods", paidMethods.substring(1));
             }
-            long[] jArr5 = this.deliveryPartnerIds;
-            if (jArr5 != null && jArr5.length > 0) {
+            long[] partnerIds = this.deliveryPartnerIds;
+            if (partnerIds != null && partnerIds.length > 0) {
                 boolean[] zArr2 = this.checkedStates;
                 // Delivery partner ids apply when COD is checked or neither COD state is checked,
                 // but not when only non-COD is checked.
                 if (zArr2[0] || !(zArr2[0] || zArr2[1])) {
                     int i2 = 0;
                     String deliveryPartner = "";
-                    int count2 = jArr5.length;
+                    int count2 = partnerIds.length;
                     while (i2 < count2) {
-                        deliveryPartner = deliveryPartner + "," + jArr5[i2];
+                        deliveryPartner = deliveryPartner + "," + partnerIds[i2];
                         i2++;
                     }
                     this.filterValues.put("DeliveryIds", deliveryPartner.substring(1));
                 }
             }
-            long[] jArr6 = this.priceBookIds;
-            if (jArr6 != null && jArr6.length > 0) {
+            long[] bookIds = this.priceBookIds;
+            if (bookIds != null && bookIds.length > 0) {
                 int i3 = 0;
                 String priceBookIds2 = "";
-                int count3 = jArr6.length;
+                int count3 = bookIds.length;
                 while (i3 < count3) {
-                    priceBookIds2 = priceBookIds2 + "," + jArr6[i3];
+                    priceBookIds2 = priceBookIds2 + "," + bookIds[i3];
                     i3++;
                 }
                 this.filterValues.put("PriceBookIds", priceBookIds2.substring(1));
             }
-            long[] jArr7 = this.surchargeIds;
-            if (jArr7 != null && jArr7.length > 0) {
+            long[] chargeIds = this.surchargeIds;
+            if (chargeIds != null && chargeIds.length > 0) {
                 int i4 = 0;
-                String priceBookIds3 = "";
-                int length = jArr7.length;
+                String surcharges = "";
+                int length = chargeIds.length;
                 while (i4 < length) {
-                    priceBookIds3 = priceBookIds3 + "," + jArr7[i4];
+                    surcharges = surcharges + "," + chargeIds[i4];
                     i4++;
                 }
-                this.filterValues.put("SurchargeIds", priceBookIds3.substring(1));
+                this.filterValues.put("SurchargeIds", surcharges.substring(1));
             }
             if (!TextUtils.isEmpty(this.tableBranchIds)) {
                 this.filterValues.put("TableBranchIds", this.tableBranchIds);
