@@ -1757,9 +1757,9 @@ public class AddProductActivity extends BaseActivity implements
         // Compares every master attribute with every form attribute and returns true at the first
         // pair with the same attribute id and equal value; an empty list on either side returns
         // false.
-        for (ProductAttribute i1 : masterProductAttributes) {
-            for (ProductAttribute i2 : productAttributes) {
-                if (i2.getAttributeId() == i1.getAttributeId() && i1.getValue().equals(i2.getValue())) {
+        for (ProductAttribute masterAttribute : masterProductAttributes) {
+            for (ProductAttribute attribute : productAttributes) {
+                if (attribute.getAttributeId() == masterAttribute.getAttributeId() && masterAttribute.getValue().equals(attribute.getValue())) {
                     return true;
                 }
             }

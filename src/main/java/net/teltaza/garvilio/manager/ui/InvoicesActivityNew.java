@@ -623,23 +623,23 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (hasFixedTime) {
             return selectedBranches.getDashboardBranches();
         }
-        int i = this.objectType;
-        if (i == 3) {
+        int type = this.objectType;
+        if (type == 3) {
             return selectedBranches.getInvoiceBranches();
         }
-        if (i == 4) {
+        if (type == 4) {
             return selectedBranches.getOrderBranches();
         }
-        if (i == 5) {
+        if (type == 5) {
             return selectedBranches.getReturnBranches();
         }
-        if (i == 17) {
+        if (type == 17) {
             return selectedBranches.getPurchaseOrderBranches();
         }
-        if (i == 21) {
+        if (type == 21) {
             return selectedBranches.getDamageItemBranches();
         }
-        if (i != 22) {
+        if (type != 22) {
             return null;
         }
         return selectedBranches.getPurchaseReturnBranches();
@@ -1426,17 +1426,17 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                             count++;
                         }
                         if (!diff) {
-                            int i = this.objectType;
-                            if (i == 3) {
+                            int type = this.objectType;
+                            if (type == 3) {
                                 getSupportActionBar().setTitle(getString(R.string.invoice));
-                            } else if (i == 4) {
+                            } else if (type == 4) {
                                 getSupportActionBar().setTitle(getString(R.string.order));
-                            } else if (i == 5) {
+                            } else if (type == 5) {
                                 getSupportActionBar().setTitle(getString(R.string.returns));
-                            } else if (i == 22) {
+                            } else if (type == 22) {
                                 getSupportActionBar().setTitle(getString(R.string.screen_purchase_return));
-                            } else if (i != 17) {
-                                switch (i) {
+                            } else if (type != 17) {
+                                switch (type) {
                                     case 20:
                                         getSupportActionBar().setTitle(getString(R.string.screen_transfer));
                                         return;
@@ -1567,12 +1567,12 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add) {
             if (AppUtils.isNetworkAvailable(this, false)) {
-                int i = this.objectType;
-                if (i == 17) {
+                int type = this.objectType;
+                if (type == 17) {
                     startActivityForResult(new Intent(this, PurchaseOrderCreateActivity.class), 1028);
-                } else if (i == 20) {
+                } else if (type == 20) {
                     startActivityForResult(new Intent(this, TransferUpdateActivity.class), 1028);
-                } else if (i == 21) {
+                } else if (type == 21) {
                     startActivityForResult(new Intent(this, DamageUpdateActivity.class), 1028);
                 }
             } else {
@@ -1592,16 +1592,16 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (hideMenu) {
             return false;
         }
-        int i = this.objectType;
-        if (i == 17) {
+        int type = this.objectType;
+        if (type == 17) {
             if (!privilege.isPurchaseOrderCreate()) {
                 menu.findItem(R.id.action_add).setVisible(false);
             }
-        } else if (i == 20) {
+        } else if (type == 20) {
             if (!privilege.isTransferCreate()) {
                 menu.findItem(R.id.action_add).setVisible(false);
             }
-        } else if (i == 21) {
+        } else if (type == 21) {
             if (!privilege.isDamageItemCreate()) {
                 menu.findItem(R.id.action_add).setVisible(false);
             }
@@ -1674,20 +1674,20 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (apiCall2 != null) {
             apiCall2.cancel();
         }
-        int i = this.objectType;
-        if (i == 3) {
+        int type = this.objectType;
+        if (type == 3) {
             this.invoiceOnlineCall.cancel();
-        } else if (i == 4) {
+        } else if (type == 4) {
             this.orderOnlineCall.cancel();
-        } else if (i == 5) {
+        } else if (type == 5) {
             this.returnOnlineCall.cancel();
-        } else if (i == 17) {
+        } else if (type == 17) {
             this.purchaseOrderCall.cancel();
-        } else if (i == 22) {
+        } else if (type == 22) {
             this.purchaseReturnCall.cancel();
-        } else if (i == 20) {
+        } else if (type == 20) {
             this.transferCall.cancel();
-        } else if (i == 21) {
+        } else if (type == 21) {
             this.damageCall.cancel();
         }
     }
@@ -1698,12 +1698,12 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      */
     @Override
     public void applyFilterValues(String[] filterParams) {
-        int i = this.objectType;
-        if (i != 3) {
-            if (i != 4) {
-                if (i != 5) {
-                    if (i != 17) {
-                        switch (i) {
+        int type = this.objectType;
+        if (type != 3) {
+            if (type != 4) {
+                if (type != 5) {
+                    if (type != 17) {
+                        switch (type) {
                             case 20:
                                 if (!TextUtils.isEmpty(filterParams[0])) {
                                     // Single quotes in the code are doubled before being sent. For
@@ -2035,8 +2035,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public void setupFilterData() {
         boolean[] zArr = this.checkedStates;
         if (zArr != null && zArr.length > 0) {
-            int i = this.objectType;
-            if (i == 3) {
+            int type = this.objectType;
+            if (type == 3) {
                 if (authentication.getMeta().getRetailerType() == 3) {
                     this.toDate = ColumnSortNames.joinIndicesWithFiveAndFour(this.checkedStates);
                     this.paymentMethodFilter = "";
@@ -2050,13 +2050,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 } else {
                     this.paymentMethodFilter = "";
                 }
-            } else if (i == 4) {
+            } else if (type == 4) {
                 this.toDate = ColumnSortNames.joinFirstFourIndices(zArr);
-            } else if (i != 5) {
-                if (i == 17) {
+            } else if (type != 5) {
+                if (type == 17) {
                     this.toDate = ColumnSortNames.joinShiftedIndices(zArr);
-                } else if (i != 22) {
-                    switch (i) {
+                } else if (type != 22) {
+                    switch (type) {
                         case 20:
                             // The transfer map is cleared before being refilled, so an unchecked
                             // send flag from an earlier search does not persist.
