@@ -568,7 +568,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         ConstraintLayout legendItem = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_legend, mLnLegendChart, false);
         TextView lblName = (TextView) legendItem.findViewById(R.id.tv_title_item_normal);
         lblName.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
-        View vColor = (View) legendItem.findViewById(R.id.v_icon_legend);
+        View vColor = legendItem.findViewById(R.id.v_icon_legend);
         if (index < ChartColors.COLORS.length) {
             if (branchColors.values().size() > 0 && branchColors.get(item.getBranchId()) != null) {
                 vColor.setBackgroundColor(branchColors.get(item.getBranchId()));
@@ -595,7 +595,7 @@ public class SalesReportActivity extends DrawerBaseActivity {
         ConstraintLayout legendItem = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_legend, lnLegendChartPie, false);
         TextView lblName = (TextView) legendItem.findViewById(R.id.tv_title_item_normal);
         lblName.setTypeface(ResourcesCompat.getFont(this, R.font.inter_regular));
-        View vColor = (View) legendItem.findViewById(R.id.v_icon_legend);
+        View vColor = legendItem.findViewById(R.id.v_icon_legend);
         if (index < ChartColors.COLORS.length) {
             if (branchColors.values().size() > 0 && branchColors.get(item.getBranchId()) != null) {
                 vColor.setBackground(new ColorCircleDrawable(branchColors.get(item.getBranchId())));

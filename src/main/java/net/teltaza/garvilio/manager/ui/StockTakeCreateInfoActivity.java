@@ -87,7 +87,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
         });
         stockId = getIntent().getLongExtra("arg_stock_take_id", 0L);
         // There must be a local record with this id, or the setText calls below fail on null.
-        stockTake = (StockTake) realm.where(StockTake.class).equalTo("id", stockId).findFirst();
+        stockTake = realm.where(StockTake.class).equalTo("id", stockId).findFirst();
         mEtStockCode.setText(stockTake.getCode());
         mTvStockUserCreate.setText(stockTake.getCreatedName());
         mTvStockAdjustDate.setHint(DateUtils.nowIsoString());
