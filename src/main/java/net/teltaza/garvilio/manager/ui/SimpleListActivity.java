@@ -5,10 +5,12 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -63,9 +65,8 @@ public class SimpleListActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.MaterialSearch);
         this.searchDialog = dialog;
         dialog.setContentView(inflate);
-        // -1 is MATCH_PARENT for both width and height, and gravity 80 is Gravity.BOTTOM.
-        this.searchDialog.getWindow().setLayout(-1, -1);
-        this.searchDialog.getWindow().setGravity(80);
+        this.searchDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        this.searchDialog.getWindow().setGravity(Gravity.BOTTOM);
         RecyclerView recyclerView = (RecyclerView)inflate.findViewById(R.id.rv_search);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
@@ -108,11 +109,10 @@ public class SimpleListActivity extends BaseActivity {
                 }
                 SimpleListActivity.this.searchAdapter.setItems(SimpleListActivity.this.filteredItems);
                 ImageView imageView = SimpleListActivity.this.clearSearchButton;
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE; the clear button keeps its space
-                // while hidden.
-                int i4 = 0;
+                // The clear button keeps its space while hidden.
+                int i4 = View.VISIBLE;
                 if (SimpleListActivity.this.searchEditText.getText().length() <= 0) {
-                    i4 = 4;
+                    i4 = View.INVISIBLE;
                 }
                 imageView.setVisibility(i4);
             }
@@ -142,9 +142,8 @@ public class SimpleListActivity extends BaseActivity {
         Dialog dialog = this.searchDialog;
         if (dialog != null) {
             dialog.show();
-            // 5 is SOFT_INPUT_STATE_VISIBLE, which opens the keyboard; it is set after show() so
-            // the window already exists.
-            this.searchDialog.getWindow().setSoftInputMode(5);
+            // The keyboard is opened after show() so the window already exists.
+            this.searchDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 

@@ -3,6 +3,7 @@ package net.teltaza.garvilio.manager.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -69,7 +70,7 @@ class TableDetailActivity : Hilt_TableDetailActivity(), SwipeRefreshLayout.OnRef
 					// This falls back to the generic error text when the throwable message is null
 					// or blank.
 					val error = if (it.throwable.message?.isNotBlank() == true) it.throwable.message else getString(R.string.msg_error_common)
-					AppToast.makeText(this@TableDetailActivity, error, AppToast.Type.FAIL, 0).show()
+					AppToast.makeText(this@TableDetailActivity, error, AppToast.Type.FAIL, Toast.LENGTH_SHORT).show()
 				}
 				else -> {
 					progressDialog.cancel()
