@@ -61,13 +61,13 @@ public class SimpleListActivity extends BaseActivity {
      * has not run.
      */
     public void createSearchDialog() {
-        View inflate = getLayoutInflater().inflate(R.layout.l_search, (ViewGroup) null);
+        View dialogView = getLayoutInflater().inflate(R.layout.l_search, (ViewGroup) null);
         Dialog dialog = new Dialog(this, R.style.MaterialSearch);
         this.searchDialog = dialog;
-        dialog.setContentView(inflate);
+        dialog.setContentView(dialogView);
         this.searchDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.searchDialog.getWindow().setGravity(Gravity.BOTTOM);
-        RecyclerView recyclerView = (RecyclerView)inflate.findViewById(R.id.rv_search);
+        RecyclerView recyclerView = (RecyclerView)dialogView.findViewById(R.id.rv_search);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
         // The search adapter is built on filteredItems, which onTextChanged clears and refills in
@@ -75,8 +75,8 @@ public class SimpleListActivity extends BaseActivity {
         SimpleTextAdapter searchAdapter = new SimpleTextAdapter(this, this.filteredItems, null);
         this.searchAdapter = searchAdapter;
         recyclerView.setAdapter(searchAdapter);
-        this.clearSearchButton = (ImageView)inflate.findViewById(R.id.iv_search_clear);
-        EditText editText = (EditText)inflate.findViewById(R.id.edt_tool_search);
+        this.clearSearchButton = (ImageView)dialogView.findViewById(R.id.iv_search_clear);
+        EditText editText = (EditText)dialogView.findViewById(R.id.edt_tool_search);
         this.searchEditText = editText;
         editText.setHint(getIntent().getStringExtra("arg_hint"));
         this.searchEditText.addTextChangedListener(new TextWatcher() {
@@ -101,20 +101,20 @@ public class SimpleListActivity extends BaseActivity {
                     String lowerCase = charSequence.toString().toLowerCase();
                     Iterator it = SimpleListActivity.this.items.iterator();
                     while (it.hasNext()) {
-                        String str = (String) it.next();
-                        if (str.toLowerCase().contains(lowerCase)) {
-                            SimpleListActivity.this.filteredItems.add(str);
+                        String item = (String) it.next();
+                        if (item.toLowerCase().contains(lowerCase)) {
+                            SimpleListActivity.this.filteredItems.add(item);
                         }
                     }
                 }
                 SimpleListActivity.this.searchAdapter.setItems(SimpleListActivity.this.filteredItems);
                 ImageView imageView = SimpleListActivity.this.clearSearchButton;
                 // The clear button keeps its space while hidden.
-                int i4 = View.VISIBLE;
+                int visibility = View.VISIBLE;
                 if (SimpleListActivity.this.searchEditText.getText().length() <= 0) {
-                    i4 = View.INVISIBLE;
+                    visibility = View.INVISIBLE;
                 }
-                imageView.setVisibility(i4);
+                imageView.setVisibility(visibility);
             }
         });
         this.clearSearchButton.setOnClickListener(new View.OnClickListener() {
@@ -123,14 +123,14 @@ public class SimpleListActivity extends BaseActivity {
                 SimpleListActivity.this.searchEditText.setText("");
             }
         });
-        inflate.findViewById(R.id.iv_back_search).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.iv_back_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SimpleListActivity.this.searchDialog.dismiss();
             }
         });
         // A tap on the dialog root outside its child views closes the search.
-        inflate.setOnClickListener(new View.OnClickListener() {
+        dialogView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SimpleListActivity.this.searchDialog.dismiss();

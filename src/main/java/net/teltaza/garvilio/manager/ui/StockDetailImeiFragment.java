@@ -72,8 +72,8 @@ public class StockDetailImeiFragment extends Fragment implements ItemClickListen
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View inflate = inflater.inflate(R.layout.l_item_stock_imei_detail, container, false);
-    unbinder = ButterKnife.bind(this, inflate);
+    View rootView = inflater.inflate(R.layout.l_item_stock_imei_detail, container, false);
+    unbinder = ButterKnife.bind(this, rootView);
     serialsByNumber = new LinkedHashMap<>();
     serials = getArguments().getParcelableArrayList("arg_stock_imei_list");
     if (serials != null) {
@@ -93,7 +93,7 @@ public class StockDetailImeiFragment extends Fragment implements ItemClickListen
     mRcvItems.setAdapter(adapter);
     // The count reflects the initial list and is not updated when the search filters it.
     mTvCount.setText(getString(R.string.stock_imei_count, AppUtils.formatGroupedFloat(serials.size())));
-    return inflate;
+    return rootView;
   }
 
   @Override
