@@ -304,7 +304,7 @@ public class SelectCashFlowGroupActivity extends BaseActivity implements OnItemS
                     adapter.setItems(filteredGroups);
                 } else {
                     // Clearing the text restores the full live list and, if it is not empty, calls
-                    // u1(0).
+                    // scrollToPosition(0).
                     filteredGroups = allGroups;
                     adapter.setItems(filteredGroups);
                     if (filteredGroups.size() > 0)

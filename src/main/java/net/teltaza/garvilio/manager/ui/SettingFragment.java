@@ -94,7 +94,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
     @Override
     public RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         // Wraps the default adapter so each non-category row hides its icon_frame view when the
-        // preference's I() returns null and shows it otherwise.
+        // preference's getIcon() returns null and shows it otherwise.
         return new PreferenceGroupAdapter(preferenceScreen) {
             @SuppressLint("RestrictedApi")
             @Override
@@ -457,7 +457,7 @@ public class SettingFragment extends PreferenceFragmentCompat {
         }
         config.realmSet$enablePrinter(enablePrinterPref.isChecked());
         config.realmSet$chooseTemplateBeforePrint(chooseTemplatePref.isChecked());
-        // The template lists' j1() values are parsed as ints.
+        // The template lists' getValue() values are parsed as ints.
         config.realmSet$defaultInvoicePrintingTemplate(Integer.parseInt(invoiceTemplatePref.getValue()));
         config.realmSet$defaultOrderPrintingTemplate(Integer.parseInt(orderTemplatePref.getValue()));
         realm.commitTransaction();

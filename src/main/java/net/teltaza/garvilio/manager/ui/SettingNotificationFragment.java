@@ -264,8 +264,8 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
         }
 
         orderRemoveNewFnbSwitch = (SwitchPreferenceCompat) findPreference("enable_notification_order_notify_remove_newfnb");
-        // These two preferences are null-checked when looked up, but their P0 and listener calls
-        // below are not. The resource must therefore define them, or a NullPointerException
+        // These two preferences are null-checked when looked up, but their setSummary and listener
+        // calls below are not. The resource must therefore define them, or a NullPointerException
         // follows.
         if (orderRemoveNewFnbSwitch != null) {
             switchesByKey.put("Order_Notify_Remove_NewFnb", orderRemoveNewFnbSwitch);

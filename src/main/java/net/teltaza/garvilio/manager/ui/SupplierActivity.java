@@ -181,10 +181,11 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
     adapter = new SupplierAdapter(this, suppliers, this, partnerId);
     mRvPartner.setAdapter(adapter);
 
-    // After each h1 pass, the fast scroller is shown only when k2 gives 0 and the adapter holds
-    // more items than are in view. For example, 40 suppliers with m2 giving 11 makes itemsShown
-    // 12, so the scroller appears. When k2 gives -1 the scroller is hidden, and any other value
-    // leaves it unchanged.
+    // After each onLayoutChildren pass, the fast scroller is shown only when
+    // findFirstVisibleItemPosition gives 0 and the adapter holds more items than are in view. For
+    // example, 40 suppliers with findLastVisibleItemPosition giving 11 makes itemsShown 12, so the
+    // scroller appears. When findFirstVisibleItemPosition gives -1 the scroller is hidden, and any
+    // other value leaves it unchanged.
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
       @Override
       public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -406,8 +407,8 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
               .findAll();
           searchAdapter.setItems(searchResults);
         } else {
-          // Empty text falls back to the full live list. u1(0) is called on the main list only
-          // when suppliers has rows.
+          // Empty text falls back to the full live list. scrollToPosition(0) is called on the main
+          // list only when suppliers has rows.
           searchResults = allSuppliers;
           searchAdapter.setItems(searchResults);
 

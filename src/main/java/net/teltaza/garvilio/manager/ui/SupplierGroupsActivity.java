@@ -166,8 +166,9 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
         // displays list view
         adapter = new SupplierGroupAdapter(this, groups, this, selectedGroups);
         mRvPartners.setAdapter(adapter);
-        // After the inherited h1 runs, this override sets the fast-scroller's visibility from the
-        // positions returned by k2 and m2.
+        // After the inherited onLayoutChildren runs, this override sets the fast-scroller's
+        // visibility from the positions returned by findFirstVisibleItemPosition and
+        // findLastVisibleItemPosition.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -406,7 +407,7 @@ public class SupplierGroupsActivity extends BaseActivity implements OnItemSelect
                     searchAdapter.setItems(searchResults);
                 } else {
                     searchAdapter.setItems(groups);
-                    // Guarded so u1(0) is never called when there are no groups.
+                    // Guarded so scrollToPosition(0) is never called when there are no groups.
                     if (groups.size() > 0) {
                         mRvPartners.scrollToPosition(0);
                     }
