@@ -100,7 +100,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
     public EditText searchEdit;
     public ImageView searchClearButton;
     public RecyclerView searchRecycler;
-    public ProgressDialog progressDialog24;
+    public ProgressDialog loadingDialog;
 
     public String[] systemSerials;
     public String[] newSerials;
@@ -140,7 +140,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
      */
     public final void cancelFetch() {
         fetching = false;
-        progressDialog24.cancel();
+        loadingDialog.cancel();
     }
 
     /**
@@ -151,7 +151,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         if (fetching) {
             return;
         }
-        progressDialog24.show();
+        loadingDialog.show();
         fetching = true;
         appApi.getProductSerials(stockTakeDetail.getProductId()).enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
             @Override
@@ -252,7 +252,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                     mTvActualCount.setText("");
                     mTvAdjustment.setText("");
                 }
-                progressDialog24.cancel();
+                loadingDialog.cancel();
             }
 
             @Override
@@ -787,8 +787,8 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         // which uses their adapters and starts the fetch.
         setupAddImeiDialog();
 
-        progressDialog24 = new ProgressDialog(this);
-        progressDialog24.setCancelable(false);
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setCancelable(false);
 
         setupSearchDialog();
 

@@ -99,7 +99,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
    */
   public long partnerId;
 
-  public ProgressDialog progressDialog25;
+  public ProgressDialog loadingDialog;
 
   public Dialog searchDialog;
   public EditText searchInput;
@@ -174,8 +174,8 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
     suppliers = new ArrayList<>();
     suppliers.addAll(allSuppliers);
 
-    progressDialog25 = new ProgressDialog(this);
-    progressDialog25.setCancelable(false);
+    loadingDialog = new ProgressDialog(this);
+    loadingDialog.setCancelable(false);
     partnerId = getIntent().getLongExtra("arg_partner_id", 0);
 
     adapter = new SupplierAdapter(this, suppliers, this, partnerId);
@@ -346,7 +346,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
   }
 
   public final void hideLoading() {
-    progressDialog25.cancel();
+    loadingDialog.cancel();
     mRefreshLayout.setRefreshing(false);
   }
 

@@ -40,7 +40,7 @@ public class WardSelectionActivity extends BaseActivity implements
         ItemClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
-    public ProgressDialog progressDialog30;
+    public ProgressDialog loadingDialog;
 
     public ActivityWardSelectionBinding binding;
 
@@ -89,8 +89,8 @@ public class WardSelectionActivity extends BaseActivity implements
         wards.addAll(parentWards);
         updateEmptyState(wards.size());
 
-        progressDialog30 = new ProgressDialog(this);
-        progressDialog30.setCancelable(false);
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setCancelable(false);
 
         // A click listener is passed only when the caller asked for a result; otherwise item taps
         // do nothing.
@@ -217,7 +217,7 @@ public class WardSelectionActivity extends BaseActivity implements
             public void onComplete() {
                 super.onComplete();
                 refreshing = false;
-                progressDialog30.cancel();
+                loadingDialog.cancel();
                 binding.swipeRefresh.setRefreshing(false);
             }
 
