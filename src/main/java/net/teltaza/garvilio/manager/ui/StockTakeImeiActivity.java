@@ -288,10 +288,10 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                             // by "-", so "A B" is found as the stored "A-B". If a scan is
                             // pending, the scanned serial is both checked and added.
                             final String serial = pendingBarcodeAdd ? scannedSerial : imeiEdit.getText().toString().trim();
-                            final String string = serial.replaceAll(" ", "-");
-                            if (activeSerials.get(string) == null) {
+                            final String serialKey = serial.replaceAll(" ", "-");
+                            if (activeSerials.get(serialKey) == null) {
                                 ProductSerial newSerial = new ProductSerial();
-                                newSerial.setSerialNumber(string);
+                                newSerial.setSerialNumber(serialKey);
                                 newSerial.setNew(true);
                                 newSerial.setProductId(stockTakeDetail.getProductId());
 
@@ -603,9 +603,9 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                 // pendingBarcodeAdd is set by the scan path before this dialog shows, so the
                 // scanned serial is used here.
                 final String serial = pendingBarcodeAdd ? scannedSerial : imeiEdit.getText().toString().trim();
-                final String string = serial.replaceAll(" ", "-");
+                final String serialKey = serial.replaceAll(" ", "-");
                 ProductSerial newSerial = new ProductSerial();
-                newSerial.setSerialNumber(string);
+                newSerial.setSerialNumber(serialKey);
                 newSerial.setNew(true);
                 newSerial.setProductId(stockTakeDetail.getProductId());
 
