@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.manager.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -170,7 +171,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
         editText.postDelayed(new Runnable() {
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager) StockTakeCreateInfoActivity.this.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) StockTakeCreateInfoActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(editText, 0);
             }
         }, 200);
