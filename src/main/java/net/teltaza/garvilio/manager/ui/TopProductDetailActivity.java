@@ -622,10 +622,10 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
         mSnActionSort.setOnItemSelectedEvenIfUnchangedListener(sortListener);
         // Only the totals are requested here; the listed rows come through refreshData and the
         // paged fetch methods.
-        reloadData2();
+        reloadTotals();
     }
 
-    public final void reloadData2() {
+    public final void reloadTotals() {
         timeFilter.getDateForReport();
         if (productType > 2) {
             fetchMoreInOutStock();
@@ -673,7 +673,7 @@ public class TopProductDetailActivity extends DrawerListBaseActivity<ProductRepo
     @Override
     public void onRefresh() {
         super.onRefresh();
-        reloadData2();
+        reloadTotals();
     }
 
     /**
