@@ -182,13 +182,13 @@ public class SelectBranchesActivity extends BaseActivity implements
                     // checked.
                     if (widgetSetting == null || widgetSetting.getBranchSelect().size() == 0) {
                         realm.beginTransaction();
-                        WidgetSetting widgetSetting1 = new WidgetSetting();
-                        widgetSetting1.setWidgetId(getIntent().getIntExtra("widget_id", 0));
+                        WidgetSetting newSetting = new WidgetSetting();
+                        newSetting.setWidgetId(getIntent().getIntExtra("widget_id", 0));
                         // Detached copies are inserted, so the widget's list gets its own RealmInt
                         // values and does not share the authorized list's objects.
                         List<RealmInt> data = realm.copyFromRealm(authorizedBranch.getDashboardBranches());
-                        widgetSetting1.getBranchSelect().addAll(data);
-                        realm.insertOrUpdate(widgetSetting1);
+                        newSetting.getBranchSelect().addAll(data);
+                        realm.insertOrUpdate(newSetting);
 
                         realm.commitTransaction();
                         // insertOrUpdate returns nothing, so the setting is queried again to get

@@ -105,11 +105,11 @@ class TableInfoFragment : BaseFragment() {
                                     )
                                 var message: String? = null
 
-                                val message1 = r.body()?.message
+                                val bodyMessage = r.body()?.message
                                 // An empty message is treated like a missing one, so the fallback
                                 // strings below are used instead.
-                                if (message1 != null && message1.isNotEmpty())
-                                    message = message1
+                                if (bodyMessage != null && bodyMessage.isNotEmpty())
+                                    message = bodyMessage
 
                                 if (message == null) {
                                     /*

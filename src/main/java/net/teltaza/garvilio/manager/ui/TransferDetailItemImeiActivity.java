@@ -793,9 +793,9 @@ public class TransferDetailItemImeiActivity extends BaseActivity implements Item
 		ImageView addButton = (ImageView) searchDialogLayout.findViewById(R.id.img_add_imei);
 		addButton.setVisibility(View.GONE);
 
-		LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-		layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-		searchRecyclerView.setLayoutManager(layoutManager2);
+		LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this);
+		searchLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+		searchRecyclerView.setLayoutManager(searchLayoutManager);
 		searchRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.item_divider_simple)));
 		searchAdapter = new SerialSearchAdapter(this, candidateSerials,
 				new DeleteListener() {
