@@ -122,7 +122,7 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
     @NotNull
     public String getItemValue(@Nullable Cashflow data) {
         // The amount is rounded to an integer; null data gives an empty string.
-        String value = data != null ? AppUtils.formatRoundedInteger((double) data.getAmount()) : null;
+        String value = data != null ? AppUtils.formatRoundedInteger(data.getAmount()) : null;
         return value == null ? "" : value;
     }
 

@@ -31,7 +31,7 @@ public final class TableGroupAdapter extends BaseNormalAdapter<TableGroup> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         TableGroupItemBinding binding = TableGroupItemBinding.bind(holder.itemView);
-        TableGroup item = (TableGroup)this.getItem(position);
+        TableGroup item = this.getItem(position);
         if (item != null) {
             TextView tvDescription = binding.tvDescription;
             Context context = binding.getRoot().getContext();
