@@ -2,6 +2,7 @@ package net.teltaza.garvilio.manager.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -83,9 +84,9 @@ public final class CashflowAdapter extends BaseSwipeAdapter<Cashflow> {
             RelativeLayout lTermFunds = binding.lTermFunds;
             Intrinsics.checkNotNullExpressionValue(lTermFunds, "lTermFunds");
             ViewUtils.setVisible(lTermFunds, this.showBalance);
-            // 8 is View.GONE. The block is hidden here but never shown again by this method.
+            // The block is hidden here but never shown again by this method.
             if (!this.showSumRow) {
-                binding.linearLayout10.setVisibility(8);
+                binding.linearLayout10.setVisibility(View.GONE);
             }
         } else if (holder instanceof CashflowViewHolder) {
             super.onBindViewHolder(holder, position);

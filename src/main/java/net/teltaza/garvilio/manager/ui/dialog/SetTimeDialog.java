@@ -140,7 +140,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         }
 
         this.calendar.setTimeInMillis(this.calendarTime);
-        this.selectedDay = CalendarDay.from(this.calendar.get(1), this.calendar.get(2), this.calendar.get(5));
+        this.selectedDay = CalendarDay.from(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH));
         this.isMax = this.getArguments().getBoolean("arg_is_max", false);
         this.isMin = this.getArguments().getBoolean("arg_is_min", false);
     }
@@ -195,7 +195,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         if (this.isMin) {
             Calendar minCalendar = Calendar.getInstance();
             minCalendar.setTimeInMillis(this.getArguments().getLong("arg_time_min"));
-            CalendarDay minDay = CalendarDay.from(minCalendar.get(1), minCalendar.get(2), minCalendar.get(5));
+            CalendarDay minDay = CalendarDay.from(minCalendar.get(Calendar.YEAR), minCalendar.get(Calendar.MONTH), minCalendar.get(Calendar.DAY_OF_MONTH));
             this.minHour = minCalendar.get(Calendar.HOUR_OF_DAY);
             this.minMinute = minCalendar.get(Calendar.MINUTE);
             this.mCalendarView.state().edit().isCacheCalendarPositionEnabled(true).setMinimumDate(minDay).commit();
@@ -204,7 +204,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
         // branch only runs if the arguments are set another way.
         if (this.isMax) {
             Calendar today = Calendar.getInstance();
-            CalendarDay todayDay = CalendarDay.from(today.get(1), today.get(2), today.get(5));
+            CalendarDay todayDay = CalendarDay.from(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
             this.mCalendarView.state().edit().isCacheCalendarPositionEnabled(true).setMaximumDate(todayDay).commit();
         }
 
@@ -238,14 +238,14 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
 
     private final void onOkClicked(View it) {
         // On the minimum date the chosen time may not be earlier than the minimum time
-        if (this.isMin && this.mCalendarView.getMinimumDate().equals(CalendarDay.from(this.calendar.get(1), this.calendar.get(2), this.calendar.get(5))) && (this.minHour > this.mHourPicker.getValue() || this.minHour == this.mHourPicker.getValue() && this.minMinute > this.mMinutesPicker.getValue())) {
+        if (this.isMin && this.mCalendarView.getMinimumDate().equals(CalendarDay.from(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH))) && (this.minHour > this.mHourPicker.getValue() || this.minHour == this.mHourPicker.getValue() && this.minMinute > this.mMinutesPicker.getValue())) {
             Toast.makeText(this.context, (CharSequence) this.context.getString(net.teltaza.garvilio.fnb.manager.R.string.msg_err_choose_time_received), Toast.LENGTH_LONG).show();
         } else {
             // The pickers are the final source of the time; the change listeners have already
             // written the same values.
             this.calendar.set(Calendar.HOUR_OF_DAY, this.mHourPicker.getValue());
             this.calendar.set(Calendar.MINUTE, this.mMinutesPicker.getValue());
-            this.selectedDay = CalendarDay.from(this.calendar.get(1), this.calendar.get(2), this.calendar.get(5));
+            this.selectedDay = CalendarDay.from(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH));
             // Seconds and milliseconds keep whatever the starting calendar value held.
             this.listener.onTimeSet(this.calendar.getTimeInMillis());
         }

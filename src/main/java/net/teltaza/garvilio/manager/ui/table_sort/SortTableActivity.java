@@ -59,9 +59,9 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
     }
 
     public static final void onNavigationClick(SortTableActivity activity, View view) {
-        // Returns -1 with an empty intent, so the caller treats going back from the toolbar like a
+        // Returns RESULT_OK with an empty intent, so the caller treats going back from the toolbar like a
         // finished sort.
-        activity.setResult(-1, new Intent());
+        activity.setResult(RESULT_OK, new Intent());
         activity.finish();
     }
 
@@ -109,7 +109,7 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                         Activity activity = SortTableActivity.this;
                         String data = activity.getString(R.string.msg_sort_table_success);
                         AppToast.Companion.makeText(activity, data).show();
-                        setResult(-1, new Intent());
+                        setResult(RESULT_OK, new Intent());
                         finish();
                     } else {
                         if (retrieveDataState instanceof RetrieveDataState.Failure) {

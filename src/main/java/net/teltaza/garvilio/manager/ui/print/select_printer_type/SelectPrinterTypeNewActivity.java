@@ -156,8 +156,7 @@ public final class SelectPrinterTypeNewActivity extends Hilt_SelectPrinterTypeNe
     public final void returnResult(int result) {
         Intent intent = new Intent();
         intent.putExtra("ARG_SELECTED_PRINTER_TYPE", result);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

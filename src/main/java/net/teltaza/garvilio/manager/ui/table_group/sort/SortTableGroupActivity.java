@@ -86,7 +86,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
      * still runs.
      */
     public static final void onNavigationClick(SortTableGroupActivity sortTableGroupActivity, View view) {
-        sortTableGroupActivity.setResult(-1, new Intent());
+        sortTableGroupActivity.setResult(RESULT_OK, new Intent());
         sortTableGroupActivity.finish();
     }
 
@@ -137,7 +137,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                             AppToast.Type.SUCCESS, 0).show();
                     // On success RESULT_OK (-1) is returned so the caller can reload the groups in
                     // their new order.
-                    SortTableGroupActivity.this.setResult(-1, new Intent());
+                    SortTableGroupActivity.this.setResult(RESULT_OK, new Intent());
                     SortTableGroupActivity.this.finish();
                 } else if (retrieveDataState instanceof RetrieveDataState.Failure) {
                     RetrieveDataState.Failure failure = (RetrieveDataState.Failure) retrieveDataState;

@@ -172,8 +172,8 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
         }
         View errLayout = vmBinding.containerLoadError;
         Intrinsics.checkNotNullExpressionValue(errLayout, "containerLoadError");
-        // 8 is View.GONE; the error layout is hidden before each load, including reloads.
-        errLayout.setVisibility(8);
+        // The error layout is hidden before each load, including reloads.
+        errLayout.setVisibility(View.GONE);
 
         WebView webView = vmBinding.webView;
         Intrinsics.checkNotNullExpressionValue(webView, "webView");
@@ -207,11 +207,11 @@ public final class WebBannerActivity extends Hilt_WebBannerActivity {
         if (isRecapUrl) {
             View errLayout = vmBinding.containerLoadError;
             Intrinsics.checkNotNullExpressionValue(errLayout, "containerLoadError");
-            errLayout.setVisibility(0);
+            errLayout.setVisibility(View.VISIBLE);
 
             WebView webView = vmBinding.webView;
             Intrinsics.checkNotNullExpressionValue(webView, "webView");
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
         }
     }
 
