@@ -145,8 +145,8 @@ public class ProductAdapter extends BaseSwipeAdapter<Product> {
             // show only the unit.
             if (product.getProductType() ==5 || product.getProductType() == 2 || product.getProductType() == 4) {
                 double quantity = product.getOnHand();
-                String str = context.getString(R.string.quanity_product_item_new, formatNumber(quantity), product.getUnit());
-                unitView.setText(HtmlUtils.fromHtml(str));
+                String quantityText = context.getString(R.string.quanity_product_item_new, formatNumber(quantity), product.getUnit());
+                unitView.setText(HtmlUtils.fromHtml(quantityText));
             } else {
                 // A null unit is shown as empty, so text from a recycled row is cleared.
                 unitView.setText(product.getUnit() == null ? "" : product.getUnit());

@@ -73,8 +73,8 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         SortTableViewModel viewModel = getViewModel();
         Function1 tableObserver = new Function1() {
             @Override
-            public Object invoke(Object obj) {
-                updateList((List<TableObject>) obj);
+            public Object invoke(Object tables) {
+                updateList((List<TableObject>) tables);
                 return Unit.INSTANCE;
             }
 
@@ -91,8 +91,8 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         MutableLiveData stateObserver = viewModel.getState();
         Function1 stateObserverWrapper = new Function1() {
             @Override
-            public Object invoke(Object obj) {
-                onStateChanged((RetrieveDataState) obj);
+            public Object invoke(Object state) {
+                onStateChanged((RetrieveDataState) state);
                 return Unit.INSTANCE;
             }
 
@@ -136,8 +136,8 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         stateObserver.observe(this, new ObserverWrapper(stateObserverWrapper));
         Function1 canSortObserver = new Function1() {
             @Override
-            public Object invoke(Object obj) {
-                onEnabledChanged((Boolean) obj);
+            public Object invoke(Object enabled) {
+                onEnabledChanged((Boolean) enabled);
                 return Unit.INSTANCE;
             }
 

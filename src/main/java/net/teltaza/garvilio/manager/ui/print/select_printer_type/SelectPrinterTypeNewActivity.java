@@ -85,8 +85,8 @@ public final class SelectPrinterTypeNewActivity extends Hilt_SelectPrinterTypeNe
         // Tapping a type returns it and finishes at once, without the save action.
         final Function1 printerTypeClickListener = new Function1() {
             @Override
-            public Object invoke(Object p0) {
-                onPrinterTypeClicked((PrinterType) p0);
+            public Object invoke(Object printerType) {
+                onPrinterTypeClicked((PrinterType) printerType);
                 return Unit.INSTANCE;
             }
 
@@ -113,8 +113,8 @@ public final class SelectPrinterTypeNewActivity extends Hilt_SelectPrinterTypeNe
         LiveData<List<PrinterType>> printerTypes = getViewModel().getPrinterTypes();
         final Function1 onPrinterTypesChanged = new Function1() {
             @Override
-            public Object invoke(Object p0) {
-                invoke((List<PrinterType>) p0);
+            public Object invoke(Object printerTypes) {
+                invoke((List<PrinterType>) printerTypes);
                 return Unit.INSTANCE;
             }
 

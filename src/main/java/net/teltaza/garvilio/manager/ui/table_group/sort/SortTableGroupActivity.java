@@ -103,8 +103,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((List) obj);
+            public Object invoke(Object tables) {
+                invoke((List) tables);
                 return Unit.INSTANCE;
             }
 
@@ -156,8 +156,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onStateChanged((RetrieveDataState) obj);
+            public Object invoke(Object state) {
+                onStateChanged((RetrieveDataState) state);
                 return Unit.INSTANCE;
             }
         }
@@ -168,16 +168,16 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                 super(1);
             }
 
-            public final void setSaveEnabled(Boolean bool) {
+            public final void setSaveEnabled(Boolean enabled) {
                 TextView btnSave = SortTableGroupActivity.access$getBinding(SortTableGroupActivity.this).btnSave;
                 // The Save button stays enabled only while the view model reports a change worth
                 // saving.
-                btnSave.setEnabled(bool);
+                btnSave.setEnabled(enabled);
             }
 
             @Override
-            public Object invoke(Object obj) {
-                setSaveEnabled((Boolean) obj);
+            public Object invoke(Object enabled) {
+                setSaveEnabled((Boolean) enabled);
                 return Unit.INSTANCE;
             }
         }
@@ -253,8 +253,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onClick((View) obj);
+            public Object invoke(Object view) {
+                onClick((View) view);
                 return Unit.INSTANCE;
             }
         }
@@ -275,8 +275,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onClick((View) obj);
+            public Object invoke(Object view) {
+                onClick((View) view);
                 return Unit.INSTANCE;
             }
         }
