@@ -18,7 +18,7 @@ import unnamed.MoneyAxisFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
 /**
- * Pie marker that shows a slice's g() text and hides itself when its h() is zero.
+ * Pie marker that shows a slice's label and hides itself when its value is zero.
  */
 public class KiotCustomMarkerViewPie extends MarkerView {
 
@@ -42,7 +42,7 @@ public class KiotCustomMarkerViewPie extends MarkerView {
 
         if (e instanceof PieEntry) {
             PieEntry pieEntry = (PieEntry) e;
-            // Slices where h() is zero show no label; entries that are not PieEntry always show a
+            // Slices whose value is zero show no label; entries that are not PieEntry always show a
             // formatted value.
             if (pieEntry.getValue() != 0) {
                 tvContent.setText(pieEntry.getLabel());
