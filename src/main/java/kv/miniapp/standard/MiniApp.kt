@@ -2,7 +2,7 @@ package kv.miniapp.standard
 
 import android.content.Context
 import androidx.annotation.Keep
-import unnamed.ff6
+import unnamed.EventStream
 
 @Keep
 abstract class MiniApp() {
@@ -11,7 +11,7 @@ abstract class MiniApp() {
     /**
      * Each instance gets its own events object, which subclasses share.
      */
-    val events = ff6<Any>()
+    val events = EventStream<Any>()
 
     abstract fun show(context: Context)
 }

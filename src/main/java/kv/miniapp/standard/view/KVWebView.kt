@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import unnamed.f55
-import unnamed.jt2
-import unnamed.v45
-import unnamed.w45
+import unnamed.WrongClientError
+import unnamed.Clock
+import unnamed.EventLog
+import unnamed.WebViewEvent
 
 class KVWebView : WebView {
     /**
@@ -27,13 +27,13 @@ class KVWebView : WebView {
     @SuppressLint("JavascriptInterface")
     override fun addJavascriptInterface(`object`: Any, name: String) {
         // Each interface registration is reported as a JS_EVENT before WebView receives it.
-        v45.a.a(w45("JS_EVENT", "{object:${`object`}, name: '${name}'}", jt2.a.b.a()))
+        EventLog.instance.log(WebViewEvent("JS_EVENT", "{object:${`object`}, name: '${name}'}", Clock.Shared.instance.now()))
         super.addJavascriptInterface(`object`, name)
     }
 
     override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
         // Every script is reported as a JS_EVENT before it is evaluated.
-        v45.a.a(w45("JS_EVENT", "{script:'${script}'}", jt2.a.b.a()))
+        EventLog.instance.log(WebViewEvent("JS_EVENT", "{script:'${script}'}", Clock.Shared.instance.now()))
         super.evaluateJavascript(script, resultCallback)
     }
 
@@ -46,7 +46,7 @@ class KVWebView : WebView {
                 super.setWebViewClient(client)
             }
 
-            else -> throw f55().a()
+            else -> throw WrongClientError().exception()
         }
     }
 

@@ -2,9 +2,9 @@ package kv.miniapp.standard.view
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import unnamed.jt2
-import unnamed.v45
-import unnamed.w45
+import unnamed.Clock
+import unnamed.EventLog
+import unnamed.WebViewEvent
 
 /**
  * Open so it can be extended and still pass KVWebView's check. Overrides must call super to keep
@@ -12,12 +12,12 @@ import unnamed.w45
  */
 open class KVWebViewClient : WebViewClient() {
     override fun onLoadResource(view: WebView?, url: String?) {
-        v45.a.a(w45("URL_EVENT", "{url:${url}, status: 'onLoadResource'}", jt2.a.b.a()))
+        EventLog.instance.log(WebViewEvent("URL_EVENT", "{url:${url}, status: 'onLoadResource'}", Clock.Shared.instance.now()))
         super.onLoadResource(view, url)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        v45.a.a(w45("URL_EVENT", "{url:${url}, status: 'onPageFinished'}", jt2.a.b.a()))
+        EventLog.instance.log(WebViewEvent("URL_EVENT", "{url:${url}, status: 'onPageFinished'}", Clock.Shared.instance.now()))
         super.onPageFinished(view, url)
     }
 }
