@@ -478,41 +478,41 @@ public class UpdateWidgetNotifyService extends ForegroundService {
         if (value < 0) {
             value = Math.abs(value);
             if (value < 1000) {
-                finalText[0] = "-" + decimalFormat.format((double) value / 1);
+                finalText[0] = "-" + decimalFormat.format(value / 1);
                 finalText[1] = getString(R.string.dashboard_unit_dong);
             } else if (value < 1000000) {
-                finalText[0] = "-" + decimalFormat.format((double) value / 1000);
+                finalText[0] = "-" + decimalFormat.format(value / 1000);
                 finalText[1] = getString(R.string.dashboard_unit_thousand);
             } else if (value < 1000000000) {
-                finalText[0] = "-" + decimalFormat.format((double) value / 1000000);
+                finalText[0] = "-" + decimalFormat.format(value / 1000000);
                 finalText[1] = getString(R.string.dashboard_unit_million);
             } else {
                 value = value / 1000000000;
                 if (Math.abs(value) >= 1000) {
-                    finalText[0] = "-" + decimalFormat.format((double) value / 1000);
+                    finalText[0] = "-" + decimalFormat.format(value / 1000);
                     finalText[1] = getString(R.string.dashboard_unit_thousand_billion);
                 } else {
-                    finalText[0] = "-" + decimalFormat.format((double) value);
+                    finalText[0] = "-" + decimalFormat.format(value);
                     finalText[1] = getString(R.string.dashboard_unit_billion);
                 }
             }
         } else {
             if (value < 1000) {
-                finalText[0] = decimalFormat.format((double) value / 1);
+                finalText[0] = decimalFormat.format(value / 1);
                 finalText[1] = getString(R.string.dashboard_unit_dong);
             } else if (value < 1000000) {
-                finalText[0] = decimalFormat.format((double) value / 1000);
+                finalText[0] = decimalFormat.format(value / 1000);
                 finalText[1] = getString(R.string.dashboard_unit_thousand);
             } else if (value < 1000000000) {
-                finalText[0] = decimalFormat.format((double) value / 1000000);
+                finalText[0] = decimalFormat.format(value / 1000000);
                 finalText[1] = getString(R.string.dashboard_unit_million);
             } else {
                 value = value / 1000000000;
                 if (Math.abs(value) >= 1000) {
-                    finalText[0] = decimalFormat.format((double) value / 1000);
+                    finalText[0] = decimalFormat.format(value / 1000);
                     finalText[1] = getString(R.string.dashboard_unit_thousand_billion);
                 } else {
-                    finalText[0] = decimalFormat.format((double) value);
+                    finalText[0] = decimalFormat.format(value);
                     finalText[1] = getString(R.string.dashboard_unit_billion);
                 }
             }

@@ -97,7 +97,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         // before.
         if (response == null) return;
 
-        DashBoardOnTime dashBoardOnTime = (DashBoardOnTime) response.getDashBoard();
+        DashBoardOnTime dashBoardOnTime = response.getDashBoard();
         // Saving runs in one transaction so the old chart rows for this id are deleted and the new
         // ones inserted together.
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -107,7 +107,7 @@ public class WidgetProvider extends BaseWidgetProvider {
         }
         // The first id in the array is redrawn even though the chart rows were stored under
         // appWidgetId; the two come from the same element in onUpdate.
-        updateWidgetViews(context, appWidgetManager, appWidgetIds[0], (DashBoardOnTime) response.getDashBoard(), false, "");
+        updateWidgetViews(context, appWidgetManager, appWidgetIds[0], response.getDashBoard(), false, "");
     }
 
     // Phương thức để load danh sách `appWidgetId` đã lưu
