@@ -55,13 +55,13 @@ public class PrinterImage {
 	
 	public int getHeight(){return this.height;}
 	
-	public int drawStringAt(String str, float x, float y){
+	public int drawStringAt(String text, float x, float y){
 		Paint p=new Paint();
 		p.setTypeface(Typeface.create("宋体", Typeface.NORMAL));
 		p.setTextSize(22);
 		p.setColor(Color.BLACK);
 		p.setStyle(Paint.Style.STROKE);
-		canvas.drawText(str, 0, str.length(), x, y, p);
+		canvas.drawText(text, 0, text.length(), x, y, p);
 		return 1;
 	}
 	
@@ -76,13 +76,13 @@ public class PrinterImage {
 	}
 	
 	
-	public int drawText(Typeface tf,String str, float x, float y){
+	public int drawText(Typeface tf,String text, float x, float y){
 		Paint p=new Paint();
 		p.setTypeface(tf);
 		p.setTextSize(22);
 		p.setColor(Color.BLACK);
 		p.setStyle(Paint.Style.STROKE);
-		canvas.drawText(str, 0, str.length(), x, y, p);
+		canvas.drawText(text, 0, text.length(), x, y, p);
 		return 1;
 	}
 	
@@ -93,8 +93,8 @@ public class PrinterImage {
 		FileInputStream fis=null;
 		try {
 			fis=new FileInputStream(f);
-			BitmapDrawable d=new BitmapDrawable(fis);
-			Bitmap b=d.getBitmap();
+			BitmapDrawable drawable=new BitmapDrawable(fis);
+			Bitmap b=drawable.getBitmap();
 			canvas.drawBitmap(b, x, y,null);
 			return 1;
 		} catch (Exception e) {

@@ -22,8 +22,8 @@ public class SeekBarPreferenceCompat extends Preference implements SeekBarContro
     public SeekBarController helper;
 
     @TargetApi(21)
-    public SeekBarPreferenceCompat(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public SeekBarPreferenceCompat(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
 
         this.initView(attributeSet);
     }
@@ -91,8 +91,8 @@ public class SeekBarPreferenceCompat extends Preference implements SeekBarContro
      * so the controller holds the value getPersistedInt returns, with its own value as the argument.
      */
     @Override
-    public void onSetInitialValue(boolean z, Object obj) {
-        super.onSetInitialValue(z, obj);
+    public void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
+        super.onSetInitialValue(restorePersistedValue, defaultValue);
         this.helper.setCurrentValue(this.getPersistedInt(this.helper.getCurrentValue()));
     }
 

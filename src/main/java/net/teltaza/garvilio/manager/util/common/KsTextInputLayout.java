@@ -53,9 +53,9 @@ public final class KsTextInputLayout extends TextInputLayout {
         inputLayout.setHint(hint);
     }
 
-    public final void setText(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.editText.setText(str);
+    public final void setText(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.editText.setText(value);
     }
 
     @Override
@@ -111,13 +111,13 @@ public final class KsTextInputLayout extends TextInputLayout {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence str, int i, int i2, int i3) {
-            Intrinsics.checkNotNullParameter(str, "charSequence");
+        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
-        public void onTextChanged(CharSequence str, int i, int i2, int i3) {
-            Intrinsics.checkNotNullParameter(str, "charSequence");
+        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
