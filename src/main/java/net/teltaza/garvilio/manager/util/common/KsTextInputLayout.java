@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -86,7 +87,7 @@ public final class KsTextInputLayout extends TextInputLayout {
     // Switches the field to password input with a "done" IME action and hides the error text
     public final void configureInput() {
         TextInputEditText editText = this.editText;
-        final int options = 6;
+        final int options = EditorInfo.IME_ACTION_DONE;
         editText.setImeOptions(options);
         final int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(inputType);
