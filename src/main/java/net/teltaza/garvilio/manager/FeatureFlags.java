@@ -41,8 +41,7 @@ public final class FeatureFlags {
     }
     
     public static final String getString(int id) {
-        String string = KvManagerApplication.Companion.getInstance().getString(id);
-        return string;
+        return KvManagerApplication.Companion.getInstance().getString(id);
     }
     
     public static final boolean isPlatformFlagEnabled() {
