@@ -105,43 +105,43 @@ public class PrinterBase
         return 0;
     }
     
-    // Bitwise CRC-16 over the first n bytes with polynomial n2, followed by 16 zero bits
-    public int crc16(final byte[] array, final int n, final int n2) {
-        int n3 = 0;
-        int n4 = 0;
-        for (int i = 0; i < n; ++i) {
+    // Bitwise CRC-16 over the first length bytes with the given polynomial, followed by 16 zero bits
+    public int crc16(final byte[] array, final int length, final int polynomial) {
+        int crc = 0;
+        int zeroShifts = 0;
+        for (int i = 0; i < length; ++i) {
             for (int j = 0; j < 8; ++j) {
                 // Takes the top bit before shifting, because the shift can push it past bit 15
                 // where the test would miss it.
-                final int n5 = ((n3 & 0x8000) == 0x8000) ? 1 : 0;
-                final int n6 = n3 << 1;
+                final int topBit = ((crc & 0x8000) == 0x8000) ? 1 : 0;
+                final int shifted = crc << 1;
                 // Feeds the data bits most significant first.
                 if ((array[i] << j & 0x80) == 0x80) {
-                    n3 = (n6 | 0x1);
+                    crc = (shifted | 0x1);
                 }
                 else {
-                    n3 = n6;
+                    crc = shifted;
                 }
-                if (n5 == 1) {
-                    n3 ^= n2;
+                if (topBit == 1) {
+                    crc ^= polynomial;
                 }
             }
         }
         int k;
         // Sixteen more shifts with zero input flush the register, as the method comment says.
         while (true) {
-            k = n3;
-            if (n4 >= 16) {
+            k = crc;
+            if (zeroShifts >= 16) {
                 break;
             }
-            final int n7 = ((n3 & 0x8000) == 0x8000) ? 1 : 0;
-            final int n8 = n3 << 1;
-            k = n8;
-            if (n7 == 1) {
-                k = (n8 ^ n2);
+            final int topBit = ((crc & 0x8000) == 0x8000) ? 1 : 0;
+            final int shifted = crc << 1;
+            k = shifted;
+            if (topBit == 1) {
+                k = (shifted ^ polynomial);
             }
-            ++n4;
-            n3 = k;
+            ++zeroShifts;
+            crc = k;
         }
         // Bits above 16 are not masked here, so callers must apply & 0xFFFF themselves as
         // buildFrame does.

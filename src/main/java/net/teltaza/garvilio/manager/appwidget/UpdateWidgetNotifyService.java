@@ -866,8 +866,8 @@ public class UpdateWidgetNotifyService extends ForegroundService {
                 }
                 float[] vals = new float[listStackValue.size()];
                 int j = 0;
-                for (double i1 : listStackValue) {
-                    vals[j] = (float) i1;
+                for (double value : listStackValue) {
+                    vals[j] = (float) value;
                     j++;
                 }
                 BarEntry barEntry = new BarEntry(i + 1, vals);
