@@ -273,7 +273,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       }
 
       if (layout != null) {
-         BottomSheetBehavior.from((FrameLayout)layout).setState(3);
+         BottomSheetBehavior.from(layout).setState(3);
       }
 
    }
