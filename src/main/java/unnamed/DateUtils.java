@@ -114,7 +114,7 @@ public class DateUtils {
         setEndOfDay(calendar);
         // Field 5 is DAY_OF_MONTH; the time is set first, so the result is the last day of this
         // month at 23:59:59.999.
-        calendar.set(5, calendar.getActualMaximum(5));
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         return calendar.getTime();
     }
 
@@ -132,8 +132,8 @@ public class DateUtils {
         setEndOfDay(calendar);
         // Field 2 is MONTH. Stepping back a month before taking the maximum day gives the right
         // length, e.g. from 31 March to February gives 28 or 29.
-        calendar.add(2, -1);
-        calendar.set(5, calendar.getActualMaximum(5));
+        calendar.add(Calendar.MONTH, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         return calendar.getTime();
     }
 
@@ -162,7 +162,7 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(endOfPreviousMonth());
         // Moves to the next day at 00:00:00.000 so the pair is a half-open range [start, end).
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(calendar);
         String endStr = formatCalendarIso(calendar);
         return new Pair<>(start, endStr);
@@ -180,7 +180,7 @@ public class DateUtils {
         Calendar start = lastWeekStart();
         Calendar end = lastWeekRangeEnd();
         String startStr = formatDateIso(start.getTime());
-        end.add(5, 1);
+        end.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(end);
         String endStr = formatDateIso(end.getTime());
         return new Pair<>(startStr, endStr);
@@ -253,10 +253,10 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         setStartOfDay(calendar);
         // Value 2 is Monday; field 7 is DAY_OF_WEEK. The week starts Monday regardless of locale.
-        calendar.setFirstDayOfWeek(2);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         // Going back 7 days before snapping to Monday lands in the previous Monday-based week.
-        calendar.add(5, -7);
-        calendar.set(7, calendar.getFirstDayOfWeek());
+        calendar.add(Calendar.DAY_OF_MONTH, -7);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         return calendar;
     }
 
@@ -272,8 +272,8 @@ public class DateUtils {
     public static Calendar thisWeekStart() {
         Calendar calendar = Calendar.getInstance();
         setStartOfDay(calendar);
-        calendar.setFirstDayOfWeek(2);
-        calendar.set(7, calendar.getFirstDayOfWeek());
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         return calendar;
     }
 
@@ -291,7 +291,7 @@ public class DateUtils {
         cal1.setTimeInMillis(millis1);
         cal2.setTimeInMillis(millis2);
         // Fields 1 and 6 are YEAR and DAY_OF_YEAR, compared in the device default zone.
-        return cal1.get(1) == cal2.get(1) && cal1.get(6) == cal2.get(6);
+        return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) && cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
 
     public static String currentDateTimeString() {
@@ -343,7 +343,7 @@ public class DateUtils {
         String start = formatDateIso(startOfCurrentMonth());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(endOfCurrentMonth());
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(calendar);
         String endStr = formatCalendarIso(calendar);
         return new Pair<>(start, endStr);
@@ -386,7 +386,7 @@ public class DateUtils {
         Calendar start = thisWeekStart();
         Calendar end = thisWeekEnd();
         String startStr = formatDateIso(start.getTime());
-        end.add(5, 1);
+        end.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(end);
         String endStr = formatDateIso(end.getTime());
         return new Pair<>(startStr, endStr);
@@ -426,7 +426,7 @@ public class DateUtils {
         String start = formatMillisIso(startMillis);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(endMillis);
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(calendar);
         return new Pair<>(start, formatMillisIso(calendar.getTimeInMillis()));
     }
@@ -455,9 +455,9 @@ public class DateUtils {
             return result;
         }
         // Order is day of month, zero-based month, year.
-        result.add(Integer.valueOf(calendar.get(5)));
-        result.add(Integer.valueOf(calendar.get(2)));
-        result.add(Integer.valueOf(calendar.get(1)));
+        result.add(Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
+        result.add(Integer.valueOf(calendar.get(Calendar.MONTH)));
+        result.add(Integer.valueOf(calendar.get(Calendar.YEAR)));
         return result;
     }
 
@@ -484,12 +484,12 @@ public class DateUtils {
 
     public static Calendar lastWeekRangeEnd() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setFirstDayOfWeek(2);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         setEndOfDay(calendar);
-        calendar.add(5, -7);
-        calendar.set(7, calendar.getFirstDayOfWeek());
+        calendar.add(Calendar.DAY_OF_MONTH, -7);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         // From last week's Monday, adding 6 days gives Sunday at 23:59:59.999.
-        calendar.add(5, 6);
+        calendar.add(Calendar.DAY_OF_MONTH, 6);
         return calendar;
     }
 
@@ -502,7 +502,7 @@ public class DateUtils {
         }
         Calendar start = nowCalendar();
         String startStr = formatDateIso(start.getTime());
-        start.add(5, 1);
+        start.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(start);
         String endStr = formatDateIso(start.getTime());
         return new Pair<>(startStr, endStr);
@@ -528,9 +528,9 @@ public class DateUtils {
     public static Calendar thisWeekEnd() {
         Calendar calendar = Calendar.getInstance();
         setEndOfDay(calendar);
-        calendar.setFirstDayOfWeek(2);
-        calendar.set(7, calendar.getFirstDayOfWeek());
-        calendar.add(5, 6);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        calendar.add(Calendar.DAY_OF_MONTH, 6);
         return calendar;
     }
 
@@ -545,7 +545,7 @@ public class DateUtils {
         Calendar calendar = nowCalendar();
         setStartOfDay(calendar);
         String startStr = formatDateIso(calendar.getTime());
-        calendar.add(5, -1);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         String endStr = formatDateIso(calendar.getTime());
         // Same order as the other path: yesterday start, then today start.
         return new Pair<>(endStr, startStr);
@@ -563,17 +563,17 @@ public class DateUtils {
     public static Date sixDaysAgo() {
         Calendar calendar = nowCalendar();
         setStartOfDay(calendar);
-        calendar.add(5, -6);
+        calendar.add(Calendar.DAY_OF_MONTH, -6);
         return calendar.getTime();
     }
 
     public static void setEndOfDay(Calendar calendar) {
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND, MILLISECOND; the result is 23:59:59.999
         // on the same date.
-        calendar.set(11, calendar.getActualMaximum(11));
-        calendar.set(12, calendar.getActualMaximum(12));
-        calendar.set(13, calendar.getActualMaximum(13));
-        calendar.set(14, calendar.getActualMaximum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMaximum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getActualMaximum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getActualMaximum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getActualMaximum(Calendar.MILLISECOND));
     }
 
     public static DateTime halfYearStartOf(String timeZoneId) {
@@ -586,10 +586,10 @@ public class DateUtils {
 
     public static void setStartOfDay(Calendar calendar) {
         // Sets 00:00:00.000 on the same date in the calendar's own zone.
-        calendar.set(11, calendar.getActualMinimum(11));
-        calendar.set(12, calendar.getActualMinimum(12));
-        calendar.set(13, calendar.getActualMinimum(13));
-        calendar.set(14, calendar.getActualMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getActualMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getActualMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getActualMinimum(Calendar.MILLISECOND));
     }
 
     public static Pair<String, String> last7DaysRange(boolean useDefaultZone) {
@@ -601,7 +601,7 @@ public class DateUtils {
         }
         String start = formatDateIso(sixDaysAgo());
         Calendar calendar = Calendar.getInstance();
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(calendar);
         String end = formatCalendarIso(calendar);
         return new Pair<>(start, end);
@@ -610,7 +610,7 @@ public class DateUtils {
     public static Date startOfCurrentMonth() {
         Calendar calendar = Calendar.getInstance();
         setStartOfDay(calendar);
-        calendar.set(5, calendar.getActualMinimum(5));
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
         return calendar.getTime();
     }
 
@@ -626,8 +626,8 @@ public class DateUtils {
     public static Date startOfPreviousMonth() {
         Calendar calendar = Calendar.getInstance();
         setStartOfDay(calendar);
-        calendar.add(2, -1);
-        calendar.set(5, calendar.getActualMinimum(5));
+        calendar.add(Calendar.MONTH, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
         return calendar.getTime();
     }
 
@@ -740,7 +740,7 @@ public class DateUtils {
      */
     public static Pair<String, String> allTimeRange(boolean useDefaultZone) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(5, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         setStartOfDay(calendar);
         return new Pair<>(formatMillisIso(0L), formatCalendarIso(calendar));
     }
