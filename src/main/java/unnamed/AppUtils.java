@@ -142,7 +142,7 @@ public class AppUtils {
 
     public static Drawable getDrawableCompat(Context c, int resId) {
         // Below API 23 the drawable is resolved with the context theme through ResourcesCompat.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return ResourcesCompat.getDrawable(c.getResources(), resId, c.getTheme());
         } else {
             return AppCompatResources.getDrawable(c, resId);
@@ -150,7 +150,7 @@ public class AppUtils {
     }
 
     public static int getColorCompat(Context c, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return c.getColor(resId);
         } else {
             return c.getResources().getColor(resId);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -87,7 +88,7 @@ public final class BluetoothDeviceAdapter extends BaseListAdapter<BluetoothDevic
       binding.getRoot().setTag(item);
       // From API 31, reading the device name needs BLUETOOTH_CONNECT. Without it, only the address
       // is written.
-      if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(binding.getRoot().getContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(binding.getRoot().getContext(), "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
          binding.textName.setText(item.getName());
       }
 

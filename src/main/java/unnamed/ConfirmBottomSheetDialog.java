@@ -9,7 +9,9 @@ import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -106,7 +108,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       window = this.getWindow();
       if (window != null) {
          // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-         window.setLayout(-1, -2);
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
       this.setCanceledOnTouchOutside(false);
@@ -164,9 +166,9 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       int visibility;
       // 0 is VISIBLE and 8 is GONE.
       if (this.showSeatNumber) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       view.setVisibility(visibility);
@@ -182,9 +184,9 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       }
 
       if (isEmpty ^ true) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       view.setVisibility(visibility);
@@ -224,7 +226,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       window = this.getWindow();
       if (window != null) {
          // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes to stay above the keyboard.
-         window.setSoftInputMode(16);
+         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       }
 
       this.setOnShowListener(di -> onShow(dialog, di));
@@ -273,7 +275,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       }
 
       if (layout != null) {
-         BottomSheetBehavior.from(layout).setState(3);
+         BottomSheetBehavior.from(layout).setState(BottomSheetBehavior.STATE_EXPANDED);
       }
 
    }
@@ -303,9 +305,9 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
          Intrinsics.checkNotNullExpressionValue(removeButton, "btnRemoveTextGroupTable");
          int visibility;
          if (kotlin.text.StringsKt.isBlank(trimmed)) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          removeButton.setVisibility(visibility);

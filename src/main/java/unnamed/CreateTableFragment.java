@@ -256,7 +256,7 @@ public final class CreateTableFragment extends BaseFragment {
         }
         AppCompatImageButton btnRemoveTextTable = tableCreateBinding.btnRemoveTextTable;
         Intrinsics.checkNotNullExpressionValue(btnRemoveTextTable, "btnRemoveTextTable");
-        btnRemoveTextTable.setVisibility(8);
+        btnRemoveTextTable.setVisibility(View.GONE);
         // The hint string is parsed as HTML, so markup in the resource is rendered.
         tableCreateBinding.tilTable.setHint(HtmlUtils.fromHtml(getString(R.string.hint_input_table)));
         tableCreateBinding.etTable.addTextChangedListener(new TableTextWatcher(tableCreateBinding));
