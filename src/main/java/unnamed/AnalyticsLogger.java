@@ -19,11 +19,11 @@ public class AnalyticsLogger {
     /**
      * Puts the three values under contentName, contentType and contentId.
      */
-    public static Bundle contentBundle(String str, String str2, String str3) {
+    public static Bundle contentBundle(String contentName, String contentType, String contentId) {
         Bundle bundle = new Bundle();
-        bundle.putString("contentName", str);
-        bundle.putString("contentType", str2);
-        bundle.putString("contentId", str3);
+        bundle.putString("contentName", contentName);
+        bundle.putString("contentType", contentType);
+        bundle.putString("contentId", contentId);
         return bundle;
     }
 
@@ -75,111 +75,111 @@ public class AnalyticsLogger {
      * logs an empty name.
      */
     public static void logScreen(Context context, int screenId) {
-        String str;
+        String screenName;
         switch (screenId) {
             case 0:
-                str = "Dashboard";
+                screenName = "Dashboard";
                 break;
             case 1:
-                str = "Products";
+                screenName = "Products";
                 break;
             case 2:
-                str = "Stock take";
+                screenName = "Stock take";
                 break;
             case 3:
-                str = "Invoices";
+                screenName = "Invoices";
                 break;
             case 4:
-                str = "Orders";
+                screenName = "Orders";
                 break;
             case 5:
-                str = "Returns";
+                screenName = "Returns";
                 break;
             case 6:
-                str = "Customers";
+                screenName = "Customers";
                 break;
             case 7:
-                str = "Suppliers";
+                screenName = "Suppliers";
                 break;
             case 8:
-                str = "Cashflows";
+                screenName = "Cashflows";
                 break;
             case 9:
-                str = "Settings";
+                screenName = "Settings";
                 break;
             case 10:
-                str = "Call Hotline";
+                screenName = "Call Hotline";
                 break;
             case 11:
-                str = "Term";
+                screenName = "Term";
                 break;
             case 12:
-                str = "Logout";
+                screenName = "Logout";
                 break;
 
             case 13:
-                str = "Product Imei";
+                screenName = "Product Imei";
                 break;
             case 14:
-                str = "GO TO POS APP";
+                screenName = "GO TO POS APP";
                 break;
             default:
                 switch (screenId) {
                     case 100:
-                        str = "Dashboard/Invoices";
+                        screenName = "Dashboard/Invoices";
                         break;
                     case 101:
-                        str = "Dashboard/Orders";
+                        screenName = "Dashboard/Orders";
                         break;
                     case 102:
-                        str = "Dashboard/Returns";
+                        screenName = "Dashboard/Returns";
                         break;
                  
                     default:
                         switch (screenId) {
                             case 104:
-                                str = "Cashflows/Money";
+                                screenName = "Cashflows/Money";
                                 break;
                             case 105:
-                                str = "Cashflows/Bank";
+                                screenName = "Cashflows/Bank";
                                 break;
                             case 106:
-                                str = "Cashflows/Balance";
+                                screenName = "Cashflows/Balance";
                                 break;
                             case 107:
-                                str = "Search Invoices";
+                                screenName = "Search Invoices";
                                 break;
                             case 108:
-                                str = "Search Orders";
+                                screenName = "Search Orders";
                                 break;
                             case 109:
-                                str = "Search Returns";
+                                screenName = "Search Returns";
                                 break;
                             case 110:
-                                str = "Search Cashflows";
+                                screenName = "Search Cashflows";
                                 break;
                             case 111:
-                                str = "Search Customers";
+                                screenName = "Search Customers";
                                 break;
                             case 112:
-                                str = "Search Suppliers";
+                                screenName = "Search Suppliers";
                                 break;
                             case 113:
-                                str = "Search Products";
+                                screenName = "Search Products";
                                 break;
                             case 114:
-                                str = "Search Stock take";
+                                screenName = "Search Stock take";
                                 break;
                             case 115:
-                                str = "Notification";
+                                screenName = "Notification";
                                 break;
                             default:
-                                str = "";
+                                screenName = "";
                                 break;
                         }
                 }
         }
-        logScreenName(context, str);
+        logScreenName(context, screenName);
     }
 
     public static void logScreenName(Context context, String screen) {
@@ -227,32 +227,32 @@ public class AnalyticsLogger {
     }
 
     public static void logTimeFilter(Context context, TimeFilter timeFilter) {
-        String str;
+        String filterName;
         // Types 1, 3, 4 and any unknown type are logged as "Null".
         switch (timeFilter.getTypeFilter()) {
             case 0:
-                str = "All time";
+                filterName = "All time";
                 break;
             case 1:
             case 3:
             case 4:
             default:
-                str = "Null";
+                filterName = "Null";
                 break;
             case 2:
-                str = "Yesterday";
+                filterName = "Yesterday";
                 break;
             case 5:
-                str = "This month";
+                filterName = "This month";
                 break;
             case 6:
-                str = "Last month";
+                filterName = "Last month";
                 break;
             case 7:
-                str = "Custom";
+                filterName = "Custom";
                 break;
         }
-        FirebaseAnalytics.getInstance(context).logEvent("contentView", contentBundle(str, "Time Filter", "filter"));
+        FirebaseAnalytics.getInstance(context).logEvent("contentView", contentBundle(filterName, "Time Filter", "filter"));
     }
 
     public static void logBranchChange(Context context, boolean success) {

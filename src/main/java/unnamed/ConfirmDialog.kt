@@ -17,13 +17,13 @@ class ConfirmDialog private constructor(private val builder: Builder) {
             .setMessage(builder.message)
             .create()
         builder.positiveText?.let { text ->
-            alert.setButton(AlertDialog.BUTTON_POSITIVE, text) { d, which ->
-                builder.positiveListener?.invoke((d as AlertDialog).getButton(which))
+            alert.setButton(AlertDialog.BUTTON_POSITIVE, text) { dialog, which ->
+                builder.positiveListener?.invoke((dialog as AlertDialog).getButton(which))
             }
         }
         builder.negativeText?.let { text ->
-            alert.setButton(AlertDialog.BUTTON_NEGATIVE, text) { d, which ->
-                builder.negativeListener?.invoke((d as AlertDialog).getButton(which))
+            alert.setButton(AlertDialog.BUTTON_NEGATIVE, text) { dialog, which ->
+                builder.negativeListener?.invoke((dialog as AlertDialog).getButton(which))
             }
         }
         alert.setOnDismissListener { builder.dismissListener?.invoke(null) }

@@ -146,8 +146,8 @@ public final class CreateTableFragment extends BaseFragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            clearText((View) obj);
+        public Object invoke(Object view) {
+            clearText((View) view);
             return Unit.INSTANCE;
         }
 
@@ -169,8 +169,8 @@ public final class CreateTableFragment extends BaseFragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            saveTable((View) obj);
+        public Object invoke(Object view) {
+            saveTable((View) view);
             return Unit.INSTANCE;
         }
 
