@@ -19,7 +19,7 @@ import net.teltaza.garvilio.manager.ui.dialog.ItemBottomDialog
 
 class ChooseItemBottomSheet(
     private val onItemBottomClick : TypeSelectListener,
-    private val hashMap : Map<Int, String>,
+    private val items : Map<Int, String>,
     private val redItem: ArrayList<Int>,
     private val itemType : Int
 ) : BottomSheetDialogFragment() {
@@ -66,12 +66,12 @@ class ChooseItemBottomSheet(
 
         // The map size doubles as the one-based position of the last entry, so count equal to it
         // marks the final row.
-        val lastItemIndex = hashMap.size
+        val lastItemIndex = items.size
         var count = 0
 
         // Rows follow the map's iteration order, so a map with no defined order gives rows in no
         // fixed order. An empty map adds no rows.
-        hashMap.forEach { (itemId, itemLabel) ->
+        items.forEach { (itemId, itemLabel) ->
             count++
             val itemBottomDialog = ItemBottomDialog(
                 requireContext(), null, 0, itemLabel, (count == lastItemIndex), redItem.contains(itemId),
