@@ -1539,8 +1539,7 @@ public class AppUtils {
         if (!TextUtils.isEmpty(lang)) {
             try {
                 // Only a language code is used, with no country. An empty setting returns null.
-                Locale locale = new Locale(lang);
-                return locale;
+                return new Locale(lang);
             } catch (Exception e) {
             }
         }
