@@ -51,7 +51,7 @@ public final class IntRingBuffer {
     if (size == 0) {
       throw new NoSuchElementException();
     } else {
-      elem = (int) elements[head];
+      elem = elements[head];
       head = (head + 1) & mask;
       size -= 1;
       return elem;

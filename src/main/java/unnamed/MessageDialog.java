@@ -308,7 +308,7 @@ public final class MessageDialog extends BottomSheetDialog {
         final class NegativeClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function1) getOnNegativeClickListener(MessageDialog.this)).invoke(MessageDialog.this);
+                getOnNegativeClickListener(MessageDialog.this).invoke(MessageDialog.this);
                 MessageDialog.this.dismiss();
             }
 
@@ -329,7 +329,7 @@ public final class MessageDialog extends BottomSheetDialog {
         final class PositiveClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function1) getOnPositiveClickListener(MessageDialog.this)).invoke(MessageDialog.this);
+                getOnPositiveClickListener(MessageDialog.this).invoke(MessageDialog.this);
                 // Dismissal follows the callback even when the Builder had no listener to run.
                 MessageDialog.this.dismiss();
             }
@@ -351,7 +351,7 @@ public final class MessageDialog extends BottomSheetDialog {
         final class BackClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function1) getOnCloseClickListener(MessageDialog.this)).invoke(MessageDialog.this);
+                getOnCloseClickListener(MessageDialog.this).invoke(MessageDialog.this);
                 MessageDialog.this.dismiss();
             }
 

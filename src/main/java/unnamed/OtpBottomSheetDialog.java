@@ -131,8 +131,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   @Override
   public void setupViews() {
-    ((OtpBinding) getBinding()).layoutRoot.setOnClickListener(view -> onPinViewClicked(OtpBottomSheetDialog.this, view));
-    ConstraintLayout it = ((OtpBinding) getBinding()).layoutContainer;
+    getBinding().layoutRoot.setOnClickListener(view -> onPinViewClicked(OtpBottomSheetDialog.this, view));
+    ConstraintLayout it = getBinding().layoutContainer;
     int color;
     // A null app type, when arguments are absent, takes the non-1 branch.
     if (getAppType() != null && getAppType() == 1) {
@@ -145,9 +145,9 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : R.color.color_background_man;
       ViewExtensions.setBackgroundColorRes(it, color);
     }
-    ((OtpBinding) getBinding()).buttonClose.setOnClickListener(view -> onCancelClicked(OtpBottomSheetDialog.this, view));
-    ((OtpBinding) getBinding()).buttonConfirm.setOnClickListener(view -> onConfirmClicked(OtpBottomSheetDialog.this, view));
-    PinView pinView = ((OtpBinding) getBinding()).pinViewEdittext;
+    getBinding().buttonClose.setOnClickListener(view -> onCancelClicked(OtpBottomSheetDialog.this, view));
+    getBinding().buttonConfirm.setOnClickListener(view -> onConfirmClicked(OtpBottomSheetDialog.this, view));
+    PinView pinView = getBinding().pinViewEdittext;
     pinView.setText("");
     pinView.requestFocus();
     pinView.setAnimationEnable(true);
@@ -292,7 +292,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Context context = this$0.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-    PinView pinViewEdittext = ((OtpBinding) this$0.getBinding()).pinViewEdittext;
+    PinView pinViewEdittext = this$0.getBinding().pinViewEdittext;
     Intrinsics.checkNotNullExpressionValue(pinViewEdittext, "pinViewEdittext");
     AppUtils.hideKeyboardFromView(context, pinViewEdittext);
   }
@@ -317,7 +317,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   }
 
   public final void clearPinInput() {
-    ((OtpBinding) getBinding()).pinViewEdittext.setText("");
+    getBinding().pinViewEdittext.setText("");
   }
 
   public final Integer getAppType() {
@@ -412,7 +412,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     @Override
     public OtpViewModel invoke() {
       ViewModelProvider tmp1_0 = new ViewModelProvider(OtpBottomSheetDialog.this, new ViewModelFactory());
-      return (OtpViewModel) (tmp1_0).get(OtpViewModel.class);
+      return (tmp1_0).get(OtpViewModel.class);
     }
 
 
