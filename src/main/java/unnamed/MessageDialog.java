@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -243,7 +244,7 @@ public final class MessageDialog extends BottomSheetDialog {
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             // Full width, height wrapped to content (MATCH_PARENT, WRAP_CONTENT).
-            dialogWindow.setLayout(-1, -2);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Taps outside the sheet do not close it.
         setCanceledOnTouchOutside(false);
@@ -263,12 +264,12 @@ public final class MessageDialog extends BottomSheetDialog {
         Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
         Boolean showNeg = this.showNegativeButton;
         // 0 is VISIBLE and 8 is GONE, so a hidden button takes no space; null counts as visible.
-        btnNegative.setVisibility((showNeg != null ? showNeg.booleanValue() : true) ? 0 : 8);
+        btnNegative.setVisibility((showNeg != null ? showNeg.booleanValue() : true) ? View.VISIBLE : View.GONE);
 
         AppCompatTextView btnPositive = binding.btnPositive;
         Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
         Boolean showPos = this.showPositiveButton;
-        btnPositive.setVisibility((showPos != null ? showPos.booleanValue() : true) ? 0 : 8);
+        btnPositive.setVisibility((showPos != null ? showPos.booleanValue() : true) ? View.VISIBLE : View.GONE);
 
         Integer positiveTextSize = this.positiveTextSize;
         // Sizes and colours apply only when set; otherwise the layout's values stay.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -90,7 +91,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Result code -1 is Activity.RESULT_OK; cancelled or failed consent leaves the input
     // untouched.
-    if (it.getResultCode() == -1) {
+    if (it.getResultCode() == Activity.RESULT_OK) {
       Intent data = it.getData();
       // Only a non-null message text is forwarded; the view model is given the whole SMS, not an
       // extracted code.
@@ -201,7 +202,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
     // Paired with the unregister in onStop; registering twice without it would leave duplicate
     // registrations.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       requireContext().registerReceiver(getSmsReceiver(), intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
     } else {
       requireContext().registerReceiver(getSmsReceiver(), intentFilter, SmsRetriever.SEND_PERMISSION, null);
