@@ -136,13 +136,13 @@ public final class MessageDialog extends BottomSheetDialog {
             return this;
         }
 
-        public final Builder setNegativeTextSize(int i) {
-            this.negativeTextSize = Integer.valueOf(i);
+        public final Builder setNegativeTextSize(int size) {
+            this.negativeTextSize = Integer.valueOf(size);
             return this;
         }
 
-        public final Builder setNegativeTextColor(int i) {
-            this.negativeTextColor = Integer.valueOf(i);
+        public final Builder setNegativeTextColor(int colorRes) {
+            this.negativeTextColor = Integer.valueOf(colorRes);
             return this;
         }
 

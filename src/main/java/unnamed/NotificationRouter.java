@@ -341,8 +341,8 @@ public class NotificationRouter {
                 break;
             case "KTarget_Inbox_Detail":
                 intent = new Intent(context, WebChatActivity.class);
-                String INBOX_DETAIL_ID = group.getLastestNotification().getInboxDetailId();
-                intent.putExtra("INBOX_DETAIL_ID", INBOX_DETAIL_ID);
+                String inboxDetailId = group.getLastestNotification().getInboxDetailId();
+                intent.putExtra("INBOX_DETAIL_ID", inboxDetailId);
                 break;
             case "KVE_Clocking":
                 // The KVE_* events open the same activity with no extras.

@@ -155,20 +155,20 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     pinView.addTextChangedListener(new TextWatcher() {
       @Override
       public void afterTextChanged(Editable s) {
-        boolean z;
+        boolean isEmpty;
         if (s != null)
         {
           CharSequence text = s;
           if (text.length() != 0) {
-            z = false;
+            isEmpty = false;
           } else {
-            z = true;
+            isEmpty = true;
           }
         } else {
-          z = true;
+          isEmpty = true;
         }
         // An empty or null text means the input was cleared, so nothing is reported.
-        if (z)
+        if (isEmpty)
         {
           return;
         }
@@ -212,9 +212,9 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   public final void requestSmsConsent() {
     SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
     Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
-    Task<Void> tmp1_0 = client.startSmsUserConsent(null);
+    Task<Void> task = client.startSmsUserConsent(null);
     // Success is ignored; failure only builds a message string that is never logged.
-    tmp1_0.addOnSuccessListener(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).addOnFailureListener(ex -> onSmsConsentFailed(ex));
+    task.addOnSuccessListener(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).addOnFailureListener(ex -> onSmsConsentFailed(ex));
   }
 
   public final void showMaskedPhone(String phone) {
@@ -235,8 +235,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       sub = "";
     }
 
-    String str = sub;
-    String maskedPhone = "***" + str;
+    String lastDigits = sub;
+    String maskedPhone = "***" + lastDigits;
     getViewModel().getFillOtpMessage().setValue(getString(R.string.msg_fill_otp, maskedPhone));
   }
 
@@ -359,9 +359,9 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   /**
    * Adapts a one-argument callback to the task success listener shape.
    */
-  public static final void invokeCallback(final Function1 callback, Object obj) {
+  public static final void invokeCallback(final Function1 callback, Object value) {
     Intrinsics.checkNotNullParameter(callback, "$tmp0");
-    callback.invoke(obj);
+    callback.invoke(value);
   }
 
   public static final void onSmsConsentFailed(Exception ex) {
@@ -412,8 +412,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
     @Override
     public OtpViewModel invoke() {
-      ViewModelProvider tmp1_0 = new ViewModelProvider(OtpBottomSheetDialog.this, new ViewModelFactory());
-      return (tmp1_0).get(OtpViewModel.class);
+      ViewModelProvider provider = new ViewModelProvider(OtpBottomSheetDialog.this, new ViewModelFactory());
+      return (provider).get(OtpViewModel.class);
     }
 
 
@@ -429,8 +429,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       String result;
       Bundle arguments = OtpBottomSheetDialog.this.getArguments();
       // Missing arguments or key yield an empty phone, never null.
-      String otp = arguments != null ? arguments.getString("INTENT_PHONE", "") : null;
-      result = otp != null ? otp : "";
+      String phoneArg = arguments != null ? arguments.getString("INTENT_PHONE", "") : null;
+      result = phoneArg != null ? phoneArg : "";
       return result;
     }
 
