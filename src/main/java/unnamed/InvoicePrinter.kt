@@ -21,17 +21,17 @@ class InvoicePrinter : Any {
 
     inner class LoadProductsTask : AsyncTask<Void?, Void?, Void?>() {
 
-        private var checkStore: List<Product>? = null
+        private var comboProducts: List<Product>? = null
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
-            printBill(this.checkStore)
+            printBill(this.comboProducts)
         }
 
         override fun doInBackground(vararg voids: Void?): Void? {
             // Runs off the main thread; the result reaches printBill via onPostExecute on the main
             // thread.
-            checkStore = PrintTemplates.fetchComboProducts(mContext, invoice)
+            comboProducts = PrintTemplates.fetchComboProducts(mContext, invoice)
             return null
         }
 
@@ -84,7 +84,7 @@ class InvoicePrinter : Any {
 
     }
 
-    fun printBill(checkStore: List<Product?>?) {
+    fun printBill(comboProducts: List<Product?>?) {
         val intent = Intent(this.mContext, PrintBillActivity::class.java)
         this.mBill =
             PrintTemplates.buildPrintContent(
@@ -93,7 +93,7 @@ class InvoicePrinter : Any {
                 this.invoice,
                 null,
                 this.invoice as InvoiceOnline,
-                checkStore,
+                comboProducts,
                 null,
                 null
             )
