@@ -19,8 +19,7 @@ public final class LocaleListsKt {
                 locales.add(locale);
             }
         }
-        LocaleListCompat create = LocaleListCompat.create((Locale[]) locales.toArray(new Locale[locales.size()]));
-        return create;
+        return LocaleListCompat.create((Locale[]) locales.toArray(new Locale[locales.size()]));
     }
 
     public static LocaleListCompat mergeNonEmpty(LocaleListCompat first, LocaleListCompat other) {
