@@ -91,7 +91,7 @@ object ImageEncoder {
         val pixels = toBlackAndWhitePixels(mBitmap)
         val data = packMonochromeBits(pixels, w, h)
         // GS v 0 raster header: mode, bytes per line and row count, each low byte first
-        val r = byteArrayOf(
+        val header = byteArrayOf(
             29, 118, 48.toByte(), mode.toByte(),
             (line % 256).toByte(),
             (line / 256).toByte(),
@@ -99,7 +99,7 @@ object ImageEncoder {
             (h / 256).toByte()
         )
         // Header first, followed by line * h bytes of packed rows.
-        return concatBytes(r, data)
+        return concatBytes(header, data)
     }
 
     fun initialize(context: Context) {
