@@ -18,7 +18,7 @@ public class TransferDbHelper {
      */
     public static Transfer createTransfer(Context context, Realm realm, long id) {
         realm.beginTransaction();
-        Transfer o = (Transfer) realm.createObject(Transfer.class, Long.valueOf(id));
+        Transfer o = realm.createObject(Transfer.class, Long.valueOf(id));
         o.setFromBranchId(AppDataStore.getCurrentBranchId(context));
         if (id == 0) {
             o.setNew(true);
@@ -34,7 +34,7 @@ public class TransferDbHelper {
      * Deletes only the Transfer row stored under id 0, if there is one.
      */
     public static void deleteDraftTransfer(Realm realm) {
-        Transfer transfer = (Transfer) realm.where(Transfer.class).equalTo("id", Integer.valueOf(0)).findFirst();
+        Transfer transfer = realm.where(Transfer.class).equalTo("id", Integer.valueOf(0)).findFirst();
         if (transfer != null) {
             realm.beginTransaction();
             transfer.deleteFromRealm();
@@ -49,7 +49,7 @@ public class TransferDbHelper {
      */
     public static void deleteTransfer(Realm realm, boolean isNew, long transferId) {
         realm.beginTransaction();
-        Transfer transfer = isNew ? (Transfer) realm.where(Transfer.class).equalTo("isNew", (Boolean) true).findFirst() : (Transfer) realm.where(Transfer.class).equalTo("id", Long.valueOf(transferId)).findFirst();
+        Transfer transfer = isNew ? realm.where(Transfer.class).equalTo("isNew", (Boolean) true).findFirst() : realm.where(Transfer.class).equalTo("id", Long.valueOf(transferId)).findFirst();
         if (transfer != null) {
             transfer.getTransferDetails().deleteAllFromRealm();
             transfer.deleteFromRealm();
@@ -74,9 +74,9 @@ public class TransferDbHelper {
      * setChange marks the copy as modified.
      */
     public static Transfer saveTransferFromOnline(Realm realm, TransferOnline transferOnline, long id) {
-        Transfer transfer = (Transfer) realm.where(Transfer.class).equalTo("id", Long.valueOf(id)).findFirst();
+        Transfer transfer = realm.where(Transfer.class).equalTo("id", Long.valueOf(id)).findFirst();
         if (transfer == null) {
-            transfer = (Transfer) realm.createObject(Transfer.class, Long.valueOf(id));
+            transfer = realm.createObject(Transfer.class, Long.valueOf(id));
         }
         transfer.setCode(transferOnline.getCode());
         transfer.setCreatedDate(transferOnline.getCreatedDate());
