@@ -793,11 +793,11 @@ public class PrintTemplates {
                     if (customer != null && !TextUtils.isEmpty(customer.getCode())) {
                         String codeCus = customer.getCode();
                         if (codeCus != null && codeCus.length() > 4) {
-                            String str = "";
+                            String mask = "";
                             for (int l = 0; l < codeCus.length() - 4; l++) {
-                                str += "*";
+                                mask += "*";
                             }
-                            codeCus = str + codeCus.substring(codeCus.length() - 4);
+                            codeCus = mask + codeCus.substring(codeCus.length() - 4);
                         }
                         html = html.replace(matcherStoreField.group(), codeCus);
                     } else {
@@ -1671,12 +1671,12 @@ public class PrintTemplates {
 
             if (html.contains(context.getString( R.string.promotion_name ) ) ) {
                 StringBuilder sb = new StringBuilder();
-                String str = "";
+                String separator = "";
                 if (isInvoiceOnline) {
                     for (InvoicePromotion invoicePromotion : ((InvoiceOnline) invoice).getInvoicePromotions()) {
-                        sb.append( str );
+                        sb.append( separator );
                         sb.append( invoicePromotion.getPromotionName() );
-                        str = "<br>";
+                        separator = "<br>";
                     }
                 }
                 html = html.replace( html, "" + html.replace( context.getString( R.string.promotion_name ), sb.toString() ));

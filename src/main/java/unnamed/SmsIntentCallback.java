@@ -17,8 +17,8 @@ public final class SmsIntentCallback extends Lambda implements Function1 {
   }
 
     @Override
-    public Object invoke(Object p1) {
-      deliverSmsIntent((Intent) p1);
+    public Object invoke(Object intent) {
+      deliverSmsIntent((Intent) intent);
       return Unit.INSTANCE;
     }
 

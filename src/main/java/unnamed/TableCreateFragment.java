@@ -140,9 +140,9 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         // Unlike the other fields, the table count is validated before it is handed to the view
         // model.
         textView.addTextChangedListener(new TableNumberWatcher(fragmentTableCreateBinding, this));
-        TextView textView2 = fragmentTableCreateBinding.etStartNumber;
-        Intrinsics.checkNotNullExpressionValue(textView2, "etStartNumber");
-        textView2.addTextChangedListener(new TextWatcher() {
+        TextView startNumberView = fragmentTableCreateBinding.etStartNumber;
+        Intrinsics.checkNotNullExpressionValue(startNumberView, "etStartNumber");
+        startNumberView.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 // Every edit of the start number field is passed on, including edits that leave
@@ -158,16 +158,16 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        TextView textView3 = fragmentTableCreateBinding.etFixedPrefix;
-        Intrinsics.checkNotNullExpressionValue(textView3, "etFixedPrefix");
-        textView3.addTextChangedListener(new TextWatcher() {
+        TextView prefixView = fragmentTableCreateBinding.etFixedPrefix;
+        Intrinsics.checkNotNullExpressionValue(prefixView, "etFixedPrefix");
+        prefixView.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
-                String string2 = StringsKt.trim(String.valueOf(s)).toString();
+                String prefix = StringsKt.trim(String.valueOf(s)).toString();
                 // When isBlank accepts the processed text, the prefix is set to null instead of the
                 // text.
-                viewModel.getPrefix().setValue(StringsKt.isBlank(string2) ? null : string2);
+                viewModel.getPrefix().setValue(StringsKt.isBlank(prefix) ? null : prefix);
             }
 
             @Override // android.text.TextWatcher
@@ -178,9 +178,9 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        TextView textView4 = fragmentTableCreateBinding.etSeatNumber;
-        Intrinsics.checkNotNullExpressionValue(textView4, "etSeatNumber");
-        textView4.addTextChangedListener(new TextWatcher() {
+        TextView seatNumberView = fragmentTableCreateBinding.etSeatNumber;
+        Intrinsics.checkNotNullExpressionValue(seatNumberView, "etSeatNumber");
+        seatNumberView.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 // The seat count is processed the same way as the start number.
@@ -195,16 +195,16 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        TextView textView5 = fragmentTableCreateBinding.etTableNote;
-        Intrinsics.checkNotNullExpressionValue(textView5, "etTableNote");
-        textView5.addTextChangedListener(new TextWatcher() {
+        TextView noteView = fragmentTableCreateBinding.etTableNote;
+        Intrinsics.checkNotNullExpressionValue(noteView, "etTableNote");
+        noteView.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
                 CreateTableViewModel viewModel = TableCreateFragment.access$getViewModel(TableCreateFragment.this);
-                String string2 = StringsKt.trim(String.valueOf(s)).toString();
+                String description = StringsKt.trim(String.valueOf(s)).toString();
                 // Same rule as the prefix: the description becomes null when isBlank accepts the
                 // text.
-                viewModel.getDescription().setValue(StringsKt.isBlank(string2) ? null : string2);
+                viewModel.getDescription().setValue(StringsKt.isBlank(description) ? null : description);
             }
 
             @Override // android.text.TextWatcher
@@ -419,8 +419,8 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
         }
 
         @Override
-        public final void onChanged(Object obj) {
-            this.function.invoke(obj);
+        public final void onChanged(Object value) {
+            this.function.invoke(value);
         }
 
         @Override

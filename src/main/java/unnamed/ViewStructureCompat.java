@@ -24,28 +24,28 @@ public class ViewStructureCompat {
             viewStructure.setText(charSequence);
         }
 
-        public static void setDimens(@NonNull ViewStructure viewStructure, int i6, int i10, int i11, int i12, int i13, int i14) {
-            viewStructure.setDimens(i6, i10, i11, i12, i13, i14);
+        public static void setDimens(@NonNull ViewStructure viewStructure, int left, int top, int scrollX, int scrollY, int width, int height) {
+            viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
         }
 
         public static void setContentDescription(@NonNull ViewStructure viewStructure, @NonNull CharSequence charSequence) {
             viewStructure.setContentDescription(charSequence);
         }
 
-        public static void setClassName(@NonNull ViewStructure viewStructure, @NonNull String str) {
-            viewStructure.setClassName(str);
+        public static void setClassName(@NonNull ViewStructure viewStructure, @NonNull String className) {
+            viewStructure.setClassName(className);
         }
 
-        public static void setTextStyle(@NonNull ViewStructure viewStructure, float f, int i6, int i10, int i11) {
-            viewStructure.setTextStyle(f, i6, i10, i11);
+        public static void setTextStyle(@NonNull ViewStructure viewStructure, float size, int fgColor, int bgColor, int style) {
+            viewStructure.setTextStyle(size, fgColor, bgColor, style);
         }
     }
 
     /**
      * The field stays Object; each setter casts it back only on API 23 and above.
      */
-    public ViewStructureCompat(ViewStructure obj) {
-        this.mWrappedObj = obj;
+    public ViewStructureCompat(ViewStructure viewStructure) {
+        this.mWrappedObj = viewStructure;
     }
 
     @RequiresApi(23)
@@ -67,9 +67,9 @@ public class ViewStructureCompat {
         }
     }
 
-    public void setClassName(@NonNull String str) {
+    public void setClassName(@NonNull String className) {
         if (Build.VERSION.SDK_INT >= 23) {
-            Api23Impl.setClassName((ViewStructure) this.mWrappedObj, str);
+            Api23Impl.setClassName((ViewStructure) this.mWrappedObj, className);
         }
     }
 
@@ -79,15 +79,15 @@ public class ViewStructureCompat {
         }
     }
 
-    public void setTextStyle(float f, int i6, int i10, int i11) {
+    public void setTextStyle(float size, int fgColor, int bgColor, int style) {
         if (Build.VERSION.SDK_INT >= 23) {
-            Api23Impl.setTextStyle((ViewStructure) this.mWrappedObj, f, i6, i10, i11);
+            Api23Impl.setTextStyle((ViewStructure) this.mWrappedObj, size, fgColor, bgColor, style);
         }
     }
 
-    public void setDimens(int i6, int i10, int i11, int i12, int i13, int i14) {
+    public void setDimens(int left, int top, int scrollX, int scrollY, int width, int height) {
         if (Build.VERSION.SDK_INT >= 23) {
-            Api23Impl.setDimens((ViewStructure) this.mWrappedObj, i6, i10, i11, i12, i13, i14);
+            Api23Impl.setDimens((ViewStructure) this.mWrappedObj, left, top, scrollX, scrollY, width, height);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class VoidResultCallback extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object p1) {
-    onSuccess((Void) p1);
+  public Object invoke(Object result) {
+    onSuccess((Void) result);
     return Unit.INSTANCE;
   }
 }
