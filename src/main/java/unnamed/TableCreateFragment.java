@@ -237,9 +237,8 @@ public final class TableCreateFragment extends Hilt_TableCreateFragment {
                     Fragment fragmentCurrentFragment = TableCreateFragment.this;
                     Activity activity = fragmentCurrentFragment.getActivity();
                     if (activity != null) {
-                        // -1 is Activity.RESULT_OK. Both activity calls are skipped if the
-                        // fragment is already detached.
-                        activity.setResult(-1, intent);
+                        // Both activity calls are skipped if the fragment is already detached.
+                        activity.setResult(Activity.RESULT_OK, intent);
                     }
                     Activity activity2 = fragmentCurrentFragment.getActivity();
                     if (activity2 != null) {

@@ -62,31 +62,31 @@ public class ViewStructureCompat {
      * Below API 23 every setter does nothing without reporting it.
      */
     public void setContentDescription(@NonNull CharSequence charSequence) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setContentDescription((ViewStructure) this.mWrappedObj, charSequence);
         }
     }
 
     public void setClassName(@NonNull String className) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setClassName((ViewStructure) this.mWrappedObj, className);
         }
     }
 
     public void setText(@NonNull CharSequence charSequence) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setText((ViewStructure) this.mWrappedObj, charSequence);
         }
     }
 
     public void setTextStyle(float size, int fgColor, int bgColor, int style) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setTextStyle((ViewStructure) this.mWrappedObj, size, fgColor, bgColor, style);
         }
     }
 
     public void setDimens(int left, int top, int scrollX, int scrollY, int width, int height) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setDimens((ViewStructure) this.mWrappedObj, left, top, scrollX, scrollY, width, height);
         }
     }
