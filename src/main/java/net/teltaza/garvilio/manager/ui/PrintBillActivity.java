@@ -172,7 +172,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         int extraHeight = 0;
         int height = binding.webView.getMeasuredHeight();
         // Type 13 gets 300 extra pixels of blank space at the bottom of the bitmap.
-        if (printer != null && printer.type == 13) {
+        if (printer != null && printer.type == Printer.TYPE_TPBANK_SMART_POS) {
             extraHeight = 300;
             height += extraHeight;
         }
@@ -188,7 +188,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         // Restores the original on-screen size so the preview does not stay stretched to the full
         // document.
         binding.webView.layout(0, 0, x, y);
-        if (printer.type == 13) {
+        if (printer.type == Printer.TYPE_TPBANK_SMART_POS) {
             printBitmapViaPartner();
         }
         else {
@@ -352,7 +352,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                         reloadBill();
                         waitSnackbar.setText(getString(R.string.print_bill_wait_counting, copyIndex)).show();
                     } else {
-                        if (printer.type == 13) {
+                        if (printer.type == Printer.TYPE_TPBANK_SMART_POS) {
                             finishPrint();
                             return;
                         } else
@@ -363,7 +363,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             } else {
                 // Type 13 prints through an external screen and has no connection held by
                 // printerManager.
-                if (printer.type != 13) {
+                if (printer.type != Printer.TYPE_TPBANK_SMART_POS) {
                     printerManager.disconnect(connectionType);
                 }
                 finishPrint();
@@ -411,7 +411,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
      * copy is sent separately.
      */
     public final void printBitmapViaPartner() {
-        if (this.printer == null || this.printer.type != 13)
+        if (this.printer == null || this.printer.type != Printer.TYPE_TPBANK_SMART_POS)
             return;
         int originalWidth = billBitmap.getWidth();
         int originalHeight = billBitmap.getHeight();
@@ -459,7 +459,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         }
         // This prompt appears only when both read and write storage permissions are missing. If
         // either one is granted, printing goes ahead.
-        if (this.printer.type == 13 &&
+        if (this.printer.type == Printer.TYPE_TPBANK_SMART_POS &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
@@ -654,7 +654,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         binding.webView.loadDataWithBaseURL("file://" + AppDataStore.getImagesDirectory(PrintBillActivity.this), content, "text/html; charset=UTF-8", "utf-8", null);
         // The delay gives the WebView time to lay out the new content before capture. The partner
         // path waits longer, 2000 ms instead of 300 ms.
-        binding.webView.postDelayed(this::captureWebViewBitmap, printer.type == 13 ? 2000 : 300);
+        binding.webView.postDelayed(this::captureWebViewBitmap, printer.type == Printer.TYPE_TPBANK_SMART_POS ? 2000 : 300);
     }
 
     public final void goToMain() {
