@@ -126,9 +126,9 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
     data.setAdjustment(adjustment);
     // This call uses its own client with a 10000 ms timeout rather than the shared api and
-    // progressDialog set in onAttach. Only the matching progressDialog is handed to the callback.
-    final Retrofit progressDialog = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
-    AppApi client = AppUtils.createAppApi(progressDialog);
+    // progressDialog set in onAttach. Only the matching retrofit is handed to the callback.
+    final Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
+    AppApi client = AppUtils.createAppApi(retrofit);
     if (partnerType == 1) {
       adjustCall = client.adjustCustomerDebt(String.valueOf(partner.getId()), data);
     } else if (partnerType == 2) {
@@ -137,7 +137,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       adjustCall = client.adjustDeliveryDebt(String.valueOf(partner.getId()), data);
     }
 
-    adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, progressDialog) {
+    adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, retrofit) {
       @Override
       public void onStart() {
 

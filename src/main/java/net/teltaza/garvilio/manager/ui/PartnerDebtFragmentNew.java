@@ -608,8 +608,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
         // The adjustment uses its own Retrofit factory with a 10000 timeout rather than the shared
         // loading one, and a local api that hides the field of the same name.
-        Retrofit ua = AppUtils.createApiClientWithTimeoutWrap(context, 10000, false);
-        AppApi api = AppUtils.createAppApi(ua);
+        Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context, 10000, false);
+        AppApi api = AppUtils.createAppApi(retrofit);
 
         if (partnerType == 1) {
             adjustRequest = api.adjustCustomerDebt(String.valueOf(partner.getId()), wrap);
@@ -621,7 +621,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             adjustRequest = api.adjustDeliveryDebt(String.valueOf(partner.getId()), wrap);
         }
 
-        adjustRequest.enqueue(new ApiCallback<AdjustmentWrap>(context, ua) {
+        adjustRequest.enqueue(new ApiCallback<AdjustmentWrap>(context, retrofit) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -629,8 +629,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             }
 
             @Override
-            public void onFailure(Call gh, Throwable e1) {
-                super.onFailure(gh, e1);
+            public void onFailure(Call call, Throwable t) {
+                super.onFailure(call, t);
                 AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
             }
 

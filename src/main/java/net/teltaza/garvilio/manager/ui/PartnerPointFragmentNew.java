@@ -518,12 +518,12 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         adjustmentWrap.setAdjustment(adjustment);
 
         // This call uses its own client with a 10-second timeout instead of the shared api.
-        Retrofit realmConfigWrap = AppUtils.createApiClientWithTimeoutWrap(context,
+        Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context,
                 10000L, false);
-        AppApi apiWrap = AppUtils.createAppApi(realmConfigWrap);
+        AppApi apiWrap = AppUtils.createAppApi(retrofit);
         adjustCall = apiWrap.adjustCustomerPoint(String.valueOf(partner.getId()), adjustmentWrap);
 
-        adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, realmConfigWrap) {
+        adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, retrofit) {
             @Override
             public void onFinish() {
                 super.onFinish();
