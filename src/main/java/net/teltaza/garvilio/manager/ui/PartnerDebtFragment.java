@@ -82,7 +82,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   public Realm realm;
   public AppApi api;
   public Unbinder unbinder;
-  public Retrofit progressDialog;
+  public Retrofit retrofitFactory;
   public TextView tvUpdateTime, tvTotalDebtValue;
   public EditText edtModifyValue, edtDescription;
   public Calendar calendar;
@@ -126,7 +126,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
     data.setAdjustment(adjustment);
     // This call uses its own client with a 10000 ms timeout rather than the shared api and
-    // progressDialog set in onAttach. Only the matching retrofit is handed to the callback.
+    // retrofitFactory set in onAttach. Only the matching retrofit is handed to the callback.
     final Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
     AppApi client = AppUtils.createAppApi(retrofit);
     if (partnerType == 1) {
@@ -202,7 +202,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       if (partnerType == 1) {
         // call api to load debt history
         debtCall = api.getCustomerTransactionDebt(String.valueOf(partner.getId()));
-        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
+        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
           @Override
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
@@ -256,7 +256,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         // call api to load debt history
         debtCall = api.getSupplierTransactionDebt(String.valueOf(partner.getId()));
         debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context,
-            progressDialog) {
+            retrofitFactory) {
           @Override
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
@@ -300,7 +300,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         // call api to load debt history
         debtCall = api.getDeliveryDebt(String.valueOf(partner.getId()));
 
-        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
+        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
           @Override
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
@@ -519,7 +519,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
     appProvider = (TabSelectionListener) context;
     this.api = appProvider.getApi();
     this.realm = appProvider.getRealm();
-    this.progressDialog = appProvider.getRetrofitFactory();
+    this.retrofitFactory = appProvider.getRetrofitFactory();
   }
 
   /**

@@ -66,7 +66,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
     public TabSelectionListener appProvider;
 
     public Context context;
-    public Retrofit loadingDialog;
+    public Retrofit retrofitFactory;
 
     public List<TransactionDebtPoint> debtPoints;
     public PartnerDebtAdapter adapter;
@@ -281,7 +281,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             if (partnerType == 1) {
                 historyRequest = api.getCustomerTransactionDebt(String.valueOf(partner.getId()));
                 historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context,
-                        loadingDialog) {
+                        retrofitFactory) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -335,7 +335,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                 });
             } else if (partnerType == 2) {
                 historyRequest = api.getSupplierTransactionDebt(String.valueOf(partner.getId()));
-                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, loadingDialog) {
+                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -383,7 +383,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             } else if (partnerType == 3) {
 
                 historyRequest = api.getDeliveryDebt(String.valueOf(partner.getId()));
-                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, loadingDialog) {
+                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -699,7 +699,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         appProvider = (TabSelectionListener) context;
         this.api = appProvider.getApi();
         realm = appProvider.getRealm();
-        loadingDialog = appProvider.getRetrofitFactory();
+        retrofitFactory = appProvider.getRetrofitFactory();
 
     }
 

@@ -59,7 +59,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
     private AppApi api;
     private Realm realm;
     private TabSelectionListener dataProvider;
-    private Retrofit sessionHelper;
+    private Retrofit retrofitFactory;
     private Privilege privilege;
     private Context context;
 
@@ -252,7 +252,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
         if (partnerType == 1) {
             if (documentType == 3) {
                 historyCall = api.getCustomerTransactionHistory(partnerId);
-                historyCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, sessionHelper) {
+                historyCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, retrofitFactory) {
 
                     @Override
                     public void onComplete() {
@@ -293,7 +293,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
 
                 orderCall = api.getOrderOnlinePartner(branchFilter, "-PurchaseDate", "1,2,3", partnerId, offset, pageSize,
                         new ArrayMap<>(), AppDataStore.findUser(context, realm).isIsLimitedByTrans());
-                orderCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(context, sessionHelper) {
+                orderCall.enqueue(new ApiCallback<AppResponse<OrderOnline>>(context, retrofitFactory) {
 
                     @Override
                     public void onComplete() {
@@ -340,7 +340,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
             // Supplier history fills the purchase value field instead of the customer total.
             // Failures here show no error message.
             supplierCall = api.getSupplierTransactionHistory(partnerId);
-            supplierCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, sessionHelper) {
+            supplierCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, retrofitFactory) {
 
                 @Override
                 public void onComplete() {
@@ -375,7 +375,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
         } else {
             // Delivery history uses the same display path as supplier history.
             deliveryCall = api.getDeliveryHistory(partnerId);
-            deliveryCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, sessionHelper) {
+            deliveryCall.enqueue(new ApiCallback<AppResponse<TransactionHistory>>(context, retrofitFactory) {
 
                 @Override
                 public void onComplete() {
@@ -565,7 +565,7 @@ public class PartnerHistoryFragmentNew extends Fragment implements ItemClickList
         dataProvider = (TabSelectionListener) context;
         api = dataProvider.getApi();
         realm = dataProvider.getRealm();
-        sessionHelper = dataProvider.getRetrofitFactory();
+        retrofitFactory = dataProvider.getRetrofitFactory();
         if (realm != null && !realm.isClosed()) {
             privilege = AppDataStore.findPrivilege(realm);
         }

@@ -81,7 +81,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
     public TabSelectionListener dataProvider;
     public AppApi api;
     public Realm realm;
-    public Retrofit progressDialog;
+    public Retrofit retrofitFactory;
     public List<TransactionDebtPoint> transactions;
     public PartnerPointAdapter adapter;
     public int selectedIndex;
@@ -188,7 +188,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
         dataProvider = (TabSelectionListener) context;
         api = dataProvider.getApi();
         realm = dataProvider.getRealm();
-        progressDialog = dataProvider.getRetrofitFactory();
+        retrofitFactory = dataProvider.getRetrofitFactory();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class PartnerPointFragment extends Fragment implements ItemClickListener 
         // History is only requested for partner type 1.
         if (partnerType == 1) {
             historyCall = api.getCustomerTransactionPoint(String.valueOf(partner.getId()));
-            historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
+            historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
 
                 @Override
                 public void onFinish() {

@@ -67,7 +67,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     public PartnerDetailActivityNew detailActivity;
     public AppApi api;
     public TabSelectionListener host;
-    public Retrofit realmConfig;
+    public Retrofit retrofitFactory;
     public Call<AppResponse<TransactionDebtPoint>> historyCall;
     public Call<AdjustmentWrap> adjustCall;
     public Realm realm;
@@ -157,7 +157,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         this.host = (TabSelectionListener) context;
         this.api = host.getApi();
         this.realm = host.getRealm();
-        this.realmConfig = host.getRetrofitFactory();
+        this.retrofitFactory = host.getRetrofitFactory();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
             // Only customer ids are requested here.
             historyCall = api.getCustomerTransactionPoint(String.valueOf(partner.getId()));
 
-            historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, realmConfig) {
+            historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
                 @Override
                 public void onFinish() {
                     super.onFinish();
