@@ -403,7 +403,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       public void afterTextChanged(Editable s) {
         // An invalid value disables the positive button. That keeps the update handler from
         // parsing text that failed the range or number check.
-        if (!b(s)) {
+        if (!isValidAmount(s)) {
           edtModifyValue.setError(mStrInvalidInput);
           modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
         } else {
@@ -413,7 +413,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           // This only rewrites the text when it differs from the grouped form. Without the check,
           // setText would fire afterTextChanged again and loop forever. With it, the second pass
           // finds the text already formatted and stops.
-          if (!a(s.toString(), newValue)) {
+          if (!matchesFormatted(s.toString(), newValue)) {
             // reformat the value, keeping the cursor at the end when it was there
             String formattedValue = AppUtils.formatRoundedInteger(newValue);
             final int currentCursorPos = edtModifyValue.getSelectionEnd();
@@ -430,14 +430,14 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         }
       }
 
-      public final boolean a(String s, double newValue) {
+      public final boolean matchesFormatted(String s, double newValue) {
         String roundVersion = AppUtils.formatGrouped(newValue);
         return s.equals(roundVersion);
       }
 
       // Returns false for text that is not a number, including empty text after commas are
       // removed, and for values above the ceiling. Negative numbers pass.
-      public final boolean b(Editable s) {
+      public final boolean isValidAmount(Editable s) {
         try {
           double value = Double.parseDouble(AppUtils.removeCommas(s.toString()));
           // The ceiling is a double literal, so values near the limit are checked against
