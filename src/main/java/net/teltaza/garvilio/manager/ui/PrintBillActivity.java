@@ -67,7 +67,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public String originalBillContent = "";
     public PrinterController printerManager;
     public Bitmap billBitmap;
-    public ProgressDialog progressDialog18;
+    public ProgressDialog printingDialog;
     public Printer printer;
     public Snackbar waitSnackbar;
     public boolean isFromHistory;
@@ -83,7 +83,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public int resumeCount = 0;
     public String savedFilePath = null;
     public double startX, startY;
-    public Context baseContext2;
+    public Context attachedBaseContext;
     public PrinterStatusMonitor statusMonitor;
     public PrinterServiceStub printerService;
     public ServiceConnection printerConnection;
@@ -130,7 +130,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     }
 
     private void showPrinterError() {
-        progressDialog18.cancel();
+        printingDialog.cancel();
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(R.string.connect_printer_failed_full);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.msg_setting_printer), this::onSettingsClick);
@@ -241,8 +241,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         }
         // A fresh automatic run always starts counting copies from zero.
         copyIndex = 0;
-        progressDialog18.setMessage(getResources().getString(R.string.printing));
-        progressDialog18.show();
+        printingDialog.setMessage(getResources().getString(R.string.printing));
+        printingDialog.show();
         switch (this.printer.type) {
             case 0:
             case 6:
@@ -343,7 +343,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                 // Manual mode stops after each copy and waits for the user to press print again.
                 // The counter shows the number of the next copy.
                 if (isManualPrint) {
-                    progressDialog18.cancel();
+                    printingDialog.cancel();
                     binding.counterText.setText(getString(R.string.print_bill_counting, (copyIndex + 1)));
                 } else {
                     // When the bill carries the copy-number marker, each copy is rebuilt with its
@@ -372,7 +372,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             copyIndex++;
             if (copyIndex < copyCount) {
                 if (isManualPrint) {
-                    progressDialog18.cancel();
+                    printingDialog.cancel();
                     binding.counterText.setText(getString(R.string.print_bill_counting, (copyIndex + 1)));
                     waitSnackbar.setText(getString(R.string.print_bill_wait_counting, copyIndex)).show();
                 } else {
@@ -508,19 +508,19 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
 
     @Override public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        baseContext2 = newBase;
+        attachedBaseContext = newBase;
     }
 
     @Override
     public void onResult(int requestCode, Bundle bundle) {
-        progressDialog18.hide();
+        printingDialog.hide();
 
         loadBill();
     }
 
     public final void finishPrint() {
-        if (progressDialog18.isShowing())
-            progressDialog18.cancel();
+        if (printingDialog.isShowing())
+            printingDialog.cancel();
         if (!isFromHistory)
             goToMain();
         else
@@ -584,8 +584,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             binding.counterText.setText(getString(R.string.print_bill_counting, (copyIndex + 1)));
         }
         binding.billPreview.setOnTouchListener(this::onTouch);
-        progressDialog18 = new ProgressDialog(this);
-        progressDialog18.setCancelable(false);
+        printingDialog = new ProgressDialog(this);
+        printingDialog.setCancelable(false);
         loadBill();
     }
 
@@ -771,7 +771,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         realm.close();
         if (enabled) {
             if (AppDataStore.isSelectedPrinterType(this, 8)) {
-                PrintTemplates.printHtml(baseContext2, billContent);
+                PrintTemplates.printHtml(attachedBaseContext, billContent);
                 resumePending = true;
             }
         }

@@ -117,7 +117,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
      */
     public long branchId = -1L;
 
-    public ProgressDialog progressDialog19;
+    public ProgressDialog deleteProgressDialog;
     /**
      * Set by onItemLongClick and read by deleteProduct and its callbacks, so a delete always acts
      * on the last long-pressed row.
@@ -407,8 +407,8 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
         // Whether the adapter allows deleting follows the stored privilege; the progress dialog is
         // non-cancelable, so the user waits for the delete call to end.
         adapter = new ProductAdapter(this, items, this, 0, AppDataStore.findPrivilege(realm).isProductDelete());
-        progressDialog19 = new ProgressDialog(this);
-        progressDialog19.setCancelable(false);
+        deleteProgressDialog = new ProgressDialog(this);
+        deleteProgressDialog.setCancelable(false);
 
         Intent intent = getIntent();
         if (intent.hasExtra("arg_notification_id")) {
@@ -572,7 +572,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
     public void onDestroy() {
         super.onDestroy();
         // Dismissed so the progress dialog does not outlive the window.
-        progressDialog19.dismiss();
+        deleteProgressDialog.dismiss();
     }
 
     @Override
@@ -720,20 +720,20 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
             @Override
             public void onFinish() {
                 super.onFinish();
-                progressDialog19.cancel();
+                deleteProgressDialog.cancel();
             }
 
             @Override
             public void onError() {
                 super.onError();
                 hideLoading();
-                progressDialog19.cancel();
+                deleteProgressDialog.cancel();
             }
 
             @Override
             public void onFailure(Call<AppResponse> call, Throwable t) {
                 super.onFailure(call, t);
-                progressDialog19.cancel();
+                deleteProgressDialog.cancel();
             }
 
             @Override
@@ -760,7 +760,7 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
                     Call<AppResponse> call,
                     Throwable t) {
                 super.onError(call, t);
-                progressDialog19.cancel();
+                deleteProgressDialog.cancel();
             }
         });
 
@@ -772,8 +772,8 @@ public class ProductActivity extends DrawerListBaseActivity<Product> implements 
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                progressDialog19.setMessage(getString(R.string.msg_delete_product));
-                progressDialog19.show();
+                deleteProgressDialog.setMessage(getString(R.string.msg_delete_product));
+                deleteProgressDialog.show();
             }
         });
     }

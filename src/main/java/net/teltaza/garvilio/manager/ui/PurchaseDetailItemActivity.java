@@ -126,7 +126,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
 
     @BindView(R.id.tv_total) public TextView mTvTotal;
 
-    public ProgressDialog progressDialog20;
+    public ProgressDialog loadingDialog;
     /**
      * The loaded product plus its non-deleted child units, sorted by id. It is null until the
      * first successful load.
@@ -254,9 +254,9 @@ public class PurchaseDetailItemActivity extends BaseActivity{
      * the unit and saves. The dialog is cancelled on success, finish and failure.
      */
     public final void loadProductDetail(boolean saveAfterLoaded) {
-        progressDialog20.setMessage(getString(R.string.loading));
-        progressDialog20.setCancelable(false);
-        progressDialog20.show();
+        loadingDialog.setMessage(getString(R.string.loading));
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
         // Uses the id resolved in onCreate; the line's own product id is used only when that id is
         // not positive.
         long productId = loadProductId > 0? loadProductId: purchaseDetail.getProductId();
@@ -314,17 +314,17 @@ public class PurchaseDetailItemActivity extends BaseActivity{
                             checkUnitThenSave();
                         }
 
-                        progressDialog20.cancel();
+                        loadingDialog.cancel();
                     }
 
                     @Override
                     public void onFinish() {
-                        progressDialog20.cancel();
+                        loadingDialog.cancel();
                     }
 
                     @Override
                     public void onFailure(Call<Product> c, Throwable t) {
-                        progressDialog20.cancel();
+                        loadingDialog.cancel();
                     }
                 });
     }
@@ -656,7 +656,7 @@ public class PurchaseDetailItemActivity extends BaseActivity{
 
         originalProductId = purchaseDetail.getProductId();
 
-        progressDialog20 = new ProgressDialog(this);
+        loadingDialog = new ProgressDialog(this);
 
         // The result arrives asynchronously, so the fields below come from the stored line first.
         loadProductDetail(false);
