@@ -770,7 +770,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         boolean enabled = AppDataStore.findConfig(realm).realmGet$enablePrinter();
         realm.close();
         if (enabled) {
-            if (AppDataStore.isSelectedPrinterType(this, 8)) {
+            if (AppDataStore.isSelectedPrinterType(this, Printer.TYPE_A4_A5_PRINTER)) {
                 PrintTemplates.printHtml(attachedBaseContext, billContent);
                 resumePending = true;
             }
