@@ -386,8 +386,8 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                 }
 
                 @Override
-                public void afterTextChanged(Editable str) {
-                    if (!isValidAmount(str)) {
+                public void afterTextChanged(Editable s) {
+                    if (!isValidAmount(s)) {
                         modifyValueInput.setError(mStrInvalidInput);
                         modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                     } else {
@@ -395,7 +395,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                         modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
 
                         // Reformat the input and keep the cursor where it was, or at the end
-                        String originStr = str.toString();
+                        String originStr = s.toString();
                         // Parsing cannot fail here, because isValidAmount has just parsed the same
                         // string without error.
                         double value = Double.parseDouble(AppUtils.removeCommas(originStr));
@@ -436,8 +436,8 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                     }
                 }
 
-                public final boolean matchesFormatted(String str, double value) {
-                    return str.equals(AppUtils.formatGrouped(value));
+                public final boolean matchesFormatted(String text, double value) {
+                    return text.equals(AppUtils.formatGrouped(value));
                 }
             });
 

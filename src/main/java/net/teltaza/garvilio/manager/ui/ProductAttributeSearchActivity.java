@@ -244,33 +244,33 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
         return isAllSelected;
     }
 
-    public final void setAllSelected(boolean t) {
+    public final void setAllSelected(boolean selected) {
         AttributeNodeHolder holder = (AttributeNodeHolder) defaultNode.getViewHolder();
         AttributeNodeHolder.AttributeNode attrNode = (AttributeNodeHolder.AttributeNode) defaultNode.getValue();
 
         // Recursively applies the state to every node under the root, including the default node
         // itself.
-        setChildrenSelected(rootNode, t);
+        setChildrenSelected(rootNode, selected);
 
-        holder.mCheck.setImageDrawable(t ?
+        holder.mCheck.setImageDrawable(selected ?
                 AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle)
                 : AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_radio_button_unchecked));
-        attrNode.attribute.setSelected(t);
+        attrNode.attribute.setSelected(selected);
     }
 
     /**
      * Recursively sets selection on all descendants, keeping the check icons and selectedValues in
      * step. Attribute rows get an empty map when selected and lose their entry when cleared.
      */
-    public void setChildrenSelected(final TreeNode n, boolean t) {
+    public void setChildrenSelected(final TreeNode n, boolean selected) {
         for (TreeNode node : n.getChildren()) {
 
             AttributeNodeHolder holder = (AttributeNodeHolder) node.getViewHolder();
             AttributeNodeHolder.AttributeNode attrNode = (AttributeNodeHolder.AttributeNode) node.getValue();
             AttributeValue v = attrNode.attributeValue;
             if (v != null) {
-                v.setSelected(t);
-                if (t) {
+                v.setSelected(selected);
+                if (selected) {
                     if (selectedValues.get(attrNode.attributeValue.getAttributeId()) == null) {
                         selectedValues.put(attrNode.attributeValue.getAttributeId(), new LinkedHashMap<>());
                     }
@@ -293,10 +293,10 @@ public class ProductAttributeSearchActivity extends BaseActivity implements Swip
                 }
 
                 if (node.getChildren() != null) {
-                    setChildrenSelected(node, t);
+                    setChildrenSelected(node, selected);
                 }
             } else if (attrNode.attribute != null) {
-                if (t) {
+                if (selected) {
                     attrNode.attribute.setSelected(true);
                     if (holder.mCheck != null) {
                         holder.mCheck.setImageDrawable(AppUtils.getDrawableCompat(ProductAttributeSearchActivity.this, R.drawable.ic_check_circle));

@@ -181,8 +181,8 @@ public class PurchaseAddProductActivity extends BaseActivity {
         boolean isValid = false;
 
         try {
-            String str = AppUtils.removeCommas(s.toString());
-            double val = Double.parseDouble(str);
+            String number = AppUtils.removeCommas(s.toString());
+            double val = Double.parseDouble(number);
             if (val <= 9.99999995904E11) {
                 isValid = true;
             }

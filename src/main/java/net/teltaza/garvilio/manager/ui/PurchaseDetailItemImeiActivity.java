@@ -1098,8 +1098,8 @@ public class PurchaseDetailItemImeiActivity extends BaseActivity implements Item
     }
 
     @OnCheckedChanged
-    public void selectPromoPriceType(boolean sc) {
-        isAmountDiscount = sc;
+    public void selectPromoPriceType(boolean checked) {
+        isAmountDiscount = checked;
         // Switching the mode rewrites the promo text, so that change must not be validated as user
         // input.
         ignoreTextChange = true;
