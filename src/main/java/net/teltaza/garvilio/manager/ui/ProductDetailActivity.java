@@ -26,6 +26,7 @@ import java.util.TreeMap;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.AppResponse;
+import net.teltaza.garvilio.manager.io.model.Meta;
 import net.teltaza.garvilio.manager.io.model.Privilege;
 import net.teltaza.garvilio.manager.io.model.Product;
 import net.teltaza.garvilio.manager.io.model.ProductImage;
@@ -163,7 +164,7 @@ public class ProductDetailActivity extends BaseActivity implements SwipeRefreshL
         // Extras must be present. "arg_product" is optional: without it, the id comes from
         // "productid" (default -1) and the views are built once the load returns.
         product = getIntent().getExtras().getParcelable("arg_product");
-        isFnbRetailer = authentication.getMeta().getRetailerType() == 3;
+        isFnbRetailer = authentication.getMeta().getRetailerType() == Meta.SHOP_TYPE_NEW_FNB;
         privilege = AppDataStore.findPrivilege(realm);
         if (product != null) {
             productId = product.getId();
