@@ -117,10 +117,10 @@ public class ProductDashboardActivity extends DrawerBaseActivity {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void styleWindow(Activity activity) {
         Window window = activity.getWindow();
-        Drawable background1 = activity.getResources().getDrawable(net.teltaza.garvilio.fnb.manager.R.drawable.bg_appbar_sale_report);
+        Drawable background = activity.getResources().getDrawable(net.teltaza.garvilio.fnb.manager.R.drawable.bg_appbar_sale_report);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(activity.getResources().getColor(net.teltaza.garvilio.fnb.manager.R.color.trans_black_25));
-        window.setBackgroundDrawable(background1);
+        window.setBackgroundDrawable(background);
     }
 
     @OnClick(net.teltaza.garvilio.fnb.manager.R.id.imvFilterAdvanced)

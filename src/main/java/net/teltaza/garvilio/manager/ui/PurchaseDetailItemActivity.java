@@ -481,14 +481,14 @@ public class PurchaseDetailItemActivity extends BaseActivity{
             }
             // The full name joins name, optional "-attributes", a space and " (unit)"; for name
             // "Tea", no attributes and unit "Box" that is "Tea" + " " + " (Box)".
-            String title3 = !TextUtils.isEmpty(selectedProduct.getUnit())
+            String unitSuffix = !TextUtils.isEmpty(selectedProduct.getUnit())
                     ? String.format(" (%s)", selectedProduct.getUnit())
                     : "";
 
             purchaseDetail.setProductFullName(
                     selectedProduct.getName()
                             + (TextUtils.isEmpty(descriptionAtribution) ? "" : "-") +
-                            descriptionAtribution + " " + title3);
+                            descriptionAtribution + " " + unitSuffix);
         }
 
         purchaseDetail.setQuantity(quantity);
