@@ -145,5 +145,5 @@ class ActiveGroupViewModel(
         if (e is HttpException) parseError(e.response()?.errorBody()?.charStream()?.use { it.readText() }) else ""
 
     private fun parseError(body: String?): String =
-        runCatching { Gson().fromJson<ExceptionResponse>(body, `ActiveGroupViewModel$b$a`().type) }.getOrNull()?.responseStatus?.message ?: ""
+        runCatching { Gson().fromJson<ExceptionResponse>(body, ExceptionResponseType().type) }.getOrNull()?.responseStatus?.message ?: ""
 }

@@ -103,7 +103,7 @@ class ActiveTableViewModel(
                 val message = if (e is HttpException) {
                     runCatching { Gson().fromJson<ExceptionResponse>(
                         e.response()?.errorBody()?.charStream()?.use { it.readText() },
-                        `ActiveTableViewModel$b$a`().type
+                        ExceptionResponseType().type
                     ) }.getOrNull()?.responseStatus?.message ?: ""
                 } else ""
                 activeState.postValue(RetrieveDataState.Failure(Throwable(message)))
@@ -126,7 +126,7 @@ class ActiveTableViewModel(
                 } else {
                     val message = Gson().fromJson<ExceptionResponse>(
                         response.errorBody()?.charStream()?.use { it.readText() },
-                        `ActiveTableViewModel$c$a`().type
+                        ExceptionResponseType().type
                     )?.responseStatus?.message ?: ""
                     deleteState.postValue(RetrieveDataState.Failure(Throwable(message)))
                 }
@@ -134,7 +134,7 @@ class ActiveTableViewModel(
                 val message = if (e is HttpException) {
                     runCatching { Gson().fromJson<ExceptionResponse>(
                         e.response()?.errorBody()?.charStream()?.use { it.readText() },
-                        `ActiveTableViewModel$c$b`().type
+                        ExceptionResponseType().type
                     ) }.getOrNull()?.responseStatus?.message ?: ""
                 } else ""
                 deleteState.postValue(RetrieveDataState.Failure(Throwable(message)))

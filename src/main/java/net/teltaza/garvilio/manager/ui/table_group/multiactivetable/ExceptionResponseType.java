@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
  * Captures ExceptionResponse as a full generic type so an error body can be parsed into it at
  * runtime.
  */
-public final class ActiveTableViewModel$c$a extends TypeToken<ExceptionResponse> {
+public final class ExceptionResponseType extends TypeToken<ExceptionResponse> {
     }

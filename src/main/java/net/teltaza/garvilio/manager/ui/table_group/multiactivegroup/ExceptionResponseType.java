@@ -1,4 +1,4 @@
-package net.teltaza.garvilio.manager.ui.table_group.multiactivetable;
+package net.teltaza.garvilio.manager.ui.table_group.multiactivegroup;
 
 import net.teltaza.garvilio.manager.io.model.ExceptionResponse;
 
@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
  * Captures ExceptionResponse as a full generic type so an error body can be parsed into it at
  * runtime.
  */
-public final class ActiveTableViewModel$c$b extends TypeToken<ExceptionResponse> {
+public final class ExceptionResponseType extends TypeToken<ExceptionResponse> {
     }
