@@ -19,7 +19,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class NewBluetoothPrinterConnections$scanAvailablePrinters$2$broadcastReceiver$1 extends BroadcastReceiver {
+public final class BluetoothScanReceiver extends BroadcastReceiver {
     public List<BluetoothDevice> foundDevices;
     public CancellableContinuation<Unit> continuation;
     public BluetoothAdapter adapter;
