@@ -58,7 +58,7 @@ public class RequestManager implements NotificationApi {
     /**
      * Loads the notification settings of the user, one per event type.
      */
-    public void add(CallbackFactory.ResponseListener<AppResponse<NotificationSetting>> listener) {
+    public void fetchNotificationSettings(CallbackFactory.ResponseListener<AppResponse<NotificationSetting>> listener) {
         endpoints.getSettings().enqueue(new JsonCallback<>(listener, new TypeReference<AppResponse<NotificationSetting>>() {
         }));
     }

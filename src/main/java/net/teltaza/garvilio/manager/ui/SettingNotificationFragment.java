@@ -220,7 +220,7 @@ public class SettingNotificationFragment extends PreferenceFragmentCompat implem
         progressDialog.show();
         // The callback receives the arguments in the order (response, error), while postResultToUi
         // takes them as (response, error) and applyResponse takes them as (error, response).
-        requestManager.add(CallbackFactory.Companion.create((response, error) -> postResultToUi(response, error)));
+        requestManager.fetchNotificationSettings(CallbackFactory.Companion.create((response, error) -> postResultToUi(response, error)));
     }
 
     @Override
