@@ -193,7 +193,7 @@ public class DamageInfoActivity extends BaseActivity implements SetTimeDialog.On
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         timeDialog.dismiss();
     }
 

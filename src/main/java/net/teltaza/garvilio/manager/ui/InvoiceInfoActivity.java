@@ -399,7 +399,7 @@ public class InvoiceInfoActivity extends BaseActivity implements SetTimeDialog.O
      * Cancelling the picker only closes it; selectedTime and timeChanged stay as they were.
      */
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         timeDialog.dismiss();
     }
 }

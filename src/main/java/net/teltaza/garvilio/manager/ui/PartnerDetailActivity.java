@@ -262,7 +262,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
     /**
      * The order of addFragment calls sets the tab positions (info, history, debt, point);
-     * onTimeSet and onCancel2 work the positions out from the fragments present.
+     * onTimeSet and onCancelled work the positions out from the fragments present.
      */
     public final void setupTabs() {
         pagerAdapter = new TabPagerAdapter<>(getSupportFragmentManager());
@@ -652,7 +652,7 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         // Mirrors onTimeSet but clears the time filter on the same fragment.
         int debtPosition = historyFragment != null ? 2 : 1;
         int pointPosition = debtFragment != null ? debtPosition + 1 : debtPosition;

@@ -773,7 +773,7 @@ public class PartnerDetailActivityNew extends BaseActivity implements SwipeRefre
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         // Cancel uses the same routing as onTimeSet, so only the fragment whose picker is open
         // closes it.
         int debtPosition = historyFragment != null ? 2 : 1;

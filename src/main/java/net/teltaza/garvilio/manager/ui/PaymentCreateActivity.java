@@ -1399,7 +1399,7 @@ public class PaymentCreateActivity extends BaseActivity implements SwipeRefreshL
      * Called by SetTimeDialog when the user cancels. The payment time stays as it was.
      */
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         setTimeDialog.dismiss();
     }
 

@@ -186,7 +186,7 @@ public class PurchaseOrderInfoActivity extends BaseActivity implements SetTimeDi
 
   @OnClick(R.id.tv_purchase_order_date)
   public void onChooseAdjustDate() {
-    // The flag stops a second dialog while one is open; onTimeSet and onCancel2 must both clear
+    // The flag stops a second dialog while one is open; onTimeSet and onCancelled must both clear
     // it.
     if (!dateDialogOpen) {
       dateDialogOpen = true;
@@ -211,7 +211,7 @@ public class PurchaseOrderInfoActivity extends BaseActivity implements SetTimeDi
   }
 
   @Override
-  public void onCancel2() {
+  public void onCancelled() {
     dateDialogOpen = false;
     timeDialog.dismiss();
   }

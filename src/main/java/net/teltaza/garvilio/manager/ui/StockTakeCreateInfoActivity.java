@@ -58,7 +58,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
     @OnClick(R.id.tv_stock_adjust_date)
     public void onChooseAdjustDate() {
         // The flag stops a second dialog from being opened while one is still showing. It is reset
-        // in both onTimeSet and onCancel2.
+        // in both onTimeSet and onCancelled.
         if (!isDatePickerShowing) {
             isDatePickerShowing = true;
             AppUtils.hideKeyboard(this);
@@ -160,7 +160,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         isDatePickerShowing = false;
         timeDialog.dismiss();
     }

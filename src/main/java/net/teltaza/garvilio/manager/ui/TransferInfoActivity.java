@@ -218,7 +218,7 @@ public class TransferInfoActivity extends BaseActivity implements SetTimeDialog.
     if (isTransfer && !isPickerOpen) {
       isPickerOpen = true;
       resetPickerFlagDelayed();
-      // isCreateDatePicker tells onTimeSet and onCancel2 which dialog has to be closed and which
+      // isCreateDatePicker tells onTimeSet and onCancelled which dialog has to be closed and which
       // value to update.
       isCreateDatePicker = true;
       AppUtils.hideKeyboard(this);
@@ -265,7 +265,7 @@ public class TransferInfoActivity extends BaseActivity implements SetTimeDialog.
   }
 
   @Override
-  public void onCancel2() {
+  public void onCancelled() {
     if (isCreateDatePicker) {
       createDateDialog.dismiss();
     } else {

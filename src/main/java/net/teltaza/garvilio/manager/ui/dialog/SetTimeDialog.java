@@ -70,7 +70,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
 
     public static interface OnDateTimeSetListener {
         void onTimeSet(long timeMillis);
-        void onCancel2();
+        void onCancelled();
     }
 
     public SetTimeDialog() {
@@ -118,7 +118,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         // Cancelling by back press or an outside touch also notifies the listener.
-        this.listener.onCancel2();
+        this.listener.onCancelled();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class SetTimeDialog extends BottomSheetDialogFragment {
     }
 
     private final void onCancelClicked(View it) {
-        this.listener.onCancel2();
+        this.listener.onCancelled();
     }
 
     private final void onHourChanged(NumberPicker picker, int oldVal, int newVal) {
