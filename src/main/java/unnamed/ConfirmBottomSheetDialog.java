@@ -107,7 +107,6 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
 
       window = this.getWindow();
       if (window != null) {
-         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
          window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
@@ -164,7 +163,6 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       view = viewBinding.layoutSeatNumber;
       Intrinsics.checkNotNullExpressionValue(view, "layoutSeatNumber");
       int visibility;
-      // 0 is VISIBLE and 8 is GONE.
       if (this.showSeatNumber) {
          visibility = View.VISIBLE;
       } else {
@@ -225,7 +223,7 @@ public final class ConfirmBottomSheetDialog extends com.google.android.material.
       ViewExtensions.setOnSafeClickListener(removeButton, (Function1)(new ClearTextClickListener(viewBinding)));
       window = this.getWindow();
       if (window != null) {
-         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes to stay above the keyboard.
+         // The window resizes to stay above the keyboard.
          window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
       }
 

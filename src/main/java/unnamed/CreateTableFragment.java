@@ -197,9 +197,8 @@ public final class CreateTableFragment extends BaseFragment {
             intent.putExtra("CREATED_DATA", JsonUtils.toJson(listSingletonList));
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
-                // -1 is RESULT_OK. When the fragment has no activity, no result is set and nothing
-                // finishes.
-                activity.setResult(-1, intent);
+                // When the fragment has no activity, no result is set and nothing finishes.
+                activity.setResult(Activity.RESULT_OK, intent);
             }
             Activity activity2 = this.fragment.getActivity();
             if (activity2 != null) {

@@ -112,8 +112,8 @@ public class DateUtils {
     public static Date endOfCurrentMonth() {
         Calendar calendar = Calendar.getInstance();
         setEndOfDay(calendar);
-        // Field 5 is DAY_OF_MONTH; the time is set first, so the result is the last day of this
-        // month at 23:59:59.999.
+        // The time is set first, so the result is the last day of this month
+        // at 23:59:59.999.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         return calendar.getTime();
     }
@@ -252,7 +252,7 @@ public class DateUtils {
     public static Calendar lastWeekStart() {
         Calendar calendar = Calendar.getInstance();
         setStartOfDay(calendar);
-        // Value 2 is Monday; field 7 is DAY_OF_WEEK. The week starts Monday regardless of locale.
+        // The week starts Monday regardless of locale.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         // Going back 7 days before snapping to Monday lands in the previous Monday-based week.
         calendar.add(Calendar.DAY_OF_MONTH, -7);

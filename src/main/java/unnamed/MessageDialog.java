@@ -263,7 +263,7 @@ public final class MessageDialog extends BottomSheetDialog {
         AppCompatTextView btnNegative = binding.btnNegative;
         Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
         Boolean showNeg = this.showNegativeButton;
-        // 0 is VISIBLE and 8 is GONE, so a hidden button takes no space; null counts as visible.
+        // A hidden button takes no space; null counts as visible.
         btnNegative.setVisibility((showNeg != null ? showNeg.booleanValue() : true) ? View.VISIBLE : View.GONE);
 
         AppCompatTextView btnPositive = binding.btnPositive;

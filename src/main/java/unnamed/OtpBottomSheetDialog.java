@@ -89,8 +89,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   public static final void handleConsentResult(OtpBottomSheetDialog this$0, ActivityResult it) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    // Result code -1 is Activity.RESULT_OK; cancelled or failed consent leaves the input
-    // untouched.
+    // Cancelled or failed consent leaves the input untouched.
     if (it.getResultCode() == Activity.RESULT_OK) {
       Intent data = it.getData();
       // Only a non-null message text is forwarded; the view model is given the whole SMS, not an

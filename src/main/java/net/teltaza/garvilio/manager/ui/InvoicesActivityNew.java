@@ -823,8 +823,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     } else if (objectType == 3) {
                         msg = getString(R.string.toast_message_cancel_invoice_success, new Object[]{selectedInvoice.getCode()});
                     }
-                    // A duration of 1 is Toast.LENGTH_LONG. The message is HTML, so the code can
-                    // be formatted.
+                    // The message is HTML, so the code can be formatted.
                     Toast.makeText(InvoicesActivityNew.this, HtmlUtils.fromHtml(msg), Toast.LENGTH_LONG).show();
                     onRefresh();
                 }
