@@ -16,8 +16,8 @@ public final class DrawerBaseActivityInjector {
     instance.preferences = preferences;
   }
 
-  public static void injectRemoteRepo(DrawerBaseActivity instance, RegisterTokenUseCase eventSender) {
-    instance.eventSender = eventSender;
+  public static void injectRegisterTokenUseCase(DrawerBaseActivity instance, RegisterTokenUseCase registerTokenUseCase) {
+    instance.registerTokenUseCase = registerTokenUseCase;
   }
 
   public static void injectUnleashClient(DrawerBaseActivity instance, UnleashClient featureToggleClient) {

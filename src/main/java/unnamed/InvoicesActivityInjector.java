@@ -9,7 +9,7 @@ public final class InvoicesActivityInjector {
   private InvoicesActivityInjector() {
   }
 
-  public static void injectFreshChatHelper(InvoicesActivity instance, FreshChatHelper purchaseOrderHelper) {
-    instance.purchaseOrderHelper = purchaseOrderHelper;
+  public static void injectChatHelper(InvoicesActivity instance, FreshChatHelper chatHelper) {
+    instance.chatHelper = chatHelper;
   }
 }

@@ -24,8 +24,8 @@ public final class LoginActivityInjector {
     instance.pushRegistrar = pushRegistrar;
   }
 
-  public static void injectSessionHelper(LoginActivity instance, UpdateWidgetUseCase syncManager) {
-    instance.syncManager = syncManager;
+  public static void injectUpdateWidgetUseCase(LoginActivity instance, UpdateWidgetUseCase updateWidgetUseCase) {
+    instance.updateWidgetUseCase = updateWidgetUseCase;
   }
 
   public static void injectUnleashClient(LoginActivity instance, UnleashClient featureClient) {

@@ -9,7 +9,7 @@ public final class PurchaseOrderPayActivityInjector {
   private PurchaseOrderPayActivityInjector() {
   }
 
-  public static void injectFreshChatHelper(PurchaseOrderPayActivity instance, FreshChatHelper errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void injectErrorLogger(PurchaseOrderPayActivity instance, FreshChatHelper errorLogger) {
+    instance.errorLogger = errorLogger;
   }
 }

@@ -9,7 +9,7 @@ public final class WidgetConfigActivityInjector {
   private WidgetConfigActivityInjector() {
   }
 
-  public static void injectSessionHelper(WidgetConfigActivity instance, UpdateWidgetUseCase notifyHelper) {
-    instance.notifyHelper = notifyHelper;
+  public static void injectUpdateWidgetUseCase(WidgetConfigActivity instance, UpdateWidgetUseCase updateWidgetUseCase) {
+    instance.updateWidgetUseCase = updateWidgetUseCase;
   }
 }

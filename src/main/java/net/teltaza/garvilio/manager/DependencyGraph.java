@@ -771,7 +771,7 @@ public final class DependencyGraph {
       LoginActivityInjector.injectFreshChatHelper(loginActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       LoginActivityInjector.injectPreferences(loginActivity, appComponent.sharedPreferencesProvider.get());
       LoginActivityInjector.injectRemoteRepo(loginActivity, appComponent.createRemoteRepo());
-      LoginActivityInjector.injectSessionHelper(loginActivity, appComponent.createSessionHelper());
+      LoginActivityInjector.injectUpdateWidgetUseCase(loginActivity, appComponent.createSessionHelper());
       LoginActivityInjector.injectUnleashClient(loginActivity, appComponent.unleashClientProvider.get());
       return loginActivity;
     }
@@ -794,7 +794,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectUnleashClient(drawerBaseActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(drawerBaseActivity, appComponent.sharedPreferencesProvider.get());
       // Each drawer-based activity gets its own new RemoteRepo.
-      DrawerBaseActivityInjector.injectRemoteRepo(drawerBaseActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(drawerBaseActivity, appComponent.createRemoteRepo());
       DrawerBaseActivityInjector.injectUnleashClient(drawerBaseActivity, appComponent.unleashClientProvider.get());
       return drawerBaseActivity;
     }
@@ -804,10 +804,10 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(invoicesActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(invoicesActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(invoicesActivity, appComponent.sharedPreferencesProvider.get());
-      DrawerBaseActivityInjector.injectRemoteRepo(invoicesActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(invoicesActivity, appComponent.createRemoteRepo());
       DrawerBaseActivityInjector.injectUnleashClient(invoicesActivity, appComponent.unleashClientProvider.get());
       // The same FreshChatHelper singleton is written again through the subclass injector.
-      InvoicesActivityInjector.injectFreshChatHelper(invoicesActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
+      InvoicesActivityInjector.injectChatHelper(invoicesActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       return invoicesActivity;
     }
 
@@ -838,7 +838,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(widgetConfigActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(widgetConfigActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(widgetConfigActivity, appComponent.unleashClientProvider.get());
-      WidgetConfigActivityInjector.injectSessionHelper(widgetConfigActivity, appComponent.createSessionHelper());
+      WidgetConfigActivityInjector.injectUpdateWidgetUseCase(widgetConfigActivity, appComponent.createSessionHelper());
       return widgetConfigActivity;
     }
 
@@ -855,7 +855,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(groupTableActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(groupTableActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(groupTableActivity, appComponent.sharedPreferencesProvider.get());
-      DrawerBaseActivityInjector.injectRemoteRepo(groupTableActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(groupTableActivity, appComponent.createRemoteRepo());
       DrawerBaseActivityInjector.injectUnleashClient(groupTableActivity, appComponent.unleashClientProvider.get());
       // The GroupTableLoader is new per activity, built around the shared ApiService.
       GroupTableActivityInjector.injectGroupTableLoader(groupTableActivity, createNotificationHelper());
@@ -911,7 +911,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(mainActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
-      DrawerBaseActivityInjector.injectRemoteRepo(mainActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(mainActivity, appComponent.createRemoteRepo());
       DrawerBaseActivityInjector.injectUnleashClient(mainActivity, appComponent.unleashClientProvider.get());
       MainActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
       MainActivityInjector.injectFreshChatHelper(mainActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
@@ -939,7 +939,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(purchaseOrderPayActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(purchaseOrderPayActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(purchaseOrderPayActivity, appComponent.unleashClientProvider.get());
-      PurchaseOrderPayActivityInjector.injectFreshChatHelper(purchaseOrderPayActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
+      PurchaseOrderPayActivityInjector.injectErrorLogger(purchaseOrderPayActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       return purchaseOrderPayActivity;
     }
 

@@ -23,7 +23,7 @@ public class WidgetConfigActivity extends BaseActivity {
     public String TAG = "WidgetConfigActivity";
     public int appWidgetId;
     public int color;
-    public UpdateWidgetUseCase notifyHelper;
+    public UpdateWidgetUseCase updateWidgetUseCase;
     public WidgetSetting widgetSetting;
     @BindView(R.id.toolbar)
     public Toolbar mToolbar;
@@ -77,7 +77,7 @@ public class WidgetConfigActivity extends BaseActivity {
             intentBroadcast.putExtra("appWidgetId", appWidgetId);
             sendBroadcast(intentBroadcast);
         } else {
-            notifyHelper.execute(null, CallbackFactory.ResponseListener.create(null));
+            updateWidgetUseCase.execute(null, CallbackFactory.ResponseListener.create(null));
         }
         super.onDestroy();
     }

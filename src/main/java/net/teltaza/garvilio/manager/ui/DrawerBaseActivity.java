@@ -219,7 +219,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
     public boolean orderDisabled;
     public ImageView notificationButton;
     public TextView notificationBadge;
-    public RegisterTokenUseCase eventSender;
+    public RegisterTokenUseCase registerTokenUseCase;
     public UnleashClient featureToggleClient;
     public ActivityFlutterBridge cmaFlutterHelper;
     public ChooseItemBottomSheet timeSortDialog;
@@ -940,7 +940,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Drawer.
                         AppDataStore.saveRewardPointSettingAsync(rewardPointSetting);
                         AppDataStore.saveAdminEmail(DrawerBaseActivity.this, response.body().getCurrentUser().getEmail());
                         Intent launchIntent = AppUtils.createLaunchIntent(DrawerBaseActivity.this, authentication, session, objectType);
-                        eventSender.execute(null, CallbackFactory.ResponseListener.create(null));
+                        registerTokenUseCase.execute(null, CallbackFactory.ResponseListener.create(null));
                         if (launchIntent != null) {
                             progressDialog.cancel();
                             mRefreshLayout.setRefreshing(false);

@@ -93,7 +93,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     public boolean showSumRow = false;
     public long[] defaultSelectedIds;
 
-    public FreshChatHelper purchaseOrderHelper;
+    public FreshChatHelper chatHelper;
 
     public List<Table> selectedTables;
     public String tableIds;
@@ -960,8 +960,8 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
             if (AppUtils.isNetworkAvailable(this, false)) {
                 switch (objectType) {
                     case 17:
-                        // The purchase-order helper is reset before a new order is created.
-                        purchaseOrderHelper.reset();
+                        // The chat helper is reset before a new order is created.
+                        chatHelper.reset();
                         startActivityForResult(new Intent(this, PurchaseOrderCreateActivity.class), 1028);
                         break;
                     case 20:

@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
 
     public UnleashClient featureClient;
     public RegisterTokenUseCase pushRegistrar;
-    public UpdateWidgetUseCase syncManager;
+    public UpdateWidgetUseCase updateWidgetUseCase;
     public SharedPreferences preferences;
 
     static {
@@ -338,7 +338,7 @@ public class LoginActivity extends BaseActivity {
                             progressDialog.cancel();
                             completeLogin();
 
-                            syncManager.execute(null, CallbackFactory.responseListener.create(null));
+                            updateWidgetUseCase.execute(null, CallbackFactory.responseListener.create(null));
                             StartupHelper.launch(LoginActivity.this, 0);
                         } else {
                             AppUtils.showNoBranchesDialog(new DialogInterface.OnClickListener() {

@@ -142,7 +142,7 @@ public class PurchaseOrderPayActivity extends BaseActivity {
     public boolean isDiscountByValue;
     public boolean isCreateScreen;
     public int paymentType;
-    public FreshChatHelper errorHandler;
+    public FreshChatHelper errorLogger;
 
     public Call<PurchaseOrderOnline> pendingCall;
     public long bankAccountId;
@@ -598,9 +598,9 @@ public class PurchaseOrderPayActivity extends BaseActivity {
                 super.onErrorResponse(error, errorMessage);
                 // A final save and a temporary save report errors through different handlers.
                 if (finalSubmit) {
-                    errorHandler.logSaveError(error.getCode(), errorMessage);
+                    errorLogger.logSaveError(error.getCode(), errorMessage);
                 } else {
-                    errorHandler.logDraftSaveError(error.getCode(), errorMessage);
+                    errorLogger.logDraftSaveError(error.getCode(), errorMessage);
                 }
             }
 
