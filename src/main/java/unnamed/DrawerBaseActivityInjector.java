@@ -20,7 +20,7 @@ public final class DrawerBaseActivityInjector {
     instance.registerTokenUseCase = registerTokenUseCase;
   }
 
-  public static void injectUnleashClient(DrawerBaseActivity instance, UnleashClient featureToggleClient) {
+  public static void injectFeatureToggleClient(DrawerBaseActivity instance, UnleashClient featureToggleClient) {
     instance.featureToggleClient = featureToggleClient;
   }
 }

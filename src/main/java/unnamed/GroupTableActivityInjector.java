@@ -9,7 +9,7 @@ public final class GroupTableActivityInjector {
   private GroupTableActivityInjector() {
   }
 
-  public static void injectGroupTableLoader(GroupTableActivity instance, GroupTableLoader tableOfGroupUserCase) {
+  public static void injectTableOfGroupUserCase(GroupTableActivity instance, GroupTableLoader tableOfGroupUserCase) {
     instance.tableOfGroupUserCase = tableOfGroupUserCase;
   }
 }

@@ -9,7 +9,7 @@ public final class GroupTableDetailActivityInjector {
   private GroupTableDetailActivityInjector() {
   }
 
-  public static void injectGroupTableLoader(GroupTableDetailActivity instance, GroupTableLoader tableOfGroupUserCase) {
+  public static void injectTableOfGroupUserCase(GroupTableDetailActivity instance, GroupTableLoader tableOfGroupUserCase) {
     instance.tableOfGroupUserCase = tableOfGroupUserCase;
   }
 }

@@ -9,7 +9,7 @@ public final class GroupTableFragmentInjector {
   private GroupTableFragmentInjector() {
   }
 
-  public static void injectProductHelper(GroupTableFragment instance, ActiveTableUseCase activeTableUserCase) {
+  public static void injectActiveTableUserCase(GroupTableFragment instance, ActiveTableUseCase activeTableUserCase) {
     instance.activeTableUserCase = activeTableUserCase;
   }
 }

@@ -9,15 +9,15 @@ public final class GroupTableInfoFragmentInjector {
   private GroupTableInfoFragmentInjector() {
   }
 
-  public static void injectOrderHelper(GroupTableInfoFragment instance, ActiveGroupUseCase activeGroupUserCase) {
+  public static void injectActiveGroupUserCase(GroupTableInfoFragment instance, ActiveGroupUseCase activeGroupUserCase) {
     instance.activeGroupUserCase = activeGroupUserCase;
   }
 
-  public static void injectReportHelper(GroupTableInfoFragment instance, DeleteGroupTablesUseCase deleteGroupTablesUseCase) {
+  public static void injectDeleteGroupTablesUseCase(GroupTableInfoFragment instance, DeleteGroupTablesUseCase deleteGroupTablesUseCase) {
     instance.deleteGroupTablesUseCase = deleteGroupTablesUseCase;
   }
 
-  public static void injectPrinterHelper(GroupTableInfoFragment instance, CreateTableGroupUseCase createTableGroupUseCase) {
+  public static void injectCreateTableGroupUseCase(GroupTableInfoFragment instance, CreateTableGroupUseCase createTableGroupUseCase) {
     instance.createTableGroupUseCase = createTableGroupUseCase;
   }
 }

@@ -17,11 +17,11 @@ public final class KvManagerApplicationInjector {
     instance.workerFactory = workerFactory;
   }
 
-  public static void injectRequestManager(KvManagerApplication instance, NotificationApi notificationApi) {
+  public static void injectNotificationApi(KvManagerApplication instance, NotificationApi notificationApi) {
     instance.notificationApi = notificationApi;
   }
 
-  public static void injectSettingsHelper(KvManagerApplication instance, UpdateNotificationGroupUseCase updateNotificationGroupUseCase) {
+  public static void injectUpdateNotificationGroupUseCase(KvManagerApplication instance, UpdateNotificationGroupUseCase updateNotificationGroupUseCase) {
     instance.updateNotificationGroupUseCase = updateNotificationGroupUseCase;
   }
 

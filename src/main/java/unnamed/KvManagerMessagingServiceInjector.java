@@ -11,11 +11,11 @@ public final class KvManagerMessagingServiceInjector {
   private KvManagerMessagingServiceInjector() {
   }
 
-  public static void injectRemoteRepo(KvManagerMessagingService instance, RegisterTokenUseCase registerTokenUseCase) {
+  public static void injectRegisterTokenUseCase(KvManagerMessagingService instance, RegisterTokenUseCase registerTokenUseCase) {
     instance.registerTokenUseCase = registerTokenUseCase;
   }
 
-  public static void injectSessionHelper(KvManagerMessagingService instance, UpdateWidgetUseCase updateWidgetUseCase) {
+  public static void injectUpdateWidgetUseCase(KvManagerMessagingService instance, UpdateWidgetUseCase updateWidgetUseCase) {
     instance.updateWidgetUseCase = updateWidgetUseCase;
   }
 

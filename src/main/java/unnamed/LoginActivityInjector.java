@@ -12,7 +12,7 @@ public final class LoginActivityInjector {
   private LoginActivityInjector() {
   }
 
-  public static void injectFreshChatHelper(LoginActivity instance, FreshChatHelper analytics) {
+  public static void injectAnalytics(LoginActivity instance, FreshChatHelper analytics) {
     instance.analytics = analytics;
   }
 
@@ -20,7 +20,7 @@ public final class LoginActivityInjector {
     instance.preferences = preferences;
   }
 
-  public static void injectRemoteRepo(LoginActivity instance, RegisterTokenUseCase pushRegistrar) {
+  public static void injectPushRegistrar(LoginActivity instance, RegisterTokenUseCase pushRegistrar) {
     instance.pushRegistrar = pushRegistrar;
   }
 
@@ -28,7 +28,7 @@ public final class LoginActivityInjector {
     instance.updateWidgetUseCase = updateWidgetUseCase;
   }
 
-  public static void injectUnleashClient(LoginActivity instance, UnleashClient featureClient) {
+  public static void injectFeatureClient(LoginActivity instance, UnleashClient featureClient) {
     instance.featureClient = featureClient;
   }
 }

@@ -11,7 +11,7 @@ public final class MainActivityInjector {
   private MainActivityInjector() {
   }
 
-  public static void injectPreferences(MainActivity instance, SharedPreferences settingsPrefs) {
+  public static void injectSettingsPrefs(MainActivity instance, SharedPreferences settingsPrefs) {
     instance.settingsPrefs = settingsPrefs;
   }
 

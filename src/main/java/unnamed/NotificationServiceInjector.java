@@ -9,15 +9,15 @@ public final class NotificationServiceInjector {
   private NotificationServiceInjector() {
   }
 
-  public static void injectRequestManager(NotificationService instance, RequestManager notificationSettingApi) {
+  public static void injectNotificationSettingApi(NotificationService instance, RequestManager notificationSettingApi) {
     instance.notificationSettingApi = notificationSettingApi;
   }
 
-  public static void injectNotificationApi(NotificationService instance, NewFnbSettingApi newFnbSettingApi) {
+  public static void injectNewFnbSettingApi(NotificationService instance, NewFnbSettingApi newFnbSettingApi) {
     instance.newFnbSettingApi = newFnbSettingApi;
   }
 
-  public static void injectSettingsHelper(NotificationService instance, ReadStatusApi readStatusApi) {
+  public static void injectReadStatusApi(NotificationService instance, ReadStatusApi readStatusApi) {
     instance.readStatusApi = readStatusApi;
   }
 }

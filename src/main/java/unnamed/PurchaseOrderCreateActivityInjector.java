@@ -9,7 +9,7 @@ public final class PurchaseOrderCreateActivityInjector {
   private PurchaseOrderCreateActivityInjector() {
   }
 
-  public static void injectFreshChatHelper(PurchaseOrderCreateActivity instance, FreshChatHelper tracker) {
+  public static void injectTracker(PurchaseOrderCreateActivity instance, FreshChatHelper tracker) {
     instance.tracker = tracker;
   }
 }

@@ -9,7 +9,7 @@ public final class SendNotificationReadServiceInjector {
   private SendNotificationReadServiceInjector() {
   }
 
-  public static void injectSettingsHelper(SendNotificationReadService instance, ReadStatusApi readStatusApi) {
+  public static void injectReadStatusApi(SendNotificationReadService instance, ReadStatusApi readStatusApi) {
     instance.readStatusApi = readStatusApi;
   }
 }

@@ -15,7 +15,7 @@ public final class SettingNotificationFragmentInjector {
     instance.requestManager = requestManager;
   }
 
-  public static void injectPreferences(SettingNotificationFragment instance, SharedPreferences sharedPreferences) {
+  public static void injectSharedPreferences(SettingNotificationFragment instance, SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
   }
 }

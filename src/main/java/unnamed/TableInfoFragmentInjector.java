@@ -9,11 +9,11 @@ public final class TableInfoFragmentInjector {
   private TableInfoFragmentInjector() {
   }
 
-  public static void injectPaymentHelper(TableInfoFragment instance, DeleteTablesUseCase deleteTablesUseCase) {
+  public static void injectDeleteTablesUseCase(TableInfoFragment instance, DeleteTablesUseCase deleteTablesUseCase) {
     instance.deleteTablesUseCase = deleteTablesUseCase;
   }
 
-  public static void injectProductHelper(TableInfoFragment instance, ActiveTableUseCase activeTableUserCase) {
+  public static void injectActiveTableUserCase(TableInfoFragment instance, ActiveTableUseCase activeTableUserCase) {
     instance.activeTableUserCase = activeTableUserCase;
   }
 }

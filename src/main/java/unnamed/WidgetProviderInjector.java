@@ -9,7 +9,7 @@ public final class WidgetProviderInjector {
   private WidgetProviderInjector() {
   }
 
-  public static void injectDashboardRequestManager(WidgetProvider instance, DashboardRequestManager requestManager) {
+  public static void injectRequestManager(WidgetProvider instance, DashboardRequestManager requestManager) {
     instance.requestManager = requestManager;
   }
 }

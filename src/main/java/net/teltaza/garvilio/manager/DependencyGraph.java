@@ -368,8 +368,8 @@ public final class DependencyGraph {
      */
     public final KvManagerApplication injectApplication(KvManagerApplication kvManagerApplication) {
       KvManagerApplicationInjector.injectWorkerFactory(kvManagerApplication, createWorkerFactory());
-      KvManagerApplicationInjector.injectRequestManager(kvManagerApplication, errorHandlerProvider.get());
-      KvManagerApplicationInjector.injectSettingsHelper(kvManagerApplication, createSettingsHelper());
+      KvManagerApplicationInjector.injectNotificationApi(kvManagerApplication, errorHandlerProvider.get());
+      KvManagerApplicationInjector.injectUpdateNotificationGroupUseCase(kvManagerApplication, createSettingsHelper());
       KvManagerApplicationInjector.injectPreferences(kvManagerApplication, sharedPreferencesProvider.get());
       return kvManagerApplication;
     }
@@ -378,7 +378,7 @@ public final class DependencyGraph {
      * Each injection builds a new DashboardRequestManager for the widget provider.
      */
     public final WidgetProvider injectWidgetProvider(WidgetProvider widgetProvider) {
-      WidgetProviderInjector.injectDashboardRequestManager(widgetProvider, createWidgetHelper());
+      WidgetProviderInjector.injectRequestManager(widgetProvider, createWidgetHelper());
       return widgetProvider;
     }
 
@@ -568,18 +568,18 @@ public final class DependencyGraph {
      */
     public final NotificationService injectNotificationService(
         NotificationService notificationService) {
-      NotificationServiceInjector.injectRequestManager(notificationService,
+      NotificationServiceInjector.injectNotificationSettingApi(notificationService,
           appComponent.errorHandlerProvider.get());
-      NotificationServiceInjector.injectNotificationApi(notificationService,
+      NotificationServiceInjector.injectNewFnbSettingApi(notificationService,
           appComponent.notificationProvider.get());
-      NotificationServiceInjector.injectSettingsHelper(notificationService,
+      NotificationServiceInjector.injectReadStatusApi(notificationService,
           appComponent.createSettingsHelper());
       return notificationService;
     }
 
     public final SendNotificationReadService injectSendReadService(
         SendNotificationReadService notificationService) {
-      SendNotificationReadServiceInjector.injectSettingsHelper(notificationService, appComponent.createSettingsHelper());
+      SendNotificationReadServiceInjector.injectReadStatusApi(notificationService, appComponent.createSettingsHelper());
       return notificationService;
     }
 
@@ -597,8 +597,8 @@ public final class DependencyGraph {
      * RemoteRepo and SessionHelper are new per injection; SharedPreferences is the app singleton.
      */
     public final KvManagerMessagingService injectMessagingService(KvManagerMessagingService messagingService) {
-      KvManagerMessagingServiceInjector.injectRemoteRepo(messagingService, appComponent.createRemoteRepo());
-      KvManagerMessagingServiceInjector.injectSessionHelper(messagingService, appComponent.createSessionHelper());
+      KvManagerMessagingServiceInjector.injectRegisterTokenUseCase(messagingService, appComponent.createRemoteRepo());
+      KvManagerMessagingServiceInjector.injectUpdateWidgetUseCase(messagingService, appComponent.createSessionHelper());
       KvManagerMessagingServiceInjector.injectPreferences(messagingService, appComponent.sharedPreferencesProvider.get());
       return messagingService;
     }
@@ -768,11 +768,11 @@ public final class DependencyGraph {
      * and also receives a fresh RemoteRepo and SessionHelper.
      */
     public final LoginActivity injectLoginActivity(LoginActivity loginActivity) {
-      LoginActivityInjector.injectFreshChatHelper(loginActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
+      LoginActivityInjector.injectAnalytics(loginActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       LoginActivityInjector.injectPreferences(loginActivity, appComponent.sharedPreferencesProvider.get());
-      LoginActivityInjector.injectRemoteRepo(loginActivity, appComponent.createRemoteRepo());
+      LoginActivityInjector.injectPushRegistrar(loginActivity, appComponent.createRemoteRepo());
       LoginActivityInjector.injectUpdateWidgetUseCase(loginActivity, appComponent.createSessionHelper());
-      LoginActivityInjector.injectUnleashClient(loginActivity, appComponent.unleashClientProvider.get());
+      LoginActivityInjector.injectFeatureClient(loginActivity, appComponent.unleashClientProvider.get());
       return loginActivity;
     }
 
@@ -795,7 +795,7 @@ public final class DependencyGraph {
       DrawerBaseActivityInjector.injectPreferences(drawerBaseActivity, appComponent.sharedPreferencesProvider.get());
       // Each drawer-based activity gets its own new RemoteRepo.
       DrawerBaseActivityInjector.injectRegisterTokenUseCase(drawerBaseActivity, appComponent.createRemoteRepo());
-      DrawerBaseActivityInjector.injectUnleashClient(drawerBaseActivity, appComponent.unleashClientProvider.get());
+      DrawerBaseActivityInjector.injectFeatureToggleClient(drawerBaseActivity, appComponent.unleashClientProvider.get());
       return drawerBaseActivity;
     }
 
@@ -805,7 +805,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectUnleashClient(invoicesActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(invoicesActivity, appComponent.sharedPreferencesProvider.get());
       DrawerBaseActivityInjector.injectRegisterTokenUseCase(invoicesActivity, appComponent.createRemoteRepo());
-      DrawerBaseActivityInjector.injectUnleashClient(invoicesActivity, appComponent.unleashClientProvider.get());
+      DrawerBaseActivityInjector.injectFeatureToggleClient(invoicesActivity, appComponent.unleashClientProvider.get());
       // The same FreshChatHelper singleton is written again through the subclass injector.
       InvoicesActivityInjector.injectChatHelper(invoicesActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       return invoicesActivity;
@@ -856,9 +856,9 @@ public final class DependencyGraph {
       BaseActivityInjector.injectUnleashClient(groupTableActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(groupTableActivity, appComponent.sharedPreferencesProvider.get());
       DrawerBaseActivityInjector.injectRegisterTokenUseCase(groupTableActivity, appComponent.createRemoteRepo());
-      DrawerBaseActivityInjector.injectUnleashClient(groupTableActivity, appComponent.unleashClientProvider.get());
+      DrawerBaseActivityInjector.injectFeatureToggleClient(groupTableActivity, appComponent.unleashClientProvider.get());
       // The GroupTableLoader is new per activity, built around the shared ApiService.
-      GroupTableActivityInjector.injectGroupTableLoader(groupTableActivity, createNotificationHelper());
+      GroupTableActivityInjector.injectTableOfGroupUserCase(groupTableActivity, createNotificationHelper());
       return groupTableActivity;
     }
 
@@ -873,7 +873,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(groupTableDetailActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(groupTableDetailActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(groupTableDetailActivity, appComponent.unleashClientProvider.get());
-      GroupTableDetailActivityInjector.injectGroupTableLoader(groupTableDetailActivity, createNotificationHelper());
+      GroupTableDetailActivityInjector.injectTableOfGroupUserCase(groupTableDetailActivity, createNotificationHelper());
       return groupTableDetailActivity;
     }
 
@@ -912,8 +912,8 @@ public final class DependencyGraph {
       BaseActivityInjector.injectUnleashClient(mainActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
       DrawerBaseActivityInjector.injectRegisterTokenUseCase(mainActivity, appComponent.createRemoteRepo());
-      DrawerBaseActivityInjector.injectUnleashClient(mainActivity, appComponent.unleashClientProvider.get());
-      MainActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
+      DrawerBaseActivityInjector.injectFeatureToggleClient(mainActivity, appComponent.unleashClientProvider.get());
+      MainActivityInjector.injectSettingsPrefs(mainActivity, appComponent.sharedPreferencesProvider.get());
       MainActivityInjector.injectFreshChatHelper(mainActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       return mainActivity;
     }
@@ -930,7 +930,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(purchaseOrderCreateActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(purchaseOrderCreateActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(purchaseOrderCreateActivity, appComponent.unleashClientProvider.get());
-      PurchaseOrderCreateActivityInjector.injectFreshChatHelper(purchaseOrderCreateActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
+      PurchaseOrderCreateActivityInjector.injectTracker(purchaseOrderCreateActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       return purchaseOrderCreateActivity;
     }
 
@@ -1217,7 +1217,7 @@ public final class DependencyGraph {
     public final SettingNotificationFragment injectSettingNotificationFragment(
         SettingNotificationFragment settingNotificationFragment) {
       SettingNotificationFragmentInjector.injectRequestManager(settingNotificationFragment, appComponent.errorHandlerProvider.get());
-      SettingNotificationFragmentInjector.injectPreferences(settingNotificationFragment, appComponent.sharedPreferencesProvider.get());
+      SettingNotificationFragmentInjector.injectSharedPreferences(settingNotificationFragment, appComponent.sharedPreferencesProvider.get());
       return settingNotificationFragment;
     }
 
@@ -1225,7 +1225,7 @@ public final class DependencyGraph {
      * Each injection creates a new ActiveTableUseCase.
      */
     public final GroupTableFragment injectActivityFragment(GroupTableFragment groupTableFragment) {
-      GroupTableFragmentInjector.injectProductHelper(groupTableFragment, createProductHelper());
+      GroupTableFragmentInjector.injectActiveTableUserCase(groupTableFragment, createProductHelper());
       return groupTableFragment;
     }
 
@@ -1234,15 +1234,15 @@ public final class DependencyGraph {
      */
     public final GroupTableInfoFragment injectBaseFragment(
         GroupTableInfoFragment activityOrderInfoFragment) {
-      GroupTableInfoFragmentInjector.injectOrderHelper(activityOrderInfoFragment, createOrderHelper());
-      GroupTableInfoFragmentInjector.injectReportHelper(activityOrderInfoFragment, createReportHelper());
-      GroupTableInfoFragmentInjector.injectPrinterHelper(activityOrderInfoFragment, createPrinterHelper());
+      GroupTableInfoFragmentInjector.injectActiveGroupUserCase(activityOrderInfoFragment, createOrderHelper());
+      GroupTableInfoFragmentInjector.injectDeleteGroupTablesUseCase(activityOrderInfoFragment, createReportHelper());
+      GroupTableInfoFragmentInjector.injectCreateTableGroupUseCase(activityOrderInfoFragment, createPrinterHelper());
       return activityOrderInfoFragment;
     }
 
     public final TableInfoFragment injectDialogFragment(TableInfoFragment dialogTableInfoFragment) {
-      TableInfoFragmentInjector.injectPaymentHelper(dialogTableInfoFragment, createPaymentHelper());
-      TableInfoFragmentInjector.injectProductHelper(dialogTableInfoFragment, createProductHelper());
+      TableInfoFragmentInjector.injectDeleteTablesUseCase(dialogTableInfoFragment, createPaymentHelper());
+      TableInfoFragmentInjector.injectActiveTableUserCase(dialogTableInfoFragment, createProductHelper());
       return dialogTableInfoFragment;
     }
 
