@@ -31,7 +31,7 @@ public final class ApiClientFactory {
      */
     public static OkHttpClient createHttpClient(Context context, long timeout, boolean isCookie) {
         return createDefaultHttpClient(context, timeout, isCookie).newBuilder()
-                .addInterceptor(((DependencyGraph.AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).createBranchHelper())
+                .addInterceptor(((DependencyGraph.AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).createAuthHeaderInterceptor())
                 .build();
     }
 

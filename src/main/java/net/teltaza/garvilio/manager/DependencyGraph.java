@@ -222,9 +222,9 @@ public final class DependencyGraph {
 
     public Provider<UnleashClient> unleashClientProvider;
 
-    public Provider<Retrofit> httpClientProvider;
+    public Provider<Retrofit> requestRetrofitProvider;
 
-    public Provider<RequestManager> errorHandlerProvider;
+    public Provider<RequestManager> requestManagerProvider;
 
     public Provider<Object> firebaseWorkerProvider;
 
@@ -232,17 +232,17 @@ public final class DependencyGraph {
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Provider<DashboardApi> settingsProvider;
+    public Provider<DashboardApi> dashboardApiProvider;
 
-    public Provider<OkHttpClient> apiServiceProvider2;
+    public Provider<OkHttpClient> okHttpClientProvider;
 
     public Provider<Repository> repositoryProvider;
 
-    public Provider<NotificationApi> notificationProvider;
+    public Provider<NotificationApi> notificationApiProvider;
 
     public final ApplicationContextModule applicationModule;
 
-    public Provider<Retrofit> cacheClientProvider;
+    public Provider<Retrofit> serviceRetrofitProvider;
 
     public Provider<ApiService> apiServiceProvider;
 
@@ -269,11 +269,11 @@ public final class DependencyGraph {
     }
 
     /**
-     * A new RemoteRepo is built on every call. It shares only the RequestManager singleton, so
-     * per-instance state in RemoteRepo is not shared between callers.
+     * A new RegisterTokenUseCase is built on every call. It shares only the RequestManager singleton, so
+     * per-instance state in RegisterTokenUseCase is not shared between callers.
      */
-    public final RegisterTokenUseCase createRemoteRepo() {
-      return new RegisterTokenUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), errorHandlerProvider.get());
+    public final RegisterTokenUseCase createRegisterTokenUseCase() {
+      return new RegisterTokenUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), requestManagerProvider.get());
     }
 
     /**
@@ -281,14 +281,14 @@ public final class DependencyGraph {
      * here.
      */
     public final HiltWorkerFactory createWorkerFactory() {
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactory2());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactories());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Map<String, Provider<WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> createWorkerFactory2() {
+    public final Map<String, Provider<WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> createWorkerFactories() {
       // Keys are fully qualified worker class names and must match the worker classes exactly. A
       // renamed or moved worker whose key is not updated will no longer get its factory, and the
-      // worker gets no RemoteRepo or SessionHelper.
+      // worker gets no RegisterTokenUseCase or UpdateWidgetUseCase.
       return com.google.common.collect.ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>of(
           "net.teltaza.garvilio.manager.service.worker.FirebaseWorker",
           (Provider) firebaseWorkerProvider,
@@ -305,24 +305,24 @@ public final class DependencyGraph {
       // are set before the first get(). Adding a new id means adding both a field assignment here
       // and a case in ComponentProvider.get().
       this.unleashClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 4));
-      this.apiServiceProvider2 = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 3));
-      this.httpClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 2));
-      this.errorHandlerProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 1));
+      this.okHttpClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 3));
+      this.requestRetrofitProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 2));
+      this.requestManagerProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 1));
       // Worker factories are held by ReusableProvider rather than SingletonProvider, so the same
       // factory may be reused but one instance per app is not promised; each factory still builds
       // a fresh worker on every create call.
       this.firebaseWorkerProvider = SingleCheck.provider(new ComponentProvider<>(selfComponent, 0));
       this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider<>(selfComponent, 5));
       this.sharedPreferencesProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 6));
-      this.settingsProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 7));
+      this.dashboardApiProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 7));
       this.dataStoreProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 9));
       this.repositoryProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 8));
       // Ids 2 and 11 both yield a RetrofitFactory but through different bindings. This one feeds
-      // ApiService and NotificationApi, while httpClientProvider feeds RequestManager and
+      // ApiService and NotificationApi, while requestRetrofitProvider feeds RequestManager and
       // DashboardApi. Swapping the two fields would wire those services to the other factory.
-      this.cacheClientProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 11));
+      this.serviceRetrofitProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 11));
       this.apiServiceProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 10));
-      this.notificationProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 12));
+      this.notificationApiProvider = DoubleCheck.provider(new ComponentProvider<>(selfComponent, 12));
     }
 
     /**
@@ -336,7 +336,7 @@ public final class DependencyGraph {
      * Taking UnleashClient through its provider means calling this forces that singleton into
      * existence.
      */
-    public final AuthHeaderInterceptor createBranchHelper() {
+    public final AuthHeaderInterceptor createAuthHeaderInterceptor() {
       return new AuthHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), unleashClientProvider.get());
     }
 
@@ -344,7 +344,7 @@ public final class DependencyGraph {
      * New instance per call; callers such as the messaging service and the widget worker each get
      * their own.
      */
-    public final UpdateWidgetUseCase createSessionHelper() {
+    public final UpdateWidgetUseCase createUpdateWidgetUseCase() {
         return new UpdateWidgetUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
@@ -352,14 +352,14 @@ public final class DependencyGraph {
      * New instance per call around the shared RequestManager.
      */
     public final SettingsHelper createSettingsHelper() {
-        return new SettingsHelper(errorHandlerProvider.get());
+        return new SettingsHelper(requestManagerProvider.get());
     }
 
     /**
      * New instance per call around the shared DashboardApi.
      */
-    public final DashboardRequestManager createWidgetHelper() {
-        return new DashboardRequestManager(settingsProvider.get());
+    public final DashboardRequestManager createDashboardRequestManager() {
+        return new DashboardRequestManager(dashboardApiProvider.get());
     }
 
     /**
@@ -368,7 +368,7 @@ public final class DependencyGraph {
      */
     public final KvManagerApplication injectApplication(KvManagerApplication kvManagerApplication) {
       KvManagerApplicationInjector.injectWorkerFactory(kvManagerApplication, createWorkerFactory());
-      KvManagerApplicationInjector.injectNotificationApi(kvManagerApplication, errorHandlerProvider.get());
+      KvManagerApplicationInjector.injectNotificationApi(kvManagerApplication, requestManagerProvider.get());
       KvManagerApplicationInjector.injectUpdateNotificationGroupUseCase(kvManagerApplication, createSettingsHelper());
       KvManagerApplicationInjector.injectPreferences(kvManagerApplication, sharedPreferencesProvider.get());
       return kvManagerApplication;
@@ -378,7 +378,7 @@ public final class DependencyGraph {
      * Each injection builds a new DashboardRequestManager for the widget provider.
      */
     public final WidgetProvider injectWidgetProvider(WidgetProvider widgetProvider) {
-      WidgetProviderInjector.injectRequestManager(widgetProvider, createWidgetHelper());
+      WidgetProviderInjector.injectRequestManager(widgetProvider, createDashboardRequestManager());
       return widgetProvider;
     }
 
@@ -435,38 +435,38 @@ public final class DependencyGraph {
         switch (id) {
           case 0: // net.teltaza.garvilio.manager.service.worker.FirebaseWorker
             // Returns a factory, not a worker. WorkManager supplies the context and parameters per
-            // run, and each worker gets a fresh RemoteRepo.
+            // run, and each worker gets a fresh RegisterTokenUseCase.
             return (T) new WorkerAssistedFactory<FirebaseWorker>() {
               @Override
               public FirebaseWorker create(Context appContext, WorkerParameters workerParams) {
-                return new FirebaseWorker(appContext, workerParams, appComponent.createRemoteRepo());
+                return new FirebaseWorker(appContext, workerParams, appComponent.createRegisterTokenUseCase());
               }
             };
 
           // Case numbers must match the ids passed in initialize(). An id with no case reaches the
           // default branch and throws AssertionError on the first get(), not at construction.
           case 1: // unnamed.RequestManager
-            return (T) RequestManagerBinding.provide(appComponent.networkModule, appComponent.httpClientProvider.get());
+            return (T) RequestManagerBinding.provide(appComponent.networkModule, appComponent.requestRetrofitProvider.get());
 
           case 2: // retrofit2.Retrofit
             // Cases 2 and 11 both take the single HttpClient singleton from id 3, so every
             // Retrofit-based service shares one client.
-            return (T) RequestRetrofitBinding.provide(appComponent.networkModule, appComponent.apiServiceProvider2.get());
+            return (T) RequestRetrofitBinding.provide(appComponent.networkModule, appComponent.okHttpClientProvider.get());
 
           case 3: // okhttp3.OkHttpClient
-            // The HttpClient reads the Unleash singleton through createBranchHelper, so building
+            // The HttpClient reads the Unleash singleton through createAuthHeaderInterceptor, so building
             // it also forces UnleashClient (id 4) to be created.
-            return (T) HttpClientBinding.provide(appComponent.networkModule, appComponent.createBranchHelper(), appComponent.createAuthHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
+            return (T) HttpClientBinding.provide(appComponent.networkModule, appComponent.createAuthHeaderInterceptor(), appComponent.createAuthHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
           case 4: // io.getunleash.UnleashClient
             return (T) UnleashClientBinding.provide(appComponent.uiModule);
 
           case 5: // net.teltaza.garvilio.manager.service.worker.UpdateWidgetWorker
-            // Each UpdateWidgetWorker gets its own new SessionHelper.
+            // Each UpdateWidgetWorker gets its own new UpdateWidgetUseCase.
             return (T) new WorkerAssistedFactory<UpdateWidgetWorker>() {
               @Override
               public UpdateWidgetWorker create(Context appContext, WorkerParameters workerParams) {
-                return new UpdateWidgetWorker(appContext, workerParams, appComponent.createSessionHelper());
+                return new UpdateWidgetWorker(appContext, workerParams, appComponent.createUpdateWidgetUseCase());
               }
             };
 
@@ -474,7 +474,7 @@ public final class DependencyGraph {
             return (T) SharedPreferencesBinding.provide(appComponent.uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
           case 7: // unnamed.DashboardApi
-            return (T) DashboardApiBinding.provide(appComponent.networkModule, appComponent.httpClientProvider.get());
+            return (T) DashboardApiBinding.provide(appComponent.networkModule, appComponent.requestRetrofitProvider.get());
 
           case 8: // unnamed.Repository
             // Repository depends on DataStore (id 9), which in turn needs SharedPreferences (id
@@ -485,13 +485,13 @@ public final class DependencyGraph {
             return (T) DataStoreBinding.provide(appComponent.uiModule, appComponent.sharedPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
 
           case 10: // unnamed.ApiService
-            return (T) ApiServiceBinding.provide(appComponent.networkModule, appComponent.cacheClientProvider.get());
+            return (T) ApiServiceBinding.provide(appComponent.networkModule, appComponent.serviceRetrofitProvider.get());
 
           case 11: // retrofit2.Retrofit
-            return (T) ServiceRetrofitBinding.provide(appComponent.networkModule, appComponent.apiServiceProvider2.get());
+            return (T) ServiceRetrofitBinding.provide(appComponent.networkModule, appComponent.okHttpClientProvider.get());
 
           case 12: // unnamed.NotificationApi
-            return (T) NotificationApiBinding.provide(appComponent.networkModule, appComponent.cacheClientProvider.get());
+            return (T) NotificationApiBinding.provide(appComponent.networkModule, appComponent.serviceRetrofitProvider.get());
 
           default:
             // Reached only for an id with no case. This is a wiring error, not a runtime
@@ -569,9 +569,9 @@ public final class DependencyGraph {
     public final NotificationService injectNotificationService(
         NotificationService notificationService) {
       NotificationServiceInjector.injectNotificationSettingApi(notificationService,
-          appComponent.errorHandlerProvider.get());
+          appComponent.requestManagerProvider.get());
       NotificationServiceInjector.injectNewFnbSettingApi(notificationService,
-          appComponent.notificationProvider.get());
+          appComponent.notificationApiProvider.get());
       NotificationServiceInjector.injectReadStatusApi(notificationService,
           appComponent.createSettingsHelper());
       return notificationService;
@@ -594,11 +594,11 @@ public final class DependencyGraph {
     }
 
     /**
-     * RemoteRepo and SessionHelper are new per injection; SharedPreferences is the app singleton.
+     * RegisterTokenUseCase and UpdateWidgetUseCase are new per injection; SharedPreferences is the app singleton.
      */
     public final KvManagerMessagingService injectMessagingService(KvManagerMessagingService messagingService) {
-      KvManagerMessagingServiceInjector.injectRegisterTokenUseCase(messagingService, appComponent.createRemoteRepo());
-      KvManagerMessagingServiceInjector.injectUpdateWidgetUseCase(messagingService, appComponent.createSessionHelper());
+      KvManagerMessagingServiceInjector.injectRegisterTokenUseCase(messagingService, appComponent.createRegisterTokenUseCase());
+      KvManagerMessagingServiceInjector.injectUpdateWidgetUseCase(messagingService, appComponent.createUpdateWidgetUseCase());
       KvManagerMessagingServiceInjector.injectPreferences(messagingService, appComponent.sharedPreferencesProvider.get());
       return messagingService;
     }
@@ -618,7 +618,7 @@ public final class DependencyGraph {
 
     public final AppComponent appComponent;
 
-    public Provider<ActivityRetainedLifecycle> eventProvider;
+    public Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     public ReceiverComponent(AppComponent appComponent) {
       this.appComponent = appComponent;
@@ -628,13 +628,13 @@ public final class DependencyGraph {
     @SuppressWarnings("unchecked")
     public final void initialize() {
       // SingletonProvider makes the RetainedLifecycle one per ReceiverComponent, not one per app.
-      this.eventProvider = DoubleCheck.provider(new ReceiverProvider<>(appComponent, self, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ReceiverProvider<>(appComponent, self, 0));
     }
 
     @Override
     public ActivityRetainedLifecycle provideEvent() {
       // Repeated calls on the same component return the same instance.
-      return eventProvider.get();
+      return activityRetainedLifecycleProvider.get();
     }
 
     @Override
@@ -765,13 +765,13 @@ public final class DependencyGraph {
 
     /**
      * LoginActivity uses its own injector for the base fields rather than BaseActivityInjector,
-     * and also receives a fresh RemoteRepo and SessionHelper.
+     * and also receives a fresh RegisterTokenUseCase and UpdateWidgetUseCase.
      */
     public final LoginActivity injectLoginActivity(LoginActivity loginActivity) {
       LoginActivityInjector.injectAnalytics(loginActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       LoginActivityInjector.injectPreferences(loginActivity, appComponent.sharedPreferencesProvider.get());
-      LoginActivityInjector.injectPushRegistrar(loginActivity, appComponent.createRemoteRepo());
-      LoginActivityInjector.injectUpdateWidgetUseCase(loginActivity, appComponent.createSessionHelper());
+      LoginActivityInjector.injectPushRegistrar(loginActivity, appComponent.createRegisterTokenUseCase());
+      LoginActivityInjector.injectUpdateWidgetUseCase(loginActivity, appComponent.createUpdateWidgetUseCase());
       LoginActivityInjector.injectFeatureClient(loginActivity, appComponent.unleashClientProvider.get());
       return loginActivity;
     }
@@ -780,7 +780,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(notificationActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(notificationActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(notificationActivity, appComponent.unleashClientProvider.get());
-      NotificationActivityInjector.injectRequestManager(notificationActivity, appComponent.errorHandlerProvider.get());
+      NotificationActivityInjector.injectRequestManager(notificationActivity, appComponent.requestManagerProvider.get());
       return notificationActivity;
     }
 
@@ -793,8 +793,8 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(drawerBaseActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(drawerBaseActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(drawerBaseActivity, appComponent.sharedPreferencesProvider.get());
-      // Each drawer-based activity gets its own new RemoteRepo.
-      DrawerBaseActivityInjector.injectRegisterTokenUseCase(drawerBaseActivity, appComponent.createRemoteRepo());
+      // Each drawer-based activity gets its own new RegisterTokenUseCase.
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(drawerBaseActivity, appComponent.createRegisterTokenUseCase());
       DrawerBaseActivityInjector.injectFeatureToggleClient(drawerBaseActivity, appComponent.unleashClientProvider.get());
       return drawerBaseActivity;
     }
@@ -804,7 +804,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(invoicesActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(invoicesActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(invoicesActivity, appComponent.sharedPreferencesProvider.get());
-      DrawerBaseActivityInjector.injectRegisterTokenUseCase(invoicesActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(invoicesActivity, appComponent.createRegisterTokenUseCase());
       DrawerBaseActivityInjector.injectFeatureToggleClient(invoicesActivity, appComponent.unleashClientProvider.get());
       // The same FreshChatHelper singleton is written again through the subclass injector.
       InvoicesActivityInjector.injectChatHelper(invoicesActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
@@ -838,7 +838,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(widgetConfigActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(widgetConfigActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(widgetConfigActivity, appComponent.unleashClientProvider.get());
-      WidgetConfigActivityInjector.injectUpdateWidgetUseCase(widgetConfigActivity, appComponent.createSessionHelper());
+      WidgetConfigActivityInjector.injectUpdateWidgetUseCase(widgetConfigActivity, appComponent.createUpdateWidgetUseCase());
       return widgetConfigActivity;
     }
 
@@ -855,10 +855,10 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(groupTableActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(groupTableActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(groupTableActivity, appComponent.sharedPreferencesProvider.get());
-      DrawerBaseActivityInjector.injectRegisterTokenUseCase(groupTableActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(groupTableActivity, appComponent.createRegisterTokenUseCase());
       DrawerBaseActivityInjector.injectFeatureToggleClient(groupTableActivity, appComponent.unleashClientProvider.get());
       // The GroupTableLoader is new per activity, built around the shared ApiService.
-      GroupTableActivityInjector.injectTableOfGroupUserCase(groupTableActivity, createNotificationHelper());
+      GroupTableActivityInjector.injectTableOfGroupUserCase(groupTableActivity, createGroupTableLoader());
       return groupTableActivity;
     }
 
@@ -873,7 +873,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectFreshChatHelper(groupTableDetailActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
       BaseActivityInjector.injectPreferences(groupTableDetailActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(groupTableDetailActivity, appComponent.unleashClientProvider.get());
-      GroupTableDetailActivityInjector.injectTableOfGroupUserCase(groupTableDetailActivity, createNotificationHelper());
+      GroupTableDetailActivityInjector.injectTableOfGroupUserCase(groupTableDetailActivity, createGroupTableLoader());
       return groupTableDetailActivity;
     }
 
@@ -911,7 +911,7 @@ public final class DependencyGraph {
       BaseActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
       BaseActivityInjector.injectUnleashClient(mainActivity, appComponent.unleashClientProvider.get());
       DrawerBaseActivityInjector.injectPreferences(mainActivity, appComponent.sharedPreferencesProvider.get());
-      DrawerBaseActivityInjector.injectRegisterTokenUseCase(mainActivity, appComponent.createRemoteRepo());
+      DrawerBaseActivityInjector.injectRegisterTokenUseCase(mainActivity, appComponent.createRegisterTokenUseCase());
       DrawerBaseActivityInjector.injectFeatureToggleClient(mainActivity, appComponent.unleashClientProvider.get());
       MainActivityInjector.injectSettingsPrefs(mainActivity, appComponent.sharedPreferencesProvider.get());
       MainActivityInjector.injectFreshChatHelper(mainActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
@@ -1127,9 +1127,9 @@ public final class DependencyGraph {
     }
 
     /**
-     * Despite its name, this builds a GroupTableLoader, a new one on each call.
+     * Builds a GroupTableLoader, a new one on each call.
      */
-    public final GroupTableLoader createNotificationHelper() {
+    public final GroupTableLoader createGroupTableLoader() {
       return new GroupTableLoader(appComponent.apiServiceProvider.get());
     }
   }
@@ -1216,7 +1216,7 @@ public final class DependencyGraph {
 
     public final SettingNotificationFragment injectSettingNotificationFragment(
         SettingNotificationFragment settingNotificationFragment) {
-      SettingNotificationFragmentInjector.injectRequestManager(settingNotificationFragment, appComponent.errorHandlerProvider.get());
+      SettingNotificationFragmentInjector.injectRequestManager(settingNotificationFragment, appComponent.requestManagerProvider.get());
       SettingNotificationFragmentInjector.injectSharedPreferences(settingNotificationFragment, appComponent.sharedPreferencesProvider.get());
       return settingNotificationFragment;
     }

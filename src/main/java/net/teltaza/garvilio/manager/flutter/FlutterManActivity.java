@@ -256,7 +256,7 @@ public class FlutterManActivity extends FlutterIntegrationActivity {
         }
         AppDataStore.saveLastLogin(this, session.getRetailer().getCode(), authentication.getUserName(), session.getRetailer().getId(), authentication.getUserId(), session.getCurrentBranch().getId());
         // as the native login does once the session is in: the push token for this user, the shop's logo
-        ((DependencyGraph.AppComponent) ((KvManagerApplication) getApplication()).generatedComponent()).createRemoteRepo()
+        ((DependencyGraph.AppComponent) ((KvManagerApplication) getApplication()).generatedComponent()).createRegisterTokenUseCase()
                 .execute(null, CallbackFactory.ResponseListener.create(null));
         DownloadLogoService.clearLogoCache(this);
         ServiceLauncher.Companion.start(this, new Intent(this, DownloadLogoService.class));
