@@ -1194,23 +1194,23 @@ public final class DependencyGraph {
       return activityComponent.injectorBuilder();
     }
 
-    public final ActiveGroupUseCase createOrderHelper() {
+    public final ActiveGroupUseCase createActiveGroupUseCase() {
       return new ActiveGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final ActiveTableUseCase createProductHelper() {
+    public final ActiveTableUseCase createActiveTableUseCase() {
       return new ActiveTableUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final CreateTableGroupUseCase createPrinterHelper() {
+    public final CreateTableGroupUseCase createCreateTableGroupUseCase() {
       return new CreateTableGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final DeleteGroupTablesUseCase createReportHelper() {
+    public final DeleteGroupTablesUseCase createDeleteGroupTablesUseCase() {
       return new DeleteGroupTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final DeleteTablesUseCase createPaymentHelper() {
+    public final DeleteTablesUseCase createDeleteTablesUseCase() {
       return new DeleteTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
@@ -1224,26 +1224,26 @@ public final class DependencyGraph {
     /**
      * Each injection creates a new ActiveTableUseCase.
      */
-    public final GroupTableFragment injectActivityFragment(GroupTableFragment groupTableFragment) {
-      GroupTableFragmentInjector.injectActiveTableUserCase(groupTableFragment, createProductHelper());
+    public final GroupTableFragment injectGroupTableFragment(GroupTableFragment groupTableFragment) {
+      GroupTableFragmentInjector.injectActiveTableUserCase(groupTableFragment, createActiveTableUseCase());
       return groupTableFragment;
     }
 
     /**
-     * Three separate helpers are built, each around the same ApiService.
+     * Three separate use cases are built, each around the same ApiService.
      */
-    public final GroupTableInfoFragment injectBaseFragment(
-        GroupTableInfoFragment activityOrderInfoFragment) {
-      GroupTableInfoFragmentInjector.injectActiveGroupUserCase(activityOrderInfoFragment, createOrderHelper());
-      GroupTableInfoFragmentInjector.injectDeleteGroupTablesUseCase(activityOrderInfoFragment, createReportHelper());
-      GroupTableInfoFragmentInjector.injectCreateTableGroupUseCase(activityOrderInfoFragment, createPrinterHelper());
-      return activityOrderInfoFragment;
+    public final GroupTableInfoFragment injectGroupTableInfoFragment(
+        GroupTableInfoFragment groupTableInfoFragment) {
+      GroupTableInfoFragmentInjector.injectActiveGroupUserCase(groupTableInfoFragment, createActiveGroupUseCase());
+      GroupTableInfoFragmentInjector.injectDeleteGroupTablesUseCase(groupTableInfoFragment, createDeleteGroupTablesUseCase());
+      GroupTableInfoFragmentInjector.injectCreateTableGroupUseCase(groupTableInfoFragment, createCreateTableGroupUseCase());
+      return groupTableInfoFragment;
     }
 
-    public final TableInfoFragment injectDialogFragment(TableInfoFragment dialogTableInfoFragment) {
-      TableInfoFragmentInjector.injectDeleteTablesUseCase(dialogTableInfoFragment, createPaymentHelper());
-      TableInfoFragmentInjector.injectActiveTableUserCase(dialogTableInfoFragment, createProductHelper());
-      return dialogTableInfoFragment;
+    public final TableInfoFragment injectTableInfoFragment(TableInfoFragment tableInfoFragment) {
+      TableInfoFragmentInjector.injectDeleteTablesUseCase(tableInfoFragment, createDeleteTablesUseCase());
+      TableInfoFragmentInjector.injectActiveTableUserCase(tableInfoFragment, createActiveTableUseCase());
+      return tableInfoFragment;
     }
 
     @Override
@@ -1253,17 +1253,17 @@ public final class DependencyGraph {
 
     @Override
     public void inject(GroupTableFragment groupTableFragment) {
-      injectActivityFragment(groupTableFragment);
+      injectGroupTableFragment(groupTableFragment);
     }
 
     @Override
     public void inject(GroupTableInfoFragment groupTableInfoFragment) {
-      injectBaseFragment(groupTableInfoFragment);
+      injectGroupTableInfoFragment(groupTableInfoFragment);
     }
 
     @Override
     public void inject(TableInfoFragment tableInfoFragment) {
-      injectDialogFragment(tableInfoFragment);
+      injectTableInfoFragment(tableInfoFragment);
     }
 
     /**
@@ -1381,19 +1381,17 @@ public final class DependencyGraph {
     }
 
     /**
-     * Helper methods here are new per call. Names do not always match the returned types: for
-     * example, createPaymentHelper returns a CreateTableUseCase and createReportHelper returns a
-     * GenerateTablesUseCase.
+     * Use case methods here are new per call.
      */
-    public final ActiveGroupUseCase createOrderRepo() {
+    public final ActiveGroupUseCase createActiveGroupUseCase() {
       return new ActiveGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final ActiveTableUseCase createProductRepo() {
+    public final ActiveTableUseCase createActiveTableUseCase() {
       return new ActiveTableUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final CreateTableGroupUseCase createTableHelper() {
+    public final CreateTableGroupUseCase createCreateTableGroupUseCase() {
       return new CreateTableGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
@@ -1401,38 +1399,38 @@ public final class DependencyGraph {
      * CreateTableGroupViewModel (case 3) and CreateTableViewModel (case 4) both call this method,
      * and each gets its own CreateTableUseCase.
      */
-    public final CreateTableUseCase createPaymentHelper() {
+    public final CreateTableUseCase createCreateTableUseCase() {
       return new CreateTableUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final DeleteGroupTablesUseCase createInvoiceHelper() {
+    public final DeleteGroupTablesUseCase createDeleteGroupTablesUseCase() {
       return new DeleteGroupTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final DeleteTablesUseCase createPrintHelper() {
+    public final DeleteTablesUseCase createDeleteTablesUseCase() {
       return new DeleteTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
     /**
      * GetAllPrinterTypeUseCase is built from the application context only, with no network dependency.
      */
-    public final GetAllPrinterTypeUseCase createPrinterHelper() {
+    public final GetAllPrinterTypeUseCase createGetAllPrinterTypeUseCase() {
       return new GetAllPrinterTypeUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
     }
 
-    public final GetCurrentPrinterUseCase createConfigHelper() {
+    public final GetCurrentPrinterUseCase createGetCurrentPrinterUseCase() {
       return new GetCurrentPrinterUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
     }
 
-    public final GenerateTablesUseCase createReportHelper() {
+    public final GenerateTablesUseCase createGenerateTablesUseCase() {
       return new GenerateTablesUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final SortTableGroupUseCase createTableGroupHelper() {
+    public final SortTableGroupUseCase createSortTableGroupUseCase() {
       return new SortTableGroupUseCase(appComponent.apiServiceProvider.get());
     }
 
-    public final SortTableUseCase createTableRepo() {
+    public final SortTableUseCase createSortTableUseCase() {
       return new SortTableUseCase(appComponent.apiServiceProvider.get());
     }
 
@@ -1487,31 +1485,31 @@ public final class DependencyGraph {
         switch (id) {
           case 0: // net.teltaza.garvilio.manager.ui.table_group.multiactivegroup.ActiveGroupViewModel
             // Each get() call builds a new view model together with new helpers.
-            return (T) new ActiveGroupViewModel(viewModelComponent.createOrderRepo(), viewModelComponent.createInvoiceHelper());
+            return (T) new ActiveGroupViewModel(viewModelComponent.createActiveGroupUseCase(), viewModelComponent.createDeleteGroupTablesUseCase());
 
           case 1: // net.teltaza.garvilio.manager.ui.table_group.multiactivetable.ActiveTableViewModel
-            return (T) new ActiveTableViewModel(viewModelComponent.createProductRepo(), viewModelComponent.createPrintHelper());
+            return (T) new ActiveTableViewModel(viewModelComponent.createActiveTableUseCase(), viewModelComponent.createDeleteTablesUseCase());
 
           case 2: // net.teltaza.garvilio.manager.ui.print.add_printer.AddNewPrinterViewModel
-            return (T) new AddNewPrinterViewModel(viewModelComponent.createPrinterHelper());
+            return (T) new AddNewPrinterViewModel(viewModelComponent.createGetAllPrinterTypeUseCase());
 
           case 3: // net.teltaza.garvilio.manager.ui.table_group.CreateTableGroupViewModel
-            return (T) new CreateTableGroupViewModel(viewModelComponent.createTableHelper(), viewModelComponent.createPaymentHelper());
+            return (T) new CreateTableGroupViewModel(viewModelComponent.createCreateTableGroupUseCase(), viewModelComponent.createCreateTableUseCase());
 
           case 4: // net.teltaza.garvilio.manager.ui.table_create.CreateTableViewModel
-            return (T) new CreateTableViewModel(viewModelComponent.createPaymentHelper(), viewModelComponent.createReportHelper());
+            return (T) new CreateTableViewModel(viewModelComponent.createCreateTableUseCase(), viewModelComponent.createGenerateTablesUseCase());
 
           case 5: // net.teltaza.garvilio.manager.ui.print.PrintViewModel
-            return (T) new PrintViewModel(viewModelComponent.createConfigHelper());
+            return (T) new PrintViewModel(viewModelComponent.createGetCurrentPrinterUseCase());
 
           case 6: // net.teltaza.garvilio.manager.ui.print.select_printer_type.SelectPrinterTypeViewModel
-            return (T) new SelectPrinterTypeViewModel(viewModelComponent.createPrinterHelper());
+            return (T) new SelectPrinterTypeViewModel(viewModelComponent.createGetAllPrinterTypeUseCase());
 
           case 7: // net.teltaza.garvilio.manager.ui.table_group.sort.SortTableGroupViewModel
-            return (T) new SortTableGroupViewModel(viewModelComponent.createTableGroupHelper());
+            return (T) new SortTableGroupViewModel(viewModelComponent.createSortTableGroupUseCase());
 
           case 8: // net.teltaza.garvilio.manager.ui.table_sort.SortTableViewModel
-            return (T) new SortTableViewModel(viewModelComponent.createTableRepo());
+            return (T) new SortTableViewModel(viewModelComponent.createSortTableUseCase());
 
           case 9: // net.teltaza.garvilio.manager.ui.widget.banner.WebBannerViewModel
             // This is the only view model that uses an app singleton directly rather than a
