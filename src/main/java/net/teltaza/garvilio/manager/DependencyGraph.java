@@ -578,9 +578,9 @@ public final class DependencyGraph {
     }
 
     public final SendNotificationReadService injectSendReadService(
-        SendNotificationReadService notificationService) {
-      SendNotificationReadServiceInjector.injectReadStatusApi(notificationService, appComponent.createSettingsHelper());
-      return notificationService;
+        SendNotificationReadService sendNotificationReadService) {
+      SendNotificationReadServiceInjector.injectReadStatusApi(sendNotificationReadService, appComponent.createSettingsHelper());
+      return sendNotificationReadService;
     }
 
     @Override
@@ -943,19 +943,19 @@ public final class DependencyGraph {
       return purchaseOrderPayActivity;
     }
 
-    public final SortTableActivity injectSortTableActivity(SortTableActivity activityOrderArrangement) {
-      BaseActivityInjector.injectFreshChatHelper(activityOrderArrangement, (FreshChatHelper) appComponent.repositoryProvider.get());
-      BaseActivityInjector.injectPreferences(activityOrderArrangement, appComponent.sharedPreferencesProvider.get());
-      BaseActivityInjector.injectUnleashClient(activityOrderArrangement, appComponent.unleashClientProvider.get());
-      return activityOrderArrangement;
+    public final SortTableActivity injectSortTableActivity(SortTableActivity sortTableActivity) {
+      BaseActivityInjector.injectFreshChatHelper(sortTableActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
+      BaseActivityInjector.injectPreferences(sortTableActivity, appComponent.sharedPreferencesProvider.get());
+      BaseActivityInjector.injectUnleashClient(sortTableActivity, appComponent.unleashClientProvider.get());
+      return sortTableActivity;
     }
 
     public final SortTableGroupActivity injectSortTableGroupActivity(
-        SortTableGroupActivity activityOrderArrangement) {
-      BaseActivityInjector.injectFreshChatHelper(activityOrderArrangement, (FreshChatHelper) appComponent.repositoryProvider.get());
-      BaseActivityInjector.injectPreferences(activityOrderArrangement, appComponent.sharedPreferencesProvider.get());
-      BaseActivityInjector.injectUnleashClient(activityOrderArrangement, appComponent.unleashClientProvider.get());
-      return activityOrderArrangement;
+        SortTableGroupActivity sortTableGroupActivity) {
+      BaseActivityInjector.injectFreshChatHelper(sortTableGroupActivity, (FreshChatHelper) appComponent.repositoryProvider.get());
+      BaseActivityInjector.injectPreferences(sortTableGroupActivity, appComponent.sharedPreferencesProvider.get());
+      BaseActivityInjector.injectUnleashClient(sortTableGroupActivity, appComponent.unleashClientProvider.get());
+      return sortTableGroupActivity;
     }
 
     public final TableDetailActivity injectTableDetailActivity(TableDetailActivity tableDetailActivity) {
