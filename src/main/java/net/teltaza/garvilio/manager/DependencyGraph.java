@@ -167,7 +167,7 @@ public final class DependencyGraph {
 
   /**
    * Entry point for building the app-level graph. Only setApplicationModule is exposed; the other
-   * modules always take their defaults in build2.
+   * modules always take their defaults in build().
    */
   public static ComponentBuilder builder() {
     return new ComponentBuilder();
@@ -183,7 +183,7 @@ public final class DependencyGraph {
 
     /**
      * Rejects null at once, so the failure shows where the module is set rather than later in
-     * build2.
+     * build().
      */
     public ComponentBuilder setApplicationModule(ApplicationContextModule module) {
       this.applicationModule = Preconditions.checkNotNull(module);
@@ -195,7 +195,7 @@ public final class DependencyGraph {
      * no-argument constructors when absent, and since they have no setter here they are always the
      * defaults.
      */
-    public AppComponentBase build2() {
+    public AppComponentBase build() {
       Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       if (networkModule == null) {
         this.networkModule = new NetworkModule();

@@ -18,7 +18,7 @@ public abstract class Hilt_KvManagerApplication extends Application implements G
         public Object get() {
             return DependencyGraph.builder()
                     .setApplicationModule(new ApplicationContextModule(Hilt_KvManagerApplication.this))
-                    .build2();
+                    .build();
         }
     });
 
