@@ -146,8 +146,8 @@ public final class CreateTableFragment extends BaseFragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            clearText((View) obj);
+        public Object invoke(Object view) {
+            clearText((View) view);
             return Unit.INSTANCE;
         }
 
@@ -169,8 +169,8 @@ public final class CreateTableFragment extends BaseFragment {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            saveTable((View) obj);
+        public Object invoke(Object view) {
+            saveTable((View) view);
             return Unit.INSTANCE;
         }
 
@@ -197,9 +197,8 @@ public final class CreateTableFragment extends BaseFragment {
             intent.putExtra("CREATED_DATA", JsonUtils.toJson(listSingletonList));
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
-                // -1 is RESULT_OK. When the fragment has no activity, no result is set and nothing
-                // finishes.
-                activity.setResult(-1, intent);
+                // When the fragment has no activity, no result is set and nothing finishes.
+                activity.setResult(Activity.RESULT_OK, intent);
             }
             Activity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
@@ -256,7 +255,7 @@ public final class CreateTableFragment extends BaseFragment {
         }
         AppCompatImageButton btnRemoveTextTable = tableCreateBinding.btnRemoveTextTable;
         Intrinsics.checkNotNullExpressionValue(btnRemoveTextTable, "btnRemoveTextTable");
-        btnRemoveTextTable.setVisibility(8);
+        btnRemoveTextTable.setVisibility(View.GONE);
         // The hint string is parsed as HTML, so markup in the resource is rendered.
         tableCreateBinding.tilTable.setHint(HtmlUtils.fromHtml(getString(R.string.hint_input_table)));
         tableCreateBinding.etTable.addTextChangedListener(new TableTextWatcher(tableCreateBinding));

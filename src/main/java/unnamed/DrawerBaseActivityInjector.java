@@ -16,11 +16,11 @@ public final class DrawerBaseActivityInjector {
     instance.preferences = preferences;
   }
 
-  public static void injectRemoteRepo(DrawerBaseActivity instance, RegisterTokenUseCase eventSender) {
-    instance.eventSender = eventSender;
+  public static void injectRegisterTokenUseCase(DrawerBaseActivity instance, RegisterTokenUseCase registerTokenUseCase) {
+    instance.registerTokenUseCase = registerTokenUseCase;
   }
 
-  public static void injectUnleashClient(DrawerBaseActivity instance, UnleashClient featureToggleClient) {
+  public static void injectFeatureToggleClient(DrawerBaseActivity instance, UnleashClient featureToggleClient) {
     instance.featureToggleClient = featureToggleClient;
   }
 }

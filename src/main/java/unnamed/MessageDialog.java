@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -135,13 +136,13 @@ public final class MessageDialog extends BottomSheetDialog {
             return this;
         }
 
-        public final Builder setNegativeTextSize(int i) {
-            this.negativeTextSize = Integer.valueOf(i);
+        public final Builder setNegativeTextSize(int size) {
+            this.negativeTextSize = Integer.valueOf(size);
             return this;
         }
 
-        public final Builder setNegativeTextColor(int i) {
-            this.negativeTextColor = Integer.valueOf(i);
+        public final Builder setNegativeTextColor(int colorRes) {
+            this.negativeTextColor = Integer.valueOf(colorRes);
             return this;
         }
 
@@ -243,7 +244,7 @@ public final class MessageDialog extends BottomSheetDialog {
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             // Full width, height wrapped to content (MATCH_PARENT, WRAP_CONTENT).
-            dialogWindow.setLayout(-1, -2);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Taps outside the sheet do not close it.
         setCanceledOnTouchOutside(false);
@@ -262,13 +263,13 @@ public final class MessageDialog extends BottomSheetDialog {
         AppCompatTextView btnNegative = binding.btnNegative;
         Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
         Boolean showNeg = this.showNegativeButton;
-        // 0 is VISIBLE and 8 is GONE, so a hidden button takes no space; null counts as visible.
-        btnNegative.setVisibility((showNeg != null ? showNeg.booleanValue() : true) ? 0 : 8);
+        // A hidden button takes no space; null counts as visible.
+        btnNegative.setVisibility((showNeg != null ? showNeg.booleanValue() : true) ? View.VISIBLE : View.GONE);
 
         AppCompatTextView btnPositive = binding.btnPositive;
         Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
         Boolean showPos = this.showPositiveButton;
-        btnPositive.setVisibility((showPos != null ? showPos.booleanValue() : true) ? 0 : 8);
+        btnPositive.setVisibility((showPos != null ? showPos.booleanValue() : true) ? View.VISIBLE : View.GONE);
 
         Integer positiveTextSize = this.positiveTextSize;
         // Sizes and colours apply only when set; otherwise the layout's values stay.
@@ -308,7 +309,7 @@ public final class MessageDialog extends BottomSheetDialog {
         final class NegativeClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function1) getOnNegativeClickListener(MessageDialog.this)).invoke(MessageDialog.this);
+                getOnNegativeClickListener(MessageDialog.this).invoke(MessageDialog.this);
                 MessageDialog.this.dismiss();
             }
 
@@ -329,7 +330,7 @@ public final class MessageDialog extends BottomSheetDialog {
         final class PositiveClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function1) getOnPositiveClickListener(MessageDialog.this)).invoke(MessageDialog.this);
+                getOnPositiveClickListener(MessageDialog.this).invoke(MessageDialog.this);
                 // Dismissal follows the callback even when the Builder had no listener to run.
                 MessageDialog.this.dismiss();
             }
@@ -351,7 +352,7 @@ public final class MessageDialog extends BottomSheetDialog {
         final class BackClickHandler extends Lambda implements Function1 {
             public final void handleClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function1) getOnCloseClickListener(MessageDialog.this)).invoke(MessageDialog.this);
+                getOnCloseClickListener(MessageDialog.this).invoke(MessageDialog.this);
                 MessageDialog.this.dismiss();
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -88,9 +89,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   public static final void handleConsentResult(OtpBottomSheetDialog this$0, ActivityResult it) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    // Result code -1 is Activity.RESULT_OK; cancelled or failed consent leaves the input
-    // untouched.
-    if (it.getResultCode() == -1) {
+    // Cancelled or failed consent leaves the input untouched.
+    if (it.getResultCode() == Activity.RESULT_OK) {
       Intent data = it.getData();
       // Only a non-null message text is forwarded; the view model is given the whole SMS, not an
       // extracted code.
@@ -131,8 +131,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
   @Override
   public void setupViews() {
-    ((OtpBinding) getBinding()).layoutRoot.setOnClickListener(view -> onPinViewClicked(OtpBottomSheetDialog.this, view));
-    ConstraintLayout it = ((OtpBinding) getBinding()).layoutContainer;
+    getBinding().layoutRoot.setOnClickListener(view -> onPinViewClicked(OtpBottomSheetDialog.this, view));
+    ConstraintLayout it = getBinding().layoutContainer;
     int color;
     // A null app type, when arguments are absent, takes the non-1 branch.
     if (getAppType() != null && getAppType() == 1) {
@@ -145,29 +145,29 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       color = getBackgroundColor() != null && (getBackgroundColor() == 0) == false ? getBackgroundColor() : R.color.color_background_man;
       ViewExtensions.setBackgroundColorRes(it, color);
     }
-    ((OtpBinding) getBinding()).buttonClose.setOnClickListener(view -> onCancelClicked(OtpBottomSheetDialog.this, view));
-    ((OtpBinding) getBinding()).buttonConfirm.setOnClickListener(view -> onConfirmClicked(OtpBottomSheetDialog.this, view));
-    PinView pinView = ((OtpBinding) getBinding()).pinViewEdittext;
+    getBinding().buttonClose.setOnClickListener(view -> onCancelClicked(OtpBottomSheetDialog.this, view));
+    getBinding().buttonConfirm.setOnClickListener(view -> onConfirmClicked(OtpBottomSheetDialog.this, view));
+    PinView pinView = getBinding().pinViewEdittext;
     pinView.setText("");
     pinView.requestFocus();
     pinView.setAnimationEnable(true);
     pinView.addTextChangedListener(new TextWatcher() {
       @Override
       public void afterTextChanged(Editable s) {
-        boolean z;
+        boolean isEmpty;
         if (s != null)
         {
           CharSequence text = s;
           if (text.length() != 0) {
-            z = false;
+            isEmpty = false;
           } else {
-            z = true;
+            isEmpty = true;
           }
         } else {
-          z = true;
+          isEmpty = true;
         }
         // An empty or null text means the input was cleared, so nothing is reported.
-        if (z)
+        if (isEmpty)
         {
           return;
         }
@@ -201,7 +201,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
     // Paired with the unregister in onStop; registering twice without it would leave duplicate
     // registrations.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       requireContext().registerReceiver(getSmsReceiver(), intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
     } else {
       requireContext().registerReceiver(getSmsReceiver(), intentFilter, SmsRetriever.SEND_PERMISSION, null);
@@ -211,9 +211,9 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   public final void requestSmsConsent() {
     SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
     Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
-    Task<Void> tmp1_0 = client.startSmsUserConsent(null);
+    Task<Void> task = client.startSmsUserConsent(null);
     // Success is ignored; failure only builds a message string that is never logged.
-    tmp1_0.addOnSuccessListener(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).addOnFailureListener(ex -> onSmsConsentFailed(ex));
+    task.addOnSuccessListener(v -> invokeCallback(VoidResultCallback.INSTANCE, v)).addOnFailureListener(ex -> onSmsConsentFailed(ex));
   }
 
   public final void showMaskedPhone(String phone) {
@@ -234,8 +234,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       sub = "";
     }
 
-    String str = sub;
-    String maskedPhone = "***" + str;
+    String lastDigits = sub;
+    String maskedPhone = "***" + lastDigits;
     getViewModel().getFillOtpMessage().setValue(getString(R.string.msg_fill_otp, maskedPhone));
   }
 
@@ -292,7 +292,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Context context = this$0.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-    PinView pinViewEdittext = ((OtpBinding) this$0.getBinding()).pinViewEdittext;
+    PinView pinViewEdittext = this$0.getBinding().pinViewEdittext;
     Intrinsics.checkNotNullExpressionValue(pinViewEdittext, "pinViewEdittext");
     AppUtils.hideKeyboardFromView(context, pinViewEdittext);
   }
@@ -317,7 +317,7 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   }
 
   public final void clearPinInput() {
-    ((OtpBinding) getBinding()).pinViewEdittext.setText("");
+    getBinding().pinViewEdittext.setText("");
   }
 
   public final Integer getAppType() {
@@ -358,9 +358,9 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
   /**
    * Adapts a one-argument callback to the task success listener shape.
    */
-  public static final void invokeCallback(final Function1 callback, Object obj) {
+  public static final void invokeCallback(final Function1 callback, Object value) {
     Intrinsics.checkNotNullParameter(callback, "$tmp0");
-    callback.invoke(obj);
+    callback.invoke(value);
   }
 
   public static final void onSmsConsentFailed(Exception ex) {
@@ -411,8 +411,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
 
     @Override
     public OtpViewModel invoke() {
-      ViewModelProvider tmp1_0 = new ViewModelProvider(OtpBottomSheetDialog.this, new ViewModelFactory());
-      return (OtpViewModel) (tmp1_0).get(OtpViewModel.class);
+      ViewModelProvider provider = new ViewModelProvider(OtpBottomSheetDialog.this, new ViewModelFactory());
+      return (provider).get(OtpViewModel.class);
     }
 
 
@@ -428,8 +428,8 @@ public final class OtpBottomSheetDialog extends BaseBottomSheetDialog<OtpBinding
       String result;
       Bundle arguments = OtpBottomSheetDialog.this.getArguments();
       // Missing arguments or key yield an empty phone, never null.
-      String otp = arguments != null ? arguments.getString("INTENT_PHONE", "") : null;
-      result = otp != null ? otp : "";
+      String phoneArg = arguments != null ? arguments.getString("INTENT_PHONE", "") : null;
+      result = phoneArg != null ? phoneArg : "";
       return result;
     }
 

@@ -93,7 +93,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
     public boolean showSumRow = false;
     public long[] defaultSelectedIds;
 
-    public FreshChatHelper purchaseOrderHelper;
+    public FreshChatHelper chatHelper;
 
     public List<Table> selectedTables;
     public String tableIds;
@@ -251,7 +251,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 int remain = (int) (filterIds.length - offset);
                 // The id slice sent to the server is taken from offset in filterIds. For example,
                 // with 25 ids, offset 20 and pageSize 10, remain is 5 and the end index is 25.
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
                 returnCall = appApi.getReturnBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, TextUtils.join(",", bundle));
             }
             returnCall.enqueue(new ApiCallback<AppResponse<ReturnOnline>>(this, networkHandler) {
@@ -292,7 +292,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
                 purchaseOrderCall = appApi.getPurchaseOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             purchaseOrderCall.enqueue(new ApiCallback<AppResponse<PurchaseOrderOnline>>(this, networkHandler) {
@@ -336,7 +336,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
                 // Passing true selects the type-18 payment list and false selects type 19.
                 paymentCreateCall = appApi.getPaymentBaseIds(branchIdsText, sortOrder, offset, pageSize, TextUtils.join(",", bundle), objectType == 18);
                 paymentCreateCall.enqueue(new ApiCallback<AppResponse<PaymentCreate>>(this, networkHandler) {
@@ -378,7 +378,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
                 purchaseReturnCall = appApi.getPurchaseReturnOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             purchaseReturnCall.enqueue(new ApiCallback<AppResponse<PurchaseReturnOnline>>(this, networkHandler) {
@@ -419,7 +419,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
                 transferCall = appApi.getTransferOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             transferCall.enqueue(new ApiCallback<AppResponse<TransferOnline>>(this, networkHandler) {
@@ -460,7 +460,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
                 damageCall = appApi.getDamageOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             damageCall.enqueue(new ApiCallback<AppResponse<DamageOnline>>(this, networkHandler) {
@@ -960,8 +960,8 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
             if (AppUtils.isNetworkAvailable(this, false)) {
                 switch (objectType) {
                     case 17:
-                        // The purchase-order helper is reset before a new order is created.
-                        purchaseOrderHelper.reset();
+                        // The chat helper is reset before a new order is created.
+                        chatHelper.reset();
                         startActivityForResult(new Intent(this, PurchaseOrderCreateActivity.class), 1028);
                         break;
                     case 20:
@@ -1447,10 +1447,10 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 // selected table list. Without that extra, table name stays "all".
                 if (getIntent().hasExtra("arg_selected_ids")) {
                     diningId = getIntent().getStringExtra("arg_dinning_id");
-                    List<Table> arrayList = getIntent().getParcelableArrayListExtra("arg_selected_ids");
+                    List<Table> tables = getIntent().getParcelableArrayListExtra("arg_selected_ids");
                     selectedTables = new ArrayList<>();
-                    if (arrayList != null && arrayList.size() > 0) {
-                        selectedTables.addAll(arrayList);
+                    if (tables != null && tables.size() > 0) {
+                        selectedTables.addAll(tables);
                     }
                     tableIds = getIntent().getStringExtra("arg_table_ids");
                     tableBranchIds = getIntent().getStringExtra("arg_table_branch_ids");
@@ -1817,10 +1817,10 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
 
                             if (data.hasExtra("arg_selected_ids")) {
                                 diningId = data.getStringExtra("arg_dinning_id");
-                                List<Table> arrayList = data.getParcelableArrayListExtra("arg_selected_ids");
+                                List<Table> tables = data.getParcelableArrayListExtra("arg_selected_ids");
                                 selectedTables = new ArrayList<>();
-                                if (arrayList != null && arrayList.size() > 0) {
-                                    selectedTables.addAll(arrayList);
+                                if (tables != null && tables.size() > 0) {
+                                    selectedTables.addAll(tables);
                                 }
                                 tableIds = data.getStringExtra("arg_table_ids");
                                 tableBranchIds = data.getStringExtra("arg_table_branch_ids");

@@ -150,7 +150,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         super.loadSelectedBranches();
         if (objectType == 3) {
             if (selectedBranchIds != null && selectedBranchIds.size() > 0) {
-                AuthorizedBranch authorizedBranches = (AuthorizedBranch) realm.where(AuthorizedBranch.class).findFirst();
+                AuthorizedBranch authorizedBranches = realm.where(AuthorizedBranch.class).findFirst();
                 List<RealmInt> branchIds = new ArrayList<>();
                 for (RealmInt rb : selectedBranchIds) {
                     for (RealmInt rb2 : authorizedBranches.getInvoiceBranches()) {
@@ -296,7 +296,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 // and pageSize 20: newSize is 5, pageSize exceeds it, so destSize is 25 and ids 20
                 // to 24 are sent.
                 int newSize = (int) (((long) filterIds.length) - offset);
-                int destSize = pageSize > ((long) newSize) ? filterIds.length : (int) pageSize;
+                int destSize = pageSize > ((long) newSize) ? filterIds.length : pageSize;
                 returnOnlineCall = appApi.getReturnBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize)));
             }
             returnOnlineCall.enqueue(new ApiCallback<AppResponse<ReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -338,7 +338,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize2 = (int) (((long) filterIds.length) - offset);
-                int destSize2 = pageSize > ((long) newSize2) ? filterIds.length : (int) pageSize;
+                int destSize2 = pageSize > ((long) newSize2) ? filterIds.length : pageSize;
                 purchaseOrderCall = appApi.getPurchaseOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize2)));
             }
             purchaseOrderCall.enqueue(new ApiCallback<AppResponse<PurchaseOrderOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -382,7 +382,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     return;
                 }
                 int newSize3 = (int) (((long) filterIds.length) - offset);
-                int destSize3 = pageSize > ((long) newSize3) ? filterIds.length : (int) pageSize;
+                int destSize3 = pageSize > ((long) newSize3) ? filterIds.length : pageSize;
                 // The last argument picks between the two payment kinds: true for objectType 18,
                 // false for 19.
                 paymentCreateCall = appApi.getPaymentBaseIds(branchIdsText, fromDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize3)), objectType == 18);
@@ -426,7 +426,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize4 = (int) (((long) filterIds.length) - offset);
-                int destSize4 = pageSize > ((long) newSize4) ? filterIds.length : (int) pageSize;
+                int destSize4 = pageSize > ((long) newSize4) ? filterIds.length : pageSize;
                 purchaseReturnCall = appApi.getPurchaseReturnOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize4)));
             }
             purchaseReturnCall.enqueue(new ApiCallback<AppResponse<PurchaseReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -468,7 +468,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize5 = (int) (((long) filterIds.length) - offset);
-                int destSize5 = pageSize > ((long) newSize5) ? filterIds.length : (int) pageSize;
+                int destSize5 = pageSize > ((long) newSize5) ? filterIds.length : pageSize;
                 transferCall = appApi.getTransferOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize5)));
             }
             transferCall.enqueue(new ApiCallback<AppResponse<TransferOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -510,7 +510,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize6 = (int) (((long) filterIds.length) - offset);
-                int destSize6 = pageSize > ((long) newSize6) ? filterIds.length : (int) pageSize;
+                int destSize6 = pageSize > ((long) newSize6) ? filterIds.length : pageSize;
                 damageCall = appApi.getDamageOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize6)));
             }
             damageCall.enqueue(new ApiCallback<AppResponse<DamageOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -623,23 +623,23 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (hasFixedTime) {
             return selectedBranches.getDashboardBranches();
         }
-        int i = this.objectType;
-        if (i == 3) {
+        int type = this.objectType;
+        if (type == 3) {
             return selectedBranches.getInvoiceBranches();
         }
-        if (i == 4) {
+        if (type == 4) {
             return selectedBranches.getOrderBranches();
         }
-        if (i == 5) {
+        if (type == 5) {
             return selectedBranches.getReturnBranches();
         }
-        if (i == 17) {
+        if (type == 17) {
             return selectedBranches.getPurchaseOrderBranches();
         }
-        if (i == 21) {
+        if (type == 21) {
             return selectedBranches.getDamageItemBranches();
         }
-        if (i != 22) {
+        if (type != 22) {
             return null;
         }
         return selectedBranches.getPurchaseReturnBranches();
@@ -823,9 +823,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     } else if (objectType == 3) {
                         msg = getString(R.string.toast_message_cancel_invoice_success, new Object[]{selectedInvoice.getCode()});
                     }
-                    // A duration of 1 is Toast.LENGTH_LONG. The message is HTML, so the code can
-                    // be formatted.
-                    Toast.makeText(InvoicesActivityNew.this, HtmlUtils.fromHtml(msg), 1).show();
+                    // The message is HTML, so the code can be formatted.
+                    Toast.makeText(InvoicesActivityNew.this, HtmlUtils.fromHtml(msg), Toast.LENGTH_LONG).show();
                     onRefresh();
                 }
             }
@@ -858,8 +857,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public void updatePermissionView() {
         if (useFullTimeOptions && objectType == 3) {
             boolean isPermission = true;
-            SelectedBranches selectedBranches = (SelectedBranches) realm.where(SelectedBranches.class).findFirst();
-            AuthorizedBranch authorizedBranches = (AuthorizedBranch) realm.where(AuthorizedBranch.class).findFirst();
+            SelectedBranches selectedBranches = realm.where(SelectedBranches.class).findFirst();
+            AuthorizedBranch authorizedBranches = realm.where(AuthorizedBranch.class).findFirst();
             List<Integer> invoiceBranchIds = new ArrayList<>();
             for (RealmInt item : authorizedBranches.getInvoiceBranches()) {
                 invoiceBranchIds.add(Integer.valueOf(item.getVal()));
@@ -1204,7 +1203,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         // of the saved state.
         if (isSearch) {
             if (this.screenFromDashboard) {
-                this.selectedBranchIds = ((SelectedBranches) realm.where(SelectedBranches.class).findFirst()).getDashboardBranches();
+                this.selectedBranchIds = realm.where(SelectedBranches.class).findFirst().getDashboardBranches();
             } else {
                 this.selectedBranchIds = AppDataStore.getBranchIdsCopy(realm, this.objectType);
             }
@@ -1261,8 +1260,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 this.selectedSortType = 7;
                 this.timeSortLabel = getString(R.string.str_title_option_dialog_time_sort);
             }
-            int i3 = this.objectType;
-            if (i3 == 22 || i3 == 17) {
+            int type = this.objectType;
+            if (type == 22 || type == 17) {
                 this.defaultSelectedIds = getIntent().getLongArrayExtra("arg_default_selected_ids");
             }
             if (this.objectType == 20) {
@@ -1284,14 +1283,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (getIntent().getExtras().getInt("arg_total_index") != -1) {
             totalIndex = getIntent().getExtras().getInt("arg_total_index");
         } else {
-            int i4 = this.objectType;
-            if (i4 == 5) {
+            int type = this.objectType;
+            if (type == 5) {
                 totalIndex = 0;
-            } else if (i4 == 17) {
+            } else if (type == 17) {
                 totalIndex = 2;
-            } else if (i4 == 20) {
+            } else if (type == 20) {
                 totalIndex = 0;
-            } else if (i4 == 21) {
+            } else if (type == 21) {
                 totalIndex = 0;
             } else {
                 totalIndex = 0;
@@ -1304,7 +1303,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (getIntent().hasExtra("arg_notification_id")) {
             NotificationRouter.updateStatusByIds(this, realm, getIntent().getStringArrayExtra("arg_notification_id"), 5);
         }
-        privilege3 = (Privilege) realm.where(Privilege.class).findFirst();
+        privilege3 = realm.where(Privilege.class).findFirst();
     }
 
     @Override
@@ -1315,16 +1314,16 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             intent.putExtra("agr_screen_index", this.objectType);
             startActivityForResult(intent, 1029);
         } else if (this.objectType == 18 || this.objectType == 19) {
-            Intent intent2 = new Intent(this, CashFlowDetailActivity.class);
-            intent2.putExtra("arg_bill_id", this.items.get(position).getId());
-            intent2.putExtra("arg_bill_code", this.items.get(position).getCode());
-            startActivity(intent2);
+            Intent intent = new Intent(this, CashFlowDetailActivity.class);
+            intent.putExtra("arg_bill_id", this.items.get(position).getId());
+            intent.putExtra("arg_bill_code", this.items.get(position).getCode());
+            startActivity(intent);
         } else {
-            Intent intent3 = new Intent(this, InvoicesDetailActivityNew.class);
-            intent3.putExtra("arg_invoice_detail_type", this.objectType);
-            intent3.putExtra("arg_branch_filter", this.branchIdsText);
-            intent3.putExtra("agr_invoice_id", this.items.get(position).getId());
-            startActivityForResult(intent3, 1101);
+            Intent intent = new Intent(this, InvoicesDetailActivityNew.class);
+            intent.putExtra("arg_invoice_detail_type", this.objectType);
+            intent.putExtra("arg_branch_filter", this.branchIdsText);
+            intent.putExtra("agr_invoice_id", this.items.get(position).getId());
+            startActivityForResult(intent, 1101);
         }
     }
 
@@ -1336,7 +1335,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode != 1002) {
                 if (requestCode != 1005) {
                     if (requestCode != 1101) {
@@ -1403,13 +1402,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     resetFilterAndReload();
                     // The title is reset to the plain screen name only when every search field is
                     // empty. The diff flag records whether any field had text.
-                    String[] strArr = this.searchQuery;
-                    if (strArr != null) {
+                    String[] terms = this.searchQuery;
+                    if (terms != null) {
                         this.showSearch = false;
                         int count = 1;
                         String des = "";
                         boolean diff = false;
-                        for (String s : strArr) {
+                        for (String s : terms) {
                             // For transfers, the loop stops after the code and product fields
                             // (plus the serial field when IMEI is on), so later fields do not
                             // count.
@@ -1426,17 +1425,17 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                             count++;
                         }
                         if (!diff) {
-                            int i = this.objectType;
-                            if (i == 3) {
+                            int type = this.objectType;
+                            if (type == 3) {
                                 getSupportActionBar().setTitle(getString(R.string.invoice));
-                            } else if (i == 4) {
+                            } else if (type == 4) {
                                 getSupportActionBar().setTitle(getString(R.string.order));
-                            } else if (i == 5) {
+                            } else if (type == 5) {
                                 getSupportActionBar().setTitle(getString(R.string.returns));
-                            } else if (i == 22) {
+                            } else if (type == 22) {
                                 getSupportActionBar().setTitle(getString(R.string.screen_purchase_return));
-                            } else if (i != 17) {
-                                switch (i) {
+                            } else if (type != 17) {
+                                switch (type) {
                                     case 20:
                                         getSupportActionBar().setTitle(getString(R.string.screen_transfer));
                                         return;
@@ -1455,13 +1454,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             } else if (this.objectType == 3) {
                 // Clears every table and dining filter, rebuilds filterValues from the current
                 // search, then reloads the branches.
-                String str = "";
-                this.tableIds = str;
-                this.tableBranchIds = str;
-                this.diningOption = str;
-                List<Table> list2 = this.selectedTables;
-                if (list2 != null) {
-                    list2.clear();
+                String empty = "";
+                this.tableIds = empty;
+                this.tableBranchIds = empty;
+                this.diningOption = empty;
+                List<Table> tables = this.selectedTables;
+                if (tables != null) {
+                    tables.clear();
                 }
                 this.tableName = getString(R.string.all);
                 this.filterValues.clear();
@@ -1483,14 +1482,14 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (this.useFullTimeOptions && this.objectType == 4) {
             this.mIvActionFilter.setVisibility(View.VISIBLE);
         }
-        // 8 is View.GONE. The branch filter is hidden for transfers and for fixed-time screens
+        // The branch filter is hidden for transfers and for fixed-time screens
         // without a search.
         if ((this.hasFixedTime && this.searchQuery == null) || this.objectType == 20) {
-            this.mIvActionBranchesFilter.setVisibility(8);
+            this.mIvActionBranchesFilter.setVisibility(View.GONE);
         }
         if (this.screenFromDashboard) {
-            this.mSnTimeFilter.setVisibility(8);
-            findViewById(R.id.imv_action_branches_filter).setVisibility(8);
+            this.mSnTimeFilter.setVisibility(View.GONE);
+            findViewById(R.id.imv_action_branches_filter).setVisibility(View.GONE);
             findViewById(R.id.l_time_filter).setEnabled(false);
             this.mTvTimeFilter.setEnabled(false);
             this.mTvTimeFilter.setCompoundDrawablesWithIntrinsicBounds(AppUtils.getDrawableCompat(this, R.drawable.ic_date_range_gray_24dp), null, null, null);
@@ -1507,7 +1506,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             showSumRow = false;
         }
         if (!showSumRow) {
-            this.mViFilterTotal.setVisibility(8);
+            this.mViFilterTotal.setVisibility(View.GONE);
             if (this.objectType == 20 && privilege.isProductCost()) {
                 this.mViFilterTotal.setVisibility(View.VISIBLE);
             }
@@ -1567,12 +1566,12 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add) {
             if (AppUtils.isNetworkAvailable(this, false)) {
-                int i = this.objectType;
-                if (i == 17) {
+                int type = this.objectType;
+                if (type == 17) {
                     startActivityForResult(new Intent(this, PurchaseOrderCreateActivity.class), 1028);
-                } else if (i == 20) {
+                } else if (type == 20) {
                     startActivityForResult(new Intent(this, TransferUpdateActivity.class), 1028);
-                } else if (i == 21) {
+                } else if (type == 21) {
                     startActivityForResult(new Intent(this, DamageUpdateActivity.class), 1028);
                 }
             } else {
@@ -1592,16 +1591,16 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (hideMenu) {
             return false;
         }
-        int i = this.objectType;
-        if (i == 17) {
+        int type = this.objectType;
+        if (type == 17) {
             if (!privilege.isPurchaseOrderCreate()) {
                 menu.findItem(R.id.action_add).setVisible(false);
             }
-        } else if (i == 20) {
+        } else if (type == 20) {
             if (!privilege.isTransferCreate()) {
                 menu.findItem(R.id.action_add).setVisible(false);
             }
-        } else if (i == 21) {
+        } else if (type == 21) {
             if (!privilege.isDamageItemCreate()) {
                 menu.findItem(R.id.action_add).setVisible(false);
             }
@@ -1674,20 +1673,20 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
         if (apiCall2 != null) {
             apiCall2.cancel();
         }
-        int i = this.objectType;
-        if (i == 3) {
+        int type = this.objectType;
+        if (type == 3) {
             this.invoiceOnlineCall.cancel();
-        } else if (i == 4) {
+        } else if (type == 4) {
             this.orderOnlineCall.cancel();
-        } else if (i == 5) {
+        } else if (type == 5) {
             this.returnOnlineCall.cancel();
-        } else if (i == 17) {
+        } else if (type == 17) {
             this.purchaseOrderCall.cancel();
-        } else if (i == 22) {
+        } else if (type == 22) {
             this.purchaseReturnCall.cancel();
-        } else if (i == 20) {
+        } else if (type == 20) {
             this.transferCall.cancel();
-        } else if (i == 21) {
+        } else if (type == 21) {
             this.damageCall.cancel();
         }
     }
@@ -1698,12 +1697,12 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
      */
     @Override
     public void applyFilterValues(String[] filterParams) {
-        int i = this.objectType;
-        if (i != 3) {
-            if (i != 4) {
-                if (i != 5) {
-                    if (i != 17) {
-                        switch (i) {
+        int type = this.objectType;
+        if (type != 3) {
+            if (type != 4) {
+                if (type != 5) {
+                    if (type != 17) {
+                        switch (type) {
                             case 20:
                                 if (!TextUtils.isEmpty(filterParams[0])) {
                                     // Single quotes in the code are doubled before being sent. For
@@ -1716,8 +1715,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                                 if (AppDataStore.findRetailerSettings(realm).getUseImei() && !TextUtils.isEmpty(filterParams[2])) {
                                     this.filterValues.put("SerialKey", filterParams[2]);
                                 }
-                                ArrayList<Integer> arrayList = this.toBranchIds;
-                                if (arrayList != null && arrayList.size() > 0) {
+                                ArrayList<Integer> toIds = this.toBranchIds;
+                                if (toIds != null && toIds.size() > 0) {
                                     StringBuilder temp = new StringBuilder();
                                     for (Integer num : this.toBranchIds) {
                                         temp.append(String.valueOf(num));
@@ -1728,8 +1727,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                                     }
                                     this.filterValues.put("ToBranchIds", temp.toString());
                                 }
-                                ArrayList<Integer> arrayList2 = this.fromBranchIds;
-                                if (arrayList2 != null && arrayList2.size() > 0) {
+                                ArrayList<Integer> fromIds = this.fromBranchIds;
+                                if (fromIds != null && fromIds.size() > 0) {
                                     StringBuilder temp2 = new StringBuilder();
                                     for (Integer num2 : this.fromBranchIds) {
                                         temp2.append(String.valueOf(num2));
@@ -1943,13 +1942,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     this.filterValues.put("Description", filterParams[t4]);
                 }
             }
-            long j = this.startDeliveryTime;
-            if (j != 0) {
-                this.filterValues.put("StartDateDelivery", DateUtils.formatMillisIsoAuto(j));
+            long deliveryStart = this.startDeliveryTime;
+            if (deliveryStart != 0) {
+                this.filterValues.put("StartDateDelivery", DateUtils.formatMillisIsoAuto(deliveryStart));
             }
-            long j2 = this.endDeliveryTime;
-            if (j2 != 0) {
-                this.filterValues.put("EndDateDelivery", DateUtils.formatMillisIsoAuto(j2));
+            long deliveryEnd = this.endDeliveryTime;
+            if (deliveryEnd != 0) {
+                this.filterValues.put("EndDateDelivery", DateUtils.formatMillisIsoAuto(deliveryEnd));
             }
             boolean[] zArr = this.checkedStates;
             // The COD filter is sent only when exactly one of the two states is checked. Both or
@@ -1977,43 +1976,43 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
             if (!(TextUtils.isEmpty(paidMethods) || paidMethods.equals(",Cash,Card,Point,Transfer"))) {
                 this.filterValues.put("PaymentMethods", paidMethods.substring(1));
             }
-            long[] jArr5 = this.deliveryPartnerIds;
-            if (jArr5 != null && jArr5.length > 0) {
+            long[] partnerIds = this.deliveryPartnerIds;
+            if (partnerIds != null && partnerIds.length > 0) {
                 boolean[] zArr2 = this.checkedStates;
                 // Delivery partner ids apply when COD is checked or neither COD state is checked,
                 // but not when only non-COD is checked.
                 if (zArr2[0] || !(zArr2[0] || zArr2[1])) {
                     int i2 = 0;
                     String deliveryPartner = "";
-                    int count2 = jArr5.length;
+                    int count2 = partnerIds.length;
                     while (i2 < count2) {
-                        deliveryPartner = deliveryPartner + "," + jArr5[i2];
+                        deliveryPartner = deliveryPartner + "," + partnerIds[i2];
                         i2++;
                     }
                     this.filterValues.put("DeliveryIds", deliveryPartner.substring(1));
                 }
             }
-            long[] jArr6 = this.priceBookIds;
-            if (jArr6 != null && jArr6.length > 0) {
+            long[] bookIds = this.priceBookIds;
+            if (bookIds != null && bookIds.length > 0) {
                 int i3 = 0;
                 String priceBookIds2 = "";
-                int count3 = jArr6.length;
+                int count3 = bookIds.length;
                 while (i3 < count3) {
-                    priceBookIds2 = priceBookIds2 + "," + jArr6[i3];
+                    priceBookIds2 = priceBookIds2 + "," + bookIds[i3];
                     i3++;
                 }
                 this.filterValues.put("PriceBookIds", priceBookIds2.substring(1));
             }
-            long[] jArr7 = this.surchargeIds;
-            if (jArr7 != null && jArr7.length > 0) {
+            long[] chargeIds = this.surchargeIds;
+            if (chargeIds != null && chargeIds.length > 0) {
                 int i4 = 0;
-                String priceBookIds3 = "";
-                int length = jArr7.length;
+                String surcharges = "";
+                int length = chargeIds.length;
                 while (i4 < length) {
-                    priceBookIds3 = priceBookIds3 + "," + jArr7[i4];
+                    surcharges = surcharges + "," + chargeIds[i4];
                     i4++;
                 }
-                this.filterValues.put("SurchargeIds", priceBookIds3.substring(1));
+                this.filterValues.put("SurchargeIds", surcharges.substring(1));
             }
             if (!TextUtils.isEmpty(this.tableBranchIds)) {
                 this.filterValues.put("TableBranchIds", this.tableBranchIds);
@@ -2035,8 +2034,8 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     public void setupFilterData() {
         boolean[] zArr = this.checkedStates;
         if (zArr != null && zArr.length > 0) {
-            int i = this.objectType;
-            if (i == 3) {
+            int type = this.objectType;
+            if (type == 3) {
                 if (authentication.getMeta().getRetailerType() == 3) {
                     this.toDate = ColumnSortNames.joinIndicesWithFiveAndFour(this.checkedStates);
                     this.paymentMethodFilter = "";
@@ -2050,13 +2049,13 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 } else {
                     this.paymentMethodFilter = "";
                 }
-            } else if (i == 4) {
+            } else if (type == 4) {
                 this.toDate = ColumnSortNames.joinFirstFourIndices(zArr);
-            } else if (i != 5) {
-                if (i == 17) {
+            } else if (type != 5) {
+                if (type == 17) {
                     this.toDate = ColumnSortNames.joinShiftedIndices(zArr);
-                } else if (i != 22) {
-                    switch (i) {
+                } else if (type != 22) {
+                    switch (type) {
                         case 20:
                             // The transfer map is cleared before being refilled, so an unchecked
                             // send flag from an earlier search does not persist.

@@ -82,7 +82,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
   public Realm realm;
   public AppApi api;
   public Unbinder unbinder;
-  public Retrofit progressDialog;
+  public Retrofit retrofitFactory;
   public TextView tvUpdateTime, tvTotalDebtValue;
   public EditText edtModifyValue, edtDescription;
   public Calendar calendar;
@@ -126,9 +126,9 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
 
     data.setAdjustment(adjustment);
     // This call uses its own client with a 10000 ms timeout rather than the shared api and
-    // progressDialog set in onAttach. Only the matching progressDialog is handed to the callback.
-    final Retrofit progressDialog = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
-    AppApi client = AppUtils.createAppApi(progressDialog);
+    // retrofitFactory set in onAttach. Only the matching retrofit is handed to the callback.
+    final Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context, 10000L, false);
+    AppApi client = AppUtils.createAppApi(retrofit);
     if (partnerType == 1) {
       adjustCall = client.adjustCustomerDebt(String.valueOf(partner.getId()), data);
     } else if (partnerType == 2) {
@@ -137,7 +137,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       adjustCall = client.adjustDeliveryDebt(String.valueOf(partner.getId()), data);
     }
 
-    adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, progressDialog) {
+    adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, retrofit) {
       @Override
       public void onStart() {
 
@@ -202,7 +202,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       if (partnerType == 1) {
         // call api to load debt history
         debtCall = api.getCustomerTransactionDebt(String.valueOf(partner.getId()));
-        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
+        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
           @Override
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
@@ -256,7 +256,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         // call api to load debt history
         debtCall = api.getSupplierTransactionDebt(String.valueOf(partner.getId()));
         debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context,
-            progressDialog) {
+            retrofitFactory) {
           @Override
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
@@ -300,7 +300,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         // call api to load debt history
         debtCall = api.getDeliveryDebt(String.valueOf(partner.getId()));
 
-        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, progressDialog) {
+        debtCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
           @Override
           public void onFailure(Call<AppResponse<TransactionDebtPoint>> call, Throwable t) {
             AppUtils.showGetDataError(context);
@@ -403,7 +403,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
       public void afterTextChanged(Editable s) {
         // An invalid value disables the positive button. That keeps the update handler from
         // parsing text that failed the range or number check.
-        if (!b(s)) {
+        if (!isValidAmount(s)) {
           edtModifyValue.setError(mStrInvalidInput);
           modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
         } else {
@@ -413,7 +413,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
           // This only rewrites the text when it differs from the grouped form. Without the check,
           // setText would fire afterTextChanged again and loop forever. With it, the second pass
           // finds the text already formatted and stops.
-          if (!a(s.toString(), newValue)) {
+          if (!matchesFormatted(s.toString(), newValue)) {
             // reformat the value, keeping the cursor at the end when it was there
             String formattedValue = AppUtils.formatRoundedInteger(newValue);
             final int currentCursorPos = edtModifyValue.getSelectionEnd();
@@ -430,14 +430,14 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
         }
       }
 
-      public final boolean a(String s, double newValue) {
+      public final boolean matchesFormatted(String s, double newValue) {
         String roundVersion = AppUtils.formatGrouped(newValue);
         return s.equals(roundVersion);
       }
 
       // Returns false for text that is not a number, including empty text after commas are
       // removed, and for values above the ceiling. Negative numbers pass.
-      public final boolean b(Editable s) {
+      public final boolean isValidAmount(Editable s) {
         try {
           double value = Double.parseDouble(AppUtils.removeCommas(s.toString()));
           // The ceiling is a double literal, so values near the limit are checked against
@@ -519,7 +519,7 @@ public class PartnerDebtFragment extends Fragment implements ItemClickListener {
     appProvider = (TabSelectionListener) context;
     this.api = appProvider.getApi();
     this.realm = appProvider.getRealm();
-    this.progressDialog = appProvider.getRetrofitFactory();
+    this.retrofitFactory = appProvider.getRetrofitFactory();
   }
 
   /**

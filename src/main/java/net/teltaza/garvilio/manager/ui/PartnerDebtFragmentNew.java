@@ -66,7 +66,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
     public TabSelectionListener appProvider;
 
     public Context context;
-    public Retrofit loadingDialog;
+    public Retrofit retrofitFactory;
 
     public List<TransactionDebtPoint> debtPoints;
     public PartnerDebtAdapter adapter;
@@ -281,7 +281,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             if (partnerType == 1) {
                 historyRequest = api.getCustomerTransactionDebt(String.valueOf(partner.getId()));
                 historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context,
-                        loadingDialog) {
+                        retrofitFactory) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -335,7 +335,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
                 });
             } else if (partnerType == 2) {
                 historyRequest = api.getSupplierTransactionDebt(String.valueOf(partner.getId()));
-                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, loadingDialog) {
+                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -383,7 +383,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             } else if (partnerType == 3) {
 
                 historyRequest = api.getDeliveryDebt(String.valueOf(partner.getId()));
-                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, loadingDialog) {
+                historyRequest.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -608,8 +608,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
 
         // The adjustment uses its own Retrofit factory with a 10000 timeout rather than the shared
         // loading one, and a local api that hides the field of the same name.
-        Retrofit ua = AppUtils.createApiClientWithTimeoutWrap(context, 10000, false);
-        AppApi api = AppUtils.createAppApi(ua);
+        Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context, 10000, false);
+        AppApi api = AppUtils.createAppApi(retrofit);
 
         if (partnerType == 1) {
             adjustRequest = api.adjustCustomerDebt(String.valueOf(partner.getId()), wrap);
@@ -621,7 +621,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             adjustRequest = api.adjustDeliveryDebt(String.valueOf(partner.getId()), wrap);
         }
 
-        adjustRequest.enqueue(new ApiCallback<AdjustmentWrap>(context, ua) {
+        adjustRequest.enqueue(new ApiCallback<AdjustmentWrap>(context, retrofit) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -629,8 +629,8 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
             }
 
             @Override
-            public void onFailure(Call gh, Throwable e1) {
-                super.onFailure(gh, e1);
+            public void onFailure(Call call, Throwable t) {
+                super.onFailure(call, t);
                 AppUtils.showNetworkError(PartnerDebtFragmentNew.this.context);
             }
 
@@ -699,7 +699,7 @@ public class PartnerDebtFragmentNew extends Fragment implements ItemClickListene
         appProvider = (TabSelectionListener) context;
         this.api = appProvider.getApi();
         realm = appProvider.getRealm();
-        loadingDialog = appProvider.getRetrofitFactory();
+        retrofitFactory = appProvider.getRetrofitFactory();
 
     }
 

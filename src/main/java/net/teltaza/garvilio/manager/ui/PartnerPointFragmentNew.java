@@ -67,7 +67,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
     public PartnerDetailActivityNew detailActivity;
     public AppApi api;
     public TabSelectionListener host;
-    public Retrofit realmConfig;
+    public Retrofit retrofitFactory;
     public Call<AppResponse<TransactionDebtPoint>> historyCall;
     public Call<AdjustmentWrap> adjustCall;
     public Realm realm;
@@ -157,7 +157,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         this.host = (TabSelectionListener) context;
         this.api = host.getApi();
         this.realm = host.getRealm();
-        this.realmConfig = host.getRetrofitFactory();
+        this.retrofitFactory = host.getRetrofitFactory();
     }
 
     @Override
@@ -276,7 +276,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
             // Only customer ids are requested here.
             historyCall = api.getCustomerTransactionPoint(String.valueOf(partner.getId()));
 
-            historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, realmConfig) {
+            historyCall.enqueue(new ApiCallback<AppResponse<TransactionDebtPoint>>(context, retrofitFactory) {
                 @Override
                 public void onFinish() {
                     super.onFinish();
@@ -386,8 +386,8 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                 }
 
                 @Override
-                public void afterTextChanged(Editable str) {
-                    if (!isValidAmount(str)) {
+                public void afterTextChanged(Editable s) {
+                    if (!isValidAmount(s)) {
                         modifyValueInput.setError(mStrInvalidInput);
                         modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
                     } else {
@@ -395,7 +395,7 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                         modifyDialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
 
                         // Reformat the input and keep the cursor where it was, or at the end
-                        String originStr = str.toString();
+                        String originStr = s.toString();
                         // Parsing cannot fail here, because isValidAmount has just parsed the same
                         // string without error.
                         double value = Double.parseDouble(AppUtils.removeCommas(originStr));
@@ -436,8 +436,8 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
                     }
                 }
 
-                public final boolean matchesFormatted(String str, double value) {
-                    return str.equals(AppUtils.formatGrouped(value));
+                public final boolean matchesFormatted(String text, double value) {
+                    return text.equals(AppUtils.formatGrouped(value));
                 }
             });
 
@@ -518,12 +518,12 @@ public class PartnerPointFragmentNew extends Fragment implements ItemClickListen
         adjustmentWrap.setAdjustment(adjustment);
 
         // This call uses its own client with a 10-second timeout instead of the shared api.
-        Retrofit realmConfigWrap = AppUtils.createApiClientWithTimeoutWrap(context,
+        Retrofit retrofit = AppUtils.createApiClientWithTimeoutWrap(context,
                 10000L, false);
-        AppApi apiWrap = AppUtils.createAppApi(realmConfigWrap);
+        AppApi apiWrap = AppUtils.createAppApi(retrofit);
         adjustCall = apiWrap.adjustCustomerPoint(String.valueOf(partner.getId()), adjustmentWrap);
 
-        adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, realmConfigWrap) {
+        adjustCall.enqueue(new ApiCallback<AdjustmentWrap>(context, retrofit) {
             @Override
             public void onFinish() {
                 super.onFinish();

@@ -67,7 +67,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public String originalBillContent = "";
     public PrinterController printerManager;
     public Bitmap billBitmap;
-    public ProgressDialog progressDialog18;
+    public ProgressDialog printingDialog;
     public Printer printer;
     public Snackbar waitSnackbar;
     public boolean isFromHistory;
@@ -83,7 +83,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     public int resumeCount = 0;
     public String savedFilePath = null;
     public double startX, startY;
-    public Context baseContext2;
+    public Context attachedBaseContext;
     public PrinterStatusMonitor statusMonitor;
     public PrinterServiceStub printerService;
     public ServiceConnection printerConnection;
@@ -130,7 +130,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
     }
 
     private void showPrinterError() {
-        progressDialog18.cancel();
+        printingDialog.cancel();
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(R.string.connect_printer_failed_full);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.msg_setting_printer), this::onSettingsClick);
@@ -172,7 +172,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         int extraHeight = 0;
         int height = binding.webView.getMeasuredHeight();
         // Type 13 gets 300 extra pixels of blank space at the bottom of the bitmap.
-        if (printer != null && printer.type == 13) {
+        if (printer != null && printer.type == Printer.TYPE_TPBANK_SMART_POS) {
             extraHeight = 300;
             height += extraHeight;
         }
@@ -188,7 +188,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         // Restores the original on-screen size so the preview does not stay stretched to the full
         // document.
         binding.webView.layout(0, 0, x, y);
-        if (printer.type == 13) {
+        if (printer.type == Printer.TYPE_TPBANK_SMART_POS) {
             printBitmapViaPartner();
         }
         else {
@@ -241,8 +241,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         }
         // A fresh automatic run always starts counting copies from zero.
         copyIndex = 0;
-        progressDialog18.setMessage(getResources().getString(R.string.printing));
-        progressDialog18.show();
+        printingDialog.setMessage(getResources().getString(R.string.printing));
+        printingDialog.show();
         switch (this.printer.type) {
             case 0:
             case 6:
@@ -343,7 +343,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                 // Manual mode stops after each copy and waits for the user to press print again.
                 // The counter shows the number of the next copy.
                 if (isManualPrint) {
-                    progressDialog18.cancel();
+                    printingDialog.cancel();
                     binding.counterText.setText(getString(R.string.print_bill_counting, (copyIndex + 1)));
                 } else {
                     // When the bill carries the copy-number marker, each copy is rebuilt with its
@@ -352,7 +352,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
                         reloadBill();
                         waitSnackbar.setText(getString(R.string.print_bill_wait_counting, copyIndex)).show();
                     } else {
-                        if (printer.type == 13) {
+                        if (printer.type == Printer.TYPE_TPBANK_SMART_POS) {
                             finishPrint();
                             return;
                         } else
@@ -363,7 +363,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             } else {
                 // Type 13 prints through an external screen and has no connection held by
                 // printerManager.
-                if (printer.type != 13) {
+                if (printer.type != Printer.TYPE_TPBANK_SMART_POS) {
                     printerManager.disconnect(connectionType);
                 }
                 finishPrint();
@@ -372,7 +372,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             copyIndex++;
             if (copyIndex < copyCount) {
                 if (isManualPrint) {
-                    progressDialog18.cancel();
+                    printingDialog.cancel();
                     binding.counterText.setText(getString(R.string.print_bill_counting, (copyIndex + 1)));
                     waitSnackbar.setText(getString(R.string.print_bill_wait_counting, copyIndex)).show();
                 } else {
@@ -411,7 +411,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
      * copy is sent separately.
      */
     public final void printBitmapViaPartner() {
-        if (this.printer == null || this.printer.type != 13)
+        if (this.printer == null || this.printer.type != Printer.TYPE_TPBANK_SMART_POS)
             return;
         int originalWidth = billBitmap.getWidth();
         int originalHeight = billBitmap.getHeight();
@@ -459,7 +459,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         }
         // This prompt appears only when both read and write storage permissions are missing. If
         // either one is granted, printing goes ahead.
-        if (this.printer.type == 13 &&
+        if (this.printer.type == Printer.TYPE_TPBANK_SMART_POS &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
@@ -508,19 +508,19 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
 
     @Override public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        baseContext2 = newBase;
+        attachedBaseContext = newBase;
     }
 
     @Override
     public void onResult(int requestCode, Bundle bundle) {
-        progressDialog18.hide();
+        printingDialog.hide();
 
         loadBill();
     }
 
     public final void finishPrint() {
-        if (progressDialog18.isShowing())
-            progressDialog18.cancel();
+        if (printingDialog.isShowing())
+            printingDialog.cancel();
         if (!isFromHistory)
             goToMain();
         else
@@ -584,8 +584,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
             binding.counterText.setText(getString(R.string.print_bill_counting, (copyIndex + 1)));
         }
         binding.billPreview.setOnTouchListener(this::onTouch);
-        progressDialog18 = new ProgressDialog(this);
-        progressDialog18.setCancelable(false);
+        printingDialog = new ProgressDialog(this);
+        printingDialog.setCancelable(false);
         loadBill();
     }
 
@@ -654,7 +654,7 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         binding.webView.loadDataWithBaseURL("file://" + AppDataStore.getImagesDirectory(PrintBillActivity.this), content, "text/html; charset=UTF-8", "utf-8", null);
         // The delay gives the WebView time to lay out the new content before capture. The partner
         // path waits longer, 2000 ms instead of 300 ms.
-        binding.webView.postDelayed(this::captureWebViewBitmap, printer.type == 13 ? 2000 : 300);
+        binding.webView.postDelayed(this::captureWebViewBitmap, printer.type == Printer.TYPE_TPBANK_SMART_POS ? 2000 : 300);
     }
 
     public final void goToMain() {
@@ -770,8 +770,8 @@ public class PrintBillActivity extends BaseActivity implements PrinterCallback, 
         boolean enabled = AppDataStore.findConfig(realm).realmGet$enablePrinter();
         realm.close();
         if (enabled) {
-            if (AppDataStore.isSelectedPrinterType(this, 8)) {
-                PrintTemplates.printHtml(baseContext2, billContent);
+            if (AppDataStore.isSelectedPrinterType(this, Printer.TYPE_A4_A5_PRINTER)) {
+                PrintTemplates.printHtml(attachedBaseContext, billContent);
                 resumePending = true;
             }
         }

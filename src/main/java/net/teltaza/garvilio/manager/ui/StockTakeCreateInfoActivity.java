@@ -1,5 +1,6 @@
 package net.teltaza.garvilio.manager.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -57,7 +58,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
     @OnClick(R.id.tv_stock_adjust_date)
     public void onChooseAdjustDate() {
         // The flag stops a second dialog from being opened while one is still showing. It is reset
-        // in both onTimeSet and onCancel2.
+        // in both onTimeSet and onCancelled.
         if (!isDatePickerShowing) {
             isDatePickerShowing = true;
             AppUtils.hideKeyboard(this);
@@ -87,7 +88,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
         });
         stockId = getIntent().getLongExtra("arg_stock_take_id", 0L);
         // There must be a local record with this id, or the setText calls below fail on null.
-        stockTake = (StockTake) realm.where(StockTake.class).equalTo("id", stockId).findFirst();
+        stockTake = realm.where(StockTake.class).equalTo("id", stockId).findFirst();
         mEtStockCode.setText(stockTake.getCode());
         mTvStockUserCreate.setText(stockTake.getCreatedName());
         mTvStockAdjustDate.setHint(DateUtils.nowIsoString());
@@ -159,7 +160,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         isDatePickerShowing = false;
         timeDialog.dismiss();
     }
@@ -170,7 +171,7 @@ public class StockTakeCreateInfoActivity extends BaseActivity implements SetTime
         editText.postDelayed(new Runnable() {
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager) StockTakeCreateInfoActivity.this.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) StockTakeCreateInfoActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(editText, 0);
             }
         }, 200);

@@ -100,7 +100,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
     public EditText searchEdit;
     public ImageView searchClearButton;
     public RecyclerView searchRecycler;
-    public ProgressDialog progressDialog24;
+    public ProgressDialog loadingDialog;
 
     public String[] systemSerials;
     public String[] newSerials;
@@ -140,7 +140,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
      */
     public final void cancelFetch() {
         fetching = false;
-        progressDialog24.cancel();
+        loadingDialog.cancel();
     }
 
     /**
@@ -151,7 +151,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         if (fetching) {
             return;
         }
-        progressDialog24.show();
+        loadingDialog.show();
         fetching = true;
         appApi.getProductSerials(stockTakeDetail.getProductId()).enqueue(new ApiCallback<AppResponse<ProductSerial>>(this, networkHandler) {
             @Override
@@ -252,7 +252,7 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                     mTvActualCount.setText("");
                     mTvAdjustment.setText("");
                 }
-                progressDialog24.cancel();
+                loadingDialog.cancel();
             }
 
             @Override
@@ -288,10 +288,10 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                             // by "-", so "A B" is found as the stored "A-B". If a scan is
                             // pending, the scanned serial is both checked and added.
                             final String serial = pendingBarcodeAdd ? scannedSerial : imeiEdit.getText().toString().trim();
-                            final String string = serial.replaceAll(" ", "-");
-                            if (activeSerials.get(string) == null) {
+                            final String serialKey = serial.replaceAll(" ", "-");
+                            if (activeSerials.get(serialKey) == null) {
                                 ProductSerial newSerial = new ProductSerial();
-                                newSerial.setSerialNumber(string);
+                                newSerial.setSerialNumber(serialKey);
                                 newSerial.setNew(true);
                                 newSerial.setProductId(stockTakeDetail.getProductId());
 
@@ -603,9 +603,9 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
                 // pendingBarcodeAdd is set by the scan path before this dialog shows, so the
                 // scanned serial is used here.
                 final String serial = pendingBarcodeAdd ? scannedSerial : imeiEdit.getText().toString().trim();
-                final String string = serial.replaceAll(" ", "-");
+                final String serialKey = serial.replaceAll(" ", "-");
                 ProductSerial newSerial = new ProductSerial();
-                newSerial.setSerialNumber(string);
+                newSerial.setSerialNumber(serialKey);
                 newSerial.setNew(true);
                 newSerial.setProductId(stockTakeDetail.getProductId());
 
@@ -787,8 +787,8 @@ public class StockTakeImeiActivity extends BaseActivity implements ItemClickList
         // which uses their adapters and starts the fetch.
         setupAddImeiDialog();
 
-        progressDialog24 = new ProgressDialog(this);
-        progressDialog24.setCancelable(false);
+        loadingDialog = new ProgressDialog(this);
+        loadingDialog.setCancelable(false);
 
         setupSearchDialog();
 

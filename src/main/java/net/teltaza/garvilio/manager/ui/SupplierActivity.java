@@ -99,7 +99,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
    */
   public long partnerId;
 
-  public ProgressDialog progressDialog25;
+  public ProgressDialog loadingDialog;
 
   public Dialog searchDialog;
   public EditText searchInput;
@@ -174,17 +174,18 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
     suppliers = new ArrayList<>();
     suppliers.addAll(allSuppliers);
 
-    progressDialog25 = new ProgressDialog(this);
-    progressDialog25.setCancelable(false);
+    loadingDialog = new ProgressDialog(this);
+    loadingDialog.setCancelable(false);
     partnerId = getIntent().getLongExtra("arg_partner_id", 0);
 
     adapter = new SupplierAdapter(this, suppliers, this, partnerId);
     mRvPartner.setAdapter(adapter);
 
-    // After each h1 pass, the fast scroller is shown only when k2 gives 0 and the adapter holds
-    // more items than are in view. For example, 40 suppliers with m2 giving 11 makes itemsShown
-    // 12, so the scroller appears. When k2 gives -1 the scroller is hidden, and any other value
-    // leaves it unchanged.
+    // After each onLayoutChildren pass, the fast scroller is shown only when
+    // findFirstVisibleItemPosition gives 0 and the adapter holds more items than are in view. For
+    // example, 40 suppliers with findLastVisibleItemPosition giving 11 makes itemsShown 12, so the
+    // scroller appears. When findFirstVisibleItemPosition gives -1 the scroller is hidden, and any
+    // other value leaves it unchanged.
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
       @Override
       public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -345,7 +346,7 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
   }
 
   public final void hideLoading() {
-    progressDialog25.cancel();
+    loadingDialog.cancel();
     mRefreshLayout.setRefreshing(false);
   }
 
@@ -406,8 +407,8 @@ public class SupplierActivity extends BaseActivity implements ItemClickListener,
               .findAll();
           searchAdapter.setItems(searchResults);
         } else {
-          // Empty text falls back to the full live list. u1(0) is called on the main list only
-          // when suppliers has rows.
+          // Empty text falls back to the full live list. scrollToPosition(0) is called on the main
+          // list only when suppliers has rows.
           searchResults = allSuppliers;
           searchAdapter.setItems(searchResults);
 

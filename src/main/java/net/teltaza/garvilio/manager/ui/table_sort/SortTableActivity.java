@@ -59,9 +59,9 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
     }
 
     public static final void onNavigationClick(SortTableActivity activity, View view) {
-        // Returns -1 with an empty intent, so the caller treats going back from the toolbar like a
+        // Returns RESULT_OK with an empty intent, so the caller treats going back from the toolbar like a
         // finished sort.
-        activity.setResult(-1, new Intent());
+        activity.setResult(RESULT_OK, new Intent());
         activity.finish();
     }
 
@@ -73,8 +73,8 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         SortTableViewModel viewModel = getViewModel();
         Function1 tableObserver = new Function1() {
             @Override
-            public Object invoke(Object obj) {
-                updateList((List<TableObject>) obj);
+            public Object invoke(Object tables) {
+                updateList((List<TableObject>) tables);
                 return Unit.INSTANCE;
             }
 
@@ -91,8 +91,8 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         MutableLiveData stateObserver = viewModel.getState();
         Function1 stateObserverWrapper = new Function1() {
             @Override
-            public Object invoke(Object obj) {
-                onStateChanged((RetrieveDataState) obj);
+            public Object invoke(Object state) {
+                onStateChanged((RetrieveDataState) state);
                 return Unit.INSTANCE;
             }
 
@@ -109,7 +109,7 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
                         Activity activity = SortTableActivity.this;
                         String data = activity.getString(R.string.msg_sort_table_success);
                         AppToast.Companion.makeText(activity, data).show();
-                        setResult(-1, new Intent());
+                        setResult(RESULT_OK, new Intent());
                         finish();
                     } else {
                         if (retrieveDataState instanceof RetrieveDataState.Failure) {
@@ -136,8 +136,8 @@ public final class SortTableActivity extends Hilt_SortTableActivity {
         stateObserver.observe(this, new ObserverWrapper(stateObserverWrapper));
         Function1 canSortObserver = new Function1() {
             @Override
-            public Object invoke(Object obj) {
-                onEnabledChanged((Boolean) obj);
+            public Object invoke(Object enabled) {
+                onEnabledChanged((Boolean) enabled);
                 return Unit.INSTANCE;
             }
 

@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -53,9 +54,9 @@ public final class KsTextInputLayout extends TextInputLayout {
         inputLayout.setHint(hint);
     }
 
-    public final void setText(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.editText.setText(str);
+    public final void setText(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.editText.setText(value);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class KsTextInputLayout extends TextInputLayout {
     // Switches the field to password input with a "done" IME action and hides the error text
     public final void configureInput() {
         TextInputEditText editText = this.editText;
-        final int options = 6;
+        final int options = EditorInfo.IME_ACTION_DONE;
         editText.setImeOptions(options);
         final int inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         editText.setInputType(inputType);
@@ -111,13 +112,13 @@ public final class KsTextInputLayout extends TextInputLayout {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence str, int i, int i2, int i3) {
-            Intrinsics.checkNotNullParameter(str, "charSequence");
+        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
-        public void onTextChanged(CharSequence str, int i, int i2, int i3) {
-            Intrinsics.checkNotNullParameter(str, "charSequence");
+        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override

@@ -86,7 +86,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
      * still runs.
      */
     public static final void onNavigationClick(SortTableGroupActivity sortTableGroupActivity, View view) {
-        sortTableGroupActivity.setResult(-1, new Intent());
+        sortTableGroupActivity.setResult(RESULT_OK, new Intent());
         sortTableGroupActivity.finish();
     }
 
@@ -103,8 +103,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((List) obj);
+            public Object invoke(Object tables) {
+                invoke((List) tables);
                 return Unit.INSTANCE;
             }
 
@@ -137,7 +137,7 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                             AppToast.Type.SUCCESS, 0).show();
                     // On success RESULT_OK (-1) is returned so the caller can reload the groups in
                     // their new order.
-                    SortTableGroupActivity.this.setResult(-1, new Intent());
+                    SortTableGroupActivity.this.setResult(RESULT_OK, new Intent());
                     SortTableGroupActivity.this.finish();
                 } else if (retrieveDataState instanceof RetrieveDataState.Failure) {
                     RetrieveDataState.Failure failure = (RetrieveDataState.Failure) retrieveDataState;
@@ -156,8 +156,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onStateChanged((RetrieveDataState) obj);
+            public Object invoke(Object state) {
+                onStateChanged((RetrieveDataState) state);
                 return Unit.INSTANCE;
             }
         }
@@ -168,16 +168,16 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
                 super(1);
             }
 
-            public final void setSaveEnabled(Boolean bool) {
+            public final void setSaveEnabled(Boolean enabled) {
                 TextView btnSave = SortTableGroupActivity.access$getBinding(SortTableGroupActivity.this).btnSave;
                 // The Save button stays enabled only while the view model reports a change worth
                 // saving.
-                btnSave.setEnabled(bool);
+                btnSave.setEnabled(enabled);
             }
 
             @Override
-            public Object invoke(Object obj) {
-                setSaveEnabled((Boolean) obj);
+            public Object invoke(Object enabled) {
+                setSaveEnabled((Boolean) enabled);
                 return Unit.INSTANCE;
             }
         }
@@ -253,8 +253,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onClick((View) obj);
+            public Object invoke(Object view) {
+                onClick((View) view);
                 return Unit.INSTANCE;
             }
         }
@@ -275,8 +275,8 @@ public final class SortTableGroupActivity extends Hilt_SortTableGroupActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                onClick((View) obj);
+            public Object invoke(Object view) {
+                onClick((View) view);
                 return Unit.INSTANCE;
             }
         }
