@@ -79,6 +79,19 @@ public class WidgetScreensTest extends ReportScreenTestBase {
         assertEquals(context.getString(R.string.dashboard_invoices, "5"), text(view, R.id.tv_count_invoice_day));
     }
 
+    /** Closing a placed widget's settings screen asks that widget to load and draw its sales again. */
+    @Test
+    public void closingAWidgetsSettingsRedrawsIt() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        widgets.bindAppWidgetId(9, new ComponentName(context, WidgetProvider.class));
+        storeSetting(9);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9);
+        Robolectric.buildActivity(WidgetConfigActivity.class, configure).setup().pause().stop().destroy();
+        waitFor(() -> widgets.getViewFor(9) != null
+                && ((TextView) widgets.getViewFor(9).findViewById(R.id.tv_all_price_sell)).getText().length() > 0);
+        assertEquals("744", text(widgets.getViewFor(9), R.id.tv_all_price_sell));
+    }
+
     /** Logged out, the widget asks to log in inside its login frame; a touch on those words opens the app. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
