@@ -187,6 +187,10 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
 
             @Override
             public void onFailure(Call<Customer> call, Throwable throwable) {
+                // A call cancelled in onDestroy belongs to a screen that is gone.
+                if (call.isCanceled()) {
+                    return;
+                }
                 AppUtils.showGetDataError(net.teltaza.garvilio.manager.ui.PartnerDetailActivity.this);
             }
         });
@@ -521,20 +525,18 @@ public class PartnerDetailActivity extends BaseActivity implements SwipeRefreshL
             historyFragment.cancelRequests();
         }
 
-        // Pending requests are cancelled only when infoFragment exists, which every successful
-        // setup path ensures.
-        if (infoFragment != null) {
-            if (customerCall != null) {
-                customerCall.cancel();
-            }
+        // Pending requests are cancelled whether or not infoFragment exists yet, so a customer
+        // response that arrives after the screen is gone builds no tabs.
+        if (customerCall != null) {
+            customerCall.cancel();
+        }
 
-            if (supplierCall != null) {
-                supplierCall.cancel();
-            }
+        if (supplierCall != null) {
+            supplierCall.cancel();
+        }
 
-            if (deliveryPartnerCall != null) {
-                deliveryPartnerCall.cancel();
-            }
+        if (deliveryPartnerCall != null) {
+            deliveryPartnerCall.cancel();
         }
         super.onDestroy();
     }

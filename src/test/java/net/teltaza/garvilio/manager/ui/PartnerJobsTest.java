@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.JobApplication;
 import unnamed.JobSession;
@@ -64,6 +67,21 @@ public class PartnerJobsTest {
         shadowOf(activity).clickMenuItem(R.id.action_save);
         JobSession.waitFor(activity::isFinishing);
         assertTrue(shop.get("partnerdeliveries").contains("Giao Nhanh Hồ Tây"));
+    }
+
+    @Test
+    public void aCustomerLeftBeforeItLoadsBuildsNoTabs() throws Exception {
+        Customer customer = shop.api().getCustomerDetail(2).execute().body();
+        Intent intent = new Intent(shop.context, PartnerDetailActivity.class);
+        intent.putExtra("agr_partner", customer);
+        intent.putExtra("arg_customer_id", customer.getId());
+        // opened and left with no turn of the main looper between, so the answer comes after the screen is gone
+        ActivityController<PartnerDetailActivity> screen = Robolectric.buildActivity(PartnerDetailActivity.class, intent).create().start().resume();
+        screen.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        JobSession.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(screen.get().pagerAdapter);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
