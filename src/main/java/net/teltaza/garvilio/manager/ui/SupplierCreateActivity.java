@@ -279,7 +279,7 @@ public class SupplierCreateActivity extends BaseActivity {
           supplier.setId(data.getId());
           supplier.setCode(rawResponse.body().getCode());
           for (int i = 0; i < supplier.getSupplierGroupDetails().size(); i++) {
-            supplier.getSupplierGroupDetails().get(i).setId(supplier.getId());
+            supplier.getSupplierGroupDetails().get(i).setSupplierId(supplier.getId());
           }
           // insertOrUpdate replaces any cached copy with the same primary key, so an edit
           // overwrites the local record rather than duplicating it.

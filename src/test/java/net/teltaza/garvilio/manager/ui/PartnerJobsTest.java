@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -12,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Customer;
+import net.teltaza.garvilio.manager.io.model.Supplier;
+import net.teltaza.garvilio.manager.io.model.SupplierGroupDetail;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +52,29 @@ public class PartnerJobsTest {
         ((EditText) activity.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
         shadowOf(activity).clickMenuItem(R.id.action_save);
         JobSession.waitFor(() -> shop.get("suppliers").contains("Rau sạch Đà Lạt"));
+    }
+
+    @Test
+    public void aNewSuppliersGroupsAreStoredUnderItsId() throws Exception {
+        SupplierCreateActivity activity = Robolectric.buildActivity(SupplierCreateActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
+        activity.findViewById(R.id.et_supplier_group).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        SupplierGroupsActivity picker = Robolectric.buildActivity(SupplierGroupsActivity.class, started).setup().get();
+        JobSession.waitFor(() -> picker.mRvPartners.getChildCount() == 2);
+        picker.mRvPartners.getChildAt(0).performClick();
+        picker.mRvPartners.getChildAt(1).performClick();
+        shadowOf(picker).clickMenuItem(R.id.action_save);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        JobSession.waitFor(activity::isFinishing);
+
+        long id = shadowOf(activity).getResultIntent().getLongExtra("arg_partner_id", 0);
+        Supplier stored = activity.realm.where(Supplier.class).equalTo("id", id).findFirst();
+        assertEquals(2, stored.getSupplierGroupDetails().size());
+        for (SupplierGroupDetail detail : stored.getSupplierGroupDetails()) {
+            assertEquals(id, detail.getSupplierId());
+        }
     }
 
     @Test
