@@ -296,7 +296,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 // and pageSize 20: newSize is 5, pageSize exceeds it, so destSize is 25 and ids 20
                 // to 24 are sent.
                 int newSize = (int) (((long) filterIds.length) - offset);
-                int destSize = pageSize > ((long) newSize) ? filterIds.length : pageSize;
+                int destSize = pageSize > ((long) newSize) ? filterIds.length : (int) offset + pageSize;
                 returnOnlineCall = appApi.getReturnBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize)));
             }
             returnOnlineCall.enqueue(new ApiCallback<AppResponse<ReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -338,7 +338,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize2 = (int) (((long) filterIds.length) - offset);
-                int destSize2 = pageSize > ((long) newSize2) ? filterIds.length : pageSize;
+                int destSize2 = pageSize > ((long) newSize2) ? filterIds.length : (int) offset + pageSize;
                 purchaseOrderCall = appApi.getPurchaseOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize2)));
             }
             purchaseOrderCall.enqueue(new ApiCallback<AppResponse<PurchaseOrderOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -382,7 +382,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                     return;
                 }
                 int newSize3 = (int) (((long) filterIds.length) - offset);
-                int destSize3 = pageSize > ((long) newSize3) ? filterIds.length : pageSize;
+                int destSize3 = pageSize > ((long) newSize3) ? filterIds.length : (int) offset + pageSize;
                 // The last argument picks between the two payment kinds: true for objectType 18,
                 // false for 19.
                 paymentCreateCall = appApi.getPaymentBaseIds(branchIdsText, fromDate, offset, pageSize, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize3)), objectType == 18);
@@ -426,7 +426,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize4 = (int) (((long) filterIds.length) - offset);
-                int destSize4 = pageSize > ((long) newSize4) ? filterIds.length : pageSize;
+                int destSize4 = pageSize > ((long) newSize4) ? filterIds.length : (int) offset + pageSize;
                 purchaseReturnCall = appApi.getPurchaseReturnOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize4)));
             }
             purchaseReturnCall.enqueue(new ApiCallback<AppResponse<PurchaseReturnOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -468,7 +468,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize5 = (int) (((long) filterIds.length) - offset);
-                int destSize5 = pageSize > ((long) newSize5) ? filterIds.length : pageSize;
+                int destSize5 = pageSize > ((long) newSize5) ? filterIds.length : (int) offset + pageSize;
                 transferCall = appApi.getTransferOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize5)));
             }
             transferCall.enqueue(new ApiCallback<AppResponse<TransferOnline>>(InvoicesActivityNew.this, networkHandler) {
@@ -510,7 +510,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 return;
             } else {
                 int newSize6 = (int) (((long) filterIds.length) - offset);
-                int destSize6 = pageSize > ((long) newSize6) ? filterIds.length : pageSize;
+                int destSize6 = pageSize > ((long) newSize6) ? filterIds.length : (int) offset + pageSize;
                 damageCall = appApi.getDamageOnlineBaseIds(branchIdsText, fromDate, toDate, offset, pageSize, filterValues, TextUtils.join(",", Arrays.copyOfRange(filterIds, (int) offset, destSize6)));
             }
             damageCall.enqueue(new ApiCallback<AppResponse<DamageOnline>>(InvoicesActivityNew.this, networkHandler) {
