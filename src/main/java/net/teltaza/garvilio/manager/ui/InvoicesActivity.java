@@ -251,7 +251,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                 int remain = (int) (filterIds.length - offset);
                 // The id slice sent to the server is taken from offset in filterIds. For example,
                 // with 25 ids, offset 20 and pageSize 10, remain is 5 and the end index is 25.
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) offset + pageSize);
                 returnCall = appApi.getReturnBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, TextUtils.join(",", bundle));
             }
             returnCall.enqueue(new ApiCallback<AppResponse<ReturnOnline>>(this, networkHandler) {
@@ -292,7 +292,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) offset + pageSize);
                 purchaseOrderCall = appApi.getPurchaseOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             purchaseOrderCall.enqueue(new ApiCallback<AppResponse<PurchaseOrderOnline>>(this, networkHandler) {
@@ -336,7 +336,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) offset + pageSize);
                 // Passing true selects the type-18 payment list and false selects type 19.
                 paymentCreateCall = appApi.getPaymentBaseIds(branchIdsText, sortOrder, offset, pageSize, TextUtils.join(",", bundle), objectType == 18);
                 paymentCreateCall.enqueue(new ApiCallback<AppResponse<PaymentCreate>>(this, networkHandler) {
@@ -378,7 +378,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) offset + pageSize);
                 purchaseReturnCall = appApi.getPurchaseReturnOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             purchaseReturnCall.enqueue(new ApiCallback<AppResponse<PurchaseReturnOnline>>(this, networkHandler) {
@@ -419,7 +419,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) offset + pageSize);
                 transferCall = appApi.getTransferOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             transferCall.enqueue(new ApiCallback<AppResponse<TransferOnline>>(this, networkHandler) {
@@ -460,7 +460,7 @@ public class InvoicesActivity extends InvoicesInjectBaseActivity<InvoiceInterfac
                     return;
                 }
                 int remain = (int) (filterIds.length - offset);
-                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : pageSize);
+                String[] bundle = Arrays.copyOfRange(filterIds, (int) offset, pageSize > remain ? filterIds.length : (int) offset + pageSize);
                 damageCall = appApi.getDamageOnlineBaseIds(branchIdsText, sortOrder, initialFilterValue, offset, pageSize, filterValues, TextUtils.join(",", bundle));
             }
             damageCall.enqueue(new ApiCallback<AppResponse<DamageOnline>>(this, networkHandler) {

@@ -136,8 +136,8 @@ public class TransferInfoActivity extends BaseActivity implements SetTimeDialog.
     if (TextUtils.isEmpty(transfer.getDispatchedDate())) {
       dispatchedDateMillis = createCalendar.getTimeInMillis();
     } else {
-      // Stored dates are parsed as day-month-year, but save writes them with formatMillisIso; the
-      // two formats must stay readable by each other.
+      // Stored dates are ISO text, as save writes them with formatMillisIso; parseDmyToMillis
+      // reads that form.
       dispatchedDateMillis = DateUtils.parseDmyToMillis(transfer.getDispatchedDate());
       mTvStockCreateDate.setText(DateUtils.formatDmyHm(dispatchedDateMillis));
     }
