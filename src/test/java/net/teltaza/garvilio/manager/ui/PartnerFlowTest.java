@@ -272,6 +272,8 @@ public class PartnerFlowTest extends UserFlowTestBase {
         tapText(list, "Giao Hàng Nhanh Hà Nội");
         Activity detail = open(nextStarted());
         waitForText(detail, "Giao Hàng Nhanh Hà Nội");
+        // a delivery partner is only edited here: the screen has no delete or pause call for one
+        assertEquals(1, ((PartnerDetailActivity) detail).mToolbar.getMenu().size());
         eachTabShown(detail, "delivery-partner-detail");
 
         tapText(list, "Add");
