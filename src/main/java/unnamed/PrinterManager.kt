@@ -178,9 +178,9 @@ class PrinterManager(context: Context) : PrintApi, CoroutineScope {
         complete: (Result<ByteArray>) -> Unit
     ) {
         printQueue.enqueue {
-            // Printer selection sits outside the try, so a failure here never reaches complete.
-            val printer = selectPrinter(printerInfo)
             try {
+                // A failure in printer selection, such as a released context, reaches complete too.
+                val printer = selectPrinter(printerInfo)
                 // Reads are retried with a fixed 3 attempts and a 1000 ms delay, independent of
                 // the print retry settings.
                 retryWithDelay(3, 1000) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -24,6 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrinterManagerTest {
@@ -97,5 +102,29 @@ public class PrinterManagerTest {
         assertEquals(2, results.size());
         assertTrue(results.get(0) instanceof PrinterConnectionException);
         assertEquals(DeviceBrand.OTHERS, results.get(1));
+    }
+
+    @Test
+    public void readRequestReportsAFailureOnceTheScreenIsGone() throws Exception {
+        // The manager holds the screen weakly: once the screen is gone no printer can be made
+        Context screen = new ContextWrapper(ApplicationProvider.getApplicationContext());
+        WeakReference<Context> gone = new WeakReference<>(screen);
+        PrinterManager manager = new PrinterManager(screen);
+        screen = null;
+        for (int i = 0; i < 50 && gone.get() != null; i++) System.gc();
+        PrinterConnectionInfo printer = new PrinterConnectionInfo.Network("127.0.0.1", DeviceBrand.OTHERS, 1000L, 9100);
+        List<Object> results = new ArrayList<>();
+
+        manager.sendReadCommand(printer, new byte[]{0x1D, 'I', 1}, result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 300 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).toString().contains("ContextException"));
     }
 }
