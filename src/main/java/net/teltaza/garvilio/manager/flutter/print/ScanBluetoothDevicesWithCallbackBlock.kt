@@ -22,7 +22,7 @@ suspend fun scanBluetoothDevicesWithCallbackBlock(
     // Below Android 12, discovery depends on location, so the location permission is also
     // requested.
     if (
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.S && !BluetoothHelper.isLocationEnabled(activity)
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S && BluetoothHelper.isLocationEnabled(activity)
     ) {
         BluetoothUtils.ensureLocationPermission(activity)
     }
