@@ -1663,7 +1663,7 @@ final class Api {
         }
         if (q.is("POST", "tablegroups", "active") || q.is("POST", "tableandrooms", "active")) {
             String coll = q.seg(0).equals("tablegroups") ? "tableGroups" : "tables";
-            boolean active = q.body.path("IsActive").asBoolean(q.body.path("IsACtive").asBoolean());
+            boolean active = q.body.path("IsActive").asBoolean();
             List<ObjectNode> changed = new ArrayList<>();
             for (JsonNode id : q.body.path("Ids")) {
                 ObjectNode rec = mustGet(coll, id.asLong());

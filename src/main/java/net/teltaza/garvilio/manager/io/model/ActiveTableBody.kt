@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class ActiveTableBody(
     @SerializedName("Ids")
     var ids: List<Long> = emptyList(),
-    @SerializedName("IsACtive")
+    @SerializedName("IsActive")
     var isActive: Boolean? = null
 )
