@@ -158,7 +158,10 @@ public class DashboardExtrasTest extends ReportScreenTestBase {
         assertEquals(server.getBaseUrl() + "widget/popup?token=" + token, page.getLastLoadedUrl());
         assertEquals(View.INVISIBLE, popup.getVisibility());
 
+        // the widget's init and bridge functions go in once the page has loaded
+        assertNull(page.getLastEvaluatedJavascript());
         page.getWebViewClient().onPageFinished(popup.vWebView, page.getLastLoadedUrl());
+        assertEquals("function openWebApp(link) { javascript:window.Android.openWebApp(link); }", page.getLastEvaluatedJavascript());
         KTargetPopupDialog bridge = (KTargetPopupDialog) page.getJavascriptInterface("Android");
         bridge.showPopup(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

@@ -114,6 +114,7 @@ class KTargetPopupDialog @JvmOverloads constructor(context: Context, attrs: Attr
         vWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                injectScripts()
                 setPageFinished(true)
                 if (isShowPopup()) {
                     postDelayed({ showView() }, 1500L)
@@ -131,7 +132,6 @@ class KTargetPopupDialog @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         vWebView.webChromeClient = KTargetPopupChromeClient()
-        injectScripts()
 
         val webSettings = vWebView.settings
         with(webSettings) {
