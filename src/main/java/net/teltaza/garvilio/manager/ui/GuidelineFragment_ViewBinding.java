@@ -21,9 +21,9 @@ public class GuidelineFragment_ViewBinding implements Unbinder {
   public GuidelineFragment_ViewBinding(GuidelineFragment target, View source) {
     this.target = target;
 
-    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImageView'", ImageView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_guideline, "field 'mImageView'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.tv_guideline_content, "field 'mContent'", TextView.class);
   }
 
   @Override
