@@ -60,7 +60,8 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
     public boolean loading;
     /**
      * Starts as a plain id-and-name Category from the intent and is replaced by a realm copy on
-     * tap; every binder made in createNode captures the value current at that moment.
+     * tap (a tap on the add-product top node keeps that plain object); every binder made in
+     * createNode captures the value current at that moment.
      */
     public Category selectedCategory;
     /**
@@ -95,7 +96,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
         public void onClick(TreeNode node, Object value) {
             if (value instanceof CategoryNodeBinder.NodeValue) {
                 CategoryNodeBinder.NodeValue item = (CategoryNodeBinder.NodeValue) value;
-                selectedCategory = realm.copyFromRealm(item.category);
+                selectedCategory = item.category.isManaged() ? realm.copyFromRealm(item.category) : item.category;
                 selectedNode = node;
                 Intent data = new Intent();
                 data.putExtra("category_id", selectedCategory.getId());

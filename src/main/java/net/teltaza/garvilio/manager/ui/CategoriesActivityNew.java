@@ -55,8 +55,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      */
     public boolean loading;
     /**
-     * Holds the intent's id and name at first and a detached realm copy after a tap; each binder
-     * from createNode captures its value at creation.
+     * Holds the intent's id and name at first and a detached realm copy after a tap (a tap on the
+     * add-product top node keeps the intent's object); each binder from createNode captures its
+     * value at creation.
      */
     public Category selectedCategory;
     /**
@@ -85,7 +86,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
         public void onClick(TreeNode node, Object value) {
             if (value instanceof CategoryNodeBinder.NodeValue) {
                 CategoryNodeBinder.NodeValue item = (CategoryNodeBinder.NodeValue) value;
-                selectedCategory = realm.copyFromRealm(item.category);
+                selectedCategory = item.category.isManaged() ? realm.copyFromRealm(item.category) : item.category;
                 selectedNode = node;
 
                 Intent data = new Intent();

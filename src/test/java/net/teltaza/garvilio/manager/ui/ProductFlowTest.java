@@ -257,6 +257,15 @@ public class ProductFlowTest extends UserFlowTestBase {
     }
 
     @Test
+    public void theCategoryTheFormHoldsIsPickedAgainFromTheTopOfItsPicker() throws Exception {
+        Activity form = openNewProductForm();
+        pickFromTree(form, form.findViewById(R.id.tv_product_group), "Món chính", false);
+        // the picker now heads its tree with the form's category, the first "Món chính" on screen
+        pickFromTree(form, form.findViewById(R.id.tv_product_group), "Món chính", false);
+        assertEquals("Món chính", ((TextView) form.findViewById(R.id.tv_product_group)).getText().toString());
+    }
+
+    @Test
     public void aBarcodeScannedFromTheFormFillsTheProductCode() throws Exception {
         Activity form = openNewProductForm();
         reveal(form.findViewById(R.id.ic_barcode_search_order));
