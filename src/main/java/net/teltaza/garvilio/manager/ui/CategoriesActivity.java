@@ -240,10 +240,10 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
                 realm.commitTransaction();
 
                 // In the plain picker mode a selection that is absent or no longer stored falls
-                // back to the first item of missingReason's data; the two creation modes keep
-                // whatever value they had.
+                // back to the first item of missingReason's data, when it has one; the two
+                // creation modes keep whatever value they had.
                 if ((selectedCategory == null || realm.where(Category.class).equalTo("Id", selectedCategory.getId()).count() == 0)
-                        && !fromCreateCategory && !fromAddProduct) {
+                        && !fromCreateCategory && !fromAddProduct && !missingReason.getData().isEmpty()) {
                     selectedCategory = missingReason.getData().get(0);
                 }
 

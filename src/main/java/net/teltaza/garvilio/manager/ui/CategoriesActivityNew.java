@@ -214,9 +214,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
                 realm.commitTransaction();
 
                 // Outside the two creation modes, a missing or no longer stored selection falls
-                // back to the first entry of missingReason's data.
+                // back to the first entry of missingReason's data, when it has one.
                 if ((selectedCategory == null || realm.where(Category.class).equalTo("Id", selectedCategory.getId()).count() == 0)
-                        && !fromCreateCategory && !fromAddProduct) {
+                        && !fromCreateCategory && !fromAddProduct && !missingReason.getData().isEmpty()) {
                     selectedCategory = missingReason.getData().get(0);
                 }
 
