@@ -335,8 +335,10 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Apply sends the held selection with the same two extras a node tap sends.
+            // Apply sends the held selection with the same two extras a node tap sends; with none
+            // held yet (no load has succeeded) it does nothing.
             case R.id.action_apply:
+                if (selectedCategory == null) return true;
                 Intent i = new Intent();
                 i.putExtra("category_id", selectedCategory.getId());
                 i.putExtra("category_name", selectedCategory.getName());

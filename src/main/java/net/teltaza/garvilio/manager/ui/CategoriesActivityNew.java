@@ -304,10 +304,11 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
 
     /**
      * Called from tv_search_apply through the view binding; sends the held selection with the same
-     * extras a node tap uses.
+     * extras a node tap uses, and does nothing while none is held.
      */
     @OnClick
     public void onApplySearch() {
+        if (selectedCategory == null) return;
         Intent i = new Intent();
         i.putExtra("category_id", selectedCategory.getId());
         i.putExtra("category_name", selectedCategory.getName());

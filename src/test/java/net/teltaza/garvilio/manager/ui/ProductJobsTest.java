@@ -1,6 +1,7 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,18 @@ public class ProductJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         AppResponse<Category> categories = shop.api().getCategories().execute().body();
         assertTrue(categories.getData().stream().anyMatch(c -> "Món chay".equals(c.getName())));
+    }
+
+    @Test
+    public void theStockTakesCategoryPickerOpensOnAnEmptyListAndApplyKeepsItOpen() throws Exception {
+        for (Category category : shop.api().getCategories().execute().body().getData()) shop.server.remove("categories", category.getId());
+        CreateStockTakeActivity stockTake = Robolectric.buildActivity(CreateStockTakeActivity.class).setup().get();
+        stockTake.findViewById(R.id.iv_category).performClick();
+        Intent pick = shadowOf(stockTake).getNextStartedActivityForResult().intent;
+        CategoriesActivity picker = Robolectric.buildActivity(CategoriesActivity.class, pick).setup().get();
+        JobSession.waitFor(() -> !picker.loading);
+        shadowOf(picker).clickMenuItem(R.id.action_apply);
+        assertFalse(picker.isFinishing());
     }
 
     @Test
