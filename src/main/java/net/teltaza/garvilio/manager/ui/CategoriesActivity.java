@@ -265,7 +265,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
      * (the given category, or the first stored row other than Id 0 when no name is known) above
      * the Name-sorted top-level categories; create-category mode shows only those sorted top-level
      * rows; the default shows every row with ParentId 0, preceded by the Id 0 row unless
-     * is_select_one_category is set.
+     * is_select_one_category is set or no Id 0 row is stored.
      */
     public void bindTree() {
         categories = new ArrayList<>();
@@ -290,7 +290,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
                 categories = realm.where(Category.class).equalTo("ParentId", 0L).notEqualTo("Id", 0L).sort("Name").findAll();
             }
         } else {
-            if (!getIntent().getBooleanExtra("is_select_one_category", false))
+            if (!getIntent().getBooleanExtra("is_select_one_category", false) && realm.where(Category.class).equalTo("Id", 0).count() > 0)
                 root.addChild(createNode(realm.where(Category.class).equalTo("Id", 0).findFirst()));
             categories = realm.where(Category.class).equalTo("ParentId", 0L).findAll();
         }

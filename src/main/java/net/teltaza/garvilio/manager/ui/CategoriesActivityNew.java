@@ -237,7 +237,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      * Rebuilds the tree from scratch. Add-product mode shows one top node (the given category, or
      * the first row other than Id 0 when the name is empty) above the Name-sorted root categories;
      * create-category mode lists just those; otherwise all ParentId 0 rows are listed after the Id
-     * 0 row, which is left out when is_select_one_category is set.
+     * 0 row, which is left out when is_select_one_category is set or no such row is stored.
      */
     public void bindTree() {
         categories = new ArrayList<>();
@@ -262,7 +262,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
                 categories = realm.where(Category.class).equalTo("ParentId", 0L).notEqualTo("Id", 0L).sort("Name").findAll();
             }
         } else {
-            if (!getIntent().getBooleanExtra("is_select_one_category", false))
+            if (!getIntent().getBooleanExtra("is_select_one_category", false) && realm.where(Category.class).equalTo("Id", 0).count() > 0)
                 root.addChild(createNode(realm.where(Category.class).equalTo("Id", 0).findFirst()));
             categories = realm.where(Category.class).equalTo("ParentId", 0L).findAll();
         }

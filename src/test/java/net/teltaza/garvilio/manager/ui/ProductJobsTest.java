@@ -84,6 +84,16 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void theStockTakesCategoryPickerListsTheCategoriesWithNoBlankRow() throws Exception {
+        CreateStockTakeActivity stockTake = Robolectric.buildActivity(CreateStockTakeActivity.class).setup().get();
+        stockTake.findViewById(R.id.iv_category).performClick();
+        Intent pick = shadowOf(stockTake).getNextStartedActivityForResult().intent;
+        CategoriesActivity picker = Robolectric.buildActivity(CategoriesActivity.class, pick).setup().get();
+        JobSession.waitFor(() -> !picker.loading);
+        assertEquals(List.of("Đồ uống", "Món chính", "Topping", "Nguyên liệu"), texts(picker.mLnWrap));
+    }
+
+    @Test
     public void theStockTakesCategoryPickerOpensOnAnEmptyListAndApplyKeepsItOpen() throws Exception {
         for (Category category : shop.api().getCategories().execute().body().getData()) shop.server.remove("categories", category.getId());
         CreateStockTakeActivity stockTake = Robolectric.buildActivity(CreateStockTakeActivity.class).setup().get();
