@@ -181,12 +181,12 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
     }
 
     /**
-     * Marks each ancestor of child as expanded and animates its icon, stopping once getParent
-     * returns null; runs before the tree view is added to mLnWrap.
+     * Marks each ancestor of child as expanded and animates its icon, stopping at the tree's root,
+     * which has no view holder; runs before the tree view is added to mLnWrap.
      */
     public final void expandParents(TreeNode child) {
         TreeNode parent = child.getParent();
-        if (parent != null && parent.size() != 0) {
+        if (parent != null && !parent.isRoot() && parent.size() != 0) {
             parent.setExpanded(true);
             ImageView imvExpand = (ImageView) parent.getViewHolder().getView().findViewById(R.id.imv_expand);
             imvExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
