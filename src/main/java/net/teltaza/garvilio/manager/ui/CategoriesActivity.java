@@ -60,7 +60,8 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
     public boolean loading;
     /**
      * Starts as a plain id-and-name Category from the intent and is replaced by a realm copy on
-     * tap; every binder made in createNode captures the value current at that moment.
+     * tap (a tap on the add-product top node keeps that plain object); every binder made in
+     * createNode captures the value current at that moment.
      */
     public Category selectedCategory;
     /**
@@ -95,7 +96,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
         public void onClick(TreeNode node, Object value) {
             if (value instanceof CategoryNodeBinder.NodeValue) {
                 CategoryNodeBinder.NodeValue item = (CategoryNodeBinder.NodeValue) value;
-                selectedCategory = realm.copyFromRealm(item.category);
+                selectedCategory = item.category.isManaged() ? realm.copyFromRealm(item.category) : item.category;
                 selectedNode = node;
                 Intent data = new Intent();
                 data.putExtra("category_id", selectedCategory.getId());
@@ -239,10 +240,10 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
                 realm.commitTransaction();
 
                 // In the plain picker mode a selection that is absent or no longer stored falls
-                // back to the first item of missingReason's data; the two creation modes keep
-                // whatever value they had.
+                // back to the first item of missingReason's data, when it has one; the two
+                // creation modes keep whatever value they had.
                 if ((selectedCategory == null || realm.where(Category.class).equalTo("Id", selectedCategory.getId()).count() == 0)
-                        && !fromCreateCategory && !fromAddProduct) {
+                        && !fromCreateCategory && !fromAddProduct && !missingReason.getData().isEmpty()) {
                     selectedCategory = missingReason.getData().get(0);
                 }
 
@@ -264,7 +265,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
      * (the given category, or the first stored row other than Id 0 when no name is known) above
      * the Name-sorted top-level categories; create-category mode shows only those sorted top-level
      * rows; the default shows every row with ParentId 0, preceded by the Id 0 row unless
-     * is_select_one_category is set.
+     * is_select_one_category is set or no Id 0 row is stored.
      */
     public void bindTree() {
         categories = new ArrayList<>();
@@ -289,7 +290,7 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
                 categories = realm.where(Category.class).equalTo("ParentId", 0L).notEqualTo("Id", 0L).sort("Name").findAll();
             }
         } else {
-            if (!getIntent().getBooleanExtra("is_select_one_category", false))
+            if (!getIntent().getBooleanExtra("is_select_one_category", false) && realm.where(Category.class).equalTo("Id", 0).count() > 0)
                 root.addChild(createNode(realm.where(Category.class).equalTo("Id", 0).findFirst()));
             categories = realm.where(Category.class).equalTo("ParentId", 0L).findAll();
         }
@@ -334,8 +335,10 @@ public class CategoriesActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Apply sends the held selection with the same two extras a node tap sends.
+            // Apply sends the held selection with the same two extras a node tap sends; with none
+            // held yet (no load has succeeded) it does nothing.
             case R.id.action_apply:
+                if (selectedCategory == null) return true;
                 Intent i = new Intent();
                 i.putExtra("category_id", selectedCategory.getId());
                 i.putExtra("category_name", selectedCategory.getName());

@@ -55,8 +55,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      */
     public boolean loading;
     /**
-     * Holds the intent's id and name at first and a detached realm copy after a tap; each binder
-     * from createNode captures its value at creation.
+     * Holds the intent's id and name at first and a detached realm copy after a tap (a tap on the
+     * add-product top node keeps the intent's object); each binder from createNode captures its
+     * value at creation.
      */
     public Category selectedCategory;
     /**
@@ -85,7 +86,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
         public void onClick(TreeNode node, Object value) {
             if (value instanceof CategoryNodeBinder.NodeValue) {
                 CategoryNodeBinder.NodeValue item = (CategoryNodeBinder.NodeValue) value;
-                selectedCategory = realm.copyFromRealm(item.category);
+                selectedCategory = item.category.isManaged() ? realm.copyFromRealm(item.category) : item.category;
                 selectedNode = node;
 
                 Intent data = new Intent();
@@ -180,12 +181,12 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
     }
 
     /**
-     * Marks each ancestor of child as expanded and animates its icon, stopping once getParent
-     * returns null; runs before the tree view is added to mLnWrap.
+     * Marks each ancestor of child as expanded and animates its icon, stopping at the tree's root,
+     * which has no view holder; runs before the tree view is added to mLnWrap.
      */
     public final void expandParents(TreeNode child) {
         TreeNode parent = child.getParent();
-        if (parent != null && parent.size() != 0) {
+        if (parent != null && !parent.isRoot() && parent.size() != 0) {
             parent.setExpanded(true);
             ImageView imvExpand = (ImageView) parent.getViewHolder().getView().findViewById(R.id.imv_expand);
             imvExpand.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate180));
@@ -213,9 +214,9 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
                 realm.commitTransaction();
 
                 // Outside the two creation modes, a missing or no longer stored selection falls
-                // back to the first entry of missingReason's data.
+                // back to the first entry of missingReason's data, when it has one.
                 if ((selectedCategory == null || realm.where(Category.class).equalTo("Id", selectedCategory.getId()).count() == 0)
-                        && !fromCreateCategory && !fromAddProduct) {
+                        && !fromCreateCategory && !fromAddProduct && !missingReason.getData().isEmpty()) {
                     selectedCategory = missingReason.getData().get(0);
                 }
 
@@ -236,7 +237,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
      * Rebuilds the tree from scratch. Add-product mode shows one top node (the given category, or
      * the first row other than Id 0 when the name is empty) above the Name-sorted root categories;
      * create-category mode lists just those; otherwise all ParentId 0 rows are listed after the Id
-     * 0 row, which is left out when is_select_one_category is set.
+     * 0 row, which is left out when is_select_one_category is set or no such row is stored.
      */
     public void bindTree() {
         categories = new ArrayList<>();
@@ -261,7 +262,7 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
                 categories = realm.where(Category.class).equalTo("ParentId", 0L).notEqualTo("Id", 0L).sort("Name").findAll();
             }
         } else {
-            if (!getIntent().getBooleanExtra("is_select_one_category", false))
+            if (!getIntent().getBooleanExtra("is_select_one_category", false) && realm.where(Category.class).equalTo("Id", 0).count() > 0)
                 root.addChild(createNode(realm.where(Category.class).equalTo("Id", 0).findFirst()));
             categories = realm.where(Category.class).equalTo("ParentId", 0L).findAll();
         }
@@ -303,10 +304,11 @@ public class CategoriesActivityNew extends BaseActivity implements SwipeRefreshL
 
     /**
      * Called from tv_search_apply through the view binding; sends the held selection with the same
-     * extras a node tap uses.
+     * extras a node tap uses, and does nothing while none is held.
      */
     @OnClick
     public void onApplySearch() {
+        if (selectedCategory == null) return;
         Intent i = new Intent();
         i.putExtra("category_id", selectedCategory.getId());
         i.putExtra("category_name", selectedCategory.getName());

@@ -1,9 +1,11 @@
 package net.teltaza.garvilio.manager.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -11,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import net.teltaza.garvilio.fnb.manager.R;
 import net.teltaza.garvilio.manager.io.model.Customer;
+import net.teltaza.garvilio.manager.io.model.Supplier;
+import net.teltaza.garvilio.manager.io.model.SupplierGroupDetail;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.JobApplication;
 import unnamed.JobSession;
@@ -49,6 +55,29 @@ public class PartnerJobsTest {
     }
 
     @Test
+    public void aNewSuppliersGroupsAreStoredUnderItsId() throws Exception {
+        SupplierCreateActivity activity = Robolectric.buildActivity(SupplierCreateActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_supplier_name)).setText("Rau sạch Đà Lạt");
+        activity.findViewById(R.id.et_supplier_group).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        SupplierGroupsActivity picker = Robolectric.buildActivity(SupplierGroupsActivity.class, started).setup().get();
+        JobSession.waitFor(() -> picker.mRvPartners.getChildCount() == 2);
+        picker.mRvPartners.getChildAt(0).performClick();
+        picker.mRvPartners.getChildAt(1).performClick();
+        shadowOf(picker).clickMenuItem(R.id.action_save);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        JobSession.waitFor(activity::isFinishing);
+
+        long id = shadowOf(activity).getResultIntent().getLongExtra("arg_partner_id", 0);
+        Supplier stored = activity.realm.where(Supplier.class).equalTo("id", id).findFirst();
+        assertEquals(2, stored.getSupplierGroupDetails().size());
+        for (SupplierGroupDetail detail : stored.getSupplierGroupDetails()) {
+            assertEquals(id, detail.getSupplierId());
+        }
+    }
+
+    @Test
     public void aNewCustomerIsSavedOnTheServer() throws Exception {
         CreateCustomerActivity activity = Robolectric.buildActivity(CreateCustomerActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_customer_name)).setText("Chị Lan Hàng Bạc");
@@ -64,6 +93,21 @@ public class PartnerJobsTest {
         shadowOf(activity).clickMenuItem(R.id.action_save);
         JobSession.waitFor(activity::isFinishing);
         assertTrue(shop.get("partnerdeliveries").contains("Giao Nhanh Hồ Tây"));
+    }
+
+    @Test
+    public void aCustomerLeftBeforeItLoadsBuildsNoTabs() throws Exception {
+        Customer customer = shop.api().getCustomerDetail(2).execute().body();
+        Intent intent = new Intent(shop.context, PartnerDetailActivity.class);
+        intent.putExtra("agr_partner", customer);
+        intent.putExtra("arg_customer_id", customer.getId());
+        // opened and left with no turn of the main looper between, so the answer comes after the screen is gone
+        ActivityController<PartnerDetailActivity> screen = Robolectric.buildActivity(PartnerDetailActivity.class, intent).create().start().resume();
+        screen.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2000;
+        JobSession.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(screen.get().pagerAdapter);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
