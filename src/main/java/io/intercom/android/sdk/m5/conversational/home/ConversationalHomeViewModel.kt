@@ -94,9 +94,9 @@ internal class ConversationalHomeViewModel(
                     val teamPresenceUiState = TeamPresenceReducer.getTeamPresenceUiState(response?.newConversationData?.header, null, true)
 
                     _stateFlow.value = ConversationalHomeState.Content(
-                        topBarUiState = topBarState,
+                        topAppBarUiState = topBarState,
                         teamPresenceUiState = teamPresenceUiState,
-                        recentConversations = recentConversationData,
+                        recentConversationCardState = recentConversationData,
                     )
                 }
             }
