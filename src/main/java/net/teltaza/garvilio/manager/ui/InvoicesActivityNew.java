@@ -1611,18 +1611,18 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
     }
 
     /**
-     * Restarts the outstanding-request count before anything else, so a new refresh begins from
-     * the full expected number of finishes.
+     * Restarts the outstanding-request count once the refresh is not ignored, so a new refresh
+     * begins from the full expected number of finishes and a running one keeps its count.
      */
     @Override
     public void onRefresh() {
-        this.pendingRequestCount = this.requestCountBase;
         // A second refresh while one is running is ignored. The pull-to-refresh spinner is
         // switched off so it does not hang.
         if (this.refreshing) {
             this.mRefreshLayout.setRefreshing(false);
             return;
         }
+        this.pendingRequestCount = this.requestCountBase;
         this.refreshing = true;
         startRefresh();
         refreshData();

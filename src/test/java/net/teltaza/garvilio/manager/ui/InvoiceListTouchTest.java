@@ -4,12 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The invoice list as the user touches it: its empty panel's Reload, and a row's Cancel, under the row until it is swiped. */
+/** The invoice list as the user touches it: its empty panel's Reload, a pull while it loads, and a row's Cancel, under the row until it is swiped. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListTouchTest extends UserFlowTestBase {
 
@@ -49,6 +51,25 @@ public class InvoiceListTouchTest extends UserFlowTestBase {
         } finally {
             server.remove("invoices", added);
         }
+    }
+
+    /** On days with no invoice, a second pull while the first pull's answers are half in is let go: the first refresh still ends, and a later pull loads again. */
+    @Test
+    public void aPullWhileLoadingLeavesLaterPullsWorking() throws Exception {
+        InvoicesActivityNew invoices = (InvoicesActivityNew) openDrawerItem(startApp(), 3);
+        pickDays(invoices, invoices.mSnTimeFilter, 10, 11);
+        waitFor(() -> !invoices.refreshing);
+        pullDown(invoices.mRefreshLayout);
+        // the main thread's messages one by one, until the first of the pull's answers is in
+        for (long end = System.currentTimeMillis() + 20000; invoices.pendingRequestCount == invoices.requestCountBase && System.currentTimeMillis() < end; ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5); else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue("not half answered", invoices.refreshing && invoices.pendingRequestCount < invoices.requestCountBase);
+        invoices.onRefresh(); // the second pull, as the pull-down calls its listener
+        waitFor(() -> !invoices.refreshing);
+        pullDown(invoices.mRefreshLayout);
+        assertTrue("the later pull started no refresh", invoices.refreshing);
+        waitFor(() -> !invoices.refreshing);
     }
 
     /** A row's Cancel lies under the row's surface until a finger drags the row left: then it and the row's button show. */
