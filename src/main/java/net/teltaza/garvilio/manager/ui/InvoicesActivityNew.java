@@ -1213,7 +1213,7 @@ public class InvoicesActivityNew extends DrawerListBaseActivity<InvoiceInterface
                 this.selectedBranchIds = new RealmList<>();
                 this.selectedBranchIds.add(new RealmInt(getIntent().getIntExtra("arg_current_branch", 0)));
             } else if (getIntent().hasExtra("arg_current_branch_list")) {
-                this.selectedBranchIds.clear();
+                this.selectedBranchIds = new RealmList<>();
                 String[] branchList = getIntent().getStringArrayExtra("arg_current_branch_list");
                 for (String branchItem : branchList) {
                     try {
