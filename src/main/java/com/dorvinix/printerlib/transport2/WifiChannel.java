@@ -1,8 +1,8 @@
 /*
  * Sends and receives bytes over a plain TCP socket to one host and port, reporting failures
- * through ErrorReporter. The socket is static, so all instances share one connection and connect()
- * on any instance first closes whatever socket is open. Reads block on the socket with no timeout,
- * since setTimeout stores nothing, and receiveAtLeast always returns 0.
+ * through ErrorReporter. Each instance holds its own socket, and connect() first closes only the
+ * one this instance has open. Reads block on the socket with no timeout, since setTimeout stores
+ * nothing, and receiveAtLeast always returns 0.
  */
 package com.dorvinix.printerlib.transport2;
 
@@ -26,7 +26,7 @@ public class WifiChannel extends Channel {
     /**
      * Null means not connected; isConnected() and the send and receive guards test only this.
      */
-    public static Socket socket;
+    public Socket socket;
     
     /**
      * Standard constructor
@@ -42,8 +42,8 @@ public class WifiChannel extends Channel {
     public boolean connect() {
         boolean isConnectOk = false;
 
-        // Because the shared socket is cleared first, a failed connect leaves no socket, so the
-        // check below records TCP_CONNECT_FAILED and the method returns false.
+        // Because this instance's socket is cleared first, a failed connect leaves no socket, so
+        // the check below records TCP_CONNECT_FAILED and the method returns false.
         disconnect();
         
         try {
