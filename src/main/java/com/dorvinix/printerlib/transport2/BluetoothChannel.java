@@ -3,8 +3,8 @@
  * reporting failures through ErrorReporter. The socket and target address are static, so every
  * instance shares one link and the address from the most recent constructor. connect() must
  * succeed before send or either receive method. receive() reads on a helper thread into a
- * 1024-byte buffer and polls for the result, while receiveAtLeast() polls the stream's available
- * count before one read.
+ * 1024-byte buffer and polls for the result (a helper still blocked after a timeout serves the next
+ * receive()), while receiveAtLeast() polls the stream's available count before one read.
  */
 package com.dorvinix.printerlib.transport2;
 
@@ -41,6 +41,8 @@ public class BluetoothChannel extends Channel {
      * arrival.
      */
     public volatile int bytesRead;
+    /** The reader thread of the last receive(); it stays alive while its read is blocked. */
+    private Thread reader;
     
     public static final String SPP_UUID = "00001101-0000-1000-8000-00805F9B34FB"; 
 
@@ -155,26 +157,31 @@ public class BluetoothChannel extends Channel {
         
         int bytesRecv = 0;
         
-        // Reset before starting the reader so a count left from an earlier call cannot end the
-        // wait at once.
-        bytesRead = 0;
-        
-        // Read on a separate thread and poll for the result until the timeout
-        new Thread(){ 
-          public void run(){ 
-             try { 
-                 setInputStream(BluetoothChannel.this, new DataInputStream(socket.getInputStream()));
-                 bytesRead = getInputStream(BluetoothChannel.this).read(getBuffer(BluetoothChannel.this)); 
-            } catch(Exception e) { 
-                try {
-                            bytesRead = -1;
-                            new StringBuilder(":::::").append(e.getMessage());
-                    }catch(Exception e1) { 
-                        e1.printStackTrace();
-                    } 
-            } 
-          } 
-        }.start();
+        // Read on a separate thread and poll for the result until the timeout. A reader left
+        // blocked by an earlier call that timed out is waited on instead of starting a second one,
+        // so only one reader fills the buffer and the count.
+        if (reader == null || !reader.isAlive()) {
+            // Reset before starting the reader so a count left from an earlier call cannot end the
+            // wait at once.
+            bytesRead = 0;
+            
+            reader = new Thread(){ 
+              public void run(){ 
+                 try { 
+                     setInputStream(BluetoothChannel.this, new DataInputStream(socket.getInputStream()));
+                     bytesRead = getInputStream(BluetoothChannel.this).read(getBuffer(BluetoothChannel.this)); 
+                } catch(Exception e) { 
+                    try {
+                                bytesRead = -1;
+                                new StringBuilder(":::::").append(e.getMessage());
+                        }catch(Exception e1) { 
+                            e1.printStackTrace();
+                        } 
+                } 
+              } 
+            };
+            reader.start();
+        }
         
         int timewait = 0;
         int DefaultSleepDelay = 100;
