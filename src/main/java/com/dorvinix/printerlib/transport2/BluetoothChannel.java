@@ -1,7 +1,7 @@
 /*
  * Sends and receives bytes over a Bluetooth RFCOMM socket using the serial port profile UUID,
- * reporting failures through ErrorReporter. The socket and target address are static, so every
- * instance shares one link and the address from the most recent constructor. connect() must
+ * reporting failures through ErrorReporter. The socket is static, so every instance shares one
+ * link, and each instance connects to the address it was built with. connect() must
  * succeed before send or either receive method. receive() reads on a helper thread into a
  * 1024-byte buffer and polls for the result (a helper still blocked after a timeout serves the next
  * receive()), while receiveAtLeast() polls the stream's available count before one read.
@@ -31,7 +31,7 @@ public class BluetoothChannel extends Channel {
      */
     public static BluetoothSocket socket;
     public static BluetoothSocket connectedSocket;
-    public static String address = "";
+    public String address = "";
     
     public int timeout;
     private DataInputStream inputStream;
