@@ -437,10 +437,12 @@ public class SelectTableActivity extends BaseActivity
         allTables.addAll(new ArrayList<Table>(tableResults));
 
         // On each Realm change the intent's preselection is merged back into checkedTables,
-        // without the branch filter used below, until the user changes the selection.
+        // with the branch filter used below, until the user changes the selection.
         if (!selectionChanged && selectedTables.size() > 0) {
           for (Table table : selectedTables) {
-            checkedTables.put(table.getBranchId() + "," + table.getId(), table);
+            if (TextUtils.isEmpty(branchIds) || Arrays.asList(branchIds.trim().split("\\s*,\\s*")).contains(table.getBranchId() + "")) {
+              checkedTables.put(table.getBranchId() + "," + table.getId(), table);
+            }
           }
         }
 
