@@ -314,7 +314,7 @@ public class SearchItemsActivity extends BaseActivity implements ChooseDateDialo
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship, net.teltaza.garvilio.fnb.manager.R.id.cb_status_not_ship,
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_done, net.teltaza.garvilio.fnb.manager.R.id.cb_status_cancel,
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_processing, net.teltaza.garvilio.fnb.manager.R.id.cb_status_can_not_delivery,
-                        net.teltaza.garvilio.fnb.manager.R.id.cb_status_processing, net.teltaza.garvilio.fnb.manager.R.id.cbCash,
+                        net.teltaza.garvilio.fnb.manager.R.id.cb_status_delivering, net.teltaza.garvilio.fnb.manager.R.id.cbCash,
                         net.teltaza.garvilio.fnb.manager.R.id.cbCard, net.teltaza.garvilio.fnb.manager.R.id.cbPoint, net.teltaza.garvilio.fnb.manager.R.id.cbTransfer,
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_not_delivery, net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_delivering,
                         net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_done, net.teltaza.garvilio.fnb.manager.R.id.cb_status_ship_transfer_refund,

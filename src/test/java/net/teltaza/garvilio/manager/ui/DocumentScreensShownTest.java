@@ -29,10 +29,15 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
 
     /** Scrolls the view into its window, as the user's swipe does, and taps it; gives the screen it opens. */
     private Activity tapOpen(Activity screen, View view) throws Exception {
+        scrollTap(screen, view);
+        return open(nextStarted());
+    }
+
+    /** Scrolls the view into its window and taps it. */
+    private void scrollTap(Activity screen, View view) throws Exception {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         frames(screen, 300);
         tap(view);
-        return open(nextStarted());
     }
 
     /** Lets the screen load and draw, checks that its texts are shown and writes its PNG. */
@@ -56,6 +61,24 @@ public class DocumentScreensShownTest extends UserFlowTestBase {
         shown(tapOpen(search, search.findViewById(R.id.rlPartnerShip)), "Giao Hàng Nhanh Hà Nội", "invoice-filter-delivery-partners");
         shown(tapOpen(search, search.findViewById(R.id.rlPriceBook)), "Giá khách quen", "invoice-filter-price-books");
         shown(tapOpen(search, search.findViewById(R.id.rlSurcharge)), "Phí phục vụ", "invoice-filter-surcharges");
+    }
+
+    /** Processing unchecked in the invoice search stays unchecked when the search is opened again. */
+    @Test
+    public void invoiceSearchKeepsProcessingUnchecked() throws Exception {
+        Activity list = openDrawerItem(startApp(), 3);
+        shown(list, "HD000006", "invoices");
+        tap(list.findViewById(R.id.action_search));
+        Intent started = nextStarted();
+        Activity search = open(started);
+        scrollTap(search, search.findViewById(R.id.cb_status_processing));
+        scrollTap(search, search.findViewById(R.id.tv_search_apply));
+        Intent found = nextStarted();
+        if (found != null) list = open(found);
+        else returnResult(search, list, started);
+        tap(list.findViewById(R.id.action_search));
+        Activity again = open(nextStarted());
+        assertEquals(false, ((android.widget.CheckBox) again.findViewById(R.id.cb_status_processing)).isChecked());
     }
 
     /** An invoice's paid row opens its payments and its delivery row the delivery; a return's detail as the end-of-day report opens it. */
