@@ -593,8 +593,7 @@ public class PartnerHistoryFragment extends Fragment implements ItemClickListene
                             break;
                         case 2:
                             historyType = 5;
-                            // Choosing pending only changes historyType; no new adapter is built
-                            // here.
+                            setupAdapter();
                             break;
                     }
                     mTvFilterTypeView.setText(((String) mSnFilterTypeView.getSelectedItem()));
