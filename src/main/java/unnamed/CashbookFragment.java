@@ -278,12 +278,10 @@ public class CashbookFragment extends Fragment implements ItemClickListener {
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // A trigger that arrives during a load only clears the flag, and the next trigger
-                // requests the page.
+                // A trigger that arrives during a load requests nothing: the page in flight grows
+                // the list, and a trigger after it requests the next page.
                 if (loading == false) {
                     loadCashflows(orderBy);
-                } else {
-                    loading = false;
                 }
             }
         };
